@@ -1,0 +1,139 @@
+package com.qmuiteam.qmui.a;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.support.annotation.ColorInt;
+import android.util.AttributeSet;
+
+/**
+ * 为 View 提供圆角和边框的支持
+ */
+public class c extends com.qmuiteam.qmui.alpha.b implements a_2 {
+
+
+    private d a;
+
+    public c(Context context) {
+        super(context);
+        a(context, null, 0);
+    }
+
+    private void a(Context context, AttributeSet attrs, int defStyleAttr) {
+        // defStyleAttr is not forwarded; 0 is always passed to d.
+        a = new d(context, attrs, 0, this);
+        setChangeAlphaWhenDisable(false);
+        setChangeAlphaWhenPress(false);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        // a draws after super.dispatchDraw, so its output covers the children.
+        a.a(canvas, getWidth(), getHeight());
+        a.a(canvas);
+    }
+
+    public int getHideRadiusSide() {
+        return a.c();
+    }
+
+    public int getRadius() {
+        return a.d();
+    }
+
+    public float getShadowAlpha() {
+        return a.b();
+    }
+
+    public int getShadowElevation() {
+        return a.a();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Specs are adjusted by a first. The view is measured a second time only when the
+        // corrected specs differ.
+        widthMeasureSpec = a.g(widthMeasureSpec);
+        heightMeasureSpec = a.h(heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+
+        // 获取修正过的空间代码
+        int realW = a.a(widthMeasureSpec, getMeasuredWidth());
+        int realH = a.b(heightMeasureSpec, getMeasuredHeight());
+        if (widthMeasureSpec != realW || heightMeasureSpec != realH) {
+            super.onMeasure(realW, realH);
+        }
+    }
+
+    public void setBorderColor(@ColorInt int color) {
+        a.i(color);
+        invalidate();
+    }
+
+    public void setBorderWidth(int borderWidth) {
+        a.j(borderWidth);
+        invalidate();
+    }
+
+    public void setBottomDividerAlpha(int alpha) {
+        // The one-argument a.d takes an alpha, unlike the four-argument a.d.
+        a.d(alpha);
+        invalidate();
+    }
+
+    public void setHideRadiusSide(int hideRadiusSide) {
+        // Unlike the other side setters here, this call is not followed by invalidate.
+        a.b(hideRadiusSide);
+    }
+
+    public void setLeftDividerAlpha(int alpha) {
+        a.e(alpha);
+        invalidate();
+    }
+
+    public void setOuterNormalColor(int outerNormalColor) {
+        // Only this class exposes the outer normal color, and the call is not followed by
+        // invalidate.
+        a.k(outerNormalColor);
+    }
+
+    /**
+     * 是否需要剪掉 Padding
+     *
+     * @param clipPadding
+     */
+    public void setOutlineExcludePadding(boolean clipPadding) {
+        a.a(clipPadding);
+    }
+
+    @Override
+    public void setRadius(int newRadius) {
+        a.setRadius(newRadius);
+    }
+
+    public void setRightDividerAlpha(int alpha) {
+        a.f(alpha);
+        invalidate();
+    }
+
+    public void setShadowAlpha(float shadowAlpha) {
+        // Float overload of a.a; the int in setShadowElevation selects another method.
+        a.a(shadowAlpha);
+    }
+
+    public void setShadowElevation(int shadowElevation) {
+        a.a(shadowElevation);
+    }
+
+    public void setShowBorderOnlyBeforeL(boolean showBorderOnlyBeforeL) {
+        a.b(showBorderOnlyBeforeL);
+        invalidate();
+    }
+
+    public void setTopDividerAlpha(int alpha) {
+        a.c(alpha);
+        invalidate();
+    }
+
+
+}

@@ -1,0 +1,118 @@
+package com.zenteto.lehui.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.blankj.utilcode.util.Utils;
+import com.jess.arms.a.b.m;
+import com.jess.arms.b.g;
+import com.jess.arms.http.log.RequestInterceptor;
+import com.zenteto.lehui.mvp.model.constant.ApiConstants;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.b;
+import com.scwang.smartrefresh.layout.a.f;
+import com.scwang.smartrefresh.layout.a.i;
+import com.squareup.leakcanary.RefWatcher;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+/**
+ * ================================================
+ * 展示 {@link g} 的用法
+ *
+ */
+public final class GlobalConfiguration implements g {
+
+    @Override
+    public void a(Context context, m.a_2 builder) {
+        builder.a(RequestInterceptor.Level.NONE);
+        Utils.a(context);//工具类初始化
+        //SmartRefreshLayout 全局配置
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b() {
+            @Override
+            public
+            @NonNull
+            f a(@NonNull Context context, @NonNull i layout) {
+                layout.d(0.8f);
+                layout.f(false);
+                return new com.scwang.smartrefresh.header.a_2(context);
+            }
+        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.a.a_2() {
+            @Override
+            public
+            @NonNull
+            com.scwang.smartrefresh.layout.a.e a(@NonNull Context context, @NonNull i layout) {
+                layout.d(0.7f);
+                layout.f(false);
+                com.scwang.smartrefresh.layout.b.b footer = new com.scwang.smartrefresh.layout.b.b(context);
+                footer.a(12.0f);
+                return footer;
+            }
+        });
+        //初始化 日志打印
+        com.blankj.utilcode.util.e.a().a(false).b(false);
+
+        builder.a(ApiConstants.viewBaseUrl)
+                .a(new AuthInterceptor(context))//用来处理 token 过期，重新登录
+                .a(new ResponseErrorHandler())
+                .a((com.jess.arms.a.b.a_2.a_3) (context1, retrofit) -> {
+                    retrofit
+                            .a().b();
+                })
+                .a((com.jess.arms.a.b.e.b) (context1, builder1) -> {
+                    //用户自行处理
+                })
+                .a((com.jess.arms.a.b.e.a_2) (context1, builder1) -> {
+                    builder1.writeTimeout(30, TimeUnit.SECONDS);
+                    builder1.followRedirects(true);//网络请求重定向资源时，okhttp自动重定向，配置okhttp在重定向时为follow状态
+
+                    me.jessyan.progressmanager.b.a().a(builder1);
+
+                    RetrofitUrlManager.getInstance().with(builder1);
+
+                })
+                .a((context1, cacheBuilder) -> {
+                    cacheBuilder.a(true);
+                    return null;
+                });
+
+    }
+
+    @Override
+    public void a(Context context, List<com.jess.arms.base.a.e> lifecycles) {
+        lifecycles.add(new AppLifecycle());
+    }
+
+    @Override
+    public void b(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new ActivityLifecycleHandler());
+    }
+
+    @Override
+    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                //在配置变化的时候将这个 Fragment 保存下来，在 Activity 由于配置变化重建是 Fragment 不会重新创建导致内存泄漏
+                f.setRetainInstance(true);
+            }
+
+            @Override
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                //从 Component 内部获取框架自带 RefWatcher 框架
+                RefWatcher refWatcher = (RefWatcher) ((com.jess.arms.base.a_2) f.getActivity().getApplication()).a().i()
+                        .a(RefWatcher.class.getName());
+                //使用 RefWatcher 监控 Fragment
+                refWatcher.watch(f);
+            }
+        });
+    }
+}

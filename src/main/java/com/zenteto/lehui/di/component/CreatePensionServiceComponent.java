@@ -1,0 +1,275 @@
+package com.zenteto.lehui.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.d;
+import com.jess.arms.b.j;
+import com.jess.arms.base.c;
+import com.jess.arms.http.imageloader.b;
+import com.zenteto.lehui.di.module.CreatePensionServiceFactory;
+import com.zenteto.lehui.di.module.CreatePensionServiceImageFactory;
+import com.zenteto.lehui.di.module.CreatePensionServiceModelFactory;
+import com.zenteto.lehui.di.module.CreatePensionServiceModule;
+import com.zenteto.lehui.di.module.CreatePensionServiceSecondaryFactory;
+import com.zenteto.lehui.di.module.CreatePensionServiceViewFactory;
+import com.zenteto.lehui.mvp.contract.MyShopEditContract;
+import com.zenteto.lehui.mvp.model.CreatePensionServiceModel;
+import com.zenteto.lehui.mvp.model.CreatePensionServiceModel_Factory;
+import com.zenteto.lehui.mvp.presenter.CreatePensionServicePresenter;
+import com.zenteto.lehui.mvp.presenter.CreatePensionServicePresenterFactory;
+import com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivity;
+import com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivity_MembersInjector;
+import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
+import com.zenteto.lehui.mvp.ui.adapter.TextTagAdapter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one CreatePensionServiceActivity from a CreatePensionServiceModule and an a_2, supplying
+ * one image adapter and two TextTagAdapter instances.
+ */
+public final class CreatePensionServiceComponent implements CreatePensionServiceActivityInjector {
+  private Provider<ImageSelectAdapter> adapterProvider;
+
+  private Provider<MyShopEditContract.View> contractModelProvider;
+
+  private Provider<CreatePensionServiceModel> pensionServiceModel;
+
+  private Provider<CreatePensionServicePresenter> presenterProvider;
+
+  private Provider<MyShopEditContract.Model> viewProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private GsonProvider gsonProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  /**
+   * Both tag adapter fields share the type TextTagAdapter, so the compiler cannot catch them being
+   * swapped in any call below.
+   */
+  private Provider<TextTagAdapter> primaryAdapterProvider;
+
+  private Provider<TextTagAdapter> secondaryAdapterProvider;
+
+  private CreatePensionServiceComponent(CreatePensionServiceComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static CreatePensionServiceComponentBuilder builder() {
+    return new CreatePensionServiceComponentBuilder();
+  }
+
+  /**
+   * Assignment order follows dependencies. A provider field passed to a factory must already be
+   * set, since the factory keeps the value it was given.
+   */
+  private void initialize(final CreatePensionServiceComponentBuilder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck makes this a single lazily built CreatePensionServiceModel per component.
+    this.pensionServiceModel =
+        DoubleCheck.provider(
+            CreatePensionServiceModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+
+    // Holds the contract's Model, built from the module and the cached pensionServiceModel,
+    // whatever the field name suggests.
+    this.viewProvider =
+        DoubleCheck.provider(
+            CreatePensionServiceModelFactory.create(builder.module, pensionServiceModel));
+
+    // Holds the contract's View, provided by the module.
+    this.contractModelProvider =
+        DoubleCheck.provider(CreatePensionServiceViewFactory.create(builder.module));
+
+    // These app-level providers add no caching; each get() calls appComponent.
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.adapterProvider =
+        DoubleCheck.provider(CreatePensionServiceImageFactory.create(builder.module));
+
+    // primaryAdapterProvider is built by CreatePensionServiceSecondaryFactory, and
+    // secondaryAdapterProvider below by CreatePensionServiceFactory. Keep that pairing in mind
+    // when reordering.
+    this.primaryAdapterProvider =
+        DoubleCheck.provider(CreatePensionServiceSecondaryFactory.create(builder.module));
+
+    this.secondaryAdapterProvider =
+        DoubleCheck.provider(CreatePensionServiceFactory.create(builder.module));
+
+    // Nine providers in fixed order. The last two are both TextTagAdapter, so exchanging them
+    // would compile and silently swap the adapters.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            CreatePensionServicePresenterFactory.create(
+                viewProvider,
+                contractModelProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                repositoryManagerProvider,
+                adapterProvider,
+                primaryAdapterProvider,
+                secondaryAdapterProvider));
+  }
+
+  @Override
+  public void inject(CreatePensionServiceActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * c.a takes the presenter first. Then injectPresenter receives the primary tag adapter,
+   * injectFormModel the secondary one, and injectModel the image adapter. All three providers are
+   * cached, so these match the instances any other caller of the same providers received.
+   */
+  private CreatePensionServiceActivity injectActivity(CreatePensionServiceActivity instance) {
+    c.a(instance, presenterProvider.get());
+    CreatePensionServiceActivity_MembersInjector.injectPresenter(instance, primaryAdapterProvider.get());
+    CreatePensionServiceActivity_MembersInjector.injectFormModel(instance, secondaryAdapterProvider.get());
+    CreatePensionServiceActivity_MembersInjector.injectModel(instance, adapterProvider.get());
+    return instance;
+  }
+
+  public static final class CreatePensionServiceComponentBuilder {
+    private CreatePensionServiceModule module;
+
+    private a_2 appComponent;
+
+    private CreatePensionServiceComponentBuilder() {}
+
+    /**
+     * Both module and appComponent must be set, or this throws IllegalStateException before any
+     * provider is built.
+     */
+    public CreatePensionServiceActivityInjector build() {
+      if (module == null) {
+        throw new IllegalStateException(
+            CreatePensionServiceModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            a_2.class.getCanonicalName() + " must be set");
+      }
+      return new CreatePensionServiceComponent(this);
+    }
+
+    /**
+     * Null is refused at once; a second call overrides the first.
+     */
+    public CreatePensionServiceComponentBuilder module(CreatePensionServiceModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public CreatePensionServiceComponentBuilder appComponent(
+        a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Throws NullPointerException with the message below if appComponent.c() returns null.
+     */
+    @Override
+    public j get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<b> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<d> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,245 @@
+package com.zenteto.lehui.di.component;
+
+import android.app.Application;
+
+import com.jess.arms.a.a.a_2;
+import com.zenteto.lehui.di.module.PropertyNotifyAdapterFactory;
+import com.zenteto.lehui.di.module.PropertyNotifyModelFactory;
+import com.zenteto.lehui.di.module.PropertyNotifyModule;
+import com.zenteto.lehui.di.module.PropertyNotifyViewFactory;
+import com.zenteto.lehui.mvp.contract.PropertyNotifyContract;
+import com.zenteto.lehui.mvp.model.PropertyNotifyModel;
+import com.zenteto.lehui.mvp.model.PropertyNotifyModel_Factory;
+import com.zenteto.lehui.mvp.presenter.PropertyNotifyPresenter;
+import com.zenteto.lehui.mvp.presenter.PropertyNotifyPresenter_Factory;
+import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivity;
+import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivityMembersInjector;
+import com.zenteto.lehui.mvp.ui.adapter.PropertyNotifyAdapter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one PropertyNotifyActivity from a module and an app component. Each instance holds its own
+ * scoped model, view, adapter and presenter, and nothing is shared between components.
+ */
+public final class PropertyNotifyComponentImpl implements PropertyNotifyActivityInjector {
+  /**
+   * These field names do not match the provider types they hold. The presenter factory gets its
+   * values by argument position, not by these names.
+   */
+  private CacheProvider managerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<PropertyNotifyModel> propertyNotifyModelProvider;
+
+  private Provider<PropertyNotifyContract.Model>
+      modelContractProvider;
+
+  private Provider<PropertyNotifyContract.View> viewContractProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ManagerProvider imageLoaderProvider;
+
+  private ImageLoaderProvider cacheProvider;
+
+  private Provider<PropertyNotifyAdapter> adapterProvider;
+
+  private Provider<PropertyNotifyPresenter> presenterProvider;
+
+  private PropertyNotifyComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order follows dependencies, because each create keeps the provider reference it
+   * receives. A provider used before it is assigned would be passed in as null.
+   */
+  private void initialize(final Builder builder) {
+
+    this.managerProvider = new CacheProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // Wrapped in DoubleCheck, so the model is created lazily once per component and then reused.
+    this.propertyNotifyModelProvider =
+        DoubleCheck.provider(
+            PropertyNotifyModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+
+    this.modelContractProvider =
+        DoubleCheck.provider(
+            PropertyNotifyModelFactory.create(builder.module, propertyNotifyModelProvider));
+
+    this.viewContractProvider =
+        DoubleCheck.provider(PropertyNotifyViewFactory.create(builder.module));
+
+    // These are not wrapped, so every get() calls through to the app component.
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new ManagerProvider(builder.appComponent);
+
+    this.cacheProvider = new ImageLoaderProvider(builder.appComponent);
+
+    // The adapter is scoped so that the presenter and the activity share one adapter instance.
+    this.adapterProvider =
+        DoubleCheck.provider(PropertyNotifyAdapterFactory.create(builder.module));
+
+    this.presenterProvider =
+        DoubleCheck.provider(
+            PropertyNotifyPresenter_Factory.create(
+                modelContractProvider,
+                viewContractProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                cacheProvider,
+                adapterProvider));
+  }
+
+  /**
+   * The presenter is requested first, and its first get() builds the model, view and adapter.
+   * Injecting again on this component hands over the same objects.
+   */
+  private PropertyNotifyActivity injectActivity(PropertyNotifyActivity instance) {
+    com.jess.arms.base.c.a(instance, presenterProvider.get());
+    PropertyNotifyActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PropertyNotifyActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.d> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.d get() {
+      // A null from the app component throws NullPointerException here, on the first get() and not
+      // at build time.
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.b> {
+    private final a_2 appComponent;
+
+    ManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.b get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.b.j> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Both setters must be called before build. A null argument is rejected immediately, and a
+   * second call replaces the first value.
+   */
+  public static final class Builder {
+    private PropertyNotifyModule module;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder setModule(PropertyNotifyModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public PropertyNotifyActivityInjector build() {
+      // The module is checked before the app component, so a builder with neither set reports the
+      // module.
+      if (module == null) {
+        throw new IllegalStateException(PropertyNotifyModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new PropertyNotifyComponentImpl(this);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.zenteto.lehui.di.module;
+
+import a.a.b;
+import a.a.d;
+import com.zenteto.lehui.mvp.contract.DeleteHomemakingContract;
+
+public final class BookHomeMakingViewFactory implements b {
+  private final BookHomeMakingModule module;
+
+  public BookHomeMakingViewFactory(BookHomeMakingModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Static equivalent of the constructor; each call builds a separate factory over the same
+   * module.
+   */
+  public static BookHomeMakingViewFactory create(BookHomeMakingModule module) {
+    return new BookHomeMakingViewFactory(module);
+  }
+
+  public DeleteHomemakingContract.View2 get() {
+    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Untyped counterpart of get(); both return the same view.
+   */
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenteto.lehui.di.module;
+
+import a.a.b;
+import a.a.d;
+import com.zenteto.lehui.mvp.contract.BusinessLicenceContract;
+
+public final class BusinessLicenceViewFactory implements b {
+  private final BusinessLicenceModule module;
+
+  public BusinessLicenceViewFactory(BusinessLicenceModule module) {
+    this.module = module;
+  }
+
+  public static BusinessLicenceViewFactory create(BusinessLicenceModule module) {
+    return new BusinessLicenceViewFactory(module);
+  }
+
+  /**
+   * Each call returns the view held by the module; the message states null is not expected here.
+   */
+  public BusinessLicenceContract.View2 get() {
+    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

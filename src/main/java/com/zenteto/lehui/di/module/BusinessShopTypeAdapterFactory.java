@@ -1,0 +1,30 @@
+package com.zenteto.lehui.di.module;
+
+import a.a.b;
+import a.a.d;
+import com.zenteto.lehui.mvp.ui.adapter.ShopTypeSectionAdapter;
+
+public final class BusinessShopTypeAdapterFactory implements b {
+  private final BusinessShopTypeModule module;
+
+  public BusinessShopTypeAdapterFactory(BusinessShopTypeModule module) {
+    this.module = module;
+  }
+
+  public static BusinessShopTypeAdapterFactory create(BusinessShopTypeModule module) {
+    return new BusinessShopTypeAdapterFactory(module);
+  }
+
+  /**
+   * Goes through provideAdapter each time, so every get() hands out a different adapter; the
+   * message marks null as disallowed.
+   */
+  public ShopTypeSectionAdapter get() {
+    return d.a(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

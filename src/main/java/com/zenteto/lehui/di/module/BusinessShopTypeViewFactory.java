@@ -1,0 +1,30 @@
+package com.zenteto.lehui.di.module;
+
+import a.a.b;
+import a.a.d;
+import com.zenteto.lehui.mvp.contract.BusinessShopTypeContract;
+
+public final class BusinessShopTypeViewFactory implements b {
+  private final BusinessShopTypeModule module;
+
+  public BusinessShopTypeViewFactory(BusinessShopTypeModule module) {
+    this.module = module;
+  }
+
+  public static BusinessShopTypeViewFactory create(BusinessShopTypeModule module) {
+    return new BusinessShopTypeViewFactory(module);
+  }
+
+  /**
+   * Reads the module's stored view on each call; every result is the same object the module was
+   * built with.
+   */
+  public BusinessShopTypeContract.View2 get() {
+    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

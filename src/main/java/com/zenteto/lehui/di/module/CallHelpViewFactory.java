@@ -1,0 +1,29 @@
+package com.zenteto.lehui.di.module;
+
+import a.a.b;
+import a.a.d;
+import com.zenteto.lehui.mvp.contract.CallExigencyContract;
+
+public final class CallHelpViewFactory implements b {
+  private final CallHelpModule module;
+
+  public CallHelpViewFactory(CallHelpModule module) {
+    this.module = module;
+  }
+
+  public static CallHelpViewFactory create(CallHelpModule module) {
+    return new CallHelpViewFactory(module);
+  }
+
+  /**
+   * Returns the view the module was built with, read afresh from the module on every call.
+   */
+  public CallExigencyContract.View2 get() {
+    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenteto.lehui.di.module;
+
+import a.a.b;
+import a.a.d;
+import com.zenteto.lehui.mvp.contract.NoOpContract;
+
+public final class CallHistoryActivityViewFactory implements b {
+  private final CallHistoryActivityModule module;
+
+  public CallHistoryActivityViewFactory(CallHistoryActivityModule module) {
+    this.module = module;
+  }
+
+  public static CallHistoryActivityViewFactory create(CallHistoryActivityModule module) {
+    return new CallHistoryActivityViewFactory(module);
+  }
+
+  /**
+   * Hands back the module's view each time; the message marks a null view as not permitted.
+   */
+  public NoOpContract.View2 get() {
+    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenteto.lehui.di.module;
+
+import a.a.b;
+import a.a.d;
+import com.zenteto.lehui.mvp.contract.CallMeHistoryContract;
+
+public final class CallMeHistoryViewFactory implements b {
+  private final CallMeHistoryModule module;
+
+  public CallMeHistoryViewFactory(CallMeHistoryModule module) {
+    this.module = module;
+  }
+
+  public static CallMeHistoryViewFactory create(CallMeHistoryModule module) {
+    return new CallMeHistoryViewFactory(module);
+  }
+
+  /**
+   * Re-reads the module's view per call; the message states a null view is not allowed here.
+   */
+  public CallMeHistoryContract.View2 get() {
+    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenteto.lehui.di.module;
+
+import a.a.b;
+import a.a.d;
+import com.zenteto.lehui.mvp.contract.CarContract;
+
+public final class CarViewFactory implements b {
+  private final CarModule module;
+
+  public CarViewFactory(CarModule module) {
+    this.module = module;
+  }
+
+  public static CarViewFactory create(CarModule module) {
+    return new CarViewFactory(module);
+  }
+
+  /**
+   * Always the view the module was built with, read from the module on each call.
+   */
+  public CarContract.View2 get() {
+    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

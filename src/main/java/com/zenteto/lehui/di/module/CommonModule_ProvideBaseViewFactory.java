@@ -1,0 +1,30 @@
+package com.zenteto.lehui.di.module;
+
+import com.zenteto.lehui.mvp.contract.AddFamilyAccountContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Reads its AddFamilyAccountContract.View2 from the given AddFamilyAccountModule; each call
+ * returns whatever getView() gives.
+ */
+public final class CommonModule_ProvideBaseViewFactory
+    implements Factory<AddFamilyAccountContract.View2> {
+  private final AddFamilyAccountModule module;
+
+  public CommonModule_ProvideBaseViewFactory(AddFamilyAccountModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AddFamilyAccountContract.View2 get() {
+    // A null view throws NullPointerException with this message instead of being handed on.
+    return Preconditions.checkNotNull(
+        module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static CommonModule_ProvideBaseViewFactory create(AddFamilyAccountModule module) {
+    return new CommonModule_ProvideBaseViewFactory(module);
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenteto.lehui.di.module;
+
+import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() calls the module again, so every request receives a new ImageSelectAdapter2.
+ */
+public final class CreateThemeModule_ProvideAdapterFactory
+    implements Factory<ImageSelectAdapter2> {
+  private final CreateThemeModule module;
+
+  public CreateThemeModule_ProvideAdapterFactory(CreateThemeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ImageSelectAdapter2 get() {
+    // Throws NullPointerException with this message if the module ever returns null.
+    return Preconditions.checkNotNull(
+        module.provideSuggestAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static CreateThemeModule_ProvideAdapterFactory create(CreateThemeModule module) {
+    return new CreateThemeModule_ProvideAdapterFactory(module);
+  }
+}

@@ -1,0 +1,32 @@
+package com.zenteto.lehui.di.module;
+
+import com.zenteto.lehui.mvp.contract.MarketGoodsBuyContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the MarketGoodsBuyContract.View2 held by MarketCheckDetailModule.
+ */
+public final class MarketCheckDetailViewFactory implements Factory<MarketGoodsBuyContract.View2> {
+    private final MarketCheckDetailModule module;
+
+    public MarketCheckDetailViewFactory(MarketCheckDetailModule module) {
+        this.module = module;
+    }
+
+    public static MarketCheckDetailViewFactory create(MarketCheckDetailModule module) {
+        return new MarketCheckDetailViewFactory(module);
+    }
+
+    /**
+     * Returns the same view on every call. Throws NullPointerException if the module was built
+     * with a null view.
+     */
+    @Override
+    public MarketGoodsBuyContract.View2 get() {
+        return Preconditions.checkNotNull(
+                module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

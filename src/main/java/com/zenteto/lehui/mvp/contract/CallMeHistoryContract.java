@@ -1,0 +1,32 @@
+package com.zenteto.lehui.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zenteto.lehui.mvp.model.entity.CallMeHistoryEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface CallMeHistoryContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        /**
+         * The items sit two levels deep in ModelBeanX.ModelBean, so callers unwrap the outer bean
+         * first.
+         */
+        void showCallMeHistory(List<CallMeHistoryEntity.ModelBeanX.ModelBean> list);
+
+        Activity getListActivity();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,是否是缓存获取,还是网络请求,只以返回结果为标准
+    interface Model extends IModel {
+        /**
+         * Both arguments are Strings, so swapping them still compiles.
+         */
+        Observable<CallMeHistoryEntity> queryCallMeHistory(String str, String callerPlace);
+    }
+}

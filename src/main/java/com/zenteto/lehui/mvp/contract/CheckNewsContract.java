@@ -1,0 +1,30 @@
+package com.zenteto.lehui.mvp.contract;
+
+import android.content.Intent;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c;
+import com.zenteto.lehui.mvp.model.entity.CheckNewsEntity;
+
+import io.reactivex.Observable;
+
+public interface CheckNewsContract {
+    //View
+    interface View2 extends c {
+        void refreshList();
+
+        /**
+         * Starts another screen whose result comes back under the given code.
+         */
+        void launchForResult(Intent data, int code);
+    }
+
+
+    //Model
+    interface Model extends a_2 {
+        /**
+         * Paged query that takes page and then pageSize.
+         */
+        Observable<CheckNewsEntity> queryCheckNews(int page, int pageSize);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenteto.lehui.mvp.contract;
+
+import com.zenteto.lehui.mvp.model.entity.BaseJson;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface FormSubmitContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface FormSubmitContractView extends IView {
+
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
+    interface FormSubmitContractModel extends IModel {
+
+        Observable<BaseJson> submitForm(String userid, String cert_code, String key);
+
+        /**
+         * Same as submitForm with code inserted before key; all four are Strings.
+         */
+        Observable<BaseJson> submitFormWithCode(String userid, String cert_code, String code, String key);
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenteto.lehui.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zenteto.lehui.mvp.model.entity.BaseJson;
+import com.zenteto.lehui.mvp.model.entity.GoodsListEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Goods List Contract
+ * 积分商品列表页契约
+ */
+public interface GoodsListContract2 {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        void refreshGoodsList();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,是否是缓存获取,还是网络请求,只以返回结果为标准
+    interface Model extends IModel {
+        /**
+         * Paging is given as page number and page size. Whether pages count from 0 or 1 is left to
+         * the implementation.
+         */
+        Observable<GoodsListEntity> queryGoodsList(int page, int rows);
+
+        /**
+         * This returns the generic BaseJson, so callers get no typed goods result back.
+         */
+        Observable<BaseJson> exchangeGoods(String goodsId);
+    }
+}

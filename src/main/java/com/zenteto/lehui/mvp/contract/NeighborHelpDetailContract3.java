@@ -1,0 +1,29 @@
+package com.zenteto.lehui.mvp.contract;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c;
+import com.zenteto.lehui.mvp.model.entity.BaseJson;
+import com.zenteto.lehui.mvp.model.entity.NeighborHelpDetailEntity;
+
+import io.reactivex.Observable;
+
+public interface NeighborHelpDetailContract3 {
+    //View
+    interface View2 extends c {
+        /**
+         * Takes the ModelBean already unwrapped from NeighborHelpDetailEntity.
+         */
+        void showNeighborHelpDetail(NeighborHelpDetailEntity.ModelBean entity);
+    }
+
+
+    //Model
+    interface Model extends a_2 {
+        Observable<NeighborHelpDetailEntity> queryNeighborHelpDetail(String s);
+
+        /**
+         * skuId is an int while id is a String; id, skuId and content go out in one submission.
+         */
+        Observable<BaseJson> submitNeighborHelp(String id, int skuId, String content);
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenteto.lehui.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zenteto.lehui.mvp.model.entity.IntegralRankEntity;
+import com.zenteto.lehui.mvp.model.entity.SignRankEntity;
+
+import io.reactivex.Observable;
+
+public interface RankContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        void showIntegralRank(IntegralRankEntity.ModelBean entityModel);
+
+        void showSignRank(SignRankEntity.ModelBean modelBeans);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,是否是缓存获取,还是网络请求,只以返回结果为标准
+    interface Model extends IModel {
+        /**
+         * Each ranking has a total and a monthly query returning the same entity type, so one View
+         * method shows either variant.
+         */
+        Observable<IntegralRankEntity> queryIntegralRank();
+
+        Observable<IntegralRankEntity> queryIntegralRankMonthly();
+
+        /**
+         * Sign rank follows the same pattern: the total and monthly queries share SignRankEntity.
+         */
+        Observable<SignRankEntity> querySignRank();
+
+        Observable<SignRankEntity> querySignRankMonthly();
+    }
+}

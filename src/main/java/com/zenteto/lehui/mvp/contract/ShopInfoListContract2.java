@@ -1,0 +1,20 @@
+package com.zenteto.lehui.mvp.contract;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c;
+import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;
+
+import io.reactivex.Observable;
+
+public interface ShopInfoListContract2 {
+    interface View2 extends c {
+        void refreshList();
+    }
+
+    interface Model extends a_2 {
+        /**
+         * index and pageSize choose the page, and type and locationType are sent as strings.
+         */
+        Observable<ShopInfoListEntity> queryShopInfoList(int index, int pageSize, String type, String locationType);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenteto.lehui.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zenteto.lehui.mvp.model.entity.BaseJson;
+import com.zenteto.lehui.mvp.model.entity.SuggestListEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Suggest Contract
+ * 投诉建议页契约
+ */
+public interface SuggestContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        void hideEmptyView();
+
+        void refreshSuggestList();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,是否是缓存获取,还是网络请求,只以返回结果为标准
+    interface Model extends IModel {
+        /**
+         * Paging is given as page number and page size. Its base is left to the implementation.
+         */
+        Observable<SuggestListEntity> querySuggestList(int page, int rows);
+
+        /**
+         * The suggestion text is one String and the result is the generic BaseJson.
+         */
+        Observable<BaseJson> submitSuggestion(String suggestion);
+    }
+}

@@ -1,0 +1,39 @@
+package com.zenteto.lehui.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.b.j;
+import com.jess.arms.mvp.BaseModel;
+import com.zenteto.lehui.config.AppConfig;
+import com.zenteto.lehui.mvp.contract.DeleteHomemakingContract;
+import com.zenteto.lehui.mvp.model.api.ShopApiService;
+import com.zenteto.lehui.mvp.model.entity.DeleteHomemakingEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for deleting a homemaking entry.
+ */
+public class BookHomeMakingModel extends BaseModel implements DeleteHomemakingContract.Model {
+    com.google.gson.e mGson;
+
+    Application mApplication;
+
+    public BookHomeMakingModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void a() {
+        super.a();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<DeleteHomemakingEntity> queryDeleteHomemaking(String id) {
+        // Despite the query name, this calls deleteHomemaking for the given id.
+        return a.a(ShopApiService.class).deleteHomemaking(AppConfig.token,id);
+    }
+}

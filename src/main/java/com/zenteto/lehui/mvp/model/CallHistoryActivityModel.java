@@ -1,0 +1,27 @@
+package com.zenteto.lehui.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.b.j;
+import com.jess.arms.mvp.BaseModel;
+import com.zenteto.lehui.mvp.contract.NoOpContract;
+
+/**
+ * Model with no requests of its own; it only provides the release step.
+ */
+public class CallHistoryActivityModel extends BaseModel implements NoOpContract.Model {
+    com.google.gson.e mGson;
+
+    Application mApplication;
+
+    public CallHistoryActivityModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zenteto.lehui.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.b.j;
+import com.jess.arms.mvp.BaseModel;
+import com.zenteto.lehui.config.AppConfig;
+import com.zenteto.lehui.mvp.contract.CallMeHistoryContract;
+import com.zenteto.lehui.mvp.model.api.UserApiService;
+import com.zenteto.lehui.mvp.model.entity.CallMeHistoryEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for calls made to the current user.
+ */
+public class CallMeHistoryModel extends BaseModel implements CallMeHistoryContract.Model {
+    com.google.gson.e mGson;
+
+    Application mApplication;
+
+    public CallMeHistoryModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void a() {
+        super.a();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<CallMeHistoryEntity> queryCallMeHistory(String tab, String personType) {
+        // tab and personType are sent as strings with the token.
+        return a.a(UserApiService.class).listIncomingCalls(AppConfig.token,tab,personType);
+    }
+}

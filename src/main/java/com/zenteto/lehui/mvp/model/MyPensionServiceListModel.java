@@ -1,0 +1,34 @@
+package com.zenteto.lehui.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.zenteto.lehui.mvp.contract.MyPensionServiceListContract;
+
+import javax.inject.Inject;
+
+/**
+ * Pension service list screen model with no requests of its own. It offers only the base
+ * repository access and cleanup.
+ */
+public class MyPensionServiceListModel extends BaseModel implements MyPensionServiceListContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public MyPensionServiceListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup first, then the injected references are dropped.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

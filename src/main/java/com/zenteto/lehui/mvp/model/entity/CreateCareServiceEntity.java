@@ -1,0 +1,120 @@
+package com.zenteto.lehui.mvp.model.entity;
+
+import java.util.List;
+
+/**
+ * The response wrapper for a create call, whose Model carries only a UUID.
+ */
+public class CreateCareServiceEntity {
+
+	private boolean ClosePopup;
+	private List<?> FieldErrors;
+	private int ItemsCount;
+	private List<?> Messages;
+	/**
+	 * This is a single bean rather than a list, and it is null until setModel is called.
+	 */
+	private ModelBean Model;
+	private Object OpenUrl;
+	private boolean RedirectToOpener;
+	private Object RedirectUrl;
+	private boolean ReloadPage;
+	private boolean Success;
+
+	public List<?> getFieldErrors() {
+		return FieldErrors;
+	}
+
+	public int getItemsCount() {
+		return ItemsCount;
+	}
+
+	public List<?> getMessages() {
+		return Messages;
+	}
+
+	public ModelBean getModel() {
+		return Model;
+	}
+
+	public Object getOpenUrl() {
+		return OpenUrl;
+	}
+
+	public Object getRedirectUrl() {
+		return RedirectUrl;
+	}
+
+	public boolean isClosePopup() {
+		return ClosePopup;
+	}
+
+	public boolean isRedirectToOpener() {
+		return RedirectToOpener;
+	}
+
+	public boolean isReloadPage() {
+		return ReloadPage;
+	}
+
+	public boolean isSuccess() {
+		return Success;
+	}
+
+	public void setClosePopup(boolean ClosePopup) {
+		this.ClosePopup = ClosePopup;
+	}
+
+	public void setFieldErrors(List<?> FieldErrors) {
+		this.FieldErrors = FieldErrors;
+	}
+
+	public void setItemsCount(int ItemsCount) {
+		this.ItemsCount = ItemsCount;
+	}
+
+	public void setMessages(List<?> Messages) {
+		this.Messages = Messages;
+	}
+
+	public void setModel(ModelBean Model) {
+		this.Model = Model;
+	}
+
+	public void setOpenUrl(Object OpenUrl) {
+		this.OpenUrl = OpenUrl;
+	}
+
+	public void setRedirectToOpener(boolean RedirectToOpener) {
+		this.RedirectToOpener = RedirectToOpener;
+	}
+
+	public void setRedirectUrl(Object RedirectUrl) {
+		this.RedirectUrl = RedirectUrl;
+	}
+
+	public void setReloadPage(boolean ReloadPage) {
+		this.ReloadPage = ReloadPage;
+	}
+
+	public void setSuccess(boolean Success) {
+		this.Success = Success;
+	}
+
+	public static class ModelBean {
+
+		/**
+		 * getUUID() returns the field as stored, so it is null when unset. The ModelBean getters
+		 * in CommunityNotifyEntity fall back to "" instead.
+		 */
+		private String UUID;
+
+		public String getUUID() {
+			return UUID;
+		}
+
+		public void setUUID(String UUID) {
+			this.UUID = UUID;
+		}
+	}
+}

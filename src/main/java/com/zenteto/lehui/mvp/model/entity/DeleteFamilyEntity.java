@@ -1,0 +1,105 @@
+package com.zenteto.lehui.mvp.model.entity;
+
+import java.util.List;
+
+/**
+ * This has the same shape as DeleteHomemakingEntity but is a separate type, so a change to one is
+ * not carried into the other.
+ */
+public class DeleteFamilyEntity {
+
+	private boolean ClosePopup;
+	private List<?> FieldErrors;
+	private int ItemsCount;
+	private List<?> Messages;
+	/**
+	 * Model is typed Object with no bean behind it, so any reader must check its runtime type
+	 * before casting. It is null until setModel is called.
+	 */
+	private Object Model;
+	private Object OpenUrl;
+	private boolean RedirectToOpener;
+	private Object RedirectUrl;
+	private boolean ReloadPage;
+	private boolean Success;
+
+	public List<?> getFieldErrors() {
+		return FieldErrors;
+	}
+
+	public int getItemsCount() {
+		return ItemsCount;
+	}
+
+	public List<?> getMessages() {
+		return Messages;
+	}
+
+	public Object getModel() {
+		return Model;
+	}
+
+	public Object getOpenUrl() {
+		return OpenUrl;
+	}
+
+	public Object getRedirectUrl() {
+		return RedirectUrl;
+	}
+
+	public boolean isClosePopup() {
+		return ClosePopup;
+	}
+
+	public boolean isRedirectToOpener() {
+		return RedirectToOpener;
+	}
+
+	public boolean isReloadPage() {
+		return ReloadPage;
+	}
+
+	public boolean isSuccess() {
+		return Success;
+	}
+
+	public void setClosePopup(boolean ClosePopup) {
+		this.ClosePopup = ClosePopup;
+	}
+
+	public void setFieldErrors(List<?> FieldErrors) {
+		this.FieldErrors = FieldErrors;
+	}
+
+	public void setItemsCount(int ItemsCount) {
+		this.ItemsCount = ItemsCount;
+	}
+
+	public void setMessages(List<?> Messages) {
+		this.Messages = Messages;
+	}
+
+	public void setModel(Object Model) {
+		this.Model = Model;
+	}
+
+	public void setOpenUrl(Object OpenUrl) {
+		this.OpenUrl = OpenUrl;
+	}
+
+	public void setRedirectToOpener(boolean RedirectToOpener) {
+		this.RedirectToOpener = RedirectToOpener;
+	}
+
+	public void setRedirectUrl(Object RedirectUrl) {
+		this.RedirectUrl = RedirectUrl;
+	}
+
+	public void setReloadPage(boolean ReloadPage) {
+		this.ReloadPage = ReloadPage;
+	}
+
+	public void setSuccess(boolean Success) {
+		this.Success = Success;
+	}
+}

@@ -1,0 +1,75 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.d;
+import com.jess.arms.c.f;
+import com.jess.arms.http.imageloader.b;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenteto.lehui.mvp.contract.BusinessLicenceContract;
+import com.zenteto.lehui.mvp.model.entity.BusinessLicenceEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter that loads the business licence for an account and shows it.
+ */
+public class BusinessLicencePresenter extends BasePresenter<BusinessLicenceContract.Model, BusinessLicenceContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    b imageLoader;
+    @Inject
+    d appManager;
+
+    @Inject
+    public BusinessLicencePresenter(BusinessLicenceContract.Model model, BusinessLicenceContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * The three arguments are passed to the model unchanged.
+     */
+    public void loadBusinessLicence(String account, boolean isbjz, String type) {
+        mModel.queryBusinessLicence(account, isbjz, type)
+                .subscribeOn(Schedulers.io())
+                .compose(f.a(mRootView))
+                .observeOn(AndroidSchedulers.mainThread())//指定主线程回调
+                .subscribe(new ErrorHandleSubscriber<BusinessLicenceEntity>(errorHandler) {
+                    public void handleResult(BusinessLicenceEntity result) {
+                        // A failed result leaves the view untouched.
+                        if (result.isSuccess()) {
+                            // Only the first returned licence is shown. A null or empty list makes
+                            // the view refresh instead.
+                            if(result.getModel() != null && result.getModel().size() > 0){
+                                mRootView.showLicenceDetail(result.getModel().get(0));
+                            }else{
+                                mRootView.refreshLicence();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onNext(BusinessLicenceEntity businessLicenceEntity) {
+                        handleResult(businessLicenceEntity);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

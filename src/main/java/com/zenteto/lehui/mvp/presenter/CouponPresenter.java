@@ -1,0 +1,41 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes no requests of its own. It only holds the injected error handler, application, image
+ * loader and app manager, and drops them once the base teardown has run.
+ */
+public class CouponPresenter extends BasePresenter<PlaceholderContract.PlaceholderContractModel, PlaceholderContract.PlaceholderContractView> {
+    @Inject RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject ImageLoader imageLoader;
+    @Inject
+    AppManager  appManager;
+
+
+    @Inject
+    public CouponPresenter(PlaceholderContract.PlaceholderContractModel model,
+                           PlaceholderContract.PlaceholderContractView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import com.zenteto.lehui.mvp.contract.FeedbackContract;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Action that only calls hideLoading on the view passed to create. A null view throws only once
+ * run executes.
+ */
+final class EventReportCompleteActionB implements Action {
+
+    private final FeedbackContract.View2 view;
+
+    private EventReportCompleteActionB(FeedbackContract.View2 view) {
+        this.view = view;
+    }
+
+    static Action create(FeedbackContract.View2 view) {
+        return new EventReportCompleteActionB(view);
+    }
+
+    @Override
+    public void run() {
+        this.view.hideLoading();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import com.zenteto.lehui.mvp.contract.MessageListContract;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Action that only calls hideLoading on the view given to create. A null view throws only when run
+ * executes.
+ */
+final class GoodsDetailCompleteActionC implements Action {
+
+    private final MessageListContract.View2 view;
+
+    private GoodsDetailCompleteActionC(MessageListContract.View2 view) {
+        this.view = view;
+    }
+
+    static Action create(MessageListContract.View2 view) {
+        return new GoodsDetailCompleteActionC(view);
+    }
+
+    @Override
+    public void run() {
+        this.view.hideLoading();
+    }
+}

@@ -1,0 +1,94 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import android.app.Application;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.content.Intent;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.c.f;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenteto.lehui.mvp.contract.HomemakingContract;
+import com.zenteto.lehui.mvp.model.entity.HomemakingListEntity;
+import com.zenteto.lehui.mvp.ui.adapter.HomemakingTimeAdapter;
+import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collection;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Loads paged homemaking shops into shopAdapter and opens a shop's info page when one is clicked.
+ */
+public class HomeMakingShopListPresenter extends BasePresenter<HomemakingContract.Model, HomemakingContract.View2> {
+    RxErrorHandler errorHandler;
+    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.b imageLoader;
+    Application application;
+
+    HomemakingTimeAdapter shopAdapter;
+
+    /**
+     * The last page shown, not the next one to fetch. A refresh requests page 1 and load-more
+     * requests pageIndex + 1.
+     */
+    private int pageIndex = 1;
+
+    public HomeMakingShopListPresenter(HomemakingContract.Model model, HomemakingContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Runs on ON_CREATE, so shopAdapter must already be injected by then.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    private void init(){
+        shopAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            Intent intent = new Intent(application, ShopInfoActivity.class);
+            // uuid and name are read from the same position, so they describe the same shop.
+            intent.putExtra("uuid", shopAdapter.g().get(position).getUUID());
+            intent.putExtra("name", shopAdapter.g().get(position).getNAME());
+            mRootView.a(intent);
+        });
+    }
+
+    public void loadShops(boolean isRefresh) {
+        // Example: after a refresh pageIndex is 1, so load-more asks for page 2. pageIndex only
+        // becomes 2 if that page has items, otherwise page 2 is asked for again.
+        mModel.getHomemakingList(isRefresh?1:pageIndex+1)
+                .subscribeOn(Schedulers.io())
+                .compose(f.a(mRootView))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::c)
+                .subscribe(new ErrorHandleSubscriber<HomemakingListEntity>(errorHandler) {
+                    @Override
+                    public void onNext(HomemakingListEntity homemakingListEntity) {
+                        if (homemakingListEntity.isSuccess()){
+                            if (isRefresh){
+                                // Reset only when the refresh succeeds. After a failed refresh the
+                                // old index stays.
+                                pageIndex = 1;
+                                shopAdapter.a(homemakingListEntity.getModel());
+                            }else if (homemakingListEntity.getModel() != null && homemakingListEntity.getModel().size()>0){
+                                pageIndex++;
+                                shopAdapter.a((Collection<HomemakingListEntity.ModelBean>) homemakingListEntity.getModel());
+                            }
+                        }
+                    }
+                });
+    }
+
+
+    @Override
+    public void b() {
+        super.b();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,226 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.a_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.mvp.contract.ShopHomeContract;
+import com.zenteto.lehui.mvp.model.entity.BaseJson;
+import com.zenteto.lehui.mvp.model.entity.HomemakingListEntity;
+import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;
+import com.zenteto.lehui.mvp.model.entity.ShopPromitionEntity;
+import com.zenteto.lehui.mvp.model.entity.StopCarListEntity;
+import com.zenteto.lehui.mvp.ui.adapter.HomemakingAdapter;
+import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter;
+import com.zenteto.lehui.mvp.ui.adapter.ShopPromotionAdapter;
+import com.zenteto.lehui.mvp.ui.adapter.StopCarAdapter;
+import com.zenteto.lehui.mvp.ui.activity.ParkingDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.PromitionDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.Serializable;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 生活圈页面 Presenter
+ */
+public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, ShopHomeContract.View2> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    com.jess.arms.http.imageloader.b mImageLoader;
+    com.jess.arms.b.d mAppManager;
+
+    ShopPromotionAdapter mPromotionAdapter;
+    StopCarAdapter mParkingAdapter;
+    ShopInfoAdapter mShopAdapter;
+    List<ShopInfoListEntity.ModelBean> mShopListFirst;
+    List<ShopInfoListEntity.ModelBean> mShopListSecond;
+    List<ShopInfoListEntity.ModelBean> mShopListThird;
+    List<ShopInfoListEntity.ModelBean> mShopListFourth;
+    HomemakingAdapter mHomemakingAdapter;
+
+    public LifeCirclePresenter(ShopHomeContract.Model model, ShopHomeContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    public void reserveParking(int position, AlertDialog dialog, String selectedTime) {
+        mModel.a(mParkingAdapter.b(position).getUUID(), selectedTime)
+                .subscribeOn(Schedulers.io())
+                .compose(com.jess.arms.c.f.a(mRootView))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            ToastUtils.a("预约成功");
+                            dialog.dismiss();
+                        }
+                    }
+                });
+    }
+
+    public void loadShopList(String shopType, int listIndex) {
+        mModel.a(shopType)
+                .subscribeOn(Schedulers.io())
+                .compose(com.jess.arms.c.f.a(mRootView))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<ShopInfoListEntity>(mErrorHandler) {
+                    @Override
+                    public void onNext(ShopInfoListEntity shopInfoListEntity) {
+                        if (shopInfoListEntity.isSuccess()) {
+                            mShopAdapter.a(shopInfoListEntity.getModel());
+                            switch (listIndex) {
+                                case 0:
+                                    mShopListFirst = shopInfoListEntity.getModel();
+                                    break;
+                                case 1:
+                                    mShopListSecond = shopInfoListEntity.getModel();
+                                    break;
+                                case 2:
+                                    mShopListThird = shopInfoListEntity.getModel();
+                                    break;
+                                case 3:
+                                    mShopListFourth = shopInfoListEntity.getModel();
+                                    break;
+                                default:
+                                    break;
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+        this.mPromotionAdapter = null;
+        this.mParkingAdapter = null;
+        this.mShopAdapter = null;
+    }
+
+    public void loadHomeData() {
+        Observable.concat(mModel.b(), mModel.c(), mModel.d(), mModel.e())
+                .subscribeOn(Schedulers.io())
+                .compose(com.jess.arms.c.f.a(mRootView))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .subscribe(new ErrorHandleSubscriber<Object>(mErrorHandler) {
+                    @Override
+                    public void onNext(Object object) {
+                        if (object instanceof ShopPromitionEntity) {
+                            ShopPromitionEntity promotionEntity = (ShopPromitionEntity) object;
+                            if (promotionEntity.isSuccess()) {
+                                if (promotionEntity.getModel().size() > 2) {
+                                    mPromotionAdapter.a(promotionEntity.getModel().subList(0, 2));
+                                } else {
+                                    mPromotionAdapter.a(promotionEntity.getModel());
+                                }
+                                mRootView.showShopPromotions(promotionEntity.getModel());
+                            }
+                        } else if (object instanceof StopCarListEntity) {
+                            StopCarListEntity stopCarListEntity = (StopCarListEntity) object;
+                            if (stopCarListEntity.isSuccess()) {
+                                if (stopCarListEntity.getModel().size() > 2) {
+                                    mParkingAdapter.a(stopCarListEntity.getModel().subList(0, 2));
+                                } else {
+                                    mParkingAdapter.a(stopCarListEntity.getModel());
+                                }
+                                mRootView.showStopCarList(stopCarListEntity.getModel());
+                            }
+                        } else if (object instanceof ShopInfoListEntity) {
+                            ShopInfoListEntity shopInfoListEntity = (ShopInfoListEntity) object;
+                            if (shopInfoListEntity.isSuccess()) {
+                                mRootView.showShopInfoList(shopInfoListEntity.getModel());
+                            }
+                        } else if (object instanceof HomemakingListEntity) {
+                            HomemakingListEntity homemakingListEntity = (HomemakingListEntity) object;
+                            if (homemakingListEntity.isSuccess()) {
+                                if (homemakingListEntity.getModel().size() > 2) {
+                                    mHomemakingAdapter.a(homemakingListEntity.getModel().subList(0, 2));
+                                } else {
+                                    mHomemakingAdapter.a(homemakingListEntity.getModel());
+                                }
+                                mRootView.showHomemakingList(homemakingListEntity.getModel());
+                            }
+                        }
+                    }
+
+                });
+    }
+
+    public void setItemListeners() {
+        mPromotionAdapter.a(new a_2.b() {
+            @Override
+            public void onItemClick(a_2 adapter, View view, int position) {
+                Intent intent = new Intent(mApplication, PromitionDetailActivity.class);
+                intent.putExtra("model", (Serializable) mPromotionAdapter.b(position));
+                mRootView.startIntent(intent);
+            }
+        });
+
+        mParkingAdapter.a(new a_2.a_3() {
+            @Override
+            public void a(a_2 adapter, View view, int position) {
+                switch (view.getId()) {
+                    case R.id.bt_reservation:
+                        mRootView.setShopTabIndex(position);
+                        break;
+                }
+            }
+        });
+        mParkingAdapter.a(new a_2.b() {
+            @Override
+            public void onItemClick(a_2 adapter, View view, int position) {
+                Intent intent = new Intent(mApplication, ParkingDetailActivity.class);
+                intent.putExtra("model", (Serializable) mParkingAdapter.b(position));
+                mRootView.startIntent(intent);
+            }
+        });
+
+        mShopAdapter.a(new a_2.b() {
+            @Override
+            public void onItemClick(a_2 adapter, View view, int position) {
+                Intent intent = new Intent(mApplication, ShopInfoActivity.class);
+                intent.putExtra("uuid", mShopAdapter.b(position).getUUID());
+                intent.putExtra("name", mShopAdapter.b(position).getNAME());
+                mRootView.startIntent(intent);
+            }
+        });
+        mShopAdapter.a(new a_2.a_3() {
+            @Override
+            public void a(a_2 adapter, View view, int position) {
+                Intent intent = new Intent(mApplication, ShopInfoActivity.class);
+                intent.putExtra("uuid", mShopAdapter.b(position).getUUID());
+                intent.putExtra("name", mShopAdapter.b(position).getNAME());
+                mRootView.startIntent(intent);
+            }
+        });
+
+        mHomemakingAdapter.a(new a_2.b() {
+            @Override
+            public void onItemClick(a_2 adapter, View view, int position) {
+                Intent intent = new Intent(mApplication, ShopInfoActivity.class);
+                intent.putExtra("uuid", mHomemakingAdapter.b(position).getUUID());
+                intent.putExtra("name", mHomemakingAdapter.b(position).getNAME());
+                mRootView.startIntent(intent);
+            }
+        });
+
+    }
+}

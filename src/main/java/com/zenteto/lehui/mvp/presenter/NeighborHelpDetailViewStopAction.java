@@ -1,0 +1,26 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import com.zenteto.lehui.mvp.contract.NeighborHelpDetailContract2;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Behaves exactly like NeighborHelpDetailViewCallAction: each run() calls c() on the captured
+ * view. Only the class name differs.
+ */
+final class NeighborHelpDetailViewStopAction implements Action {
+  private final NeighborHelpDetailContract2.View2 view;
+
+  private NeighborHelpDetailViewStopAction(NeighborHelpDetailContract2.View2 view) {
+    this.view = view;
+  }
+
+  @Override
+  public void run() {
+    view.c();
+  }
+
+  static Action create(NeighborHelpDetailContract2.View2 view) {
+    return new NeighborHelpDetailViewStopAction(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import com.zenteto.lehui.mvp.contract.MainMessageContract;
+
+/**
+ * Same effect as NewsDetailViewAction: it only hides the loading indicator on the held view.
+ */
+final class NewsDetailViewCloseAction implements io.reactivex.functions.Action {
+  private final MainMessageContract.View2 view;
+
+  private NewsDetailViewCloseAction(MainMessageContract.View2 view) {
+    this.view = view;
+  }
+
+  static io.reactivex.functions.Action create(MainMessageContract.View2 view) {
+    return new NewsDetailViewCloseAction(view);
+  }
+
+  @Override
+  public void run() {
+   view.hideLoading();
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the presenter's fields directly, so they must stay visible to this package. Renaming one
+ * means editing it here.
+ */
+public final class ParkingDetailPresenterInjector {
+  public static void injectApplication(ParkingDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(ParkingDetailPresenter instance, com.jess.arms.b.d appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(ParkingDetailPresenter instance,
+      com.jess.arms.http.imageloader.b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(ParkingDetailPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,34 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.zenteto.lehui.mvp.contract.UnusedContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own. It only holds references assigned from outside and
+ * releases them in onDestroy.
+ */
+public class PopuPresenter extends BasePresenter<UnusedContract.Model, UnusedContract.View2> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.b.d appManager;
+
+    public PopuPresenter(UnusedContract.Model model, UnusedContract.View2 rootView) {
+        super(model, rootView);
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write straight into the presenter's fields. Those fields must stay
+ * non-private, and the presenter must stay in this package.
+ */
+public final class PromotionsPresenterInjector {
+  public static void injectApplication(PromotionsPresenter instance, Application application) {
+    // Has no null check, and a second call replaces the earlier value.
+    instance.application = application;
+  }
+
+  public static void injectAppManager(PromotionsPresenter instance,
+      com.jess.arms.b.d appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(PromotionsPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAdapter(PromotionsPresenter instance, ImageSelectAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectErrorHandler(PromotionsPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import com.zenteto.lehui.mvp.contract.PropertyDetailContract;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Action that calls c() on the view captured at creation, each time it runs.
+ */
+final class PropertyNotifyDetailViewAction implements Action {
+  private final PropertyDetailContract.View2 view;
+
+  private PropertyNotifyDetailViewAction(PropertyDetailContract.View2 view) {
+    this.view = view;
+  }
+
+  @Override
+  public void run() {
+    view.c();
+  }
+
+  /**
+   * The constructor is private, so this is the only way to build one.
+   */
+  static Action create(PropertyDetailContract.View2 view) {
+    return new PropertyNotifyDetailViewAction(view);
+  }
+}

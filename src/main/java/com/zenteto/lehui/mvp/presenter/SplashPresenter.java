@@ -1,0 +1,117 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.alibaba.sdk.android.push.CloudPushService;
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.mvp.contract.LoginContract2;
+import com.zenteto.lehui.mvp.model.entity.UserEntity;
+import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.PopuActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class SplashPresenter extends BasePresenter<LoginContract2.Model, LoginContract2.View2> {
+    RxErrorHandler errorHandler;
+    AppManager appManager;
+    ImageLoader imageLoader;
+    Application application;
+
+
+    public SplashPresenter(LoginContract2.Model model, LoginContract2.View2 rootView) {
+        super(model, rootView);
+    }
+
+    private void login(String username, String password) {
+        mModel.queryLogin(username, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<UserEntity>(errorHandler) {
+                    void handleLogin(UserEntity userEntity) {
+                        if (!userEntity.isSuccess() || userEntity.getModel() == null || userEntity.getModel().getData() == null) {
+                            mRootView.clearPassword();
+                            return;
+                        }
+                        SPUtils.getInstance().a("user", userEntity.getModel().getData().getUSERSID());
+                        AppConfig.token = SPUtils.getInstance().a("user");
+                        AppConfig.userPic = userEntity.getModel().getData().getUSERPIC();
+                        AppConfig.loginUsername = userEntity.getModel().getData().getUSERNAME();
+                        AppConfig.name = userEntity.getModel().getData().getNAME();
+                        final CloudPushService cloudPushService = PushServiceFactory.getCloudPushService();
+                        cloudPushService.removeAlias(null, new CommonCallback() {
+                            @Override
+                            public void onSuccess(String s) {
+                                LogUtils.b(s);
+                            }
+
+                            @Override
+                            public void onFailed(String s, String s1) {
+                                LogUtils.b(s + ":" + s1);
+                            }
+                        });
+                        cloudPushService.addAlias(AppConfig.loginUsername, new CommonCallback() {
+                            @Override
+                            public void onSuccess(String s) {
+                                LogUtils.b(s);
+                            }
+
+                            @Override
+                            public void onFailed(String s, String s1) {
+                                LogUtils.b(s + ":" + s1);
+                            }
+                        });
+                        Intent intent = new Intent(application, mRootView.isAgreed() ? PopuActivity.class : MainActivity.class);
+                        intent.putExtra("userdata", userEntity.getModel());
+                        mRootView.openPage(intent);
+                        mRootView.exitScreen();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.clearPassword();
+                    }
+
+                    @Override
+                    public void onNext(UserEntity userEntity) {
+                        handleLogin(userEntity);
+                    }
+                });
+
+    }
+
+    public void autoLogin() {
+        String username = SPUtils.getInstance().b("username", "");
+        String password = SPUtils.getInstance().b("password", "");
+        if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
+            mRootView.clearPassword();
+            return;
+        }
+        login(username, password);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

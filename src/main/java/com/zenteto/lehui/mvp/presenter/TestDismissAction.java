@@ -1,0 +1,26 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import com.zenteto.lehui.mvp.contract.MessageContract;
+
+import io.reactivex.functions.Action;
+
+/**
+ * RxJava Action that only calls hideLoading() on its MessageContract.View2. Each create() makes a
+ * new instance.
+ */
+final class TestDismissAction implements Action {
+  private final MessageContract.View2 target;
+
+  private TestDismissAction(MessageContract.View2 target) {
+    this.target = target;
+  }
+
+  static Action create(MessageContract.View2 target) {
+    return new TestDismissAction(target);
+  }
+
+  @Override
+  public void run() {
+    target.hideLoading();
+  }
+}

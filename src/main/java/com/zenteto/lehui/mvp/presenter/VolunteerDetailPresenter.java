@@ -1,0 +1,86 @@
+package com.zenteto.lehui.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.l;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenteto.lehui.mvp.contract.VolunteerDetailContract;
+import com.zenteto.lehui.mvp.model.entity.BaseJson;
+import com.zenteto.lehui.mvp.model.entity.VolunteerActivityDetailEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class VolunteerDetailPresenter extends BasePresenter<VolunteerDetailContract.Model, VolunteerDetailContract.View2> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.b.d appManager;
+
+    public VolunteerDetailPresenter(VolunteerDetailContract.Model model, VolunteerDetailContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only the first model entry is shown. A successful reply with no entries shows a message, and
+     * a non-success reply shows nothing. The request stays on io, while the later
+     * subscribeOn(mainThread) runs showLoading on the main thread.
+     */
+    public void loadDetail(String uuid) {
+        mModel.queryVolunteerDetail(uuid)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .compose(com.jess.arms.c.f.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<VolunteerActivityDetailEntity>(errorHandler) {
+                    @Override
+                    public void onNext(VolunteerActivityDetailEntity volunteerActivityDetailEntity) {
+                        if (volunteerActivityDetailEntity.isSuccess()) {
+                            if (volunteerActivityDetailEntity.getModel() != null && volunteerActivityDetailEntity.getModel().size() > 0)
+                                mRootView.showVolunteerDetail(volunteerActivityDetailEntity.getModel().get(0));
+                            else {
+                                l.a("查看的内容不存在");
+                                mRootView.hideLoading();
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * cancelReservation only selects the message. The same submitVolunteerApply request is sent
+     * either way, and on success the view only has its loading hidden.
+     */
+    public void toggleReservation(String uuid, boolean cancelReservation) {
+        mModel.submitVolunteerApply(uuid)
+                .subscribeOn(Schedulers.io())
+                .compose(com.jess.arms.c.f.a(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) {
+                            l.a(cancelReservation ? "取消成功" : "预约成功");
+                            mRootView.hideLoading();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,149 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jess.arms.base.b;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.AddFamilyRequestComponent;
+import com.zenteto.lehui.di.module.AddFamilyModule;
+import com.zenteto.lehui.mvp.contract.FamilyRequestContract;
+import com.zenteto.lehui.mvp.model.entity.Event;
+import com.zenteto.lehui.mvp.model.entity.FamilyAccountRequestEntiy;
+import com.zenteto.lehui.mvp.presenter.AddFamilyRequestPresenter;
+import com.zenteto.lehui.mvp.ui.adapter.FamilyAccountAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Lists pending family-account requests passed in by the caller and lets the user accept or reject
+ * each one.
+ */
+public class AddFamilyRequestActivity extends b<AddFamilyRequestPresenter> implements FamilyRequestContract.View2 {
+    @BindView(R.id.rv_add_list)
+    RecyclerView rvAddList;
+
+    /**
+     * This list backs the adapter. Click handlers look up UUIDs here by position, so it must match
+     * the rows shown.
+     */
+    private ArrayList<FamilyAccountRequestEntiy.ModelBean> modelList = new ArrayList<>();
+    private FamilyAccountAdapter requestAdapter;
+    private FamilyAccountRequestEntiy familyRequest;
+
+    private void initList(){
+        rvAddList.setLayoutManager(new LinearLayoutManager(this));
+        requestAdapter = new FamilyAccountAdapter(R.layout.item_family_account_dispose,modelList);
+        rvAddList.setAdapter(requestAdapter);
+
+        requestAdapter.a(new com.chad.library.adapter.base.a_2.a_3() {
+            @Override
+            public void a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+                switch (view.getId()){
+                    case R.id.tv_family_reject:
+                        b_3.rejectRequest(modelList.get(position).getUUID());
+                        break;
+                    case R.id.tv_family_agree:
+                        b_3.acceptRequest(modelList.get(position).getUUID());
+                        break;
+                    default:break;
+                }
+            }
+        });
+        // The empty view is set only when no entity came in the Intent. An entity with an empty
+        // model list shows neither rows nor the empty view.
+        if(familyRequest==null){
+            View emptyView = View.inflate(this, R.layout.empty_view,null);
+            TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
+            tv_empty.setText("没有新的添加申请");
+            requestAdapter.d(emptyView);
+        }else {
+            modelList.addAll(familyRequest.getModel());
+            requestAdapter.a(modelList);
+        }
+    }
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_add_family_request;
+    }
+
+    @Override
+    public void onFamilyRequestHandled() {
+        // Subscribers match on the exact string "changeFamilyInfo".
+        EventBus.getDefault().post(new Event("changeFamilyInfo"));
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        AddFamilyRequestComponent
+            .builder()
+            .initialize(appComponent)
+            .addFamilyModule(new AddFamilyModule(this))
+            .build()
+            .inject(this);
+    }
+
+    @Override
+    public void showFamilyRequests(List<FamilyAccountRequestEntiy.ModelBean> modelList) {
+        // A null list leaves the current rows in place.
+        if(modelList!=null){
+            requestAdapter.a(modelList);
+        }
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle("添加请求");
+        // Must run before initList, which reads familyRequest. The key must match the sender's
+        // extra name exactly; a missing extra leads to the empty view.
+        familyRequest =  (FamilyAccountRequestEntiy) getIntent().getSerializableExtra("FamilyAccountRequestEntiy");
+        initList();
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        e.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void b_() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+}

@@ -1,0 +1,123 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.jess.arms.base.b;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.binding.RefreshRecyclerBinding;
+import com.zenteto.lehui.di.component.BanShiZhiNanComponent;
+import com.zenteto.lehui.di.module.BanShiZhiNanModule;
+import com.zenteto.lehui.mvp.contract.GuideContract;
+import com.zenteto.lehui.mvp.model.constant.ApiConstants;
+import com.zenteto.lehui.mvp.model.entity.BanShiZhiNanEntity;
+import com.zenteto.lehui.mvp.presenter.BanShiZhiNanPresenter;
+import com.zenteto.lehui.mvp.ui.adapter.BanShiZhiNanAdapter;
+
+/**
+ * <pre>
+ *     desc  : 办事指南list
+ *     *****************************************************************
+ * </pre>
+ */
+public class BanShiZhiNanActivity extends b<BanShiZhiNanPresenter> implements GuideContract.View2 {
+
+
+    BanShiZhiNanAdapter adapter;
+
+    private RefreshRecyclerBinding binding;
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_ban_shi_zhi_nan;
+    }
+
+    @Override
+    public void refreshGuideList() {
+        binding.refreshLayout.h();
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        com.jess.arms.c.e.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        BanShiZhiNanComponent
+                .builder()
+                .appComponent(appComponent)
+                .banShiZhiNanModule(new BanShiZhiNanModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle("办事指南");
+        // This sets the same layout that a(Bundle) returns and replaces the content view. binding
+        // stays null until this runs, so refreshGuideList and c() must not be called earlier.
+        binding = (RefreshRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_ban_shi_zhi_nan);
+        // The callbacks differ only in the flag passed to loadGuides. true is the value the
+        // initial load uses.
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.f.e() {
+            @Override
+            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadGuides(false);
+            }
+
+            @Override
+            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadGuides(true);
+            }
+        });
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
+
+        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+            @Override
+            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+                // The adapter parameter shadows the field, so the item is read through the outer
+                // adapter reference. The item at position must be a BanShiZhiNanEntity.ModelBean,
+                // or the cast throws.
+                Intent intent = new Intent(BanShiZhiNanActivity.this, WebActivity.class);
+                // The path is appended to hostUrl as given. A null URL becomes the text "null"
+                // through string concatenation.
+                intent.putExtra("url", ApiConstants.hostUrl + ((BanShiZhiNanEntity.ModelBean) BanShiZhiNanActivity.this.adapter.b(position)).getURL());
+                startActivity(intent);
+            }
+        });
+
+        // The first page loads immediately, after the listener and adapter are set up.
+        b_3.loadGuides(true);
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        com.jess.arms.c.e.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void b_() {
+
+    }
+
+    @Override
+    public void c() {
+        binding.refreshLayout.g();
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+
+}

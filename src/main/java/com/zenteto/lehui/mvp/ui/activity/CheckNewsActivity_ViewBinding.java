@@ -1,0 +1,35 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenteto.lehui.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class CheckNewsActivity_ViewBinding implements Unbinder {
+  private CheckNewsActivity target;
+
+  @UiThread
+  public CheckNewsActivity_ViewBinding(CheckNewsActivity target, View source) {
+    this.target = target;
+
+    target.rlList = Utils.findRequiredViewAsType(source, R.id.rl_list, "field 'rlList'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CheckNewsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlList = null;
+    target.refresh = null;
+  }
+}

@@ -1,0 +1,139 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.b;
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.DaggerCheckTribeCreatedComponent;
+import com.zenteto.lehui.di.module.CheckTribeCreatedModule;
+import com.zenteto.lehui.mvp.contract.TribeListContract;
+import com.zenteto.lehui.mvp.presenter.CheckTribeCreatedPresenter;
+import com.zenteto.lehui.mvp.ui.adapter.TribeListAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.io.Serializable;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * List of tribes awaiting review, with a refresh layout. Tapping an item opens its detail with a
+ * shared-element transition.
+ */
+public class CheckTribeCreatedActivity extends b<CheckTribeCreatedPresenter> implements TribeListContract.TribeListContractView {
+
+    @BindView(R.id.rl_list)
+    RecyclerView rlList;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout refresh;
+    TribeListAdapter adapter;
+    /**
+     * Set on each item tap; deleteClickPosition removes the row at this index.
+     */
+    private int selectedPosition;
+
+    /**
+     * Removes the row at selectedPosition, the row last tapped to open a detail screen. The
+     * position passed with the event is not read.
+     */
+    @Subscriber(tag = "checkTribeListDeleteClickPositon")
+    private void deleteClickPosition(int position) {
+        adapter.a(selectedPosition);
+    }
+
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_check_tribe_created;
+    }
+
+    @Override
+    public void refreshList() {
+        refresh.h();
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerCheckTribeCreatedComponent
+                .builder()
+                .initialize(appComponent)
+                .checkTribeCreatedModule(new CheckTribeCreatedModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle(R.string.check_tribe_created);
+        // One callback calls loadTribeList(false) and the other loadTribeList(true); true is also
+        // what the initial load at the end of this method uses.
+        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+            @Override
+            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadTribeList(false);
+            }
+
+            @Override
+            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadTribeList(true);
+            }
+        });
+        rlList.setAdapter(adapter);
+        rlList.setLayoutManager(new LinearLayoutManager(this));
+        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+            @Override
+            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+                selectedPosition = position;
+                Intent intent = new Intent(CheckTribeCreatedActivity.this, CheckTribeCreatedDetailActivity.class);
+                // The extra must be Serializable; the detail screen casts it back to
+                // TribeListEntity.ModelBean.
+                intent.putExtra("model", (Serializable) CheckTribeCreatedActivity.this.adapter.b(position));
+                // Pairs the tapped row's iv_pic with the transition name from
+                // R.string.transitionName. The detail screen starts its postponed enter transition
+                // once its views are filled.
+                ActivityOptionsCompat activityOptions =
+                        ActivityOptionsCompat.makeSceneTransitionAnimation(CheckTribeCreatedActivity.this, CheckTribeCreatedActivity.this.adapter.a(rlList, position, R.id.iv_pic), getResources().getString(R.string.transitionName));
+                startActivity(intent, activityOptions.toBundle());
+            }
+        });
+        b_3.loadTribeList(true);
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        e.a(message);
+        a_2.a(message);
+    }
+
+    @Override
+    public void b_() {
+
+    }
+
+    @Override
+    public void c() {
+        refresh.g();
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.b;
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.CollectionComponent;
+import com.zenteto.lehui.di.module.CollectionModule;
+import com.zenteto.lehui.mvp.contract.ShopInfoListContract;
+import com.zenteto.lehui.mvp.presenter.CollectionPresenter;
+import com.zenteto.lehui.mvp.ui.adapter.ShopListAdapter;
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.qmuiteam.qmui.widget.dialog.c;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * Shows collected shops in a refreshable list, and reloads when told to through the event bus.
+ */
+public class CollectionActivity extends b<CollectionPresenter> implements ShopInfoListContract.View {
+    @BindView(R.id.rl_list)
+    RecyclerView rlList;
+    @BindView(R.id.refrsh)
+    SmartRefreshLayout refrsh;
+    @BindView(R.id.empty_view)
+    QMUIEmptyView emptyView;
+    ShopListAdapter adapter;
+
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_collection;
+    }
+
+    @Override
+    public void refreshList() {
+        refrsh.h();
+    }
+
+    /**
+     * Builds this screen's Dagger component and injects the activity; CollectionModule gets this
+     * activity as its view.
+     */
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        CollectionComponent
+                .builder()
+                .appComponent(appComponent)
+                .collectionModule(new CollectionModule(this))
+                .build()
+                .inject(this);
+    }
+
+    // Asks for confirmation, then opens the dialer with the given number
+    @Override
+    public void filterByKeyword(final String phone) {
+        // The phone string is shown as the dialog message and appended unchanged to the tel: URI
+        // below.
+        new com.qmuiteam.qmui.widget.dialog.b.d(this).b("拨打电话").a(phone).a("确定", new c.a_2() {
+            @Override
+            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                dialog.dismiss();
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_DIAL);
+                // ACTION_DIAL only opens the dialer with the number filled in; the user still
+                // places the call, so no call permission is needed.
+                intent.setData(Uri.parse("tel:" + phone));
+                startActivity(intent);
+            }
+        }).a("取消", new c.a_2() {
+            @Override
+            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                dialog.dismiss();
+            }
+        }).h().show();
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle("收藏");
+        // adapter is never assigned in this class; the list shows whatever it holds when b runs.
+        rlList.setAdapter(adapter);
+        rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        // The first listener loads with true and the second with false; true is also the flag used
+        // for the first load and for updateList.
+        refrsh.a(new com.scwang.smartrefresh.layout.f.d() {
+            @Override
+            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadCollections(true);
+            }
+        });
+        refrsh.a(new com.scwang.smartrefresh.layout.f.b() {
+            @Override
+            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadCollections(false);
+            }
+        });
+
+        b_3.loadCollections(true);
+
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        e.a(message);
+        a_2.a(message);
+    }
+
+    @Override
+    public void b_() {
+
+    }
+
+    @Override
+    public void c() {
+        refrsh.g();
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    /**
+     * Any post with this tag reloads the whole list from true; the position argument is ignored.
+     */
+    @Subscriber(tag = "updateCollectionList")
+    private void updateList(int position) {
+        b_3.loadCollections(true);
+    }
+
+}

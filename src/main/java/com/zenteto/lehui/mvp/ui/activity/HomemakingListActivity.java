@@ -1,0 +1,155 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jess.arms.base.b;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.DaggerHomemakingListComponent;
+import com.zenteto.lehui.di.module.HomemakingListModule;
+import com.zenteto.lehui.mvp.contract.ShopScopeContract;
+import com.zenteto.lehui.mvp.model.entity.Event;
+import com.zenteto.lehui.mvp.model.entity.MyShopInfoDetailEntity;
+import com.zenteto.lehui.mvp.model.entity.ShopScopeEntity;
+import com.zenteto.lehui.mvp.presenter.HomemakingListPresenter;
+import com.zenteto.lehui.mvp.ui.adapter.HomemakingListAdapter;
+import com.zenteto.lehui.mvp.ui.adapter.ShopServiceAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+/**
+ * Lists the services of the single shop named in the Intent. The list reloads from the start when
+ * a matching event arrives.
+ */
+public class HomemakingListActivity extends b<HomemakingListPresenter> implements ShopScopeContract.View,
+        com.scwang.smartrefresh.layout.f.b, com.scwang.smartrefresh.layout.f.d {
+
+    @BindView(R.id.rv_homemaking_list)
+    RecyclerView rvHomemakingList;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout refresh;
+
+    ShopServiceAdapter shopScopeAdapter;
+    HomemakingListAdapter shopDetailAdapter;
+
+    private String shopUuid;
+    private String shopName;
+    private MyShopInfoDetailEntity.ModelBean shopInfo;
+    private boolean myShop;
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_homemaking_list;
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerHomemakingListComponent.builder().appComponent(appComponent)
+            .homemakingListModule(new HomemakingListModule(this))
+            .build()
+            .inject(this);
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle("服务列表");
+        // "UUID" and "NAME" are sent with every request. "myshop" defaults to false when absent.
+        // "ShopInfo" is only passed on to BookHomeMakingActivity.
+        shopUuid=getIntent().getStringExtra("UUID");
+        shopName=getIntent().getStringExtra("NAME");
+        myShop=getIntent().getBooleanExtra("myshop",false);
+        shopInfo=(MyShopInfoDetailEntity.ModelBean)getIntent().getSerializableExtra("ShopInfo");
+        rvHomemakingList.setLayoutManager(new LinearLayoutManager(this));
+        rvHomemakingList.setAdapter(shopScopeAdapter);
+        // The element at position in adapter.g() is cast to ShopScopeEntity.ModelBean. The
+        // adapter's data must hold that type, or the tap throws ClassCastException.
+        rvHomemakingList.addOnItemTouchListener(new com.chad.library.adapter.base.b.a_2() {
+            @Override
+            public void e(com.chad.library.adapter.base.a_2 adapter, android.view.View view, int position) {
+                startActivity(new Intent(HomemakingListActivity.this,BookHomeMakingActivity.class)
+                    .putExtra("ShopScopeInfo",(ShopScopeEntity.ModelBean) adapter.g().get(position))
+                    .putExtra("ShopInfo",shopInfo)
+                    .putExtra("myshop",myShop));
+            }
+        });
+        // Casts pick the refresh.a overload for each listener interface this activity implements.
+        refresh.a((com.scwang.smartrefresh.layout.f.d)this);
+        refresh.a((com.scwang.smartrefresh.layout.f.b) this);
+        b_3.requestServiceList(true,shopUuid,shopName);
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+        b_3.requestServiceList(false,shopUuid,shopName);
+    }
+
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+        b_3.requestServiceList(true,shopUuid,shopName);
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        e.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void b_() {
+
+    }
+
+    @Override
+    public void c() {
+        // Here c calls only refresh.g(). refresh.h() is called separately, from
+        // showShopScopeEmpty.
+        if(refresh!=null)
+            refresh.g();
+    }
+
+    @Override
+    public void showShopScopeEmpty() {
+        if(refresh!=null){
+            refresh.h();
+        }
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * Delivered on the main thread, so the reload starts from the same thread as the other
+     * requests. Only the exact tag "homemakinghange" triggers it. A null tag compares false
+     * instead of throwing.
+     */
+    @Subscriber(mode = ThreadMode.MAIN)
+    public void receiveEvent(Event event) {
+        if ("homemakinghange".equals(event.getTag())) {
+            b_3.requestServiceList(true,shopUuid,shopName);
+        }
+    }
+}

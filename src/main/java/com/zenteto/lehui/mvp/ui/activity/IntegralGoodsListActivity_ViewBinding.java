@@ -1,0 +1,39 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenteto.lehui.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the goods grid and refresh layout. Both ids must exist, or construction throws.
+ */
+public class IntegralGoodsListActivity_ViewBinding implements Unbinder {
+  private IntegralGoodsListActivity target;
+
+  @UiThread
+  public IntegralGoodsListActivity_ViewBinding(IntegralGoodsListActivity target, View source) {
+    this.target = target;
+
+    target.rlList = Utils.findRequiredViewAsType(source, R.id.rl_list, "field 'rlList'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    IntegralGoodsListActivity target = this.target;
+    // A second unbind throws, because target is cleared before the views are released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlList = null;
+    target.refresh = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenteto.lehui.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds rlList and refresh. There are no click handlers, so unbind only nulls the two fields.
+ */
+public class LeiFengBangActivity_ViewBinding implements Unbinder {
+  private LeiFengBangActivity target;
+
+  @UiThread
+  public LeiFengBangActivity_ViewBinding(LeiFengBangActivity target, View source) {
+    this.target = target;
+
+    target.rlList = Utils.findRequiredViewAsType(source, R.id.rl_list, "field 'rlList'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LeiFengBangActivity target = this.target;
+    // Bindings can be cleared only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlList = null;
+    target.refresh = null;
+  }
+}

@@ -1,0 +1,188 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.LoginByCodeComponent;
+import com.zenteto.lehui.di.module.LoginByCodeModule;
+import com.zenteto.lehui.mvp.contract.UserContract;
+import com.zenteto.lehui.mvp.presenter.LoginByCodePresenter;
+import com.qmuiteam.qmui.widget.dialog.f;
+
+/**
+ * Phone plus code login screen. Tapping password login simply closes it.
+ */
+public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> implements UserContract.View {
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.tv_title_bar)
+    TextView tvTitleBar;
+    @BindView(R.id.et_phone)
+    EditText etPhone;
+    @BindView(R.id.et_code)
+    EditText etCode;
+    @BindView(R.id.iv_delete)
+    ImageView ivDelete;
+    @BindView(R.id.tv_code)
+    TextView tvCode;
+    @BindView(R.id.tv_login_password)
+    TextView tvLoginPassword;
+    @BindView(R.id.bt_login)
+    Button btLogin;
+
+    /**
+     * Created on the first b_ call and reused after that.
+     */
+    private f loadingDialog;
+
+
+
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_login_by_code;
+    }
+
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        LoginByCodeComponent.builder()
+                .appComponent(appComponent)
+                .loginByCodeModule(new LoginByCodeModule(this))
+                .build()
+                .inject(this);
+    }
+
+    /**
+     * Login starts unclickable. The watcher enables it only while the code field has text.
+     */
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        btLogin.setClickable(false);
+        etCode.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (TextUtils.isEmpty(etCode.getText().toString())) {
+                    // An alpha of 0.2 only dims the button. The clickable flag set alongside it is
+                    // what gates taps.
+                    btLogin.setAlpha((float) 0.2);
+                    ivDelete.setVisibility(View.GONE);
+                    btLogin.setClickable(false);
+                } else {
+                    btLogin.setAlpha(1);
+                    ivDelete.setVisibility(View.VISIBLE);
+                    btLogin.setClickable(true);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void b(@NonNull String message) {
+        e.a(message);
+        a_2.a(message);
+    }
+
+    @Override
+    public void b_() {
+        if (loadingDialog == null) {
+            // 1: loading icon
+            loadingDialog = new f.a_2(this)
+                    .a(1)
+                    .a();
+        }
+        loadingDialog.show();
+    }
+
+    @Override
+    public void c() {
+        // Precondition: b_ has run, since that is the only place loadingDialog is assigned.
+        loadingDialog.dismiss();
+    }
+
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+
+    /**
+     * Only the phone is checked for empty here. An empty code is kept out by the button being
+     * unclickable while the code field is empty.
+     */
+    @OnClick(R.id.bt_login)
+    public void onBtLoginClicked() {
+        String phone = etPhone.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.a("请输入手机号");
+        } else {
+            String code = etCode.getText().toString().trim();
+            b_3.login(phone, code);
+        }
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onIvBackClicked() {
+        finish();
+    }
+
+    @OnClick(R.id.iv_delete)
+    public void onIvDeleteClicked() {
+        etCode.setText("");
+    }
+
+    @OnClick(R.id.tv_code)
+    public void onTvCodeClicked() {
+        String phone = etPhone.getText().toString().trim();
+        // The trimmed phone must pass RegexUtils.a, otherwise a toast is shown and no code is
+        // sent.
+        if (!RegexUtils.a(phone)) {
+            ToastUtils.a("请输入正确的手机号码");
+        } else {
+            b_3.sendCode(phone);
+        }
+    }
+
+    @OnClick(R.id.tv_login_password)
+    public void onTvLoginPasswordClicked() {
+        // Closing returns to the activity below this one in the back stack.
+        finish();
+    }
+}

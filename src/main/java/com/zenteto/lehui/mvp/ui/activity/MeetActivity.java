@@ -1,0 +1,234 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.OrientationHelper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.jess.arms.base.b;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.config.AppConfig;
+import com.zenteto.lehui.di.component.DaggerMeetComponent;
+import com.zenteto.lehui.di.module.MeetModule;
+import com.zenteto.lehui.mvp.contract.MeetCalendarContract;
+import com.zenteto.lehui.mvp.model.entity.MeetListEntity;
+import com.zenteto.lehui.mvp.presenter.MeetPresenter;
+import com.zenteto.lehui.mvp.ui.adapter.MeetListAdapter;
+import com.zenteto.lehui.mvp.ui.widget.GroupItemDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Meeting calendar. A month change fetches that month's meetings, and the selected day's schemes
+ * fill the list below the calendar.
+ */
+public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContract.View2 {
+
+    @BindView(R.id.tv_month_day)
+    TextView tvMonthDay;
+    @BindView(R.id.tv_year)
+    TextView tvYear;
+    @BindView(R.id.tv_lunar)
+    TextView tvLunar;
+    @BindView(R.id.ib_calendar)
+    ImageView ibCalendar;
+    @BindView(R.id.tv_current_day)
+    TextView tvCurrentDay;
+    @BindView(R.id.fl_current)
+    FrameLayout flCurrent;
+    @BindView(R.id.rl_date)
+    RelativeLayout rlDate;
+    @BindView(R.id.canlend)
+    CalendarView canlend;
+    @BindView(R.id.rl_list)
+    RecyclerView rlList;
+    @BindView(R.id.fl_add)
+    FloatingActionButton flAdd;
+    @Inject
+    MeetListAdapter adapter;
+    /**
+     * year and month come from the month-change callback. day comes from the date-selected
+     * callback. Until those callbacks fire, all three are 0.
+     */
+    private int year, month, day;
+    private List<Calendar.Scheme> schemes;
+    private GroupItemDecoration groupDecoration;
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_meet;
+    }
+
+    private void initListeners() {
+        canlend.setOnDateSelectedListener(new CalendarView.b() {
+
+            @Override
+            public void a(Calendar calendar, boolean isClick) {
+                tvLunar.setVisibility(View.VISIBLE);
+                tvYear.setVisibility(View.VISIBLE);
+                tvMonthDay.setText(calendar.b() + "月" + calendar.c() + "日");
+                tvYear.setText(String.valueOf(calendar.a()));
+                tvLunar.setText(calendar.f());
+                // day is kept so showMeetCalendar can tell whether the day on screen is today.
+                day = calendar.c();
+                adapter.a(calendar.i());
+                groupDecoration.setText(calendar.b() + "月" + calendar.c() + "号");
+
+            }
+        });
+        canlend.setOnMonthChangeListener(new CalendarView.d() {
+            @Override
+            public void a(int year, int month) {
+                MeetActivity.this.year = year;
+                MeetActivity.this.month = month;
+                // The month is zero-padded to two digits: month 3 gives "-03" and month 11 gives
+                // "-11". onActivityResult builds the same key, so the two must stay in step.
+                if (MeetActivity.this.month < 10)
+                    b_3.requestMeetList(MeetActivity.this.year + "-0" + MeetActivity.this.month);
+                else
+                    b_3.requestMeetList(MeetActivity.this.year + "-" + MeetActivity.this.month);
+            }
+        });
+
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(MeetActivity.this, MeetDetailActivity.class);
+                // The item is cast to Calendar.Scheme and its string is parsed as ModelBean JSON.
+                // Gson throws if that string is not valid JSON for that shape.
+                MeetListEntity.ModelBean meetItem = new Gson().fromJson(((Calendar.Scheme) MeetActivity.this.adapter.b(position)).a(), MeetListEntity.ModelBean.class);
+                intent.putExtra("uuid", meetItem.getUUID());
+                b_3.deleteMeet(meetItem.getUUID());
+                startActivity(intent);
+            }
+        });
+    }
+
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        com.jess.arms.c.e.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerMeetComponent
+                .builder()
+                .appComponent(appComponent)
+                .meetModule(new MeetModule(this))
+                .build()
+                .inject(this);
+    }
+
+
+    @Override
+    public void b(@NonNull String message) {
+        com.jess.arms.c.e.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void b_() {
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @Override
+    public void showMeetCalendar(List<Calendar> calendars) {
+        // Marks every returned day on the calendar, then keeps the schemes of the calendar's
+        // current day for the "today" button. With no match, schemes stays an empty list. With
+        // several matches, the last one wins.
+        canlend.setSchemeDate(calendars);
+        schemes = new ArrayList<>();
+        for (int i = 0; i < calendars.size(); i++) {
+            if (calendars.get(i).a() == canlend.getCurYear() &&
+                    calendars.get(i).b() == canlend.getCurMonth() && calendars.get(i).c() == canlend.getCurDay())
+                schemes = calendars.get(i).i();
+        }
+        // The list is replaced only when the selected day is today. Otherwise the day the user
+        // picked stays on screen.
+        if (year == canlend.getCurYear() &&
+                month == canlend.getCurMonth() && day == canlend.getCurDay())
+            adapter.a(schemes);
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle("会议日程");
+        // Whether the add button shows is read from AppConfig once, at creation.
+        flAdd.setVisibility(AppConfig.canAddMeet?View.VISIBLE:View.GONE);
+        rlList.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
+        rlList.setAdapter(adapter);
+        groupDecoration = new GroupItemDecoration();
+        groupDecoration.setTextSize(i.a(16.0F));
+        groupDecoration.setBackground(Color.WHITE);
+        groupDecoration.setTextColor(Color.GRAY);
+        groupDecoration.setGroupHeight(i.a(30.0F));
+        groupDecoration.setPadding(i.a(20.0F), i.a(20.0F));
+        groupDecoration.setCenter(false);
+        groupDecoration.setHasHeader(true);
+        // Same label that onFlCurrentClicked restores. Selecting a date overwrites it.
+        groupDecoration.setText("今天");
+        rlList.addItemDecoration(groupDecoration);
+        initListeners();
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1000 is the code sent by onFlAddClicked. After an OK result, the current month is
+        // fetched again with the same padded key.
+        if (requestCode == 1000 && resultCode == RESULT_OK) {
+            if (month < 10)
+                b_3.requestMeetList(year + "-0" + month);
+            else
+                b_3.requestMeetList(year + "-" + month);
+            return;
+        }
+
+    }
+
+    @OnClick(R.id.fl_add)
+    public void onFlAddClicked() {
+        startActivityForResult(new Intent(this, NewMeetActivity.class), 1000);
+    }
+
+    @OnClick(R.id.fl_current)
+    public void onFlCurrentClicked() {
+        canlend.a();
+        // schemes is null until showMeetCalendar has run once, so a tap before data arrives hands
+        // null to the adapter.
+        adapter.a(schemes);
+        groupDecoration.setText("今天");
+    }
+}

@@ -1,0 +1,63 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import com.zenteto.lehui.mvp.model.entity.MeetJoinInfoEntity;
+import com.zenteto.lehui.mvp.ui.adapter.MeetJoinAdapter;
+
+import java.util.List;
+
+public final class MeetJoinDetailActivityInjector {
+  public static void injectPresenter(MeetJoinDetailActivity activity, MeetJoinAdapter adapter) {
+    activity.adapter = adapter;
+  }
+
+  /**
+   * The value goes into currentStatus, whatever the method name suggests.
+   */
+  public static void injectMeetId(MeetJoinDetailActivity activity, String currentStatus) {
+    activity.currentStatus = currentStatus;
+  }
+
+  /**
+   * The eight list setters keep the caller's list object, not a copy, so later edits to it show in
+   * the activity; each writes only the field matching its parameter name.
+   */
+  public static void injectJoinedList(MeetJoinDetailActivity activity,
+      List<MeetJoinInfoEntity.ModelBean> allList) {
+    activity.allList = allList;
+  }
+
+  public static void injectPendingList(MeetJoinDetailActivity activity,
+      List<MeetJoinInfoEntity.ModelBean> signedList) {
+    activity.signedList = signedList;
+  }
+
+  public static void injectRejectedList(MeetJoinDetailActivity activity,
+      List<MeetJoinInfoEntity.ModelBean> leaveList) {
+    activity.leaveList = leaveList;
+  }
+
+  public static void injectCancelledList(MeetJoinDetailActivity activity,
+      List<MeetJoinInfoEntity.ModelBean> readList) {
+    activity.readList = readList;
+  }
+
+  public static void injectFinishedList(MeetJoinDetailActivity activity,
+      List<MeetJoinInfoEntity.ModelBean> notReadList) {
+    activity.notReadList = notReadList;
+  }
+
+  public static void injectWaitingList(MeetJoinDetailActivity activity,
+      List<MeetJoinInfoEntity.ModelBean> notSignList) {
+    activity.notSignList = notSignList;
+  }
+
+  public static void injectApprovedList(MeetJoinDetailActivity activity,
+      List<MeetJoinInfoEntity.ModelBean> readNotSignList) {
+    activity.readNotSignList = readNotSignList;
+  }
+
+  public static void injectExpiredList(MeetJoinDetailActivity activity,
+      List<MeetJoinInfoEntity.ModelBean> notSignNotLeaveList) {
+    activity.notSignNotLeaveList = notSignNotLeaveList;
+  }
+}

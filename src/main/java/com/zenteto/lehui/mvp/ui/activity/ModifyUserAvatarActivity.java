@@ -1,0 +1,157 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.l;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.jess.arms.base.b;
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.ModifyUserAvatarComponent;
+import com.zenteto.lehui.di.module.ModifyUserAvatarModule;
+import com.zenteto.lehui.mvp.contract.FileUploadContract2;
+import com.zenteto.lehui.mvp.model.constant.ApiConstants;
+import com.zenteto.lehui.mvp.presenter.ModifyUserAvatarPresenter;
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+
+import org.simple.eventbus.EventBus;
+
+public class ModifyUserAvatarActivity extends b<ModifyUserAvatarPresenter> implements FileUploadContract2.View {
+
+
+    @BindView(R.id.iv_avatar)
+    ImageView ivAvatar;
+    @BindView(R.id.bt_select)
+    Button btSelect;
+    @BindView(R.id.tv_progress)
+    QMUIEmptyView tvProgress;
+    private String userPic;
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_modify_user_avatar;
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        ModifyUserAvatarComponent.builder()
+                .initialize(appComponent)
+                .modifyUserAvatarModule(new ModifyUserAvatarModule(this))
+                .build()
+                .injectActivity(this);
+    }
+
+
+    @Override
+    public void onUploadSuccess() {
+        com.jess.arms.http.imageloader.glide.b.a(ivAvatar.getContext()).a(ApiConstants.hostUrl + userPic).a(true).a(DiskCacheStrategy.NONE).into(ivAvatar);
+        EventBus.getDefault().post(1, "Upload_User_Avatar");
+        EventBus.getDefault().post(1, "Upload_Info_Avatar");
+    }
+
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle("更改头像");
+        userPic = getIntent().getStringExtra("userpic");
+        com.jess.arms.http.imageloader.glide.b.a(ivAvatar.getContext()).a(ApiConstants.hostUrl + userPic).a(true).a(DiskCacheStrategy.NONE).into(ivAvatar);
+    }
+
+
+    @Override
+    public void b_() {
+        tvProgress.a(true);
+    }
+
+    @Override
+    public void c() {
+        tvProgress.b();
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        e.a(message);
+        a_2.a(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+
+    @OnClick(R.id.bt_select)
+    public void onViewClicked() {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        startActivityForResult(intent, 200);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        com.blankj.utilcode.util.e.b(resultCode + ":" + requestCode);
+        if (resultCode == RESULT_OK) {
+
+            String sError;
+            switch (requestCode) {
+                case 200:
+                    final Uri uri = data.getData();
+                    File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + getString(R.string.data_user));
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    assert uri != null;
+                    Uri destUri = Uri.fromFile(new File(getCacheDir(), "avatar.png"));
+                    UCrop.Options options = new UCrop.Options();
+                    options.setCompressionFormat(Bitmap.CompressFormat.PNG);
+                    options.setStatusBarColor(getResources().getColor(R.color.person_background));
+                    options.setToolbarColor(getResources().getColor(R.color.person_background));
+                    options.setToolbarTitle("裁剪头像");
+                    UCrop.of(uri, destUri).withAspectRatio(1, 1).withOptions(options).withMaxResultSize(com.blankj.utilcode.util.i.a(400), com.blankj.utilcode.util.i.a(400)).start(ModifyUserAvatarActivity.this);
+                    return;
+                case UCrop.REQUEST_CROP:
+                    final Uri resultUri = UCrop.getOutput(data);
+                    if (resultUri != null && resultUri.getScheme().equals("file")) {
+                        b_3.uploadAvatar(resultUri);
+                        return;
+                    }
+                    sError = "未知错误";
+                    break;
+                case UCrop.RESULT_ERROR:
+                    com.blankj.utilcode.util.e.b("...");
+                    final Throwable cropError = UCrop.getError(data);
+                    assert cropError != null;
+                    sError = "错误" + cropError.getMessage();
+                    break;
+                default:
+                    return;
+            }
+            l.a(sError);
+        }
+
+    }
+
+
+}

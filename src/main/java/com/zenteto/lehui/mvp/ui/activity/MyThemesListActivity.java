@@ -1,0 +1,190 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.b;
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.MyThemesListComponent;
+import com.zenteto.lehui.di.module.MyThemesListModule;
+import com.zenteto.lehui.mvp.contract.MyThemeContract;
+import com.zenteto.lehui.mvp.model.entity.MyThemeListEntity;
+import com.zenteto.lehui.mvp.presenter.MyThemesListPresenter;
+import com.zenteto.lehui.mvp.ui.adapter.MyThemeListAdapter;
+import com.qmuiteam.qmui.widget.dialog.f;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * Shows the user's own themes. A tap opens the detail screen, a long press asks before deleting,
+ * and bus events adjust counts on the row last tapped.
+ */
+public class MyThemesListActivity extends b<MyThemesListPresenter> implements MyThemeContract.View2 {
+    @BindView(R.id.rl_list)
+    RecyclerView rlList;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout refresh;
+    MyThemeListAdapter adapter;
+
+    private f loadingDialog;
+    private int selectedPosition;
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_my_themes_list;
+    }
+
+    @Override
+    public void refreshThemes() {
+        refresh.h();
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        MyThemesListComponent
+                .builder()
+                .appComponent(appComponent)
+                .myThemesListModule(new MyThemesListModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle(R.string.my_themes);
+        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+            @Override
+            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadList(false);
+            }
+
+            @Override
+            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadList(true);
+            }
+        });
+        // adapter is never created in this class; it must already be filled by inject(this).
+        rlList.setAdapter(adapter);
+        rlList.setLayoutManager(new LinearLayoutManager(this));
+        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+            @Override
+            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+                // Recorded before leaving so that uploadTheme later edits this same row. It stays
+                // 0 until an item has been tapped.
+                selectedPosition = position;
+                Intent data = new Intent(MyThemesListActivity.this, ThemeDetailActivity.class);
+                data.putExtra("uuid", ((MyThemeListEntity.ModelBean) MyThemesListActivity.this.adapter.b(position)).getUUID());
+                data.putExtra("fromMy", true);
+                startActivity(data);
+            }
+        });
+
+        adapter.a(new com.chad.library.adapter.base.a_2.c() {
+            @Override
+            public boolean a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+                showDeleteConfirm(position);
+                return false;
+            }
+        });
+
+        // The first load passes the same flag as callback b, so opening the screen and that
+        // gesture fetch the list the same way.
+        b_3.loadList(true);
+    }
+
+    private void showDeleteConfirm(int position) {
+        new AlertDialog.Builder(MyThemesListActivity.this)
+                .setTitle("删除此主题?")
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        // The position is captured when the dialog opens, so the deletion uses the
+                        // index that was long-pressed.
+                        b_3.deleteItem(position);
+                    }
+                })
+                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        dialogInterface.dismiss();
+                    }
+                })
+                .create()
+                .show();
+    }
+
+    /**
+     * Bus handler for the "uploadMyThemeListInfo" tag. Type 0 adds one to READCOUNT and type 1
+     * adds one to COUNT on the row at selectedPosition, so a READCOUNT of 5 becomes 6. Any other
+     * type returns without touching the adapter.
+     */
+    @Subscriber(tag = "uploadMyThemeListInfo")
+    private void uploadTheme(int type) {
+        MyThemeListEntity.ModelBean bean;
+        switch (type) {
+            case 0:
+                bean = (MyThemeListEntity.ModelBean) adapter.b(selectedPosition);
+                bean.setREADCOUNT(bean.getREADCOUNT() + 1);
+                break;
+            case 1:
+                bean = (MyThemeListEntity.ModelBean) adapter.b(selectedPosition);
+                bean.setCOUNT(bean.getCOUNT() + 1);
+                break;
+            default:
+                return;
+        }
+        // The bean is written back at the same index it was read from.
+        adapter.a(selectedPosition, bean);
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        e.a(message);
+        a_2.a(message);
+    }
+
+    @Override
+    public void b_() {
+        // Built once on first use and reused by later calls.
+        if (loadingDialog == null) {
+            loadingDialog = new f.a_2(this)
+                    .a(1)
+                    .a(false);
+        }
+        loadingDialog.show();
+    }
+
+    @Override
+    public void c() {
+        refresh.g();
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @Override
+    public void clearThemes() {
+        // Expects b_() to have run first, because loadingDialog is only created there.
+        loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,141 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.b;
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.MyTribesComponent;
+import com.zenteto.lehui.di.module.MyTribesModule;
+import com.zenteto.lehui.mvp.contract.MyTribesContract;
+import com.zenteto.lehui.mvp.model.entity.MyTribesListEntity;
+import com.zenteto.lehui.mvp.presenter.MyTribesPresenter;
+import com.zenteto.lehui.mvp.ui.adapter.MyTribesListAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Lists the user's groups. It either opens a group's detail screen or, when started for a result,
+ * hands the chosen group back to the caller.
+ */
+public class MyTribesActivity extends b<MyTribesPresenter> implements MyTribesContract.View2 {
+    @BindView(R.id.rl_list)
+    RecyclerView rlList;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout refresh;
+    MyTribesListAdapter adapter;
+
+    private boolean createThemeMode;
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_my_tribes;
+    }
+
+    @Override
+    public void refreshTribes() {
+        refresh.h();
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        MyTribesComponent
+                .builder()
+                .appComponent(appComponent)
+                .myTribesModule(new MyTribesModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle("我的群组");
+
+        // Defaults to false, so callers that pass no "createTheme" extra get the browsing
+        // behaviour.
+        createThemeMode = getIntent().getBooleanExtra("createTheme", false);
+
+        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+            @Override
+            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadList(false);
+            }
+
+            @Override
+            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                b_3.loadList(true);
+            }
+        });
+        rlList.setLayoutManager(new LinearLayoutManager(this));
+        rlList.setAdapter(adapter);
+
+        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+            @Override
+            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+                // Picker mode: the chosen group's name and UUID go back under "tribeName" and
+                // "tribeUUID" with RESULT_OK. The activity then finishes without opening details.
+                if (createThemeMode) {
+                    Intent result = new Intent();
+                    result.putExtra("tribeName", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.b(position)).getNAME());
+                    result.putExtra("tribeUUID", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.b(position)).getUUID());
+                    setResult(Activity.RESULT_OK, result);
+                    finish();
+                    return;
+                }
+                Intent data = new Intent(MyTribesActivity.this, TribeDetailActivity.class);
+                data.putExtra("uuid", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.b(position)).getUUID());
+
+                // The shared-element animation pairs the row's iv_pic view with the transitionName
+                // string. The detail screen must give its view the same name or the images won't
+                // be matched.
+                ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.
+                        makeSceneTransitionAnimation(MyTribesActivity.this, MyTribesActivity.this.adapter.a(rlList, position, R.id.iv_pic),
+                                MyTribesActivity.this.getResources().getString(R.string.transitionName));
+                startActivity(data, optionsCompat.toBundle());
+            }
+        });
+        // The first load passes the same flag as callback b.
+        b_3.loadList(true);
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        e.a(message);
+        a_2.a(message);
+    }
+
+    /**
+     * This screen shows no loading indicator.
+     */
+    @Override
+    public void b_() {
+
+    }
+
+    @Override
+    public void c() {
+        refresh.g();
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+}

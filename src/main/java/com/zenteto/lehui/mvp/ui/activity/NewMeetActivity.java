@@ -1,0 +1,229 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bigkoo.pickerview.b.a_2;
+import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.l;
+import com.jess.arms.base.b;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.DaggerNewMeetComponent;
+import com.zenteto.lehui.di.module.NewMeetModule;
+import com.zenteto.lehui.mvp.contract.ProfileSubmitContract;
+import com.zenteto.lehui.mvp.presenter.NewMeetPresenter;
+import com.qmuiteam.qmui.widget.dialog.f;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+
+/**
+ * Form for creating a meeting; the fields are checked locally before the presenter submits them.
+ */
+public class NewMeetActivity extends b<NewMeetPresenter> implements ProfileSubmitContract.View2 {
+
+    @BindView(R.id.iv_subject)
+    ImageView ivSubject;
+    @BindView(R.id.et_title)
+    EditText etTitle;
+    @BindView(R.id.iv_time)
+    ImageView ivTime;
+    @BindView(R.id.tv_time)
+    TextView tvTime;
+    @BindView(R.id.iv_location)
+    ImageView ivLocation;
+    @BindView(R.id.et_location)
+    EditText etLocation;
+    @BindView(R.id.iv_type)
+    ImageView ivType;
+    @BindView(R.id.tv_type)
+    TextView tvType;
+    @BindView(R.id.tv_select_type)
+    TextView tvSelectType;
+    @BindView(R.id.tv_down)
+    ImageView tvDown;
+    @BindView(R.id.rl_type)
+    RelativeLayout rlType;
+    @BindView(R.id.et_meet_content)
+    EditText etMeetContent;
+    @BindView(R.id.et_meet_notes)
+    EditText etMeetNotes;
+    @BindView(R.id.bt_confirm)
+    Button btConfirm;
+    private String[] typeOptions;
+    private com.qmuiteam.qmui.widget.a.b typePopup;
+    private f loadingDialog;
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+
+        DaggerNewMeetComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .newMeetModule(new NewMeetModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_new_meet;
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle("新建会议");
+        // The order here fixes the popup positions, because the adapter is built from this array.
+        typeOptions = new String[]{getString(R.string.meet_1), getString(R.string.meet_2), getString(R.string.meet_3)};
+    }
+
+    @OnClick(R.id.rl_type)
+    public void onRlTypeClicked() {
+
+        // Built on the first click and reused, so the popup width is rlType's measured width at
+        // that first click.
+        if (typePopup == null) {
+            typePopup = createTypePopup();
+        }
+        typePopup.a(rlType);
+    }
+
+    @NonNull
+    private com.qmuiteam.qmui.widget.a.b createTypePopup() {
+        ArrayList<String> options = new ArrayList<>();
+        Collections.addAll(options, typeOptions);
+        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.item_list_pop, options);
+        com.qmuiteam.qmui.widget.a.b popup = new com.qmuiteam.qmui.widget.a.b(this, 1, adapter);
+        popup.a(rlType.getWidth(), i.a(150.0F), (parent, view, position, id) -> {
+            // position indexes typeOptions directly, since the adapter lists the same items in the
+            // same order.
+            tvSelectType.setText(typeOptions[position]);
+            popup.h();
+        });
+        popup.b(3);
+        popup.a(1);
+        return popup;
+    }
+
+    @OnClick(R.id.tv_time)
+    public void onTvTimeClicked() {
+        showTimePicker();
+    }
+
+    private void showTimePicker() {
+        Calendar calendar = Calendar.getInstance();
+        Calendar endDate = Calendar.getInstance();
+        // Calendar months are zero-based and the Calendar is lenient, so (Y+1, 12, 31, 24, 0)
+        // normalises to 1 February of Y+2 at 00:00.
+        endDate.set(calendar.get(Calendar.YEAR) + 1, 12, 31, 24, 0);
+        new a_2(NewMeetActivity.this, (date, v) -> {
+            // Minute precision only; the pattern has no seconds.
+            String time = k.a(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+            tvTime.setText(time);
+        }).a(false)
+                .a(calendar, endDate)
+                .a(getResources().getColor(R.color.blue_trans))
+                .a(new boolean[]{true, true, true, true, true, false})
+                .a()
+                .c();
+    }
+
+    @OnClick(R.id.bt_confirm)
+    public void onBtConfirmClicked() {
+
+        // Trimming makes whitespace-only input count as empty in the checks below.
+        String title = etTitle.getText().toString().trim();
+        String time = tvTime.getText().toString().trim();
+        String location = etLocation.getText().toString().trim();
+        String content = etMeetContent.getText().toString().trim();
+        String notes = etMeetNotes.getText().toString().trim();
+        String type = tvSelectType.getText().toString().trim();
+
+        // Checks run in order and stop at the first empty field, so only one toast shows. Notes
+        // are never required.
+        if (TextUtils.isEmpty(title)) {
+            l.a("请填写标题");
+            return;
+        }
+
+        if (TextUtils.isEmpty(time)) {
+            l.a("请选择时间");
+            return;
+        }
+
+        if (TextUtils.isEmpty(type)) {
+            l.a("请选择会议类型");
+            return;
+        }
+
+        if (TextUtils.isEmpty(location)) {
+            l.a("请填写会议地点");
+            return;
+        }
+
+        if (TextUtils.isEmpty(content)) {
+            l.a("请填写会议内容");
+            return;
+        }
+
+        // The argument order is title, time, location, type, content, notes, which is not the
+        // order the fields were read.
+        b_3.createMeeting(title, time, location, type, content, notes);
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        com.jess.arms.c.e.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void b_() {
+        // Blocks repeat submissions until c() re-enables the button.
+        btConfirm.setClickable(false);
+        if (loadingDialog == null) {
+            loadingDialog = new f.a_2(NewMeetActivity.this)
+                    .a(1)
+                    .a("创建中")
+                    .a(false);
+        }
+        loadingDialog.show();
+    }
+
+    @Override
+    public void c() {
+        btConfirm.setClickable(true);
+        // The null check keeps c() harmless if it runs before b_() has created the dialog.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void d() {
+        // Tells the caller a meeting was created before closing.
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        com.jess.arms.c.e.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+}

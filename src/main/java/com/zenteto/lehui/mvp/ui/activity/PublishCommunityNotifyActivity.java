@@ -1,0 +1,145 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.b;
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.DaggerPublishCommunityNotifyComponent;
+import com.zenteto.lehui.di.module.PublishCommunityNotifyModule;
+import com.zenteto.lehui.mvp.contract.ThreeStringContract;
+import com.zenteto.lehui.mvp.presenter.PublishCommunityNotifyPresenter;
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+
+/**
+ * Form for publishing a community notice: title, body and a type chosen with two radio buttons.
+ */
+public class PublishCommunityNotifyActivity extends b<PublishCommunityNotifyPresenter> implements ThreeStringContract.View {
+
+    @BindView(R.id.et_title)
+    EditText etTitle;
+    @BindView(R.id.rb_notify)
+    RadioButton rbNotify;
+    @BindView(R.id.rb_activity)
+    RadioButton rbActivity;
+    @BindView(R.id.rg_select)
+    RadioGroup rgSelect;
+    @BindView(R.id.et_content)
+    EditText etContent;
+    @BindView(R.id.tv_published)
+    TextView tvPublished;
+    @BindView(R.id.qm_load)
+    QMUIEmptyView qmLoad;
+
+    /**
+     * Holds the trimmed label text of the checked radio button, not its id. This text is the type
+     * that gets sent.
+     */
+    private String selectedType;
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 component) {
+        DaggerPublishCommunityNotifyComponent
+                .builder()
+                .initialize(component)
+                .publishCommunityNotifyModule(new PublishCommunityNotifyModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_publish_community_notify;
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void b(@Nullable Bundle bundle) {
+        setTitle("社区通知发布");
+
+        // Registered before the default check below so that check reaches this listener and
+        // selectedType gets set.
+        rgSelect.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                switch (i){
+                    case R.id.rb_activity:
+                        selectedType = rbActivity.getText().toString().trim();
+                        break;
+                    case R.id.rb_notify:
+                        selectedType = rbNotify.getText().toString().trim();
+                        break;
+                }
+            }
+        });
+
+        // Preselects the notice option so a type is set before the first publish.
+        rgSelect.check(R.id.rb_notify);
+    }
+
+    @Override
+    public void b(@NonNull String string) {
+        e.a(string);
+        a_2.a(string);
+    }
+
+    @Override
+    public void b_() {
+        // Publish is made unclickable while loading so the same notice cannot be sent twice. c()
+        // makes it clickable again.
+        qmLoad.a(true);
+        tvPublished.setClickable(false);
+        qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
+    }
+
+    @Override
+    public void c() {
+        qmLoad.b();
+        tvPublished.setClickable(true);
+        qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @OnClick(R.id.tv_published)
+    public void onViewClicked() {
+        // Trimmed first, so whitespace-only input counts as empty. It gets a toast and no request.
+        // Title is checked before content, so only the first missing field is reported.
+        String title = etTitle.getText().toString().trim();
+        if (TextUtils.isEmpty(title)){
+            ToastUtils.a("请输入标题");
+            return;
+        }
+
+        String content = etContent.getText().toString().trim();
+        if (TextUtils.isEmpty(content)){
+            ToastUtils.a("请输入内容");
+            return;
+        }
+
+        // selectedType is the radio button's label text, so editing that label changes the value
+        // sent.
+        b_3.publishNotify(title,content,selectedType);
+    }
+}

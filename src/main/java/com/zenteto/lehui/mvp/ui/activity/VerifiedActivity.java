@@ -1,0 +1,196 @@
+package com.zenteto.lehui.mvp.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.l;
+import com.jess.arms.base.b;
+import com.jess.arms.c.e;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.di.component.DaggerVerifiedComponent;
+import com.zenteto.lehui.di.module.VerifiedModule;
+import com.zenteto.lehui.mvp.contract.VerifiedContract;
+import com.zenteto.lehui.mvp.presenter.VerifiedPresenter;
+import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.f;
+
+/**
+ * Real-name verification screen: a name, an ID card number and two ID card photos.
+ */
+public class VerifiedActivity extends b<VerifiedPresenter> implements VerifiedContract.View {
+    @BindView(R.id.et_name)
+    EditText etName;
+    @BindView(R.id.et_idcard)
+    EditText etIdcard;
+    @BindView(R.id.iv_idcard1)
+    ImageView ivIdcard1;
+    @BindView(R.id.iv_idcard2)
+    ImageView ivIdcard2;
+    @BindView(R.id.bt_commit)
+    Button btCommit;
+
+    /**
+     * Built on first use in b_() and reused afterwards.
+     */
+    private f photoDialog;
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_verified;
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        setTitle("实名认证");
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerVerifiedComponent
+                .a()
+                .a(appComponent)
+                .a(new VerifiedModule(this))
+                .a()
+                .a(this);
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        e.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public void b_() {
+        if (photoDialog == null) {
+            photoDialog = new f
+                    .a_2(this)
+                    .a(1)
+                    .a();
+        }
+        photoDialog.show();
+    }
+
+    @Override
+    public void c() {
+        // Relies on b_() having run first, since photoDialog is only created there.
+        photoDialog.dismiss();
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+
+    @Override
+    public void handleCropResult(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public void showUploadResult(int requestType, String url) {
+        // requestType 1 loads into ivIdcard1. Any other value loads into ivIdcard2.
+        com.jess.arms.http.imageloader.glide.b
+                .a(this)
+                .a(url)
+                .into(requestType == 1 ?
+                        ivIdcard1 : ivIdcard2);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 200 passes the returned URI on. Request 300 passes null. Other codes and non-OK
+        // results are ignored.
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case 200:
+                    // For request 200 the result Intent must be non-null.
+                    Uri imageUri = data.getData();
+                    if (imageUri != null) {
+                        b_3.handlePickedImage(imageUri);
+                    } else {
+                        l.a("图片不存在");
+                    }
+                    break;
+                case 300:
+                    b_3.handlePickedImage(null);
+                    break;
+            }
+
+        }
+    }
+
+    @OnClick(R.id.bt_commit)
+    public void onBtCommitClicked() {
+        // Trimmed first, so a name of only spaces counts as empty.
+        String name = etName.getText().toString().trim();
+        String idcard = etIdcard.getText().toString().trim();
+        if (TextUtils.isEmpty(name)) {
+            l.a("请输入姓名");
+            return;
+        }
+        // Checked only after the name passes. The first failing check shows a toast and nothing is
+        // submitted.
+        if (!com.blankj.utilcode.util.f.c(idcard)) {
+            l.a("请填写正确的身份证号码");
+            return;
+        }
+        b_3.submitVerification(name, idcard);
+    }
+
+    @OnClick(R.id.iv_idcard1)
+    public void onIvIdcard1Clicked() {
+        // Type 1 is the photo shown in ivIdcard1. showUploadResult uses the same mapping.
+        showPhotoDialog(1);
+    }
+
+    @OnClick(R.id.iv_idcard2)
+    public void onIvIdcard2Clicked() {
+        showPhotoDialog(2);
+    }
+
+
+    /**
+     * A new dialog is built on every call, unlike photoDialog. Each choice passes type on and then
+     * closes the dialog.
+     */
+    private void showPhotoDialog(int type) {
+        View view = View.inflate(this, R.layout.photo_dialog, null);
+        TextView tvGallery = view.findViewById(R.id.tv_gallery);
+        TextView tvCamera = view.findViewById(R.id.tv_camera);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        a_2 dialog = new a_2.a_3(this)
+                .a(view)
+                .a();
+        tvGallery.setOnClickListener(v -> {
+            b_3.pickImage(type);
+            dialog.dismiss();
+        });
+        tvCamera.setOnClickListener(v -> {
+            b_3.takePhoto(type);
+            dialog.dismiss();
+        });
+        tvCancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+}

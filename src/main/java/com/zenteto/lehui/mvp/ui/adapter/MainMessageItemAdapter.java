@@ -1,0 +1,29 @@
+package com.zenteto.lehui.mvp.ui.adapter;
+
+import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.c_2;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.binding.MessageListBaseBinding;
+import com.zenteto.lehui.mvp.model.entity.MainMessageListEntity;
+
+/**
+ * Rows are MainMessageListEntity.ModelBean; each item view is used as a MessageListBaseBinding, so
+ * layoutResId must name the layout behind that binding.
+ */
+public class MainMessageItemAdapter extends a_2<MainMessageListEntity.ModelBean, c_2> {
+
+    public MainMessageItemAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void a(c_2 helper, MainMessageListEntity.ModelBean item) {
+        MessageListBaseBinding binding = android.databinding.g.a(helper.itemView);
+        binding.setModel(item);
+        binding.a();
+        // Passes the same two view ids as MainMessageAdapter does.
+        helper.a(R.id.iv_zan).a(R.id.tv_more);
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.zenteto.lehui.mvp.ui.adapter;
+
+import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.c_2;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.binding.RecommendTribeGridBaseBinding;
+import com.zenteto.lehui.mvp.model.entity.RecommendTribeEntity;
+
+public class RecommendTribeAttentionAdapter extends a_2<RecommendTribeEntity.ModelBean, c_2> {
+
+    private int currentPosition;  //记录默认推荐部落icon的位置
+
+    public RecommendTribeAttentionAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void a(c_2 helper, RecommendTribeEntity.ModelBean item) {
+        RecommendTribeGridBaseBinding recommendTribeGridBaseBinding = (RecommendTribeGridBaseBinding) android.databinding.g.a(helper.itemView);
+        recommendTribeGridBaseBinding.setModel(item);
+        recommendTribeGridBaseBinding.a();
+        helper.a(R.id.tv_attention);
+        //判断是否是当前的项，显示默认的推荐部落背景
+        if (helper.getAdapterPosition() == currentPosition + 1) {
+            // The highlighted row sits one past currentPosition: currentPosition 0 marks adapter
+            // position 1. rl_recommend and rl_content are always set opposite.
+            helper.b(R.id.rl_recommend, true);
+            helper.b(R.id.rl_content, false);
+        } else {
+            helper.b(R.id.rl_content, true);
+            helper.b(R.id.rl_recommend, false);
+        }
+
+    }
+
+
+    /**
+     * This only stores the value; rows already bound keep their state until they are bound again.
+     */
+    public void setCurrentPosition(int currentPosition) {
+        this.currentPosition = currentPosition;
+    }
+}

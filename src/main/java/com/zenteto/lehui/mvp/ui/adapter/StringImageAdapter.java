@@ -1,0 +1,34 @@
+package com.zenteto.lehui.mvp.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.i;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.mvp.model.constant.ApiConstants;
+
+/**
+ * Items are image paths relative to ApiConstants.hostUrl and are loaded with plain Glide rather
+ * than GlideArms.
+ */
+public class StringImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public StringImageAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        ImageView view = (ImageView) helper.getView(R.id.iv_image);
+        // The height cap applies only from the fifth item on, that is from adapter position 4.
+        // Earlier items are left uncapped.
+        if(helper.getAdapterPosition()>=4){
+            view.setMaxHeight(i.a(160.0F));
+        }
+        Glide.with(mContext)
+                .load(ApiConstants.hostUrl +item)
+                .into(view);
+
+    }
+}

@@ -1,0 +1,186 @@
+package com.zenteto.lehui.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.zenteto.lehui.R;
+import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.di.component.MycommentsFromMeComponent;
+import com.zenteto.lehui.di.module.MyCommentsFromMeModule;
+import com.zenteto.lehui.mvp.contract.FromMeMsgContract;
+import com.zenteto.lehui.mvp.presenter.MycommentsFromMePresenter;
+import com.zenteto.lehui.mvp.ui.adapter.FromMeMsgAdapter;
+import com.zenteto.lehui.mvp.ui.activity.ThemeDetailActivity;
+import com.qmuiteam.qmui.widget.dialog.c;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import javax.inject.Inject;
+
+/**
+ * The fragment implements both refresh listener interfaces itself; a and b below are their
+ * callbacks.
+ */
+public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePresenter> implements FromMeMsgContract.View2 , com.scwang.smartrefresh.layout.f.b, com.scwang.smartrefresh.layout.f.d {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout refresh;
+    @Inject
+    FromMeMsgAdapter adapter;
+
+    Unbinder unbinder;
+
+    public static MycommentsFromMeFragment newInstance() {
+        return new MycommentsFromMeFragment();
+    }
+
+    /**
+     * Binds the view fields onto the root built by the base class and keeps the unbinder for
+     * onDestroyView.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Unbinding nulls recyclerView and refresh, so refreshFromMeMessages and finishLoadMore
+        // skip calls that arrive later.
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_mycomments_from_me, container, false);
+    }
+
+    @Override
+    public void refreshFromMeMessages() {
+        if (refresh != null)
+            refresh.h();
+    }
+
+    /**
+     * position is final because the confirm handler captures it.
+     */
+    @Override
+    public void onMessagePageChanged(final int position) {
+        //如果是登录者自己写的留言，那么可以选择删除本条留言
+        if (AppConfig.loginUsername.equals(adapter.b(position).getUSERNAME())) {
+            new com.qmuiteam.qmui.widget.dialog.b.d(getActivity())
+                    .b("删除此留言？")
+                    .a("确定", new c.a_2() {
+                        @Override
+                        public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                            // The dialog closes before the delete request starts, and the
+                            // presenter receives only the row position.
+                            dialog.dismiss();
+                            mPresenter.deleteMessage(position);
+                        }
+                    })
+                    .a("取消", new c.a_2() {
+                        @Override
+                        public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                            dialog.dismiss();
+                        }
+                    })
+                    .h()
+                    .show();
+        }
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        initRecyclerView();
+        // The casts pick which overload receives this fragment. It implements both listener types,
+        // so an uncast call would be ambiguous.
+        refresh.a((com.scwang.smartrefresh.layout.f.d) this);
+        refresh.a((com.scwang.smartrefresh.layout.f.b) this);
+        refresh.a(true);
+        // The first load uses true, the same flag as callback b.
+        mPresenter.loadData(true);
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        MycommentsFromMeComponent.builder()
+                .initialize(appComponent)
+                .module(new MyCommentsFromMeModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+        mPresenter.loadData(false);
+    }
+
+    @Override
+    public void showMessageSender(String uuid) {
+        // Opens the theme detail for the given uuid with a plain startActivity rather than
+        // launchActivity.
+        Intent intent = new Intent(getActivity(), ThemeDetailActivity.class);
+        intent.putExtra("uuid", uuid);
+        startActivity(intent);
+    }
+
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+        mPresenter.loadData(true);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void finishLoadMore() {
+        if (refresh != null)
+            refresh.g();
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+
+    private void initRecyclerView() {
+        // A LinearLayoutManager built from only a context lays the rows out vertically.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+    }
+
+}
