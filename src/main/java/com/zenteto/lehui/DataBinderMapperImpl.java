@@ -6,39 +6,39 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zenteto.lehui.binding.ActivityBanShiZhiNanBindingImpl;
-import com.zenteto.lehui.binding.ActivityCheckNeighborDetailBindingImpl;
-import com.zenteto.lehui.binding.ActivityCheckThemeDetailBindingImpl;
-import com.zenteto.lehui.binding.ActivityCommunityNotifyDetailBindingImpl;
-import com.zenteto.lehui.binding.ActivityNeighborHelpDetailBindingImpl;
-import com.zenteto.lehui.binding.ActivityNewActivitiesDetailBindingImpl;
-import com.zenteto.lehui.binding.ActivityPropertyNotifyDetailBindingImpl;
-import com.zenteto.lehui.binding.ActivitySuggestDetailBindingImpl;
-import com.zenteto.lehui.binding.ActivityThemeDetailBindingImpl;
-import com.zenteto.lehui.binding.ItemBsznBindingImpl;
-import com.zenteto.lehui.binding.ItemCallHistoryRecordBindingImpl;
-import com.zenteto.lehui.binding.ItemCareServiceBindingImpl;
-import com.zenteto.lehui.binding.ItemCheckNeighborBindingImpl;
-import com.zenteto.lehui.binding.ItemCheckTribeListBindingImpl;
-import com.zenteto.lehui.binding.ItemCommunityBindingImpl;
-import com.zenteto.lehui.binding.ItemCommunityNotifyBindingImpl;
-import com.zenteto.lehui.binding.ItemImportantThingBindingImpl;
-import com.zenteto.lehui.binding.ItemMyNeighborHelpBindingImpl;
-import com.zenteto.lehui.binding.ItemMyThemeListBindingImpl;
-import com.zenteto.lehui.binding.ItemMytribesListBindingImpl;
-import com.zenteto.lehui.binding.ItemNeighborHelpBindingImpl;
-import com.zenteto.lehui.binding.ItemNewActivityBindingImpl;
-import com.zenteto.lehui.binding.ItemPropertyNotifyBindingImpl;
-import com.zenteto.lehui.binding.ItemRecentTribeListBindingImpl;
-import com.zenteto.lehui.binding.ItemRecommendThemesListBindingImpl;
-import com.zenteto.lehui.binding.ItemRecommendTribeBindingImpl;
-import com.zenteto.lehui.binding.ItemRecommendTribeListBindingImpl;
-import com.zenteto.lehui.binding.ItemSiggestBindingImpl;
-import com.zenteto.lehui.binding.ItemStopCarBindingImpl;
-import com.zenteto.lehui.binding.ItemThemeChildMessageBindingImpl;
-import com.zenteto.lehui.binding.ItemThemeMessageBindingImpl;
-import com.zenteto.lehui.binding.ItemTribeListBindingImpl;
-import com.zenteto.lehui.binding.ItemTribeThemeListBindingImpl;
+import com.zenteto.lehui.binding.RefreshListBinding;
+import com.zenteto.lehui.binding.NeighborHelpAuditBindingImpl;
+import com.zenteto.lehui.binding.ThemeDetailBindingImpl;
+import com.zenteto.lehui.binding.CommunityNotifyDetailBindingImpl;
+import com.zenteto.lehui.binding.NeighborHelpDetailBindingImpl;
+import com.zenteto.lehui.binding.NewActivityDetailBindingImpl;
+import com.zenteto.lehui.binding.PropertyInfoDetailBindingImpl;
+import com.zenteto.lehui.binding.SuggestListBindingImpl;
+import com.zenteto.lehui.binding.ThemeDetailBindingImpl2;
+import com.zenteto.lehui.binding.BanShiZhiNanBindingImpl;
+import com.zenteto.lehui.binding.CallHistoryBindingImpl;
+import com.zenteto.lehui.binding.ShopInfoListBindingImpl;
+import com.zenteto.lehui.binding.NeighborHelpCheckListBinding2;
+import com.zenteto.lehui.binding.TribeListItemBindingImpl;
+import com.zenteto.lehui.binding.CommunityItemBindingImpl;
+import com.zenteto.lehui.binding.CommunityNotifyItemBindingImpl;
+import com.zenteto.lehui.binding.ImportThingsItemBindingImpl;
+import com.zenteto.lehui.binding.NeighborHelpItemBindingImpl;
+import com.zenteto.lehui.binding.MyThemeItemBindingImpl;
+import com.zenteto.lehui.binding.MyTribesItemBindingImpl;
+import com.zenteto.lehui.binding.NeighborHelpItemBindingImpl2;
+import com.zenteto.lehui.binding.NewActivitiesItemBindingImpl;
+import com.zenteto.lehui.binding.PropertyNotifyItemBindingImpl;
+import com.zenteto.lehui.binding.RecentBrowseItemBindingImpl;
+import com.zenteto.lehui.binding.ThemesListItemBinding;
+import com.zenteto.lehui.binding.RecommendTribeItemBinding;
+import com.zenteto.lehui.binding.RecommendTribeGridBinding;
+import com.zenteto.lehui.binding.SuggestListItemBinding;
+import com.zenteto.lehui.binding.MyStopCarItemBinding;
+import com.zenteto.lehui.binding.MessageListLikeBinding;
+import com.zenteto.lehui.binding.MessageListReplyBinding;
+import com.zenteto.lehui.binding.RecentBrowseTribeItemBinding;
+import com.zenteto.lehui.binding.ThemesListItemBinding2;
 
 /**
  * Resolves R.layout ids and root view tags to the binding classes of this package. It works in two
@@ -338,199 +338,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // check and reaches the IllegalArgumentException, whose message includes the received
           // tag.
           if("layout/item_theme_child_message_0".equals(tag)) {
-            return new ItemThemeChildMessageBindingImpl(bindingComponent, view);
+            return new MessageListLikeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_theme_child_message is invalid. Received: " + tag);
         }
         case 2: {
           if("layout/item_my_neighbor_help_0".equals(tag)) {
-            return new ItemMyNeighborHelpBindingImpl(bindingComponent, view);
+            return new NeighborHelpItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_my_neighbor_help is invalid. Received: " + tag);
         }
         case 3: {
           if("layout/item_recent_tribe_list_0".equals(tag)) {
-            return new ItemRecentTribeListBindingImpl(bindingComponent, view);
+            return new RecentBrowseItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recent_tribe_list is invalid. Received: " + tag);
         }
         case 4: {
           if("layout/item_recommend_themes_list_0".equals(tag)) {
-            return new ItemRecommendThemesListBindingImpl(bindingComponent, view);
+            return new ThemesListItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_themes_list is invalid. Received: " + tag);
         }
         case 5: {
           if("layout/item_stop_car_0".equals(tag)) {
-            return new ItemStopCarBindingImpl(bindingComponent, view);
+            return new MyStopCarItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_stop_car is invalid. Received: " + tag);
         }
         case 6: {
           if("layout/activity_check_theme_detail_0".equals(tag)) {
-            return new ActivityCheckThemeDetailBindingImpl(bindingComponent, view);
+            return new ThemeDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_check_theme_detail is invalid. Received: " + tag);
         }
         case 7: {
           if("layout/item_new_activity_0".equals(tag)) {
-            return new ItemNewActivityBindingImpl(bindingComponent, view);
+            return new NewActivitiesItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_new_activity is invalid. Received: " + tag);
         }
         case 8: {
           if("layout/activity_community_notify_detail_0".equals(tag)) {
-            return new ActivityCommunityNotifyDetailBindingImpl(bindingComponent, view);
+            return new CommunityNotifyDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_community_notify_detail is invalid. Received: " + tag);
         }
         case 9: {
           if("layout/item_care_service_0".equals(tag)) {
-            return new ItemCareServiceBindingImpl(bindingComponent, view);
+            return new ShopInfoListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_care_service is invalid. Received: " + tag);
         }
         case 10: {
           if("layout/item_mytribes_list_0".equals(tag)) {
-            return new ItemMytribesListBindingImpl(bindingComponent, view);
+            return new MyTribesItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_mytribes_list is invalid. Received: " + tag);
         }
         case 11: {
           if("layout/item_tribe_list_0".equals(tag)) {
-            return new ItemTribeListBindingImpl(bindingComponent, view);
+            return new RecentBrowseTribeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_tribe_list is invalid. Received: " + tag);
         }
         case 12: {
           if("layout/item_community_notify_0".equals(tag)) {
-            return new ItemCommunityNotifyBindingImpl(bindingComponent, view);
+            return new CommunityNotifyItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_community_notify is invalid. Received: " + tag);
         }
         case 13: {
           if("layout/item_tribe_theme_list_0".equals(tag)) {
-            return new ItemTribeThemeListBindingImpl(bindingComponent, view);
+            return new ThemesListItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_tribe_theme_list is invalid. Received: " + tag);
         }
         case 14: {
           if("layout/item_call_history_record_0".equals(tag)) {
-            return new ItemCallHistoryRecordBindingImpl(bindingComponent, view);
+            return new CallHistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_call_history_record is invalid. Received: " + tag);
         }
         case 15: {
           if("layout/item_check_tribe_list_0".equals(tag)) {
-            return new ItemCheckTribeListBindingImpl(bindingComponent, view);
+            return new TribeListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_check_tribe_list is invalid. Received: " + tag);
         }
         case 16: {
           if("layout/item_recommend_tribe_list_0".equals(tag)) {
-            return new ItemRecommendTribeListBindingImpl(bindingComponent, view);
+            return new RecommendTribeGridBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_tribe_list is invalid. Received: " + tag);
         }
         case 17: {
           if("layout/item_bszn_0".equals(tag)) {
-            return new ItemBsznBindingImpl(bindingComponent, view);
+            return new BanShiZhiNanBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_bszn is invalid. Received: " + tag);
         }
         case 18: {
           if("layout/activity_new_activities_detail_0".equals(tag)) {
-            return new ActivityNewActivitiesDetailBindingImpl(bindingComponent, view);
+            return new NewActivityDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_activities_detail is invalid. Received: " + tag);
         }
         case 19: {
           if("layout/activity_property_notify_detail_0".equals(tag)) {
-            return new ActivityPropertyNotifyDetailBindingImpl(bindingComponent, view);
+            return new PropertyInfoDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_notify_detail is invalid. Received: " + tag);
         }
         case 20: {
           if("layout/item_check_neighbor_0".equals(tag)) {
-            return new ItemCheckNeighborBindingImpl(bindingComponent, view);
+            return new NeighborHelpCheckListBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_check_neighbor is invalid. Received: " + tag);
         }
         case 21: {
           if("layout/item_my_theme_list_0".equals(tag)) {
-            return new ItemMyThemeListBindingImpl(bindingComponent, view);
+            return new MyThemeItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_my_theme_list is invalid. Received: " + tag);
         }
         case 22: {
           if("layout/item_siggest_0".equals(tag)) {
-            return new ItemSiggestBindingImpl(bindingComponent, view);
+            return new SuggestListItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_siggest is invalid. Received: " + tag);
         }
         case 23: {
           if("layout/activity_suggest_detail_0".equals(tag)) {
-            return new ActivitySuggestDetailBindingImpl(bindingComponent, view);
+            return new SuggestListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_suggest_detail is invalid. Received: " + tag);
         }
         case 24: {
           if("layout/item_community_0".equals(tag)) {
-            return new ItemCommunityBindingImpl(bindingComponent, view);
+            return new CommunityItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_community is invalid. Received: " + tag);
         }
         case 25: {
           if("layout/item_important_thing_0".equals(tag)) {
-            return new ItemImportantThingBindingImpl(bindingComponent, view);
+            return new ImportThingsItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_important_thing is invalid. Received: " + tag);
         }
         case 26: {
           if("layout/activity_neighbor_help_detail_0".equals(tag)) {
-            return new ActivityNeighborHelpDetailBindingImpl(bindingComponent, view);
+            return new NeighborHelpDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_neighbor_help_detail is invalid. Received: " + tag);
         }
         case 27: {
           if("layout/item_property_notify_0".equals(tag)) {
-            return new ItemPropertyNotifyBindingImpl(bindingComponent, view);
+            return new PropertyNotifyItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_property_notify is invalid. Received: " + tag);
         }
         case 28: {
           if("layout/activity_ban_shi_zhi_nan_0".equals(tag)) {
-            return new ActivityBanShiZhiNanBindingImpl(bindingComponent, view);
+            return new RefreshListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_ban_shi_zhi_nan is invalid. Received: " + tag);
         }
         case 29: {
           if("layout/activity_theme_detail_0".equals(tag)) {
-            return new ActivityThemeDetailBindingImpl(bindingComponent, view);
+            return new ThemeDetailBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_theme_detail is invalid. Received: " + tag);
         }
         case 30: {
           if("layout/item_neighbor_help_0".equals(tag)) {
-            return new ItemNeighborHelpBindingImpl(bindingComponent, view);
+            return new NeighborHelpItemBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_neighbor_help is invalid. Received: " + tag);
         }
         case 31: {
           if("layout/activity_check_neighbor_detail_0".equals(tag)) {
-            return new ActivityCheckNeighborDetailBindingImpl(bindingComponent, view);
+            return new NeighborHelpAuditBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_check_neighbor_detail is invalid. Received: " + tag);
         }
         case 32: {
           if("layout/item_theme_message_0".equals(tag)) {
-            return new ItemThemeMessageBindingImpl(bindingComponent, view);
+            return new MessageListReplyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_theme_message is invalid. Received: " + tag);
         }
         case 33: {
           if("layout/item_recommend_tribe_0".equals(tag)) {
-            return new ItemRecommendTribeBindingImpl(bindingComponent, view);
+            return new RecommendTribeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_tribe is invalid. Received: " + tag);
         }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.b;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.ui.activity.LoginActivity;
@@ -30,43 +30,43 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
                 && !(activity instanceof LoginActivity)
                 && !(activity instanceof SplashActivity)
                 && !(activity instanceof PopuActivity)) {
-            activity.setTheme(g.a().b("theme",R.style.AppTheme));
-            com.r0adkll.slidr.c.a(activity, new com.r0adkll.slidr.model.a_2.a_3()
-                    .a(SlidrPosition.LEFT)//设置滑动方向
-                    .a(true)
-                    .a(0.9F)
-                    .b(0.1F)
-                    .a(0.7F)
-                    .c(0.2F)
-                    .a());
+            activity.setTheme(SPUtils.getInstance().getInt("theme",R.style.AppTheme));
+            com.r0adkll.slidr.Slidr.attach(activity, new com.r0adkll.slidr.model.SlidrConfig.Builder()
+                    .position(SlidrPosition.LEFT)//设置滑动方向
+                    .edge(true)
+                    .scrimStartAlpha(0.9F)
+                    .scrimEndAlpha(0.1F)
+                    .scrimStartAlpha(0.7F)
+                    .distanceThreshold(0.2F)
+                    .build());
         }
-        timber.log.a_2.b(activity + " - onActivityCreated");
+        timber.log.Timber.d(activity + " - onActivityCreated");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        timber.log.a_2.a(activity + " - onActivityDestroyed");
+        timber.log.Timber.v(activity + " - onActivityDestroyed");
         activity.getIntent().removeExtra("isInitToolbar");//移除 Toolbar 的初始化标志
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        timber.log.a_2.a(activity + " - onActivityPaused");
+        timber.log.Timber.v(activity + " - onActivityPaused");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        timber.log.a_2.a(activity + " - onActivityResumed");
+        timber.log.Timber.v(activity + " - onActivityResumed");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        timber.log.a_2.a(activity + " - onActivitySaveInstanceState");
+        timber.log.Timber.v(activity + " - onActivitySaveInstanceState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        timber.log.a_2.b(activity + " - onActivityStarted");
+        timber.log.Timber.d(activity + " - onActivityStarted");
 
         //当 Activity 中有 Toolbar 时, 为 Toolbar 加上 BacK 按钮, 并且执行 ToolBar 基础配置
         boolean isInitToolBar = activity.getIntent().getBooleanExtra("isInitToolbar", false);
@@ -85,9 +85,9 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
                 ((TextView) activity.findViewById(R.id.toolbar_title)).setText(activity.getTitle());
             }
             if (activity.findViewById(R.id.status_view) != null) {
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, b.a());
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight());
                 activity.findViewById(R.id.status_view).setLayoutParams(lp);
-                b.a(activity.findViewById(R.id.status_view), 0);
+                BarUtils.setStatusBarColor(activity.findViewById(R.id.status_view), 0);
             }
             if (activity.findViewById(R.id.toolbar_back) != null) {
                 activity.findViewById(R.id.toolbar_back).setOnClickListener(v -> {
@@ -99,7 +99,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStopped(Activity activity) {
-        timber.log.a_2.a(activity + " - onActivityStopped");
+        timber.log.Timber.v(activity + " - onActivityStopped");
 
         Glide.with(activity).pauseRequests();
     }

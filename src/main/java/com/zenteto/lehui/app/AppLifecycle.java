@@ -25,12 +25,12 @@ public class AppLifecycle implements com.jess.arms.base.a.e {
         PushServiceFactory.getCloudPushService().register(context, new CommonCallback() {
             @Override
             public void onSuccess(String response) {
-                com.blankj.utilcode.util.e.b("init cloudchannel success");
+                com.blankj.utilcode.util.LogUtils.d("init cloudchannel success");
             }
 
             @Override
             public void onFailed(String errorCode, String errorMessage) {
-                com.blankj.utilcode.util.e.b("init cloudchannel failed -- errorcode:" + errorCode + " -- errorMessage:" + errorMessage);
+                com.blankj.utilcode.util.LogUtils.d("init cloudchannel failed -- errorcode:" + errorCode + " -- errorMessage:" + errorMessage);
             }
         });
 
@@ -64,7 +64,7 @@ public class AppLifecycle implements com.jess.arms.base.a.e {
         //注册推送
         registerPush(application);
 
-        com.jess.arms.c.a_2.a(application).b().a((target, message) -> {
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application).appManager().a((target, message) -> {
             int what = message.what;
         });
 

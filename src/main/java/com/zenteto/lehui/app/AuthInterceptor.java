@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.c.h;
 import com.jess.arms.http.b;
 import com.jess.arms.http.log.RequestInterceptor;
@@ -58,11 +58,11 @@ public class AuthInterceptor implements b {
 				.b(response.body().contentType())) {
 
 
-			com.blankj.utilcode.util.e.a(httpResult);
+			com.blankj.utilcode.util.LogUtils.v(httpResult);
 
 			try {
-				BaseJson baseJson = (BaseJson) com.jess.arms.c.a_2.a(context).g().a(httpResult, new com.google.gson.b.a_2<BaseJson>() {
-				}.b());
+				BaseJson baseJson = (BaseJson) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).gson().fromJson(httpResult, new com.google.gson.reflect.TypeToken<BaseJson>() {
+				}.getType());
 
 				if (baseJson.isSuccess()) {
 					return response;
@@ -70,7 +70,7 @@ public class AuthInterceptor implements b {
 
 				if (baseJson.getMessages().size() > 0 && "未授权".equals(baseJson.getMessages().get(0))) {
 					//登录
-					String userName = CredentialEncoder.encode(g.a().a("username"), g.a().a("password"));
+					String userName = CredentialEncoder.encode(SPUtils.getInstance().getString("username"), SPUtils.getInstance().getString("password"));
 					String APP_URL = ApiConstants.viewBaseUrl + ApiConstants.loginApi;
 					String url = APP_URL + "?user=" + userName;
 
@@ -92,13 +92,13 @@ public class AuthInterceptor implements b {
 
 						String loginResult = loginResponseBody.string();
 
-						UserEntity userEntity = new com.google.gson.e().a(loginResult, UserEntity.class);
+						UserEntity userEntity = new com.google.gson.Gson().fromJson(loginResult, UserEntity.class);
 
 						if (!userEntity.isSuccess()) {
-							com.blankj.utilcode.util.l.a("登录已过期，请重新登录");
+							com.blankj.utilcode.util.ToastUtils.showShort("登录已过期，请重新登录");
 							Intent intent = new Intent(context, LoginActivity.class);
 							intent.putExtra("http", true);
-							com.jess.arms.c.a_2.a(intent);
+							com.jess.arms.utils.ArmsUtils.startActivity(intent);
 							return response;
 						}
 
@@ -110,8 +110,8 @@ public class AuthInterceptor implements b {
 
 
 						//保存新的用户标识
-						g.a().a("user", userEntity.getModel().getData().getUSERSID());
-						AppConfig.token = g.a().a("user");
+						SPUtils.getInstance().put("user", userEntity.getModel().getData().getUSERSID());
+						AppConfig.token = SPUtils.getInstance().getString("user");
 
 						//修改参数, 重新构建Request
 						MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -153,26 +153,26 @@ public class AuthInterceptor implements b {
 
 						ResponseBody responseBody = newResponse.newBuilder().build().body();
 
-						okio.e responseBodySource = responseBody.source();
-						responseBodySource.b(Long.MAX_VALUE);
-						okio.c responseBodyBuffer = responseBodySource.b();
+						okio.BufferedSource responseBodySource = responseBody.source();
+						responseBodySource.request(Long.MAX_VALUE);
+						okio.Buffer responseBodyBuffer = responseBodySource.buffer();
 
 						String result = decodeBody(responseBody,
 								newResponse.headers().get("Content-Encoding"),
-								responseBodyBuffer.v());
+								responseBodyBuffer.clone());
 
-						com.blankj.utilcode.util.e.b(result);
+						com.blankj.utilcode.util.LogUtils.d(result);
 
-						com.blankj.utilcode.util.e.b(readRequestBody(newResponse.request()));
+						com.blankj.utilcode.util.LogUtils.d(readRequestBody(newResponse.request()));
 
 
 						return response.newBuilder().body(newResponse.body()).build();
 					} catch (Exception e) {
-						com.blankj.utilcode.util.e.b(e.getMessage());
-						com.blankj.utilcode.util.l.a("登录已过期，请重新登录");
+						com.blankj.utilcode.util.LogUtils.d(e.getMessage());
+						com.blankj.utilcode.util.ToastUtils.showShort("登录已过期，请重新登录");
 						Intent intent = new Intent(context, LoginActivity.class);
 						intent.putExtra("http", true);
-						com.jess.arms.c.a_2.a(intent);
+						com.jess.arms.utils.ArmsUtils.startActivity(intent);
 					}
 				} else {
 					StringBuilder errorMsg = new StringBuilder();
@@ -190,7 +190,7 @@ public class AuthInterceptor implements b {
 					}
 
 					if (!TextUtils.isEmpty(errorMsg.toString())) {
-						com.blankj.utilcode.util.l.a(errorMsg.toString());
+						com.blankj.utilcode.util.ToastUtils.showShort(errorMsg.toString());
 					}
 
 
@@ -225,7 +225,7 @@ public class AuthInterceptor implements b {
 			final Request copy = request.newBuilder().build();
 			RequestBody requestBody = copy.body();
 			if (requestBody == null) return "";
-			okio.c buffer = new okio.c();
+			okio.Buffer buffer = new okio.Buffer();
 			requestBody.writeTo(buffer);
 			Charset charset = Charset.forName("UTF-8");
 			MediaType contentType = requestBody.contentType();
@@ -233,7 +233,7 @@ public class AuthInterceptor implements b {
 				charset = contentType.charset(charset);
 			}
 
-			result = URLDecoder.decode(buffer.a(charset), parseCharsetName(charset));
+			result = URLDecoder.decode(buffer.readString(charset), parseCharsetName(charset));
 
 			return com.jess.arms.c.b.a(result);
 		} catch (IOException e) {
@@ -242,7 +242,7 @@ public class AuthInterceptor implements b {
 		}
 	}
 
-	private String decodeBody(ResponseBody responseBody, String contentEncoding, okio.c responseBodyBuffer) {
+	private String decodeBody(ResponseBody responseBody, String contentEncoding, okio.Buffer responseBodyBuffer) {
 		String result = "";
 		Charset charset = Charset.forName("UTF-8");
 		MediaType contentType = responseBody.contentType();
@@ -252,12 +252,12 @@ public class AuthInterceptor implements b {
 		//这里仅仅对gzip和zlib的数据进行解码
 		if (contentEncoding != null && contentEncoding.equalsIgnoreCase("gzip")) {
 
-			result = h.b(responseBodyBuffer.t(), parseCharsetName(charset));
+			result = h.b(responseBodyBuffer.readByteArray(), parseCharsetName(charset));
 		} else if (contentEncoding != null && contentEncoding.equalsIgnoreCase("zlib")) {
 
-			result = h.a(responseBodyBuffer.t(), parseCharsetName(charset));
+			result = h.a(responseBodyBuffer.readByteArray(), parseCharsetName(charset));
 		} else {
-			result = responseBodyBuffer.a(charset);
+			result = responseBodyBuffer.readString(charset);
 		}
 		return result;
 	}

@@ -114,7 +114,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             ex.printStackTrace(pWriter);
             pWriter.close();
         } catch (Exception e) {
-            com.blankj.utilcode.util.e.b("CrashHandler", "dump crash info failed");
+            com.blankj.utilcode.util.LogUtils.dTag("CrashHandler", "dump crash info failed");
         }
     }
 
@@ -159,27 +159,27 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
                             instream.close();
                         }
-                        HttpRequest.with(context).request().url(ApiConstants.viewBaseUrl + ApiConstants.logApi)
-                                .param("User", AppConfig.token)
-                                .param("Log", list)
-                                .param("Type", "Android")
-                                .param("DateTIME", datetime)
+                        HttpRequest.with(context).usePost().url(ApiConstants.viewBaseUrl + ApiConstants.logApi)
+                                .addParam("User", AppConfig.token)
+                                .addParam("Log", list)
+                                .addParam("Type", "Android")
+                                .addParam("DateTIME", datetime)
                                 .execute(new UploadCallback<String>() {
                                     @Override
                                     public void onFailure(Exception e) {
-                                        com.blankj.utilcode.util.e.b(e.getMessage());
+                                        com.blankj.utilcode.util.LogUtils.d(e.getMessage());
                                     }
 
                                     @Override
                                     public void onSuccess(String value) {
-                                        com.blankj.utilcode.util.c.b(crashLog);
-                                        com.blankj.utilcode.util.e.b(value);
+                                        com.blankj.utilcode.util.FileUtils.deleteFile(crashLog);
+                                        com.blankj.utilcode.util.LogUtils.d(value);
                                     }
                                 });
                     } catch (FileNotFoundException e) {
-                        com.blankj.utilcode.util.e.a("TestFile", "The File doesn't not exist.");
+                        com.blankj.utilcode.util.LogUtils.vTag("TestFile", "The File doesn't not exist.");
                     } catch (IOException e) {
-                        com.blankj.utilcode.util.e.a("TestFile", e.getMessage());
+                        com.blankj.utilcode.util.LogUtils.vTag("TestFile", e.getMessage());
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.b;
 import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.squareup.leakcanary.RefWatcher;
 
 import java.util.List;
@@ -33,13 +33,13 @@ public final class GlobalConfiguration implements g {
     @Override
     public void a(Context context, m.a_2 builder) {
         builder.a(RequestInterceptor.Level.NONE);
-        Utils.a(context);//工具类初始化
+        Utils.init(context);//工具类初始化
         //SmartRefreshLayout 全局配置
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b() {
             @Override
             public
             @NonNull
-            f a(@NonNull Context context, @NonNull i layout) {
+            f a(@NonNull Context context, @NonNull RefreshLayout layout) {
                 layout.d(0.8f);
                 layout.f(false);
                 return new com.scwang.smartrefresh.header.a_2(context);
@@ -49,7 +49,7 @@ public final class GlobalConfiguration implements g {
             @Override
             public
             @NonNull
-            com.scwang.smartrefresh.layout.a.e a(@NonNull Context context, @NonNull i layout) {
+            com.scwang.smartrefresh.layout.a.e a(@NonNull Context context, @NonNull RefreshLayout layout) {
                 layout.d(0.7f);
                 layout.f(false);
                 com.scwang.smartrefresh.layout.b.b footer = new com.scwang.smartrefresh.layout.b.b(context);
@@ -58,14 +58,14 @@ public final class GlobalConfiguration implements g {
             }
         });
         //初始化 日志打印
-        com.blankj.utilcode.util.e.a().a(false).b(false);
+        com.blankj.utilcode.util.LogUtils.getConfig().setLogSwitch(false).setConsoleSwitch(false);
 
         builder.a(ApiConstants.viewBaseUrl)
                 .a(new AuthInterceptor(context))//用来处理 token 过期，重新登录
                 .a(new ResponseErrorHandler())
                 .a((com.jess.arms.a.b.a_2.a_3) (context1, retrofit) -> {
                     retrofit
-                            .a().b();
+                            .serializeNulls().enableComplexMapKeySerialization();
                 })
                 .a((com.jess.arms.a.b.e.b) (context1, builder1) -> {
                     //用户自行处理

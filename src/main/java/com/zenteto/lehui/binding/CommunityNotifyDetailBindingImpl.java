@@ -41,7 +41,7 @@ public class CommunityNotifyDetailBindingImpl extends CommunityNotifyDetailBindi
         this.ownerText.setTag(null);
         this.timeText.setTag(null);
         this.headText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,11 +50,11 @@ public class CommunityNotifyDetailBindingImpl extends CommunityNotifyDetailBindi
                 // Replaces pending bits with 0x2, which b() treats like a model change.
                 mDirtyFlags = 0x2L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class CommunityNotifyDetailBindingImpl extends CommunityNotifyDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        super.d();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags atomically, so bits set during binding are not lost.
         synchronized(this) {
@@ -116,10 +116,10 @@ public class CommunityNotifyDetailBindingImpl extends CommunityNotifyDetailBindi
         // Views are written only when bit 0x1 or 0x2 was pending.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.contentText, modelINFORMCONTENT);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.ownerText, modelOWNER);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.timeText, modelUTCCREATIONDATESubstring516);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.headText, modelINFORMHEAD);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelINFORMCONTENT);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ownerText, modelOWNER);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelUTCCREATIONDATESubstring516);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headText, modelINFORMHEAD);
         }
     }
     // dirty flag

@@ -68,7 +68,7 @@ public class NeighborHelpAuditBindingImpl extends NeighborHelpDetailBaseBinding 
         this.timeText.setTag(null);
         this.statusText.setTag(null);
         this.contentText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starts from a full rebind. This replaces the all-ones initial value of mDirtyFlags with
         // 0x2.
         invalidateAll();
@@ -82,11 +82,11 @@ public class NeighborHelpAuditBindingImpl extends NeighborHelpDetailBaseBinding 
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,12 +101,12 @@ public class NeighborHelpAuditBindingImpl extends NeighborHelpDetailBaseBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        super.d();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Takes and clears the flags in one locked step. A setModel arriving mid-pass leaves its
         // bit set for the next pass instead of losing it.
         long dirtyFlags = 0;
@@ -175,11 +175,11 @@ public class NeighborHelpAuditBindingImpl extends NeighborHelpDetailBaseBinding 
 
             // Receives a null PIC whenever no model is set.
             LoadImageUtils.circleimage(this.avatar, modelPIC);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelCONTENT);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, modelPRICEPoints);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.timeText, modelPersonname);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.statusText, modelUTCCREATIONDATEJavaLangStringNull);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.contentText, modelTITLE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelCONTENT);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelPRICEPoints);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelPersonname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelUTCCREATIONDATEJavaLangStringNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelTITLE);
         }
     }
     // dirty flag

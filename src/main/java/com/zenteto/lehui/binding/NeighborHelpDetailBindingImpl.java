@@ -73,7 +73,7 @@ public class NeighborHelpDetailBindingImpl extends NeighborHelpDetailBinding  {
         this.nameText.setTag(null);
         this.dateText.setTag(null);
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,11 +83,11 @@ public class NeighborHelpDetailBindingImpl extends NeighborHelpDetailBinding  {
                 // 0x3 mask.
                 mDirtyFlags = 0x2L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,12 +102,12 @@ public class NeighborHelpDetailBindingImpl extends NeighborHelpDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        super.d();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Swaps the flags to 0 under the lock, so a change during binding survives for the next
         // pass.
@@ -172,11 +172,11 @@ public class NeighborHelpDetailBindingImpl extends NeighborHelpDetailBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             LoadImageUtils.circleimage(this.avatarImage, modelPIC);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.contentText, modelCONTENT);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.priceText, modelPRICEPoints);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nameText, modelPersonname);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.dateText, modelUTCCREATIONDATEJavaLangStringNull);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelTITLE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelCONTENT);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelPRICEPoints);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelPersonname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, modelUTCCREATIONDATEJavaLangStringNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTITLE);
         }
     }
     // dirty flag

@@ -44,7 +44,7 @@ public class NewActivityDetailBindingImpl extends NewActivityDetailBinding  {
         this.ownerDateText.setTag(null);
         this.headText.setTag(null);
         this.stateText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,11 +54,11 @@ public class NewActivityDetailBindingImpl extends NewActivityDetailBinding  {
                 // sets again on every pass.
                 mDirtyFlags = 0x2L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class NewActivityDetailBindingImpl extends NewActivityDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.d();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags atomically. Bits 0x4 and 0x8 are then added only to the local
         // copy, never to mDirtyFlags.
@@ -159,11 +159,11 @@ public class NewActivityDetailBindingImpl extends NewActivityDetailBinding  {
         // concatenated as the text "null".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.contentText, modelACTIVITYCONTENT);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.signupText, modelBAOMINGModelRENNUM);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.ownerDateText, modelOWNERModelUTCCREATIONDATESubstring516);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.headText, modelACTIVITYHEAD);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.stateText, modelACTIVITYSTATE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelACTIVITYCONTENT);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.signupText, modelBAOMINGModelRENNUM);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ownerDateText, modelOWNERModelUTCCREATIONDATESubstring516);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headText, modelACTIVITYHEAD);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, modelACTIVITYSTATE);
         }
     }
     // dirty flag

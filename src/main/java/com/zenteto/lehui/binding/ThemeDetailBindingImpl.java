@@ -63,7 +63,7 @@ public class ThemeDetailBindingImpl extends ThemeDetailBinding  {
         this.nameText.setTag(null);
         this.typeText.setTag(null);
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,11 +73,11 @@ public class ThemeDetailBindingImpl extends ThemeDetailBinding  {
                 // 0x3 mask.
                 mDirtyFlags = 0x2L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,12 +92,12 @@ public class ThemeDetailBindingImpl extends ThemeDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        super.d();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Swaps the flags to 0 under the lock, so a change arriving during binding survives for
         // the next pass.
@@ -157,11 +157,11 @@ public class ThemeDetailBindingImpl extends ThemeDetailBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             LoadImageUtils.circleimage(this.avatarImage, modelPIC);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.dateText, modelUTCCREATIONDATEJavaLangStringNull);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.contentText, modelCONTENT);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nameText, modelPersonname);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.typeText, modelTYPE);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelTITLE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, modelUTCCREATIONDATEJavaLangStringNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelCONTENT);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelPersonname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, modelTYPE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTITLE);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.zenteto.lehui.mvp.ui.activity.CallMeHistoryActivity;
 import com.zenteto.lehui.mvp.ui.activity.CheckNewsDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyDetailActivity;
@@ -30,7 +30,7 @@ public class MessageReceiver extends com.alibaba.sdk.android.push.MessageReceive
      */
     @Override
     public void onMessage(Context context, CPushMessage cPushMessage) {
-        LogUtils.b("MyMessageReceiver",
+        LogUtils.dTag("MyMessageReceiver",
             "onMessage, messageId: " + cPushMessage.getMessageId() + ", title: " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
     }
 
@@ -43,7 +43,7 @@ public class MessageReceiver extends com.alibaba.sdk.android.push.MessageReceive
      */
     @Override
     public void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
-        LogUtils.b("MyMessageReceiver", "Receive notification, title: " + title + ", summary: " + summary + ", extraMap: " + extraMap);
+        LogUtils.dTag("MyMessageReceiver", "Receive notification, title: " + title + ", summary: " + summary + ", extraMap: " + extraMap);
     }
 
     /**
@@ -56,7 +56,7 @@ public class MessageReceiver extends com.alibaba.sdk.android.push.MessageReceive
      */
     @Override
     protected void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
-        LogUtils.b("MyMessageReceiver",
+        LogUtils.dTag("MyMessageReceiver",
             "onNotificationClickedWithNoAction, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap);
         JSONObject jsonExt = null;
         try {
@@ -74,8 +74,8 @@ public class MessageReceiver extends com.alibaba.sdk.android.push.MessageReceive
                 // that is not an Activity needs it.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intent[] intents = {intent};
-                a_2.a(MainActivity.class);
-                LogUtils.b("1");
+                ActivityUtils.finishOtherActivities(MainActivity.class);
+                LogUtils.d("1");
                 context.startActivity(intent);
             }else if ("DangwuNewsCheck".equals(jsonExt.getString("Module"))) {
                 //新党务审核消息
@@ -85,7 +85,7 @@ public class MessageReceiver extends com.alibaba.sdk.android.push.MessageReceive
                 intent.putExtra("uuid", jsonExt.getString("UUID"));
                 intent.putExtra("url", jsonExt.getString("URL"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                LogUtils.b("1");
+                LogUtils.d("1");
                 context.startActivity(intent);
             }else if ("CallList".equals(jsonExt.getString("Module"))) {
                 //来电沟通
@@ -93,7 +93,7 @@ public class MessageReceiver extends com.alibaba.sdk.android.push.MessageReceive
                 // CallList reads no key but "Module", so it is the only branch that opens without
                 // a "UUID".
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                LogUtils.b("1");
+                LogUtils.d("1");
                 context.startActivity(intent);
             } else if ("DangwuNews".equals(jsonExt.getString("Module"))) {
                 //新党务消息
@@ -146,13 +146,13 @@ public class MessageReceiver extends com.alibaba.sdk.android.push.MessageReceive
     public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
         // This only logs. Screens are opened from onNotificationClickedWithNoAction and from
         // PushActivity.
-        LogUtils.b("MyMessageReceiver", "onNotificationOpened, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap);
+        LogUtils.dTag("MyMessageReceiver", "onNotificationOpened, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap);
     }
 
     @Override
     protected void onNotificationReceivedInApp(Context context, String title, String summary, Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
         // In-app notifications are logged but not shown or routed here.
-        LogUtils.b("MyMessageReceiver",
+        LogUtils.dTag("MyMessageReceiver",
             "onNotificationReceivedInApp, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap + ", openType:" + openType + ", openActivity:" + openActivity + ", openUrl:" + openUrl);
     }
 
@@ -164,6 +164,6 @@ public class MessageReceiver extends com.alibaba.sdk.android.push.MessageReceive
     @Override
     protected void onNotificationRemoved(Context context, String messageId) {
         // Only the event is logged, not the messageId.
-        LogUtils.b("MyMessageReceiver", "onNotificationRemoved");
+        LogUtils.dTag("MyMessageReceiver", "onNotificationRemoved");
     }
 }

@@ -45,7 +45,7 @@ public class PushActivity extends AndroidPopupActivity {
                 intent = new Intent(this, MeetDetailActivity.class);
                 intent.putExtra("uuid", jsonExt.getString("UUID"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                LogUtils.b("1");
+                LogUtils.d("1");
                 startActivity(intent);
             } else if ("DangwuNewsCheck".equals(jsonExt.getString("Module"))) {
                 //新党务审核消息
@@ -55,14 +55,14 @@ public class PushActivity extends AndroidPopupActivity {
                 // launch.
                 intent.putExtra("url", jsonExt.getString("URL"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                LogUtils.b("1");
+                LogUtils.d("1");
                 startActivity(intent);
             } else if ("CallList".equals(jsonExt.getString("Module"))) {
                 //来电沟通
                 intent = new Intent(this, CallMeHistoryActivity.class);
                 // CallList needs only "Module".
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                LogUtils.b("1");
+                LogUtils.d("1");
                 startActivity(intent);
             } else if ("DangwuNews".equals(jsonExt.getString("Module"))) {
                 //新党务消息

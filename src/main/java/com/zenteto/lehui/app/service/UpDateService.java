@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import com.allenliu.versionchecklib.core.AVersionService;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.UpdateEntity;
@@ -20,7 +20,7 @@ public class UpDateService extends AVersionService {
 
     public void onResponses(AVersionService service, String response) {
 
-        e.b(response);
+        LogUtils.d(response);
 
         updateEntity = (new Gson()).fromJson(response, UpdateEntity.class);
 

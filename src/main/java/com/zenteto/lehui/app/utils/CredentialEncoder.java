@@ -16,7 +16,7 @@ import javax.crypto.Cipher;
  * fields are decoded with ByteStringCodec.
  */
 public class CredentialEncoder {
-    public static String encrypt(String username, String pwd) {
+    public static String encode(String username, String pwd) {
         String xmlPublic = "<RSAKeyValue><Modulus>th4b/Iscj4jHOsjRI26ZAU7K8gwHWV8IgUAhrONxgjVqqdGW2bNT0ZF4P7yEnaX/1LyUOYEs1JXViDI87AhBrC45IOHSDL2CL0xFxBA7AHfu9Cb3a/H4m0NfIQxLVnaO8717jKcrgD5gCHar3E/Xw+cd4j/Ims38xmbIGXEEpMM=</Modulus><Exponent>AQAB</Exponent></RSAKeyValue>";
         // Username and password are joined with a single ";" and no escaping.
         String data = username + ";" + pwd;

@@ -54,8 +54,8 @@ public class DateUtils {
      * The difference is in milliseconds, so "刚刚" appears only for a gap under 60 ms. Longer gaps
      * get a label such as "5秒前".
      */
-    public static String timeAgo(String date) {
-        long time = com.blankj.utilcode.util.k.a(date);
+    public static String formatTime(String date) {
+        long time = com.blankj.utilcode.util.TimeUtils.string2Millis(date);
         long now = System.currentTimeMillis();
         long seconds = now - time;
         return seconds < 60 ? "刚刚" : describeElapsed(time, now);

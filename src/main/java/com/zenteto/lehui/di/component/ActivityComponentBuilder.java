@@ -18,7 +18,6 @@ import com.zenteto.lehui.mvp.model.EventReportModelFactory;
 import com.zenteto.lehui.mvp.presenter.EventReportPresenter;
 import com.zenteto.lehui.mvp.presenter.EventReportPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.EventReportActivity;
-import com.zenteto.lehui.mvp.ui.activity.EventReportActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter2;
 
 import dagger.internal.DoubleCheck;
@@ -43,7 +42,7 @@ public final class ActivityComponentBuilder implements EventReportActivityInject
 
   private Provider<FeedbackContract.Model> modelProvider;
 
-  private Provider<FeedbackContract.View2> viewProvider;
+  private Provider<FeedbackContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -93,7 +92,7 @@ public final class ActivityComponentBuilder implements EventReportActivityInject
    */
   private EventReportActivity injectActivity(EventReportActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    EventReportActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.EventReportActivityInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -203,7 +202,7 @@ public final class ActivityComponentBuilder implements EventReportActivityInject
       return this;
     }
 
-    public Builder module(EventReportModule module) {
+    public Builder eventReportModule(EventReportModule module) {
       this.module = checkNotNull(module);
       return this;
     }

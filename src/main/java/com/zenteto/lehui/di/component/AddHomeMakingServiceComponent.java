@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.di.module.AddHomeMakingModelFactory;
 import com.zenteto.lehui.di.module.AddHomeMakingServiceModule;
 import com.zenteto.lehui.di.module.AddHomeMakingViewFactory;
-import com.zenteto.lehui.di.module.ImageSelectAdapterFactory;
+import com.zenteto.lehui.di.module.AddHomeMakingServiceModule_GetAdapterFactory;
 import com.zenteto.lehui.mvp.contract.HomemakingCreateContract;
 import com.zenteto.lehui.mvp.model.AddHomeMakingServiceModel;
 import com.zenteto.lehui.mvp.model.AddHomeMakingServiceModelFactory;
@@ -76,7 +76,7 @@ public final class AddHomeMakingServiceComponent implements AddHomeMakingService
     this.cacheProvider = new DataProvider(builder.appComponent);
     // The adapter is cached, so the instance given to the presenter is the same one later injected
     // into the activity.
-    this.adapterProvider = DoubleCheck.provider(ImageSelectAdapterFactory.create(builder.module));
+    this.adapterProvider = DoubleCheck.provider(AddHomeMakingServiceModule_GetAdapterFactory.create(builder.module));
     // No objects exist yet. The presenter, model, repository, view and adapter are created on the
     // first presenterProvider.get().
     this.presenterProvider =
@@ -95,7 +95,7 @@ public final class AddHomeMakingServiceComponent implements AddHomeMakingService
       AddHomeMakingServiceActivity instance) {
     // Getting the presenter first also builds the adapter. The cached adapter returned on the next
     // line is that same object, not a second one.
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     AddHomeMakingServiceActivityInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -108,19 +108,19 @@ public final class AddHomeMakingServiceComponent implements AddHomeMakingService
   public static final class Builder {
     private AddHomeMakingServiceModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     /**
      * Null is rejected immediately with NullPointerException instead of being deferred to build().
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(AddHomeMakingServiceModule module) {
+    public Builder addHomeMakingServiceModule(AddHomeMakingServiceModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -137,95 +137,95 @@ public final class AddHomeMakingServiceComponent implements AddHomeMakingService
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new AddHomeMakingServiceComponent(this);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // If a_2.c() returns null, this throws NullPointerException with the message shown. The
       // other wrappers enforce the same rule on a(), b(), d(), g() and e().
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class DataProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    DataProvider(com.jess.arms.a.a.a_2 appComponent) {
+    DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.di.component;
 
 import android.app.Application;
 
-import com.zenteto.lehui.di.module.AllNeighborHelpModule_ProvideAdapterFactory;
+import com.zenteto.lehui.di.module.NeighborHelpCheckAdapterFactory;
 import com.zenteto.lehui.di.module.AllNeighborHelpModule_ProvideModelFactory;
 import com.zenteto.lehui.di.module.AllNeighborHelpModule_ProvideViewFactory;
 import com.zenteto.lehui.di.module.NeighborHelpModule2;
@@ -79,7 +79,7 @@ public final class AllNeighborHelpComponent implements AllNeighborHelpInjector {
     // The adapter is cached, so the presenter and the fragment end up holding the same
     // NeighborHelpCheckAdapter.
     this.adapterProvider =
-        DoubleCheck.provider(AllNeighborHelpModule_ProvideAdapterFactory.create(builder.module));
+        DoubleCheck.provider(NeighborHelpCheckAdapterFactory.create(builder.module));
     // Only wiring happens here. The presenter and everything cached beneath it are created on the
     // first presenterProvider.get().
     this.presenterProvider =
@@ -98,7 +98,7 @@ public final class AllNeighborHelpComponent implements AllNeighborHelpInjector {
     // Unlike the activity components, the presenter goes through com.jess.arms.base.e.a here.
     // Fetching the presenter first builds the adapter, so setAdapter below receives that same
     // cached object.
-    com.jess.arms.base.e.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     AllNeighborHelpFragmentInjector.setAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -111,14 +111,14 @@ public final class AllNeighborHelpComponent implements AllNeighborHelpInjector {
   public static final class Builder {
     private NeighborHelpModule2 module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     /**
      * A null argument fails at once with NullPointerException, not later in build().
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -139,95 +139,95 @@ public final class AllNeighborHelpComponent implements AllNeighborHelpInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new AllNeighborHelpComponent(this);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Throws NullPointerException with this message when a_2.c() returns null. The wrappers for
       // a(), b(), d(), g() and e() below do the same.
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class DataProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    DataProvider(com.jess.arms.a.a.a_2 appComponent) {
+    DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

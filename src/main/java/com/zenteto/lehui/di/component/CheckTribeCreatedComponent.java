@@ -6,20 +6,19 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenteto.lehui.di.module.CheckTribeCreatedModule;
-import com.zenteto.lehui.di.module.CheckTribeCreatedModule_ProvideAdapterFactory;
-import com.zenteto.lehui.di.module.CheckTribeCreatedModule_ProvideModelFactory;
-import com.zenteto.lehui.di.module.CheckTribeCreatedModule_ProvideViewFactory;
-import com.zenteto.lehui.mvp.contract.CheckTribeCreatedContract;
+import com.zenteto.lehui.di.module.CheckTribeCreatedAdapterFactory;
+import com.zenteto.lehui.di.module.CheckTribeCreatedPresenterFactory;
+import com.zenteto.lehui.di.module.CheckTribeCreatedViewFactory;
+import com.zenteto.lehui.mvp.contract.TribeListContract.TribeListContractView;
 import com.zenteto.lehui.mvp.model.CheckTribeCreatedModel;
 import com.zenteto.lehui.mvp.model.CheckTribeCreatedModel_Factory;
 import com.zenteto.lehui.mvp.presenter.CheckTribeCreatedPresenter;
-import com.zenteto.lehui.mvp.presenter.CheckTribeCreatedPresenter_Factory;
 import com.zenteto.lehui.mvp.ui.activity.CheckTribeCreatedActivity;
-import com.zenteto.lehui.mvp.ui.activity.CheckTribeCreatedActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.TribeListAdapter;
 
 import javax.inject.Provider;
 
+import com.zenteto.lehui.mvp.contract.TribeListContract.TribeListContractModel;
 import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,9 +31,9 @@ public final class CheckTribeCreatedComponent implements CheckTribeCreatedActivi
 
   private Provider<CheckTribeCreatedPresenter> checkTribeCreatedPresenter;
 
-  private Provider<CheckTribeCreatedContract.Model> contractModelProvider;
+  private Provider<TribeListContractModel> contractModelProvider;
 
-  private Provider<CheckTribeCreatedContract.View> contractViewProvider;
+  private Provider<TribeListContractView> contractViewProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -75,11 +74,11 @@ public final class CheckTribeCreatedComponent implements CheckTribeCreatedActivi
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         DoubleCheck.provider(
-            CheckTribeCreatedModule_ProvideModelFactory.create(
+            CheckTribeCreatedPresenterFactory.create(
                 builder.module, checkTribeCreatedModel));
     this.contractViewProvider =
         DoubleCheck.provider(
-            CheckTribeCreatedModule_ProvideViewFactory.create(
+            CheckTribeCreatedViewFactory.create(
                 builder.module));
     // These app-level providers are not cached here; each get() asks appComponent again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -89,10 +88,10 @@ public final class CheckTribeCreatedComponent implements CheckTribeCreatedActivi
     // instance.
     this.adapterProvider =
         DoubleCheck.provider(
-            CheckTribeCreatedModule_ProvideAdapterFactory.create(builder.module));
+            CheckTribeCreatedAdapterFactory.create(builder.module));
     this.checkTribeCreatedPresenter =
         DoubleCheck.provider(
-            CheckTribeCreatedPresenter_Factory.create(
+            com.zenteto.lehui.mvp.presenter.CheckTribeCreatedPresenterFactory.create(
                 contractModelProvider,
                 contractViewProvider,
                 errorHandlerProvider,
@@ -107,8 +106,8 @@ public final class CheckTribeCreatedComponent implements CheckTribeCreatedActivi
    * adapter, not fresh ones.
    */
   private CheckTribeCreatedActivity injectActivity(CheckTribeCreatedActivity instance) {
-    com.jess.arms.base.c.a(instance, checkTribeCreatedPresenter.get());
-    CheckTribeCreatedActivity_MembersInjector.injectAdapter(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, checkTribeCreatedPresenter.get());
+    com.zenteto.lehui.mvp.ui.activity.CheckTribeCreatedActivityInjector.injectPresenter(
         instance, adapterProvider.get());
     return instance;
   }
@@ -125,7 +124,7 @@ public final class CheckTribeCreatedComponent implements CheckTribeCreatedActivi
   public static final class Builder {
     private CheckTribeCreatedModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -139,7 +138,7 @@ public final class CheckTribeCreatedComponent implements CheckTribeCreatedActivi
             CheckTribeCreatedModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new CheckTribeCreatedComponent(this);
     }
@@ -148,21 +147,21 @@ public final class CheckTribeCreatedComponent implements CheckTribeCreatedActivi
      * A null argument throws NullPointerException at once. Calling again replaces the earlier
      * value.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(CheckTribeCreatedModule module) {
+    public Builder checkTribeCreatedModule(CheckTribeCreatedModule module) {
       this.module = checkNotNull(module);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -171,73 +170,73 @@ public final class CheckTribeCreatedComponent implements CheckTribeCreatedActivi
      * null never reaches a constructor.
      */
     @Override
-    public com.jess.arms.b.d get() {
-      return checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class HttpImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class HttpImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HttpImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    HttpImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
-      return checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
-      return checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

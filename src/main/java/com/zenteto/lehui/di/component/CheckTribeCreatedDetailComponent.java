@@ -6,17 +6,17 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenteto.lehui.di.module.CheckTribeCreatedDetailModule;
-import com.zenteto.lehui.di.module.CheckTribeCreatedDetailModule_ProvideModelFactory;
-import com.zenteto.lehui.di.module.CheckTribeCreatedDetailModule_ProvideViewFactory;
-import com.zenteto.lehui.mvp.contract.CheckTribeCreatedDetailContract;
+import com.zenteto.lehui.di.module.CheckTribeCreatedDetailPresenterFactory;
+import com.zenteto.lehui.di.module.CheckTribeCreatedDetailViewFactory;
+import com.zenteto.lehui.mvp.contract.StatusSubmitContract.StatusSubmitContractView;
 import com.zenteto.lehui.mvp.model.CheckTribeCreatedDetailModel;
 import com.zenteto.lehui.mvp.model.CheckTribeCreatedDetailModel_Factory;
 import com.zenteto.lehui.mvp.presenter.CheckTribeCreatedDetailPresenter;
-import com.zenteto.lehui.mvp.presenter.CheckTribeCreatedDetailPresenter_Factory;
 import com.zenteto.lehui.mvp.ui.activity.CheckTribeCreatedDetailActivity;
 
 import javax.inject.Provider;
 
+import com.zenteto.lehui.mvp.contract.StatusSubmitContract.StatusSubmitContractModel;
 import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -28,9 +28,9 @@ public final class CheckTribeCreatedDetailComponent
     implements CheckTribeCreatedDetailActivityInjector {
   private Provider<CheckTribeCreatedDetailModel> checkTribeCreatedDetailModelProvider;
 
-  private Provider<CheckTribeCreatedDetailContract.Model> contractModelProvider;
+  private Provider<StatusSubmitContractModel> contractModelProvider;
 
-  private Provider<CheckTribeCreatedDetailContract.View> contractViewProvider;
+  private Provider<StatusSubmitContractView> contractViewProvider;
 
   private Provider<CheckTribeCreatedDetailPresenter> presenterProvider;
 
@@ -71,12 +71,12 @@ public final class CheckTribeCreatedDetailComponent
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         DoubleCheck.provider(
-            CheckTribeCreatedDetailModule_ProvideModelFactory.create(
+            CheckTribeCreatedDetailPresenterFactory.create(
                 builder.module, checkTribeCreatedDetailModelProvider));
     // The view comes only from the module and is cached like the model.
     this.contractViewProvider =
         DoubleCheck.provider(
-            CheckTribeCreatedDetailModule_ProvideViewFactory.create(builder.module));
+            CheckTribeCreatedDetailViewFactory.create(builder.module));
     // These delegate to appComponent on every get() without caching, so any reuse depends on
     // appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -84,7 +84,7 @@ public final class CheckTribeCreatedDetailComponent
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
-            CheckTribeCreatedDetailPresenter_Factory.create(
+            com.zenteto.lehui.mvp.presenter.CheckTribeCreatedDetailPresenterFactory.create(
                 contractModelProvider,
                 contractViewProvider,
                 rxErrorHandlerProvider,
@@ -98,7 +98,7 @@ public final class CheckTribeCreatedDetailComponent
    */
   private CheckTribeCreatedDetailActivity injectActivity(
       CheckTribeCreatedDetailActivity instance) {
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -114,7 +114,7 @@ public final class CheckTribeCreatedDetailComponent
   public static final class Builder {
     private CheckTribeCreatedDetailModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -127,7 +127,7 @@ public final class CheckTribeCreatedDetailComponent
             CheckTribeCreatedDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new CheckTribeCreatedDetailComponent(this);
     }
@@ -136,21 +136,21 @@ public final class CheckTribeCreatedDetailComponent
      * A null argument throws NullPointerException immediately. A second call overwrites the first
      * value.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(CheckTribeCreatedDetailModule module) {
+    public Builder checkTribeCreatedDetailModule(CheckTribeCreatedDetailModule module) {
       this.module = checkNotNull(module);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -159,84 +159,84 @@ public final class CheckTribeCreatedDetailComponent
      * time. The other nested providers do the same for their accessors.
      */
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       return checkNotNull(
-          appComponent.b(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return checkNotNull(
-          appComponent.e(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return checkNotNull(
-          appComponent.c(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -6,13 +6,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenteto.lehui.di.module.CheckVerifiedModule;
-import com.zenteto.lehui.di.module.CheckVerifiedModule_ProvideModelFactory;
-import com.zenteto.lehui.di.module.CheckVerifiedModule_ProvideViewFactory;
+import com.zenteto.lehui.di.module.CheckVerifiedViewFactory;
 import com.zenteto.lehui.mvp.contract.CheckVerifiedContract;
 import com.zenteto.lehui.mvp.model.CheckVerifiedModel;
-import com.zenteto.lehui.mvp.model.CheckVerifiedModel_Factory;
+import com.zenteto.lehui.mvp.model.CheckVerifiedModelFactory;
 import com.zenteto.lehui.mvp.presenter.CheckVerifiedPresenter;
-import com.zenteto.lehui.mvp.presenter.CheckVerifiedPresenter_Factory;
 import com.zenteto.lehui.mvp.ui.activity.CheckVerifiedActivity;
 
 import javax.inject.Provider;
@@ -27,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CheckVerifiedComponent implements CheckVerifiedActivityInjector {
   private Provider<CheckVerifiedModel> checkVerifiedModelProvider;
 
-  private Provider<CheckVerifiedContract.Model> contractModelProvider;
+  private Provider<CheckVerifiedContract.CheckVerifiedContractModel> contractModelProvider;
 
-  private Provider<CheckVerifiedContract.View> contractViewProvider;
+  private Provider<CheckVerifiedContract.CheckVerifiedContractView> contractViewProvider;
 
   private Provider<CheckVerifiedPresenter> presenterProvider;
 
@@ -65,22 +63,22 @@ public final class CheckVerifiedComponent implements CheckVerifiedActivityInject
     // DoubleCheck makes this a once-only, thread-safe build of the model.
     this.checkVerifiedModelProvider =
         DoubleCheck.provider(
-            CheckVerifiedModel_Factory.create(
+            CheckVerifiedModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         DoubleCheck.provider(
-            CheckVerifiedModule_ProvideModelFactory.create(
+            com.zenteto.lehui.di.module.CheckVerifiedPresenterFactory.create(
                 builder.module, checkVerifiedModelProvider));
     // The view is taken from the module alone and cached.
     this.contractViewProvider =
-        DoubleCheck.provider(CheckVerifiedModule_ProvideViewFactory.create(builder.module));
+        DoubleCheck.provider(CheckVerifiedViewFactory.create(builder.module));
     // These are not cached here, so every get() goes back to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
-            CheckVerifiedPresenter_Factory.create(
+            com.zenteto.lehui.mvp.presenter.CheckVerifiedPresenterFactory.create(
                 contractModelProvider,
                 contractViewProvider,
                 rxErrorHandlerProvider,
@@ -93,7 +91,7 @@ public final class CheckVerifiedComponent implements CheckVerifiedActivityInject
    * Injecting again returns the presenter already cached, not a new one.
    */
   private CheckVerifiedActivity injectActivity(CheckVerifiedActivity instance) {
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -108,7 +106,7 @@ public final class CheckVerifiedComponent implements CheckVerifiedActivityInject
   public static final class Builder {
     private CheckVerifiedModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -121,7 +119,7 @@ public final class CheckVerifiedComponent implements CheckVerifiedActivityInject
         throw new IllegalStateException(CheckVerifiedModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new CheckVerifiedComponent(this);
     }
@@ -129,7 +127,7 @@ public final class CheckVerifiedComponent implements CheckVerifiedActivityInject
     /**
      * A null argument throws NullPointerException right away. Calling twice keeps the last value.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
@@ -140,10 +138,10 @@ public final class CheckVerifiedComponent implements CheckVerifiedActivityInject
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -152,84 +150,84 @@ public final class CheckVerifiedComponent implements CheckVerifiedActivityInject
      * provider below checks its own accessor the same way.
      */
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       return checkNotNull(
-          appComponent.b(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return checkNotNull(
-          appComponent.e(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return checkNotNull(
-          appComponent.c(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -6,20 +6,19 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenteto.lehui.di.module.CollectionModule;
-import com.zenteto.lehui.di.module.CollectionModule_ProvideAdapterFactory;
-import com.zenteto.lehui.di.module.CollectionModule_ProvideModelFactory;
-import com.zenteto.lehui.di.module.CollectionModule_ProvideViewFactory;
-import com.zenteto.lehui.mvp.contract.CollectionContract;
+import com.zenteto.lehui.di.module.CollectionAdapterFactory;
+import com.zenteto.lehui.di.module.CollectionPresenterFactory;
+import com.zenteto.lehui.di.module.CollectionViewFactory;
+import com.zenteto.lehui.mvp.contract.ShopInfoListContract.ShopInfoListContractView;
 import com.zenteto.lehui.mvp.model.CollectionModel;
 import com.zenteto.lehui.mvp.model.CollectionModel_Factory;
 import com.zenteto.lehui.mvp.presenter.CollectionPresenter;
-import com.zenteto.lehui.mvp.presenter.CollectionPresenter_Factory;
 import com.zenteto.lehui.mvp.ui.activity.CollectionActivity;
-import com.zenteto.lehui.mvp.ui.activity.CollectionActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ShopListAdapter;
 
 import javax.inject.Provider;
 
+import com.zenteto.lehui.mvp.contract.ShopInfoListContract.ShopInfoListContractModel;
 import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,9 +29,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CollectionComponent implements CollectionActivityInjector {
   private Provider<CollectionModel> collectionModelProvider;
 
-  private Provider<CollectionContract.Model> contractModelProvider;
+  private Provider<ShopInfoListContractModel> contractModelProvider;
 
-  private Provider<CollectionContract.View> contractViewProvider;
+  private Provider<ShopInfoListContractView> contractViewProvider;
 
   private Provider<CollectionPresenter> presenterProvider;
 
@@ -73,19 +72,19 @@ public final class CollectionComponent implements CollectionActivityInjector {
             CollectionModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         DoubleCheck.provider(
-            CollectionModule_ProvideModelFactory.create(builder.module, collectionModelProvider));
+            CollectionPresenterFactory.create(builder.module, collectionModelProvider));
     this.contractViewProvider =
-        DoubleCheck.provider(CollectionModule_ProvideViewFactory.create(builder.module));
+        DoubleCheck.provider(CollectionViewFactory.create(builder.module));
     // These are uncached and query appComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Being cached, this adapter is the same instance given to the presenter and set on the
     // activity.
-    this.adapterProvider = DoubleCheck.provider(CollectionModule_ProvideAdapterFactory.create(builder.module));
+    this.adapterProvider = DoubleCheck.provider(CollectionAdapterFactory.create(builder.module));
     this.presenterProvider =
         DoubleCheck.provider(
-            CollectionPresenter_Factory.create(
+            com.zenteto.lehui.mvp.presenter.CollectionPresenterFactory.create(
                 contractModelProvider,
                 contractViewProvider,
                 rxErrorHandlerProvider,
@@ -100,8 +99,8 @@ public final class CollectionComponent implements CollectionActivityInjector {
    * again.
    */
   private CollectionActivity injectActivity(CollectionActivity instance) {
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
-    CollectionActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.CollectionActivityInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -117,7 +116,7 @@ public final class CollectionComponent implements CollectionActivityInjector {
   public static final class Builder {
     private CollectionModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -129,7 +128,7 @@ public final class CollectionComponent implements CollectionActivityInjector {
         throw new IllegalStateException(CollectionModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new CollectionComponent(this);
     }
@@ -138,21 +137,21 @@ public final class CollectionComponent implements CollectionActivityInjector {
      * A null argument throws NullPointerException at once. A repeated call replaces the earlier
      * value.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(CollectionModule module) {
+    public Builder collectionModule(CollectionModule module) {
       this.module = checkNotNull(module);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -161,84 +160,84 @@ public final class CollectionComponent implements CollectionActivityInjector {
      * reaching a constructor.
      */
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       return checkNotNull(
-          appComponent.b(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return checkNotNull(
-          appComponent.e(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return checkNotNull(
-          appComponent.c(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

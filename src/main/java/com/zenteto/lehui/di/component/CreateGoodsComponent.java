@@ -3,11 +3,11 @@ package com.zenteto.lehui.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
-import com.jess.arms.b.j;
-import com.jess.arms.base.c;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.di.module.CreateGoodsImageFactory;
 import com.zenteto.lehui.di.module.CreateGoodsModelFactory;
 import com.zenteto.lehui.di.module.CreateGoodsModule;
@@ -18,7 +18,6 @@ import com.zenteto.lehui.mvp.model.CreateGoodsModel_Factory;
 import com.zenteto.lehui.mvp.presenter.CreateGoodsPresenter;
 import com.zenteto.lehui.mvp.presenter.CreateGoodsPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.CreateGoodsActivity;
-import com.zenteto.lehui.mvp.ui.activity.CreateGoodsActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.MarketImageAdapter;
 
 import dagger.internal.DoubleCheck;
@@ -33,13 +32,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CreateGoodsComponent implements CreateGoodsActivityInjector {
   private Provider<MarketImageAdapter> adapterProvider;
 
-  private Provider<MarketGoodsDetailContract.View> contractModelProvider;
+  private Provider<MarketGoodsDetailContract.MarketGoodsDetailContractView> contractModelProvider;
 
   private Provider<CreateGoodsModel> goodsModel;
 
   private Provider<CreateGoodsPresenter> presenterProvider;
 
-  private Provider<MarketGoodsDetailContract.Model> viewProvider;
+  private Provider<MarketGoodsDetailContract.MarketGoodsDetailContractModel> viewProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -117,15 +116,15 @@ public final class CreateGoodsComponent implements CreateGoodsActivityInjector {
    * activity gets the same adapter instance as any other caller of that provider.
    */
   private CreateGoodsActivity injectActivity(CreateGoodsActivity instance) {
-    c.a(instance, presenterProvider.get());
-    CreateGoodsActivity_MembersInjector.injectPresenter(instance, adapterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.CreateGoodsActivityInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
   public static final class CreateGoodsComponentBuilder {
     private CreateGoodsModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private CreateGoodsComponentBuilder() {}
 
@@ -139,7 +138,7 @@ public final class CreateGoodsComponent implements CreateGoodsActivityInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            a_2.class.getCanonicalName() + " must be set");
+            AppComponent.class.getCanonicalName() + " must be set");
       }
       return new CreateGoodsComponent(this);
     }
@@ -148,22 +147,22 @@ public final class CreateGoodsComponent implements CreateGoodsActivityInjector {
      * Null is rejected at once with NullPointerException. Calling this again replaces the earlier
      * module.
      */
-    public CreateGoodsComponentBuilder module(CreateGoodsModule module) {
+    public CreateGoodsComponentBuilder createGoodsModule(CreateGoodsModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public CreateGoodsComponentBuilder appComponent(
-        a_2 appComponent) {
+    public CreateGoodsComponentBuilder initialize(
+        AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,73 +171,73 @@ public final class CreateGoodsComponent implements CreateGoodsActivityInjector {
      * instead of passing null to the model.
      */
     @Override
-    public j get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<d> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,11 +3,11 @@ package com.zenteto.lehui.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
-import com.jess.arms.b.j;
-import com.jess.arms.base.c;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.di.module.CreateNeighborHelpModule;
 import com.zenteto.lehui.di.module.CreateNeighborHelpModelFactory;
 import com.zenteto.lehui.di.module.CreateNeighborHelpSuggestFactory;
@@ -18,7 +18,6 @@ import com.zenteto.lehui.mvp.model.CreateNeighborHelpModel_Factory;
 import com.zenteto.lehui.mvp.presenter.CreateNeighborHelpPresenter;
 import com.zenteto.lehui.mvp.presenter.CreateNeighborHelpPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.CreateNeighborHelpActivity;
-import com.zenteto.lehui.mvp.ui.activity.CreateNeighborHelpActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter2;
 
 import dagger.internal.DoubleCheck;
@@ -34,13 +33,13 @@ public final class CreateNeighborHelpComponent
     implements CreateNeighborHelpActivityInjector {
   private Provider<ImageSelectAdapter2> adapterProvider;
 
-  private Provider<NeighborHelpDetailContract.View> contractModelProvider;
+  private Provider<NeighborHelpDetailContract.NeighborHelpDetailContractView> contractModelProvider;
 
   private Provider<CreateNeighborHelpModel> neighborHelpModel;
 
   private Provider<CreateNeighborHelpPresenter> presenterProvider;
 
-  private Provider<NeighborHelpDetailContract.Model> viewProvider;
+  private Provider<NeighborHelpDetailContract.NeighborHelpDetailContractModel> viewProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -123,15 +122,15 @@ public final class CreateNeighborHelpComponent
    * argument itself, and inject ignores it.
    */
   private CreateNeighborHelpActivity injectActivity(CreateNeighborHelpActivity instance) {
-    c.a(instance, presenterProvider.get());
-    CreateNeighborHelpActivity_MembersInjector.injectPresenter(instance, adapterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.CreateNeighborHelpActivityInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
   public static final class CreateNeighborHelpComponentBuilder {
     private CreateNeighborHelpModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private CreateNeighborHelpComponentBuilder() {}
 
@@ -145,7 +144,7 @@ public final class CreateNeighborHelpComponent
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            a_2.class.getCanonicalName() + " must be set");
+            AppComponent.class.getCanonicalName() + " must be set");
       }
       return new CreateNeighborHelpComponent(this);
     }
@@ -158,17 +157,17 @@ public final class CreateNeighborHelpComponent
       return this;
     }
 
-    public CreateNeighborHelpComponentBuilder appComponent(
-        a_2 appComponent) {
+    public CreateNeighborHelpComponentBuilder initialize(
+        AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -176,79 +175,79 @@ public final class CreateNeighborHelpComponent
      * A null from appComponent.c() becomes a NullPointerException carrying the message below.
      */
     @Override
-    public j get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<d> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,11 +3,11 @@ package com.zenteto.lehui.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
-import com.jess.arms.b.j;
-import com.jess.arms.base.c;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.di.module.CreatePensionServiceFactory;
 import com.zenteto.lehui.di.module.CreatePensionServiceImageFactory;
 import com.zenteto.lehui.di.module.CreatePensionServiceModelFactory;
@@ -20,7 +20,6 @@ import com.zenteto.lehui.mvp.model.CreatePensionServiceModel_Factory;
 import com.zenteto.lehui.mvp.presenter.CreatePensionServicePresenter;
 import com.zenteto.lehui.mvp.presenter.CreatePensionServicePresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivity;
-import com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.TextTagAdapter;
 
@@ -36,13 +35,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CreatePensionServiceComponent implements CreatePensionServiceActivityInjector {
   private Provider<ImageSelectAdapter> adapterProvider;
 
-  private Provider<MyShopEditContract.View> contractModelProvider;
+  private Provider<MyShopEditContract.MyShopEditContractView> contractModelProvider;
 
   private Provider<CreatePensionServiceModel> pensionServiceModel;
 
   private Provider<CreatePensionServicePresenter> presenterProvider;
 
-  private Provider<MyShopEditContract.Model> viewProvider;
+  private Provider<MyShopEditContract.MyShopEditContractModel> viewProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -141,17 +140,17 @@ public final class CreatePensionServiceComponent implements CreatePensionService
    * cached, so these match the instances any other caller of the same providers received.
    */
   private CreatePensionServiceActivity injectActivity(CreatePensionServiceActivity instance) {
-    c.a(instance, presenterProvider.get());
-    CreatePensionServiceActivity_MembersInjector.injectPresenter(instance, primaryAdapterProvider.get());
-    CreatePensionServiceActivity_MembersInjector.injectFormModel(instance, secondaryAdapterProvider.get());
-    CreatePensionServiceActivity_MembersInjector.injectModel(instance, adapterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivityInjector.injectPresenter(instance, primaryAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivityInjector.injectFormModel(instance, secondaryAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivityInjector.injectModel(instance, adapterProvider.get());
     return instance;
   }
 
   public static final class CreatePensionServiceComponentBuilder {
     private CreatePensionServiceModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private CreatePensionServiceComponentBuilder() {}
 
@@ -166,7 +165,7 @@ public final class CreatePensionServiceComponent implements CreatePensionService
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            a_2.class.getCanonicalName() + " must be set");
+            AppComponent.class.getCanonicalName() + " must be set");
       }
       return new CreatePensionServiceComponent(this);
     }
@@ -174,22 +173,22 @@ public final class CreatePensionServiceComponent implements CreatePensionService
     /**
      * Null is refused at once; a second call overrides the first.
      */
-    public CreatePensionServiceComponentBuilder module(CreatePensionServiceModule module) {
+    public CreatePensionServiceComponentBuilder createPensionServiceModule(CreatePensionServiceModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public CreatePensionServiceComponentBuilder appComponent(
-        a_2 appComponent) {
+    public CreatePensionServiceComponentBuilder initialize(
+        AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,79 +196,79 @@ public final class CreatePensionServiceComponent implements CreatePensionService
      * Throws NullPointerException with the message below if appComponent.c() returns null.
      */
     @Override
-    public j get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<d> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,15 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenteto.lehui.di.module.AddCareServiceModule;
-import com.zenteto.lehui.di.module.AddCareServiceModule_ContractModelFactory;
-import com.zenteto.lehui.di.module.AddCareServiceModule_ContractViewFactory;
-import com.zenteto.lehui.di.module.AddCareServiceModule_ViewAdapterFactory;
+import com.zenteto.lehui.di.module.AddCareServiceRepositoryFactory;
+import com.zenteto.lehui.di.module.ContractViewFactory;
+import com.zenteto.lehui.di.module.ViewAdapterFactory;
 import com.zenteto.lehui.mvp.model.AddCareServiceModel;
-import com.zenteto.lehui.mvp.model.AddCareServiceModel_Factory;
+import com.zenteto.lehui.mvp.model.AddCareServiceModelFactory;
 import com.zenteto.lehui.mvp.presenter.AddCareServicePresenter;
-import com.zenteto.lehui.mvp.presenter.AddCareServicePresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.AddCareServicePresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.AddCareServiceActivity;
-import com.zenteto.lehui.mvp.ui.activity.AddCareServiceActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -27,15 +26,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerAddCareServiceComponent implements AddCareServiceActivityInjector {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.b.j> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<com.jess.arms.b.d> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<AddCareServiceModel> addCareServiceModelProvider;
 
@@ -69,22 +68,22 @@ public final class DaggerAddCareServiceComponent implements AddCareServiceActivi
     // instance, even across threads.
     this.addCareServiceModelProvider =
         DoubleCheck.provider(
-            AddCareServiceModel_Factory.create(
+            AddCareServiceModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.careServiceRepositoryProvider =
-        DoubleCheck.provider(AddCareServiceModule_ContractModelFactory.create(builder.module, addCareServiceModelProvider));
+        DoubleCheck.provider(AddCareServiceRepositoryFactory.create(builder.module, addCareServiceModelProvider));
     this.careServiceDataProvider =
-        DoubleCheck.provider(AddCareServiceModule_ContractViewFactory.create(builder.module));
+        DoubleCheck.provider(ContractViewFactory.create(builder.module));
     // These wrappers do not cache. Every get calls through to the app component again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The adapter is scoped, so the instance passed to the presenter is the same one injected into
     // the activity below.
-    this.adapterProvider = DoubleCheck.provider(AddCareServiceModule_ViewAdapterFactory.create(builder.module));
+    this.adapterProvider = DoubleCheck.provider(ViewAdapterFactory.create(builder.module));
     this.presenterProvider =
         DoubleCheck.provider(
-            AddCareServicePresenter_Factory.create(
+            AddCareServicePresenterFactory.create(
                 careServiceRepositoryProvider,
                 careServiceDataProvider,
                 rxErrorHandlerProvider,
@@ -104,15 +103,15 @@ public final class DaggerAddCareServiceComponent implements AddCareServiceActivi
    * members injector. Both come from scoped providers, so injecting again reuses the same objects.
    */
   private AddCareServiceActivity injectAddCareServiceActivity(AddCareServiceActivity instance) {
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
-    AddCareServiceActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.AddCareServiceActivityInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private AddCareServiceModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -125,7 +124,7 @@ public final class DaggerAddCareServiceComponent implements AddCareServiceActivi
         throw new IllegalStateException(AddCareServiceModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAddCareServiceComponent(this);
     }
@@ -133,92 +132,92 @@ public final class DaggerAddCareServiceComponent implements AddCareServiceActivi
     /**
      * A null argument is rejected at once by checkNotNull, before build is ever reached.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(AddCareServiceModule module) {
+    public Builder addCareServiceModule(AddCareServiceModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

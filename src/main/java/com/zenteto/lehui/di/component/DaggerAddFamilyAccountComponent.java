@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenteto.lehui.di.module.AddFamilyAccountModule;
-import com.zenteto.lehui.di.module.AddFamilyAccountModule_FamilyAccountRepositoryFactory;
+import com.zenteto.lehui.di.module.AddFamilyAccountModelFactory;
 import com.zenteto.lehui.di.module.CommonModule_ProvideBaseViewFactory;
 import com.zenteto.lehui.mvp.model.AddFamilyAccountModel;
 import com.zenteto.lehui.mvp.model.AddFamilyAccountModel_Factory;
 import com.zenteto.lehui.mvp.presenter.AddFamilyAccountPresenter;
-import com.zenteto.lehui.mvp.presenter.AddFamilyAccountPresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.AddFamilyAccountPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.AddFamilyAccountActivity;
 
 import dagger.internal.DoubleCheck;
@@ -24,15 +24,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerAddFamilyAccountComponent implements AddFamilyAccountComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.b.j> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<com.jess.arms.b.d> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<AddFamilyAccountModel> addFamilyAccountModelProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerAddFamilyAccountComponent implements AddFamilyAccountCo
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.familyAccountRepositoryProvider =
         DoubleCheck.provider(
-            AddFamilyAccountModule_FamilyAccountRepositoryFactory.create(
+            AddFamilyAccountModelFactory.create(
                 builder.module, addFamilyAccountModelProvider));
     // The view provider is built from the same module instance as the repository, and it is cached
     // like the rest.
@@ -80,7 +80,7 @@ public final class DaggerAddFamilyAccountComponent implements AddFamilyAccountCo
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
-            AddFamilyAccountPresenter_Factory.create(
+            AddFamilyAccountPresenterFactory.create(
                 familyAccountRepositoryProvider,
                 familyAccountDataProvider,
                 rxErrorHandlerProvider,
@@ -100,14 +100,14 @@ public final class DaggerAddFamilyAccountComponent implements AddFamilyAccountCo
    */
   private AddFamilyAccountActivity injectAddFamilyAccountActivity(
       AddFamilyAccountActivity instance) {
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private AddFamilyAccountModule module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -119,7 +119,7 @@ public final class DaggerAddFamilyAccountComponent implements AddFamilyAccountCo
         throw new IllegalStateException(AddFamilyAccountModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAddFamilyAccountComponent(this);
     }
@@ -127,12 +127,12 @@ public final class DaggerAddFamilyAccountComponent implements AddFamilyAccountCo
     /**
      * A null argument throws immediately from checkNotNull, rather than later in build.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(AddFamilyAccountModule module) {
+    public Builder addFamilyAccountModule(AddFamilyAccountModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -141,81 +141,81 @@ public final class DaggerAddFamilyAccountComponent implements AddFamilyAccountCo
   /**
    * This provider and the ones below reject a null result from the app component on every get.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zenteto.lehui.di.module.CreateCarImageFactory;
 import com.zenteto.lehui.di.module.CreateCarModule;
 import com.zenteto.lehui.di.module.CreateCarModelFactory;
@@ -13,7 +13,6 @@ import com.zenteto.lehui.mvp.model.CreateCarModel_Factory;
 import com.zenteto.lehui.mvp.presenter.CreateCarPresenter;
 import com.zenteto.lehui.mvp.presenter.CreateCarPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.CreateCarActivity;
-import com.zenteto.lehui.mvp.ui.activity.CreateCarActivityInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
 
 import dagger.internal.DoubleCheck;
@@ -26,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter are held by DoubleCheck for the component's lifetime and would be shared with any later
  * activity injected through it.
  */
-public final class DaggerCreateCarComponent implements CreateCarComponent {
+public final class DaggerCreateCarComponent implements CreateCarActivityInjector {
   private Provider<CreateCarModel> createCarModelProvider;
 
   private Provider<FileUploadContract.FileUploadContractModel> createCarModelProvider2;
@@ -100,10 +99,10 @@ public final class DaggerCreateCarComponent implements CreateCarComponent {
   private CreateCarActivity injectCreateCarActivity(CreateCarActivity createCarActivity) {
     // The first get() here creates the whole graph. A null returned by appComponent at that point
     // throws NullPointerException.
-    c.a(createCarActivity, createCarPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(createCarActivity, createCarPresenterProvider.get());
     // The adapter passed here is the same cached object the presenter received, because both read
     // provideImageSelectAdapterProvider.
-    CreateCarActivityInjector.injectPresenter(createCarActivity, provideImageSelectAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.CreateCarActivityInjector.injectPresenter(createCarActivity, provideImageSelectAdapterProvider.get());
     return createCarActivity;
   }
 
@@ -115,7 +114,7 @@ public final class DaggerCreateCarComponent implements CreateCarComponent {
   public static final class Builder {
     private CreateCarModule createCarModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -123,12 +122,12 @@ public final class DaggerCreateCarComponent implements CreateCarComponent {
      * build refuses to run with either input unset and throws IllegalStateException. Separate
      * calls produce components that share no cached instances.
      */
-    public CreateCarComponent build() {
+    public CreateCarActivityInjector build() {
       if (createCarModule == null) {
         throw new IllegalStateException(CreateCarModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerCreateCarComponent(this);
     }
@@ -140,7 +139,7 @@ public final class DaggerCreateCarComponent implements CreateCarComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -150,81 +149,81 @@ public final class DaggerCreateCarComponent implements CreateCarComponent {
    * This provider is uncached and calls appComponent.b() on each get(). A null result becomes a
    * NullPointerException with the message below.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,7 +15,6 @@ import com.zenteto.lehui.mvp.model.NeighborHelpDetailModelFactory;
 import com.zenteto.lehui.mvp.presenter.NeighborHelpDetailPresenter;
 import com.zenteto.lehui.mvp.presenter.NeighborHelpDetailPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.NeighborHelpDetailActivity;
-import com.zenteto.lehui.mvp.ui.activity.NeighborHelpDetailActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectSimpleAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.MainMessageListAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.MoreMessageLikeAdapter;
@@ -118,10 +117,10 @@ public final class DaggerNeighborHelpDetailComponent implements NeighborHelpDeta
   private NeighborHelpDetailActivity injectActivity(NeighborHelpDetailActivity instance) {
     // All four providers used here are cached, so the activity and the presenter end up holding
     // the same three adapter objects.
-    com.jess.arms.base.c.a(instance, neighborHelpDetailPresenter.get());
-    NeighborHelpDetailActivity_MembersInjector.injectPresenter(instance, imageAdapterProvider.get());
-    NeighborHelpDetailActivity_MembersInjector.injectModel(instance, messageAdapterProvider.get());
-    NeighborHelpDetailActivity_MembersInjector.injectFormModel(instance, moreMessageAdapterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, neighborHelpDetailPresenter.get());
+    com.zenteto.lehui.mvp.ui.activity.NeighborHelpDetailActivityInjector.injectPresenter(instance, imageAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.NeighborHelpDetailActivityInjector.injectModel(instance, messageAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.NeighborHelpDetailActivityInjector.injectFormModel(instance, moreMessageAdapterProvider.get());
     return instance;
   }
 
@@ -137,7 +136,7 @@ public final class DaggerNeighborHelpDetailComponent implements NeighborHelpDeta
   public static final class Builder {
     private NeighborHelpDetailModule neighborHelpDetailModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -145,7 +144,7 @@ public final class DaggerNeighborHelpDetailComponent implements NeighborHelpDeta
      * A null argument throws NullPointerException here, so build() can only fail for a setter that
      * was never called.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -165,7 +164,7 @@ public final class DaggerNeighborHelpDetailComponent implements NeighborHelpDeta
             NeighborHelpDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerNeighborHelpDetailComponent(this);
     }
@@ -176,87 +175,87 @@ public final class DaggerNeighborHelpDetailComponent implements NeighborHelpDeta
    * NullPointerException when the dependency is first requested during inject, not when build()
    * runs.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

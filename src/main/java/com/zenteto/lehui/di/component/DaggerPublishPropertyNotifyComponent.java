@@ -3,11 +3,11 @@ package com.zenteto.lehui.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
-import com.jess.arms.b.j;
-import com.jess.arms.base.c;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.di.module.PublishPropertyNotifyModelFactory;
 import com.zenteto.lehui.di.module.PublishPropertyNotifyModule;
 import com.zenteto.lehui.di.module.PublishPropertyNotifyViewFactory;
@@ -93,7 +93,7 @@ public final class DaggerPublishPropertyNotifyComponent implements PublishProper
   private PublishPropertyNotifyActivity injectActivity(PublishPropertyNotifyActivity instance) {
     // The first get() here triggers the whole chain. Later injections through this component reuse
     // that presenter.
-    c.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
@@ -105,17 +105,17 @@ public final class DaggerPublishPropertyNotifyComponent implements PublishProper
   public static final class Builder {
     private PublishPropertyNotifyModule module;
 
-    private a_2 armsComponent;
+    private AppComponent armsComponent;
 
     private Builder() {}
 
-    public Builder setArmsComponent(a_2 armsComponent) {
+    public Builder initialize(AppComponent armsComponent) {
       // A null argument fails immediately with NullPointerException.
       this.armsComponent = Preconditions.checkNotNull(armsComponent);
       return this;
     }
 
-    public Builder setModule(PublishPropertyNotifyModule module) {
+    public Builder publishPropertyNotifyModule(PublishPropertyNotifyModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -127,7 +127,7 @@ public final class DaggerPublishPropertyNotifyComponent implements PublishProper
             PublishPropertyNotifyModule.class.getCanonicalName() + " must be set");
       }
       if (armsComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
 
       // Construction copies the builder's fields. Changing the builder afterwards has no effect
@@ -136,89 +136,89 @@ public final class DaggerPublishPropertyNotifyComponent implements PublishProper
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<j> {
-    private final a_2 armsComponent;
+  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent armsComponent;
 
-    IntegrationManagerProvider(a_2 armsComponent) {
+    IntegrationManagerProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public j get() {
+    public IRepositoryManager get() {
       // A null from armsComponent throws NullPointerException with this message instead of being
       // passed on.
       return Preconditions.checkNotNull(
-          armsComponent.c(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 armsComponent;
+    private final AppComponent armsComponent;
 
-    GsonProvider(a_2 armsComponent) {
+    GsonProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          armsComponent.g(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 armsComponent;
+    private final AppComponent armsComponent;
 
-    ApplicationProvider(a_2 armsComponent) {
+    ApplicationProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          armsComponent.a(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 armsComponent;
+    private final AppComponent armsComponent;
 
-    ErrorHandlerProvider(a_2 armsComponent) {
+    ErrorHandlerProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          armsComponent.d(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a_2 armsComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent armsComponent;
 
-    ImageLoaderProvider(a_2 armsComponent) {
+    ImageLoaderProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          armsComponent.e(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<d> {
-    private final a_2 armsComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent armsComponent;
 
-    AppManagerProvider(a_2 armsComponent) {
+    AppManagerProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public d get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          armsComponent.b(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,11 +3,11 @@ package com.zenteto.lehui.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
-import com.jess.arms.b.j;
-import com.jess.arms.base.e;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.di.module.RecommendThemeAdapterFactory;
 import com.zenteto.lehui.di.module.RecommendThemeModelFactory;
 import com.zenteto.lehui.di.module.RecommendThemeModule;
@@ -100,7 +100,7 @@ public final class DaggerRecommendThemeComponent implements RecommendThemeFragme
   private RecommendThemeFragment injectRecommendThemeFragment(RecommendThemeFragment instance) {
     // The first get() builds the whole chain. Another fragment injected through this component
     // receives the same presenter.
-    e.a(instance, presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     // This is the same memoized adapter the presenter holds, so the fragment and presenter share
     // one instance.
     RecommendThemeFragment_MembersInjector.injectPresenter(instance, adapter.get());
@@ -115,17 +115,17 @@ public final class DaggerRecommendThemeComponent implements RecommendThemeFragme
   public static final class Builder {
     private RecommendThemeModule module;
 
-    private a_2 armsComponent;
+    private AppComponent armsComponent;
 
     private Builder() {}
 
-    public Builder setArmsComponent(a_2 armsComponent) {
+    public Builder initialize(AppComponent armsComponent) {
       // A null argument throws NullPointerException immediately.
       this.armsComponent = Preconditions.checkNotNull(armsComponent);
       return this;
     }
 
-    public Builder setModule(RecommendThemeModule module) {
+    public Builder recommendThemeModule(RecommendThemeModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -137,7 +137,7 @@ public final class DaggerRecommendThemeComponent implements RecommendThemeFragme
             RecommendThemeModule.class.getCanonicalName() + " must be set");
       }
       if (armsComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
 
       // Construction copies the builder's fields. Later setter calls do not affect this component.
@@ -145,89 +145,89 @@ public final class DaggerRecommendThemeComponent implements RecommendThemeFragme
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<j> {
-    private final a_2 armsComponent;
+  private static class IntegrationManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent armsComponent;
 
-    IntegrationManagerProvider(a_2 armsComponent) {
+    IntegrationManagerProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public j get() {
+    public IRepositoryManager get() {
       // A null from armsComponent throws NullPointerException here rather than reaching the
       // presenter.
       return Preconditions.checkNotNull(
-          armsComponent.c(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 armsComponent;
+    private final AppComponent armsComponent;
 
-    GsonProvider(a_2 armsComponent) {
+    GsonProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          armsComponent.g(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 armsComponent;
+    private final AppComponent armsComponent;
 
-    ApplicationProvider(a_2 armsComponent) {
+    ApplicationProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          armsComponent.a(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 armsComponent;
+    private final AppComponent armsComponent;
 
-    ErrorHandlerProvider(a_2 armsComponent) {
+    ErrorHandlerProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          armsComponent.d(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a_2 armsComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent armsComponent;
 
-    ImageLoaderProvider(a_2 armsComponent) {
+    ImageLoaderProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          armsComponent.e(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<d> {
-    private final a_2 armsComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent armsComponent;
 
-    AppManagerProvider(a_2 armsComponent) {
+    AppManagerProvider(AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public d get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          armsComponent.b(), "Cannot return null from a non-@Nullable component method");
+          armsComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -18,7 +18,6 @@ import com.zenteto.lehui.mvp.model.ExchangeRecordModelFactory;
 import com.zenteto.lehui.mvp.presenter.ExchangeRecordPresenter;
 import com.zenteto.lehui.mvp.presenter.ExchangeRecordPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.ExchangeRecordActivity;
-import com.zenteto.lehui.mvp.ui.activity.ExchangeRecordActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ExchangedRecordAdapter;
 
 import dagger.internal.DoubleCheck;
@@ -43,7 +42,7 @@ public final class ExchangeRecordComponent implements ExchangeRecordActivityInje
 
   private Provider<ExchangedRecordContract.Model> modelProvider;
 
-  private Provider<ExchangedRecordContract.View2> viewProvider;
+  private Provider<ExchangedRecordContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -95,7 +94,7 @@ public final class ExchangeRecordComponent implements ExchangeRecordActivityInje
    */
   private ExchangeRecordActivity injectActivity(ExchangeRecordActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ExchangeRecordActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ExchangeRecordActivityInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -205,7 +204,7 @@ public final class ExchangeRecordComponent implements ExchangeRecordActivityInje
       return this;
     }
 
-    public Builder module(ExchangeRecordModule module) {
+    public Builder exchangeRecordModule(ExchangeRecordModule module) {
       this.module = checkNotNull(module);
       return this;
     }

@@ -193,7 +193,7 @@ public final class FamilyAccountComponent implements FamilyAccountActivityInject
       return this;
     }
 
-    public Builder module(FamilyAccountModule module) {
+    public Builder familyAccountModule(FamilyAccountModule module) {
       this.module = checkNotNull(module);
       return this;
     }

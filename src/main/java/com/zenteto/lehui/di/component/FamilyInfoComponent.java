@@ -192,7 +192,7 @@ public final class FamilyInfoComponent implements FamilyInfoActivityInjector {
       return this;
     }
 
-    public Builder module(FamilyInfoModule module) {
+    public Builder familyInfoModule(FamilyInfoModule module) {
       this.module = checkNotNull(module);
       return this;
     }

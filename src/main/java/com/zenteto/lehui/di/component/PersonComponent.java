@@ -11,13 +11,12 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.PersonModule;
-import com.zenteto.lehui.di.module.PersonModule_PersonViewFactory;
-import com.zenteto.lehui.di.module.PersonModule_PersonViewFactory2;
+import com.zenteto.lehui.di.module.PersonViewFactory;
 import com.zenteto.lehui.mvp.contract.MyUserInfoContract2;
 import com.zenteto.lehui.mvp.model.PersonModel;
 import com.zenteto.lehui.mvp.model.PersonModelFactory;
 import com.zenteto.lehui.mvp.presenter.PersonPresenter;
-import com.zenteto.lehui.mvp.presenter.PersonPresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.PersonPresenterFactory;
 import com.zenteto.lehui.mvp.ui.fragment.PersonFragment;
 
 import dagger.internal.DoubleCheck;
@@ -79,10 +78,10 @@ public final class PersonComponent implements PersonFragmentInjector {
     // this view binding is first requested.
     this.personViewProvider =
         DoubleCheck.provider(
-            PersonModule_PersonViewFactory.create(builder.personModule, personModelProvider));
+            com.zenteto.lehui.di.module.PersonModelFactory.create(builder.personModule, personModelProvider));
     this.personContractProvider =
         DoubleCheck.provider(
-            PersonModule_PersonViewFactory2.create(builder.personModule));
+            PersonViewFactory.create(builder.personModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
@@ -90,7 +89,7 @@ public final class PersonComponent implements PersonFragmentInjector {
     // presenter and everything it depends on.
     this.personPresenterProvider =
         DoubleCheck.provider(
-            PersonPresenter_Factory.create(
+            PersonPresenterFactory.create(
                 personViewProvider,
                 personContractProvider,
                 errorHandlerProvider,

@@ -11,13 +11,12 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.PictureModule;
-import com.zenteto.lehui.di.module.PictureModule_PictureViewFactory;
-import com.zenteto.lehui.di.module.PictureModule_PictureViewFactory2;
+import com.zenteto.lehui.di.module.PictureViewFactory;
 import com.zenteto.lehui.mvp.contract.ReservedContract2;
 import com.zenteto.lehui.mvp.model.PictureModel;
 import com.zenteto.lehui.mvp.model.PictureModelFactory;
 import com.zenteto.lehui.mvp.presenter.PicturePresenter;
-import com.zenteto.lehui.mvp.presenter.PicturePresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.PicturePresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.PictureActivity;
 
 import dagger.internal.DoubleCheck;
@@ -74,11 +73,11 @@ public final class PictureComponent implements PictureActivityInjector {
     // PictureModel.
     this.pictureViewProvider =
         DoubleCheck.provider(
-            PictureModule_PictureViewFactory.create(
+            com.zenteto.lehui.di.module.PictureModelFactory.create(
                 builder.pictureModule, pictureModelProvider));
     this.pictureContractProvider =
         DoubleCheck.provider(
-            PictureModule_PictureViewFactory2.create(builder.pictureModule));
+            PictureViewFactory.create(builder.pictureModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
@@ -86,7 +85,7 @@ public final class PictureComponent implements PictureActivityInjector {
     // are built on the first inject.
     this.picturePresenterProvider =
         DoubleCheck.provider(
-            PicturePresenter_Factory.create(
+            PicturePresenterFactory.create(
                 pictureViewProvider,
                 pictureContractProvider,
                 errorHandlerProvider,

@@ -11,13 +11,12 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.PopuModule;
-import com.zenteto.lehui.di.module.PopuModule_PopuViewFactory;
-import com.zenteto.lehui.di.module.PopuModule_PopuViewFactory2;
+import com.zenteto.lehui.di.module.PopuViewFactory;
 import com.zenteto.lehui.mvp.contract.UnusedContract;
 import com.zenteto.lehui.mvp.model.PopuModel;
 import com.zenteto.lehui.mvp.model.PopuModelFactory;
 import com.zenteto.lehui.mvp.presenter.PopuPresenter;
-import com.zenteto.lehui.mvp.presenter.PopuPresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.PopuPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.PopuActivity;
 
 import dagger.internal.DoubleCheck;
@@ -72,9 +71,9 @@ public final class PopuComponent implements PopuActivityInjector {
     // The view factory receives the cached model provider, so its binding and the presenter end up
     // sharing one PopuModel.
     this.popuViewProvider =
-        DoubleCheck.provider(PopuModule_PopuViewFactory.create(builder.popuModule, popuModelProvider));
+        DoubleCheck.provider(com.zenteto.lehui.di.module.PopuModelFactory.create(builder.popuModule, popuModelProvider));
     this.popuContractProvider =
-        DoubleCheck.provider(PopuModule_PopuViewFactory2.create(builder.popuModule));
+        DoubleCheck.provider(PopuViewFactory.create(builder.popuModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
@@ -82,7 +81,7 @@ public final class PopuComponent implements PopuActivityInjector {
     // for the presenter.
     this.popuPresenterProvider =
         DoubleCheck.provider(
-            PopuPresenter_Factory.create(
+            PopuPresenterFactory.create(
                 popuViewProvider,
                 popuContractProvider,
                 errorHandlerProvider,

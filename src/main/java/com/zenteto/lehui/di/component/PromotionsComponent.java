@@ -11,16 +11,14 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.PromotionsModule;
-import com.zenteto.lehui.di.module.PromotionsModule_PromotionsAdapterFactory;
-import com.zenteto.lehui.di.module.PromotionsModule_PromotionsViewFactory;
-import com.zenteto.lehui.di.module.PromotionsModule_PromotionsViewFactory2;
+import com.zenteto.lehui.di.module.PromotionsAdapterFactory;
+import com.zenteto.lehui.di.module.PromotionsViewFactory;
 import com.zenteto.lehui.mvp.contract.ExtraFieldsContract;
 import com.zenteto.lehui.mvp.model.PromotionsModel;
 import com.zenteto.lehui.mvp.model.PromotionsModelFactory;
 import com.zenteto.lehui.mvp.presenter.PromotionsPresenter;
-import com.zenteto.lehui.mvp.presenter.PromotionsPresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.PromotionsPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.PromotionsActivity;
-import com.zenteto.lehui.mvp.ui.activity.PromotionsActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
 
 import dagger.internal.DoubleCheck;
@@ -75,10 +73,10 @@ public final class PromotionsComponent implements PromotionsActivityInjector {
     this.promotionsModelProvider =
         DoubleCheck.provider(PromotionsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
     this.promotionsViewProvider =
-        DoubleCheck.provider(PromotionsModule_PromotionsViewFactory.create(
+        DoubleCheck.provider(com.zenteto.lehui.di.module.PromotionsModelFactory.create(
                 builder.promotionsModule, promotionsModelProvider));
     this.promotionsContractProvider =
-        DoubleCheck.provider(PromotionsModule_PromotionsViewFactory2.create(
+        DoubleCheck.provider(com.zenteto.lehui.di.module.PromotionsViewFactory.create(
                 builder.promotionsModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -86,13 +84,13 @@ public final class PromotionsComponent implements PromotionsActivityInjector {
     // The adapter is cached as well, so the presenter and the activity's adapter field receive the
     // same ImageSelectAdapter instance.
     this.promotionsAdapterProvider =
-        DoubleCheck.provider(PromotionsModule_PromotionsAdapterFactory.create(
+        DoubleCheck.provider(PromotionsAdapterFactory.create(
                 builder.promotionsModule));
     // Unlike the other components, this presenter takes a seventh dependency, the cached adapter
     // provider.
     this.promotionsPresenterProvider =
         DoubleCheck.provider(
-            PromotionsPresenter_Factory.create(
+            PromotionsPresenterFactory.create(
                 promotionsViewProvider,
                 promotionsContractProvider,
                 errorHandlerProvider,
@@ -108,7 +106,7 @@ public final class PromotionsComponent implements PromotionsActivityInjector {
     BaseActivity_MembersInjector.injectMPresenter(instance, promotionsPresenterProvider.get());
     // The adapter is injected directly as well as through the presenter, so both references point
     // at one object for the life of this component.
-    PromotionsActivity_MembersInjector.injectAdapter(instance, promotionsAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.PromotionsActivityInjector.injectPresenter(instance, promotionsAdapterProvider.get());
     return instance;
   }
 
@@ -220,7 +218,7 @@ public final class PromotionsComponent implements PromotionsActivityInjector {
 
     private Builder() {}
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       // Null is rejected immediately, so a missing value at build means the setter was never
       // called.
       this.appComponent = checkNotNull(appComponent);

@@ -2,20 +2,19 @@ package com.zenteto.lehui.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.di.module.PromotionsListAdapterFactory;
 import com.zenteto.lehui.di.module.PromotionsListModelFactory;
 import com.zenteto.lehui.di.module.PromotionsListModule;
 import com.zenteto.lehui.di.module.PromotionsListViewFactory;
-import com.zenteto.lehui.mvp.contract.PromotionsListContract;
 import com.zenteto.lehui.mvp.model.PromotionsListModel;
 import com.zenteto.lehui.mvp.model.PromotionsListModel_Factory;
 import com.zenteto.lehui.mvp.presenter.PromotionsListPresenter;
-import com.zenteto.lehui.mvp.presenter.PromotionsListPresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.PromotionsListPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.PromotionsListActivity;
-import com.zenteto.lehui.mvp.ui.activity.PromotionsListActivityMembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.PromotionAdapter;
 
+import com.zenteto.lehui.mvp.contract.ShopPromotionContract;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -38,10 +37,10 @@ public final class PromotionsListComponentImpl implements PromotionsListActivity
 
   private Provider<PromotionsListModel> promotionsListModelProvider;
 
-  private Provider<PromotionsListContract.Model>
+  private Provider<ShopPromotionContract.Model>
       modelContractProvider;
 
-  private Provider<PromotionsListContract.View> viewContractProvider;
+  private Provider<ShopPromotionContract.View2> viewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -100,7 +99,7 @@ public final class PromotionsListComponentImpl implements PromotionsListActivity
 
     this.presenterProvider =
         DoubleCheck.provider(
-            PromotionsListPresenter_Factory.create(
+            PromotionsListPresenterFactory.create(
                 modelContractProvider,
                 viewContractProvider,
                 rxErrorHandlerProvider,
@@ -115,8 +114,8 @@ public final class PromotionsListComponentImpl implements PromotionsListActivity
    * including a second inject on this component, reuse it.
    */
   private PromotionsListActivity injectActivity(PromotionsListActivity instance) {
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
-    PromotionsListActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.PromotionsListActivityInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -125,89 +124,89 @@ public final class PromotionsListComponentImpl implements PromotionsListActivity
     injectActivity(activity);
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.d> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       // A null from the app component fails here with NullPointerException, at the first get()
       // rather than at build time.
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final a_2 appComponent;
+  private static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ManagerProvider(a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.j> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,16 +217,16 @@ public final class PromotionsListComponentImpl implements PromotionsListActivity
   public static final class Builder {
     private PromotionsListModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setModule(PromotionsListModule module) {
+    public Builder promotionsListModule(PromotionsListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -238,7 +237,7 @@ public final class PromotionsListComponentImpl implements PromotionsListActivity
         throw new IllegalStateException(PromotionsListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PromotionsListComponentImpl(this);
     }

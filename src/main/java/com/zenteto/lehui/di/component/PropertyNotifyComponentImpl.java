@@ -2,7 +2,7 @@ package com.zenteto.lehui.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.di.module.PropertyNotifyAdapterFactory;
 import com.zenteto.lehui.di.module.PropertyNotifyModelFactory;
 import com.zenteto.lehui.di.module.PropertyNotifyModule;
@@ -11,9 +11,8 @@ import com.zenteto.lehui.mvp.contract.PropertyNotifyContract;
 import com.zenteto.lehui.mvp.model.PropertyNotifyModel;
 import com.zenteto.lehui.mvp.model.PropertyNotifyModel_Factory;
 import com.zenteto.lehui.mvp.presenter.PropertyNotifyPresenter;
-import com.zenteto.lehui.mvp.presenter.PropertyNotifyPresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.PropertyNotifyPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivity;
-import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivityMembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.PropertyNotifyAdapter;
 
 import dagger.internal.DoubleCheck;
@@ -41,7 +40,7 @@ public final class PropertyNotifyComponentImpl implements PropertyNotifyActivity
   private Provider<PropertyNotifyContract.Model>
       modelContractProvider;
 
-  private Provider<PropertyNotifyContract.View> viewContractProvider;
+  private Provider<PropertyNotifyContract.View2> viewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -98,7 +97,7 @@ public final class PropertyNotifyComponentImpl implements PropertyNotifyActivity
 
     this.presenterProvider =
         DoubleCheck.provider(
-            PropertyNotifyPresenter_Factory.create(
+            PropertyNotifyPresenterFactory.create(
                 modelContractProvider,
                 viewContractProvider,
                 rxErrorHandlerProvider,
@@ -113,8 +112,8 @@ public final class PropertyNotifyComponentImpl implements PropertyNotifyActivity
    * Injecting again on this component hands over the same objects.
    */
   private PropertyNotifyActivity injectActivity(PropertyNotifyActivity instance) {
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
-    PropertyNotifyActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivityInjector.injectPresenter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -123,89 +122,89 @@ public final class PropertyNotifyComponentImpl implements PropertyNotifyActivity
     injectActivity(activity);
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.d> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       // A null from the app component throws NullPointerException here, on the first get() and not
       // at build time.
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final a_2 appComponent;
+  private static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ManagerProvider(a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.j> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -216,16 +215,16 @@ public final class PropertyNotifyComponentImpl implements PropertyNotifyActivity
   public static final class Builder {
     private PropertyNotifyModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setModule(PropertyNotifyModule module) {
+    public Builder propertyNotifyModule(PropertyNotifyModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -237,7 +236,7 @@ public final class PropertyNotifyComponentImpl implements PropertyNotifyActivity
         throw new IllegalStateException(PropertyNotifyModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PropertyNotifyComponentImpl(this);
     }

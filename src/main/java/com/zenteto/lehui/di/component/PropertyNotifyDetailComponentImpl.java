@@ -2,15 +2,15 @@ package com.zenteto.lehui.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.di.module.PropertyNotifyDetailModelFactory;
 import com.zenteto.lehui.di.module.PropertyNotifyDetailModule;
 import com.zenteto.lehui.di.module.PropertyNotifyDetailViewFactory;
-import com.zenteto.lehui.mvp.contract.PropertyNotifyDetailContract;
+import com.zenteto.lehui.mvp.contract.PropertyDetailContract;
 import com.zenteto.lehui.mvp.model.PropertyNotifyDetailModel;
 import com.zenteto.lehui.mvp.model.PropertyNotifyDetailModel_Factory;
 import com.zenteto.lehui.mvp.presenter.PropertyNotifyDetailPresenter;
-import com.zenteto.lehui.mvp.presenter.PropertyNotifyDetailPresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.PropertyNotifyDetailPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyDetailActivity;
 
 import dagger.internal.DoubleCheck;
@@ -36,10 +36,10 @@ public final class PropertyNotifyDetailComponentImpl implements PropertyNotifyDe
   private Provider<PropertyNotifyDetailModel>
       propertyNotifyDetailModelProvider;
 
-  private Provider<PropertyNotifyDetailContract.Model>
+  private Provider<PropertyDetailContract.Model>
       modelContractProvider;
 
-  private Provider<PropertyNotifyDetailContract.View>
+  private Provider<PropertyDetailContract.View2>
       viewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
@@ -93,7 +93,7 @@ public final class PropertyNotifyDetailComponentImpl implements PropertyNotifyDe
 
     this.presenterProvider =
         DoubleCheck.provider(
-            PropertyNotifyDetailPresenter_Factory.create(
+            PropertyNotifyDetailPresenterFactory.create(
                 modelContractProvider,
                 viewContractProvider,
                 rxErrorHandlerProvider,
@@ -107,7 +107,7 @@ public final class PropertyNotifyDetailComponentImpl implements PropertyNotifyDe
    * component receive the same presenter.
    */
   private PropertyNotifyDetailActivity injectActivity(PropertyNotifyDetailActivity instance) {
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -116,89 +116,89 @@ public final class PropertyNotifyDetailComponentImpl implements PropertyNotifyDe
     injectActivity(activity);
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.d> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       // A null from the app component throws NullPointerException here, when first requested
       // rather than at build time.
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final a_2 appComponent;
+  private static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ManagerProvider(a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.j> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -209,16 +209,16 @@ public final class PropertyNotifyDetailComponentImpl implements PropertyNotifyDe
   public static final class Builder {
     private PropertyNotifyDetailModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setModule(PropertyNotifyDetailModule module) {
+    public Builder propertyNotifyDetailModule(PropertyNotifyDetailModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -229,7 +229,7 @@ public final class PropertyNotifyDetailComponentImpl implements PropertyNotifyDe
         throw new IllegalStateException(PropertyNotifyDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PropertyNotifyDetailComponentImpl(this);
     }

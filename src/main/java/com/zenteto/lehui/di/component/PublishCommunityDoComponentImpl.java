@@ -2,17 +2,17 @@ package com.zenteto.lehui.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.di.module.PublishCommunityDoModelFactory;
 import com.zenteto.lehui.di.module.PublishCommunityDoModule;
 import com.zenteto.lehui.di.module.PublishCommunityDoViewFactory;
-import com.zenteto.lehui.mvp.contract.PublishCommunityDoContract;
 import com.zenteto.lehui.mvp.model.PublishCommunityDoModel;
 import com.zenteto.lehui.mvp.model.PublishCommunityDoModel_Factory;
 import com.zenteto.lehui.mvp.presenter.PublishCommunityDoPresenter;
-import com.zenteto.lehui.mvp.presenter.PublishCommunityDoPresenter_Factory;
+import com.zenteto.lehui.mvp.presenter.PublishCommunityDoPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.PublishCommunityDoActivity;
 
+import com.zenteto.lehui.mvp.contract.PropertyAccessContract;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -36,11 +36,9 @@ public final class PublishCommunityDoComponentImpl implements PublishCommunityDo
   private Provider<PublishCommunityDoModel>
       publishCommunityDoModelProvider;
 
-  private Provider<PublishCommunityDoContract.Model>
-      modelContractProvider;
+  private Provider<PropertyAccessContract.Model> modelContractProvider;
 
-  private Provider<PublishCommunityDoContract.View>
-      viewContractProvider;
+  private Provider<PropertyAccessContract.View2> viewContractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -92,7 +90,7 @@ public final class PublishCommunityDoComponentImpl implements PublishCommunityDo
 
     this.presenterProvider =
         DoubleCheck.provider(
-            PublishCommunityDoPresenter_Factory.create(
+            PublishCommunityDoPresenterFactory.create(
                 modelContractProvider,
                 viewContractProvider,
                 rxErrorHandlerProvider,
@@ -106,7 +104,7 @@ public final class PublishCommunityDoComponentImpl implements PublishCommunityDo
    * over the same presenter.
    */
   private PublishCommunityDoActivity injectActivity(PublishCommunityDoActivity instance) {
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -115,89 +113,89 @@ public final class PublishCommunityDoComponentImpl implements PublishCommunityDo
     injectActivity(activity);
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.d> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       // A null from the app component throws NullPointerException here, at the first request
       // rather than at build time.
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.b> {
-    private final a_2 appComponent;
+  private static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ManagerProvider(a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.j> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -208,16 +206,16 @@ public final class PublishCommunityDoComponentImpl implements PublishCommunityDo
   public static final class Builder {
     private PublishCommunityDoModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setModule(PublishCommunityDoModule module) {
+    public Builder publishCommunityDoModule(PublishCommunityDoModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -228,7 +226,7 @@ public final class PublishCommunityDoComponentImpl implements PublishCommunityDo
         throw new IllegalStateException(PublishCommunityDoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PublishCommunityDoComponentImpl(this);
     }

@@ -18,7 +18,6 @@ import com.zenteto.lehui.mvp.model.RegisterModel_Factory;
 import com.zenteto.lehui.mvp.presenter.RegisterPresenter;
 import com.zenteto.lehui.mvp.presenter.RegisterPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.RegisterActivity;
-import com.zenteto.lehui.mvp.ui.activity.RegisterActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.WorkUnitAdapter;
 
 import javax.inject.Provider;
@@ -41,7 +40,7 @@ public final class RegisterComponent implements RegisterActivityInjector {
     private ApplicationProvider applicationProvider;
     private Provider<RegisterModel> registerModelProvider;
     private Provider<WorkUnitContract.Model> modelProvider;
-    private Provider<WorkUnitContract.View> viewProvider;
+    private Provider<WorkUnitContract.View2> viewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ExtrasProvider extrasProvider;
     private ImageLoaderProvider imageLoaderProvider;
@@ -93,7 +92,7 @@ public final class RegisterComponent implements RegisterActivityInjector {
      */
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, registerPresenterProvider.get());
-        RegisterActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+        com.zenteto.lehui.mvp.ui.activity.RegisterActivityInjector.injectPresenter(instance, adapterProvider.get());
         return instance;
     }
 
@@ -109,14 +108,14 @@ public final class RegisterComponent implements RegisterActivityInjector {
         private Builder() {
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder initialize(AppComponent appComponent) {
             // A null argument throws NullPointerException right away, so build only has to catch
             // setters that were never called.
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
 
-        public Builder module(RegisterModule module) {
+        public Builder registerModule(RegisterModule module) {
             this.module = checkNotNull(module);
             return this;
         }

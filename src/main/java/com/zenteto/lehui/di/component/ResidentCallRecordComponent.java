@@ -41,7 +41,7 @@ public final class ResidentCallRecordComponent implements ResidentCallRecordFrag
     private ApplicationProvider applicationProvider;
     private Provider<ResidentCallRecordModel> residentCallRecordModelProvider;
     private Provider<CallHistoryContract.Model> modelProvider;
-    private Provider<CallHistoryContract.View> viewProvider;
+    private Provider<CallHistoryContract.View2> viewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ExtrasProvider extrasProvider;
     private ImageLoaderProvider imageLoaderProvider;
@@ -110,7 +110,7 @@ public final class ResidentCallRecordComponent implements ResidentCallRecordFrag
         private Builder() {
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder initialize(AppComponent appComponent) {
             // A null argument throws NullPointerException at once, so build only detects setters
             // that were never called.
             this.appComponent = checkNotNull(appComponent);

@@ -38,7 +38,7 @@ public final class ScanCodeComponent implements ScanCodeActivityInjector {
     private ApplicationProvider applicationProvider;
     private Provider<ScanCodeModel> scanCodeModelProvider;
     private Provider<SingleStringContract.Model> modelProvider;
-    private Provider<SingleStringContract.View> viewProvider;
+    private Provider<SingleStringContract.View2> viewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ExtrasProvider extrasProvider;
     private ImageLoaderProvider imageLoaderProvider;
@@ -109,7 +109,7 @@ public final class ScanCodeComponent implements ScanCodeActivityInjector {
             return this;
         }
 
-        public Builder module(ScanCodeModule module) {
+        public Builder scanCodeModule(ScanCodeModule module) {
             this.module = checkNotNull(module);
             return this;
         }

@@ -38,7 +38,7 @@ public final class ScanResultComponent implements ScanResultActivityInjector {
     private ApplicationProvider applicationProvider;
     private Provider<ScanResultModel> scanResultModelProvider;
     private Provider<EmptyStubContract.Model> modelProvider;
-    private Provider<EmptyStubContract.View> viewProvider;
+    private Provider<EmptyStubContract.View2> viewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ExtrasProvider extrasProvider;
     private ImageLoaderProvider imageLoaderProvider;
@@ -108,7 +108,7 @@ public final class ScanResultComponent implements ScanResultActivityInjector {
             return this;
         }
 
-        public Builder module(ScanResultModule module) {
+        public Builder scanResultModule(ScanResultModule module) {
             this.module = checkNotNull(module);
             return this;
         }

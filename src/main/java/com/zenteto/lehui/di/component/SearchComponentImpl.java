@@ -13,20 +13,18 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.SearchHistoryAdapterFactory;
 import com.zenteto.lehui.di.module.SearchHistoryDbHelperFactory;
 import com.zenteto.lehui.di.module.SearchModule;
-import com.zenteto.lehui.di.module.SearchModule_ModelContractFactory;
-import com.zenteto.lehui.di.module.SearchModule_ViewContractFactory;
+import com.zenteto.lehui.di.module.SearchViewFactory;
 import com.zenteto.lehui.di.module.SearchShopAdapterFactory;
-import com.zenteto.lehui.mvp.contract.SearchContract;
 import com.zenteto.lehui.mvp.model.SearchModel;
 import com.zenteto.lehui.mvp.model.SearchModelFactory;
 import com.zenteto.lehui.mvp.model.db.HistoryDatabaseHelper;
 import com.zenteto.lehui.mvp.presenter.SearchPresenter;
 import com.zenteto.lehui.mvp.presenter.SearchPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.SearchActivity;
-import com.zenteto.lehui.mvp.ui.activity.SearchActivityMembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.SimpleTextAdapter;
 
+import com.zenteto.lehui.mvp.contract.ShopSearchContract2;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -48,7 +46,7 @@ public final class SearchComponentImpl implements SearchActivityInjector {
 
   private Provider<HistoryDatabaseHelper> itemAdapter;
 
-  private Provider<SearchContract.Model> modelContract;
+  private Provider<ShopSearchContract2.Model> modelContract;
 
   private AppManagerProvider appManagerProvider;
 
@@ -60,7 +58,7 @@ public final class SearchComponentImpl implements SearchActivityInjector {
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private Provider<SearchContract.View> viewContract;
+  private Provider<ShopSearchContract2.View2> viewContract;
 
   /**
    * Reached only through Builder.build, which has already checked that the module and the app
@@ -91,10 +89,10 @@ public final class SearchComponentImpl implements SearchActivityInjector {
     this.searchModel =
         DoubleCheck.provider(SearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.modelContract = DoubleCheck.provider(SearchModule_ModelContractFactory.create(builder.searchModule, searchModel));
+    this.modelContract = DoubleCheck.provider(com.zenteto.lehui.di.module.SearchModelFactory.create(builder.searchModule, searchModel));
 
     // The view binding depends only on the module; nothing from AppComponent feeds it.
-    this.viewContract = DoubleCheck.provider(SearchModule_ViewContractFactory.create(builder.searchModule));
+    this.viewContract = DoubleCheck.provider(SearchViewFactory.create(builder.searchModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -142,11 +140,11 @@ public final class SearchComponentImpl implements SearchActivityInjector {
   private SearchActivity injectMembers(SearchActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, searchPresenter.get());
 
-    SearchActivityMembersInjector.injectPresenter(instance, listAdapter.get());
+    com.zenteto.lehui.mvp.ui.activity.SearchActivityInjector.injectPresenter(instance, listAdapter.get());
 
-    SearchActivityMembersInjector.injectModel(instance, itemAdapter.get());
+    com.zenteto.lehui.mvp.ui.activity.SearchActivityInjector.injectModel(instance, itemAdapter.get());
 
-    SearchActivityMembersInjector.injectHistoryModel(instance, footerAdapter.get());
+    com.zenteto.lehui.mvp.ui.activity.SearchActivityInjector.injectHistoryModel(instance, footerAdapter.get());
 
     return instance;
   }

@@ -13,11 +13,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.SearchMapAdapterFactory;
 import com.zenteto.lehui.di.module.SearchMapMarkerIconsFactory;
 import com.zenteto.lehui.di.module.SearchMapModule;
-import com.zenteto.lehui.di.module.SearchMapModule_ModelContractFactory;
-import com.zenteto.lehui.di.module.SearchMapModule_ViewContractFactory;
+import com.zenteto.lehui.di.module.SearchMapViewFactory;
 import com.zenteto.lehui.di.module.SearchMapShopInfoFactory;
 import com.zenteto.lehui.di.module.SearchMapShopListFactory;
-import com.zenteto.lehui.mvp.contract.SearchMapContract;
 import com.zenteto.lehui.mvp.model.SearchMapModel;
 import com.zenteto.lehui.mvp.model.SearchMapModelFactory;
 import com.zenteto.lehui.mvp.model.entity.MarkerIcons;
@@ -25,11 +23,11 @@ import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;
 import com.zenteto.lehui.mvp.presenter.SearchMapPresenter;
 import com.zenteto.lehui.mvp.presenter.SearchMapPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.SearchMapActivity;
-import com.zenteto.lehui.mvp.ui.activity.SearchMapActivityMembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter;
 
 import java.util.List;
 
+import com.zenteto.lehui.mvp.contract.ShopMapContract;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -45,7 +43,7 @@ public final class SearchMapComponentImpl implements SearchMapActivityInjector {
 
   private Provider<ShopInfoAdapter> itemAdapter;
 
-  private Provider<SearchMapContract.Model> modelContract;
+  private Provider<ShopMapContract.Model> modelContract;
 
   private AppManagerProvider appManagerProvider;
 
@@ -55,7 +53,7 @@ public final class SearchMapComponentImpl implements SearchMapActivityInjector {
 
   private Provider<List<ShopInfoListEntity.ModelBean>> shopInfoList;
 
-  private Provider<SearchMapContract.View> viewContract;
+  private Provider<ShopMapContract.View2> viewContract;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -96,10 +94,10 @@ public final class SearchMapComponentImpl implements SearchMapActivityInjector {
 
     this.modelContract =
         DoubleCheck.provider(
-            SearchMapModule_ModelContractFactory.create(builder.searchMapModule, searchMapModel));
+            com.zenteto.lehui.di.module.SearchMapModelFactory.create(builder.searchMapModule, searchMapModel));
 
     this.viewContract =
-        DoubleCheck.provider(SearchMapModule_ViewContractFactory.create(builder.searchMapModule));
+        DoubleCheck.provider(SearchMapViewFactory.create(builder.searchMapModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -151,13 +149,13 @@ public final class SearchMapComponentImpl implements SearchMapActivityInjector {
   private SearchMapActivity injectMembers(SearchMapActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, searchMapPresenter.get());
 
-    SearchMapActivityMembersInjector.injectPresenter(instance, itemAdapter.get());
+    com.zenteto.lehui.mvp.ui.activity.SearchMapActivityInjector.injectPresenter(instance, itemAdapter.get());
 
-    SearchMapActivityMembersInjector.injectMarkers(instance, markerIcons.get());
+    com.zenteto.lehui.mvp.ui.activity.SearchMapActivityInjector.injectMarkers(instance, markerIcons.get());
 
-    SearchMapActivityMembersInjector.injectShopList(instance, shopInfoList.get());
+    com.zenteto.lehui.mvp.ui.activity.SearchMapActivityInjector.injectShopList(instance, shopInfoList.get());
 
-    SearchMapActivityMembersInjector.injectShop(instance, shopInfo.get());
+    com.zenteto.lehui.mvp.ui.activity.SearchMapActivityInjector.injectShop(instance, shopInfo.get());
 
     return instance;
   }
@@ -178,7 +176,7 @@ public final class SearchMapComponentImpl implements SearchMapActivityInjector {
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }

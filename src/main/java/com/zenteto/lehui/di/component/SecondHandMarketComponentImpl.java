@@ -12,17 +12,16 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.SecondHandGoodsAdapterFactory;
 import com.zenteto.lehui.di.module.SecondHandMarketModule;
-import com.zenteto.lehui.di.module.SecondHandModule_ModelContractFactory;
-import com.zenteto.lehui.di.module.SecondHandModule_ViewContractFactory;
-import com.zenteto.lehui.mvp.contract.SecondHandMarketContract;
+import com.zenteto.lehui.di.module.SecondHandModelFactory;
+import com.zenteto.lehui.di.module.SecondHandViewFactory;
 import com.zenteto.lehui.mvp.model.SecondHandMarketModel;
 import com.zenteto.lehui.mvp.model.SecondHandMarketModelFactory;
 import com.zenteto.lehui.mvp.presenter.SecondHandMarketPresenter;
 import com.zenteto.lehui.mvp.presenter.SecondHandMarketPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketActivity;
-import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketActivityMembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.GoodsListAdapter2;
 
+import com.zenteto.lehui.mvp.contract.GoodsListContract2;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -44,7 +43,7 @@ public final class SecondHandMarketComponentImpl implements SecondHandMarketActi
 
   private Provider<GoodsListAdapter2> adapter;
 
-  private Provider<SecondHandMarketContract.Model> modelContract;
+  private Provider<GoodsListContract2.Model> modelContract;
 
   private AppManagerProvider appManagerProvider;
 
@@ -52,7 +51,7 @@ public final class SecondHandMarketComponentImpl implements SecondHandMarketActi
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<SecondHandMarketContract.View> viewContract;
+  private Provider<GoodsListContract2.View2> viewContract;
 
   /**
    * Reached only through Builder.build, which has already rejected a missing module or app
@@ -88,13 +87,13 @@ public final class SecondHandMarketComponentImpl implements SecondHandMarketActi
 
     this.modelContract =
         DoubleCheck.provider(
-            SecondHandModule_ModelContractFactory.create(
+            SecondHandModelFactory.create(
                 builder.secondHandMarketModule, secondHandMarketModel));
 
     // The view binding comes from the module alone and does not touch AppComponent.
     this.viewContract =
         DoubleCheck.provider(
-            SecondHandModule_ViewContractFactory.create(builder.secondHandMarketModule));
+            SecondHandViewFactory.create(builder.secondHandMarketModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -134,7 +133,7 @@ public final class SecondHandMarketComponentImpl implements SecondHandMarketActi
   private SecondHandMarketActivity injectMembers(SecondHandMarketActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, secondHandMarketPresenter.get());
 
-    SecondHandMarketActivityMembersInjector.injectPresenter(instance, adapter.get());
+    com.zenteto.lehui.mvp.ui.activity.SecondHandMarketActivityInjector.injectPresenter(instance, adapter.get());
 
     return instance;
   }
@@ -155,7 +154,7 @@ public final class SecondHandMarketComponentImpl implements SecondHandMarketActi
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }

@@ -12,17 +12,16 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.SecondHandMarketTypeModule;
 import com.zenteto.lehui.di.module.SecondHandTypeAdapterFactory;
-import com.zenteto.lehui.di.module.SecondHandTypeModule_ModelContractFactory;
-import com.zenteto.lehui.di.module.SecondHandTypeModule_ViewContractFactory;
-import com.zenteto.lehui.mvp.contract.SecondHandMarketTypeContract;
+import com.zenteto.lehui.di.module.SecondHandTypeModelFactory;
+import com.zenteto.lehui.di.module.SecondHandTypeViewFactory;
 import com.zenteto.lehui.mvp.model.SecondHandMarketTypeModel;
 import com.zenteto.lehui.mvp.model.SecondHandMarketTypeModelFactory;
 import com.zenteto.lehui.mvp.presenter.SecondHandMarketTypePresenter;
 import com.zenteto.lehui.mvp.presenter.SecondHandMarketTypePresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketTypeActivity;
-import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketTypeActivityMembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.TypeAdapter;
 
+import com.zenteto.lehui.mvp.contract.ShopTypeContract;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -37,13 +36,13 @@ public final class SecondHandMarketTypeComponentImpl
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private Provider<SecondHandMarketTypeContract.View> viewContract;
+  private Provider<ShopTypeContract.View2> viewContract;
 
   private ImageLoaderProvider imageLoaderProvider;
 
   private Provider<TypeAdapter> adapter;
 
-  private Provider<SecondHandMarketTypeContract.Model> modelContract;
+  private Provider<ShopTypeContract.Model> modelContract;
 
   private AppManagerProvider appManagerProvider;
 
@@ -88,13 +87,13 @@ public final class SecondHandMarketTypeComponentImpl
 
     this.modelContract =
         DoubleCheck.provider(
-            SecondHandTypeModule_ModelContractFactory.create(
+            SecondHandTypeModelFactory.create(
                 builder.secondHandMarketTypeModule, secondHandMarketTypeModel));
 
     // Built from the module alone; AppComponent plays no part in the view binding.
     this.viewContract =
         DoubleCheck.provider(
-            SecondHandTypeModule_ViewContractFactory.create(builder.secondHandMarketTypeModule));
+            SecondHandTypeViewFactory.create(builder.secondHandMarketTypeModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -134,7 +133,7 @@ public final class SecondHandMarketTypeComponentImpl
   private SecondHandMarketTypeActivity injectMembers(SecondHandMarketTypeActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, secondHandMarketTypePresenter.get());
 
-    SecondHandMarketTypeActivityMembersInjector.injectPresenter(instance, adapter.get());
+    com.zenteto.lehui.mvp.ui.activity.SecondHandMarketTypeActivityInjector.injectPresenter(instance, adapter.get());
 
     return instance;
   }
@@ -156,7 +155,7 @@ public final class SecondHandMarketTypeComponentImpl
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }

@@ -25,7 +25,6 @@ import com.zenteto.lehui.mvp.model.ShopInfoModelFactory;
 import com.zenteto.lehui.mvp.presenter.ShopInfoPresenter;
 import com.zenteto.lehui.mvp.presenter.ShopInfoPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity;
-import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.CouponAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageCoverAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.PromotionAdapter;
@@ -60,7 +59,7 @@ public final class ShopInfoComponentImpl implements ShopInfoActivityInjector {
    */
   private Provider<MyShopContract.Model> shopInfoViewProvider;
 
-  private Provider<MyShopContract.View> shopInfoContractProvider;
+  private Provider<MyShopContract.View2> shopInfoContractProvider;
 
   private RxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -188,14 +187,14 @@ public final class ShopInfoComponentImpl implements ShopInfoActivityInjector {
     // injectSharePresenter the ImageCoverAdapter, injectFooterPresenter the TextListAdapter,
     // injectHeaderPresenter the TextItemAdapter, injectCouponPresenter the ShopCouponAdapter,
     // injectCartPresenter the CouponAdapter and injectOrderPresenter the ShopServiceAdapter.
-    ShopInfoActivity_MembersInjector.injectPresenter(instance, shopInfoAdapterProvider.get());
-    ShopInfoActivity_MembersInjector.injectCommentsPresenter(instance, shopInfoItemAdapterProvider.get());
-    ShopInfoActivity_MembersInjector.injectSharePresenter(instance, shopInfoHeaderAdapterProvider.get());
-    ShopInfoActivity_MembersInjector.injectFooterPresenter(instance, shopInfoFooterAdapterProvider.get());
-    ShopInfoActivity_MembersInjector.injectHeaderPresenter(instance, shopInfoBannerAdapterProvider.get());
-    ShopInfoActivity_MembersInjector.injectCouponPresenter(instance, shopInfoTabAdapterProvider.get());
-    ShopInfoActivity_MembersInjector.injectCartPresenter(instance, shopInfoDetailAdapterProvider.get());
-    ShopInfoActivity_MembersInjector.injectOrderPresenter(instance, shopInfoCommentAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopInfoActivityInjector.injectPresenter(instance, shopInfoAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopInfoActivityInjector.injectCommentsPresenter(instance, shopInfoItemAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopInfoActivityInjector.injectSharePresenter(instance, shopInfoHeaderAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopInfoActivityInjector.injectFooterPresenter(instance, shopInfoFooterAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopInfoActivityInjector.injectHeaderPresenter(instance, shopInfoBannerAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopInfoActivityInjector.injectCouponPresenter(instance, shopInfoTabAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopInfoActivityInjector.injectCartPresenter(instance, shopInfoDetailAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopInfoActivityInjector.injectOrderPresenter(instance, shopInfoCommentAdapterProvider.get());
     return instance;
   }
 
@@ -211,13 +210,13 @@ public final class ShopInfoComponentImpl implements ShopInfoActivityInjector {
     private Builder() {
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       // A null argument fails here with NullPointerException rather than later in build().
       this.appComponentField = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setModule(ShopInfoModule module) {
+    public Builder module(ShopInfoModule module) {
       this.moduleField = Preconditions.checkNotNull(module);
       return this;
     }

@@ -18,8 +18,7 @@ import com.zenteto.lehui.mvp.model.ShopInfoListModelFactory;
 import com.zenteto.lehui.mvp.presenter.ShopInfoListPresenter;
 import com.zenteto.lehui.mvp.presenter.ShopInfoListPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.ShopInfoListActivity;
-import com.zenteto.lehui.mvp.ui.activity.ShopInfoListActivity_MembersInjector;
-import com.zenteto.lehui.mvp.ui.adapter.ShopInfoListAdapter;
+import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter2;
 
 import javax.inject.Provider;
 
@@ -45,7 +44,7 @@ public final class ShopInfoListComponentImpl implements ShopInfoListActivityInje
    */
   private Provider<ShopListContract.Model> shopInfoListViewProvider;
 
-  private Provider<ShopListContract.View> shopInfoListContractProvider;
+  private Provider<ShopListContract.View2> shopInfoListContractProvider;
 
   private RxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -53,7 +52,7 @@ public final class ShopInfoListComponentImpl implements ShopInfoListActivityInje
 
   private RepositoryManagerFactory repositoryManagerProvider;
 
-  private Provider<ShopInfoListAdapter> shopInfoListAdapterProvider;
+  private Provider<ShopInfoAdapter2> shopInfoListAdapterProvider;
 
   private Provider<ShopInfoListPresenter> shopInfoListPresenterProvider;
 
@@ -118,7 +117,7 @@ public final class ShopInfoListComponentImpl implements ShopInfoListActivityInje
   private ShopInfoListActivity injectShopInfoListActivity(ShopInfoListActivity instance) {
     // Getting the presenter first creates the adapter. The next line receives that same instance.
     BaseActivity_MembersInjector.injectMPresenter(instance, shopInfoListPresenterProvider.get());
-    ShopInfoListActivity_MembersInjector.injectPresenter(instance, shopInfoListAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopInfoListActivityInjector.injectPresenter(instance, shopInfoListAdapterProvider.get());
     return instance;
   }
 
@@ -130,13 +129,13 @@ public final class ShopInfoListComponentImpl implements ShopInfoListActivityInje
     private Builder() {
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       // Null is rejected here with NullPointerException.
       this.appComponentField = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setModule(ShopInfoListModule module) {
+    public Builder shopInfoListModule(ShopInfoListModule module) {
       this.moduleField = Preconditions.checkNotNull(module);
       return this;
     }

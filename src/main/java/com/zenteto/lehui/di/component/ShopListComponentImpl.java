@@ -18,7 +18,6 @@ import com.zenteto.lehui.mvp.model.ShopListModelFactory;
 import com.zenteto.lehui.mvp.presenter.ShopListPresenter;
 import com.zenteto.lehui.mvp.presenter.ShopListPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.ShopListActivity;
-import com.zenteto.lehui.mvp.ui.activity.ShopListActivity_MembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter;
 
 import javax.inject.Provider;
@@ -45,7 +44,7 @@ public final class ShopListComponentImpl implements ShopListActivityInjector {
    */
   private Provider<NearbyShopContract.Model> shopListViewProvider;
 
-  private Provider<NearbyShopContract.View> shopListContractProvider;
+  private Provider<NearbyShopContract.View2> shopListContractProvider;
 
   private RxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -119,7 +118,7 @@ public final class ShopListComponentImpl implements ShopListActivityInjector {
     // Getting the presenter first creates the adapter; the following get() returns that same
     // adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, shopListPresenterProvider.get());
-    ShopListActivity_MembersInjector.injectPresenter(instance, shopListAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.ShopListActivityInjector.injectPresenter(instance, shopListAdapterProvider.get());
     return instance;
   }
 
@@ -131,13 +130,13 @@ public final class ShopListComponentImpl implements ShopListActivityInjector {
     private Builder() {
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Null fails here with NullPointerException.
       this.appComponentField = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setModule(ShopListModule module) {
+    public Builder shopListModule(ShopListModule module) {
       this.moduleField = Preconditions.checkNotNull(module);
       return this;
     }

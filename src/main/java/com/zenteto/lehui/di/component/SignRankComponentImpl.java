@@ -11,7 +11,6 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.SignRankModule;
 import com.zenteto.lehui.di.module.SignRankModule_ProvideModelFactory;
 import com.zenteto.lehui.di.module.SignRankModule_ProvideViewFactory;
-import com.zenteto.lehui.mvp.contract.SignRankContract;
 import com.zenteto.lehui.mvp.model.SignRankModel;
 import com.zenteto.lehui.mvp.model.SignRankModelFactory;
 import com.zenteto.lehui.mvp.presenter.SignRankPresenter;
@@ -20,6 +19,7 @@ import com.zenteto.lehui.mvp.ui.activity.SignRankActivity;
 
 import javax.inject.Provider;
 
+import com.zenteto.lehui.mvp.contract.StubContract2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -40,9 +40,9 @@ public final class SignRankComponentImpl implements SignRankActivityInjector {
   /**
    * Holds the SignRankContract.Model binding; the View binding is in signRankContractProvider.
    */
-  private Provider<SignRankContract.Model> signRankViewProvider;
+  private Provider<StubContract2.Model> signRankViewProvider;
 
-  private Provider<SignRankContract.View> signRankContractProvider;
+  private Provider<StubContract2.View2> signRankContractProvider;
 
   private RxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -122,13 +122,13 @@ public final class SignRankComponentImpl implements SignRankActivityInjector {
     private Builder() {
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // A null argument fails here with NullPointerException.
       this.appComponentField = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setModule(SignRankModule module) {
+    public Builder signRankModule(SignRankModule module) {
       this.moduleField = Preconditions.checkNotNull(module);
       return this;
     }

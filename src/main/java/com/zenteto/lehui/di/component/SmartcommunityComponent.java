@@ -3,13 +3,13 @@ package com.zenteto.lehui.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
-import com.jess.arms.b.j;
-import com.jess.arms.base.e;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.di.module.SmartcommunityModule;
-import com.zenteto.lehui.di.module.SmartcommunityModule_ProvideAdapterFactory;
+import com.zenteto.lehui.di.module.SmartcommunityAdapterFactory;
 import com.zenteto.lehui.di.module.SmartcommunityModule_ProvideModelFactory;
 import com.zenteto.lehui.di.module.SmartcommunityModule_ProvideViewFactory;
 import com.zenteto.lehui.mvp.contract.HomeBannerContract;
@@ -19,7 +19,6 @@ import com.zenteto.lehui.mvp.presenter.SmartcommunityPresenter;
 import com.zenteto.lehui.mvp.presenter.SmartcommunityPresenterFactory;
 import com.zenteto.lehui.mvp.ui.adapter.WorkUnitAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.SmartcommunityFragment;
-import com.zenteto.lehui.mvp.ui.fragment.SmartcommunityFragment_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -87,7 +86,7 @@ public final class SmartcommunityComponent implements SmartcommunityFragmentInje
     // DoubleCheck makes the presenter and the fragment receive the same adapter object. Dropping
     // it would give them separate instances.
     this.workUnitAdapterProvider =
-        DoubleCheck.provider(SmartcommunityModule_ProvideAdapterFactory.create(builder.module));
+        DoubleCheck.provider(SmartcommunityAdapterFactory.create(builder.module));
     this.presenterProvider =
         DoubleCheck.provider(
             SmartcommunityPresenterFactory.create(
@@ -106,8 +105,8 @@ public final class SmartcommunityComponent implements SmartcommunityFragmentInje
    * presenter and adapter.
    */
   private SmartcommunityFragment injectFragment(SmartcommunityFragment instance) {
-    e.a(instance, presenterProvider.get());
-    SmartcommunityFragment_MembersInjector.setAdapter(instance, workUnitAdapterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.fragment.SmartcommunityFragmentInjector.setAdapter(instance, workUnitAdapterProvider.get());
     return instance;
   }
 
@@ -119,14 +118,14 @@ public final class SmartcommunityComponent implements SmartcommunityFragmentInje
   public static final class Builder {
     private SmartcommunityModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     /**
      * A null argument fails here with a NullPointerException rather than later in build().
      */
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -146,7 +145,7 @@ public final class SmartcommunityComponent implements SmartcommunityFragmentInje
             SmartcommunityModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new SmartcommunityComponent(this);
     }
@@ -156,81 +155,81 @@ public final class SmartcommunityComponent implements SmartcommunityFragmentInje
    * Each bridge class here forwards get() to one app-component method. A null result throws
    * NullPointerException with the message below.
    */
-  private static class AppManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<d> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

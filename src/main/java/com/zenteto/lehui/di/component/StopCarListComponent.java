@@ -3,14 +3,13 @@ package com.zenteto.lehui.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
-import com.jess.arms.b.j;
-import com.jess.arms.base.c;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.di.module.StopCarListModule;
 import com.zenteto.lehui.di.module.StopCarListAdapterFactory;
-import com.zenteto.lehui.di.module.StopCarListModule_ProvideModelFactory;
 import com.zenteto.lehui.di.module.StopCarListViewFactory;
 import com.zenteto.lehui.mvp.contract.StopCarListContract;
 import com.zenteto.lehui.mvp.model.StopCarListModel;
@@ -19,7 +18,6 @@ import com.zenteto.lehui.mvp.presenter.StopCarListPresenter;
 import com.zenteto.lehui.mvp.presenter.StopCarListPresenterFactory;
 import com.zenteto.lehui.mvp.ui.adapter.StopCarListAdapter;
 import com.zenteto.lehui.mvp.ui.activity.StopCarListActivity;
-import com.zenteto.lehui.mvp.ui.activity.StopCarListActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -56,7 +54,7 @@ public final class StopCarListComponent implements StopCarListActivityInjector {
     initialize(builder);
   }
 
-  public static Builder builder() {
+  public static Builder newBuilder() {
     return new Builder();
   }
 
@@ -78,7 +76,7 @@ public final class StopCarListComponent implements StopCarListActivityInjector {
                 appManagerProvider, gsonProvider, applicationProvider));
     this.stopCarListContractModelProvider =
         DoubleCheck.provider(
-            StopCarListModule_ProvideModelFactory.create(builder.module, stopCarListModelProvider));
+            com.zenteto.lehui.di.module.StopCarListModelFactory.create(builder.module, stopCarListModelProvider));
     this.stopCarListViewProvider =
         DoubleCheck.provider(StopCarListViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -106,10 +104,10 @@ public final class StopCarListComponent implements StopCarListActivityInjector {
    * both.
    */
   private StopCarListActivity injectActivity(StopCarListActivity instance) {
-    c.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The members-injector call named injectPresenter receives the adapter here. The presenter
     // itself is set by the line above.
-    StopCarListActivity_MembersInjector.injectPresenter(instance, parkingAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.StopCarListActivityInjector.injectPresenter(instance, parkingAdapterProvider.get());
     return instance;
   }
 
@@ -121,19 +119,19 @@ public final class StopCarListComponent implements StopCarListActivityInjector {
   public static final class Builder {
     private StopCarListModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     /**
      * A null argument fails here with a NullPointerException rather than later in build().
      */
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(StopCarListModule module) {
+    public Builder stopCarListModule(StopCarListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -147,7 +145,7 @@ public final class StopCarListComponent implements StopCarListActivityInjector {
         throw new IllegalStateException(StopCarListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new StopCarListComponent(this);
     }
@@ -158,80 +156,80 @@ public final class StopCarListComponent implements StopCarListActivityInjector {
    * throws NullPointerException with the given message.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<d> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,7 +9,6 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenteto.lehui.di.module.VolunteerDetailModule;
-import com.zenteto.lehui.di.module.VolunteerDetailModuleModelFactory;
 import com.zenteto.lehui.di.module.VolunteerDetailViewFactory;
 import com.zenteto.lehui.mvp.contract.VolunteerDetailContract;
 import com.zenteto.lehui.mvp.model.VolunteerDetailModel;
@@ -77,7 +76,7 @@ public final class VolunteerDetailComponentImpl implements VolunteerDetailActivi
     // The module is not null-checked here because build() refuses to construct without it.
     this.provideModelProvider =
         DoubleCheck.provider(
-            VolunteerDetailModuleModelFactory.create(builder.volunteerDetailModule, modelProvider));
+            com.zenteto.lehui.di.module.VolunteerDetailModelFactory.create(builder.volunteerDetailModule, modelProvider));
     this.provideViewProvider =
         DoubleCheck.provider(VolunteerDetailViewFactory.create(builder.volunteerDetailModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -120,7 +119,7 @@ public final class VolunteerDetailComponentImpl implements VolunteerDetailActivi
     /**
      * Null is rejected here with a NullPointerException instead of surfacing later in build().
      */
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -8,9 +8,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.zenteto.lehui.di.module.WriteShopCommentAdapterFactory;
+import com.zenteto.lehui.di.module.ImageSelectAdapterFactory2;
 import com.zenteto.lehui.di.module.WriteShopCommentModule;
-import com.zenteto.lehui.di.module.WriteShopCommentModuleModelFactory;
 import com.zenteto.lehui.di.module.WriteShopCommentViewFactory;
 import com.zenteto.lehui.mvp.contract.PublishContract;
 import com.zenteto.lehui.mvp.model.WriteShopCommentModel;
@@ -18,7 +17,6 @@ import com.zenteto.lehui.mvp.model.WriteShopCommentModelFactory;
 import com.zenteto.lehui.mvp.presenter.WriteShopCommentPresenter;
 import com.zenteto.lehui.mvp.presenter.WriteShopCommentPresenterFactory;
 import com.zenteto.lehui.mvp.ui.activity.WriteShopCommentActivity;
-import com.zenteto.lehui.mvp.ui.activity.WriteShopCommentActivityMembersInjector;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
 
 import javax.inject.Provider;
@@ -82,7 +80,7 @@ public final class WriteShopCommentComponentImpl implements WriteShopCommentActi
     // The module is used unchecked here because build() throws without it.
     this.provideModelProvider =
         DoubleCheck.provider(
-            WriteShopCommentModuleModelFactory.create(
+            com.zenteto.lehui.di.module.WriteShopCommentModelFactory.create(
                 builder.writeShopCommentModule, modelProvider));
     this.provideViewProvider =
         DoubleCheck.provider(
@@ -93,7 +91,7 @@ public final class WriteShopCommentComponentImpl implements WriteShopCommentActi
     // Cached, so the presenter and the activity's adapter field receive the same
     // ImageSelectAdapter from this component.
     this.adapterProvider =
-        DoubleCheck.provider(WriteShopCommentAdapterFactory.create(builder.writeShopCommentModule));
+        DoubleCheck.provider(ImageSelectAdapterFactory2.create(builder.writeShopCommentModule));
     // The presenter takes the cached adapterProvider, which ties it to the adapter the activity is
     // given in the injector below.
     this.writeShopCommentPresenterProvider =
@@ -115,7 +113,7 @@ public final class WriteShopCommentComponentImpl implements WriteShopCommentActi
     BaseActivity_MembersInjector.injectMPresenter(instance, writeShopCommentPresenterProvider.get());
     // Reads the same cached provider the presenter was given. A separate provider here would hand
     // the activity a different adapter from the presenter's.
-    WriteShopCommentActivityMembersInjector.inject(
+    com.zenteto.lehui.mvp.ui.activity.WriteShopCommentActivityInjector.injectAdapter(
         instance, adapterProvider.get());
     return instance;
   }
@@ -136,7 +134,7 @@ public final class WriteShopCommentComponentImpl implements WriteShopCommentActi
     /**
      * Rejects null immediately with a NullPointerException.
      */
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

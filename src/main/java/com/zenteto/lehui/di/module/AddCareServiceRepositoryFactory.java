@@ -1,24 +1,24 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.CareServiceContract;
 import com.zenteto.lehui.mvp.model.AddCareServiceModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AddCareServiceRepositoryFactory implements b {
+public final class AddCareServiceRepositoryFactory implements Factory {
   private final AddCareServiceModule module;
 
-  private final a_2<AddCareServiceModel> provider;
+  private final Provider<AddCareServiceModel> provider;
 
   public AddCareServiceRepositoryFactory(AddCareServiceModule module,
-      a_2<AddCareServiceModel> provider) {
+      Provider<AddCareServiceModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static AddCareServiceRepositoryFactory create(AddCareServiceModule module,
-      a_2<AddCareServiceModel> provider) {
+      Provider<AddCareServiceModel> provider) {
     return new AddCareServiceRepositoryFactory(module, provider);
   }
 
@@ -27,13 +27,12 @@ public final class AddCareServiceRepositoryFactory implements b {
    * call.
    */
   public CareServiceContract.CareServiceContractModel get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Untyped route to the same model as get().
    */
-  @Override
   public Object b() {
     return get();
   }

@@ -14,10 +14,10 @@ import dagger.Provides;
 @Module
 public class AddFamilyAccountModule {
 
-    private AddFamilyContract.View view;
+    private AddFamilyContract.View2 view;
 
 
-    public AddFamilyAccountModule(AddFamilyContract.View view) {
+    public AddFamilyAccountModule(AddFamilyContract.View2 view) {
         this.view =view ;
 
     }
@@ -30,7 +30,7 @@ public class AddFamilyAccountModule {
 
     @ActivityScope
     @Provides
-    AddFamilyContract.View getView() {
+    AddFamilyContract.View2 getView() {
         return this.view;
     }
 }

@@ -7,9 +7,9 @@ import com.zenteto.lehui.mvp.model.AddFamilyRequestModel;
  * Holds the view given at construction and returns it unchanged, including null.
  */
 public class AddFamilyModule {
-    private FamilyRequestContract.View view;
+    private FamilyRequestContract.View2 view;
 
-    public AddFamilyModule(FamilyRequestContract.View view) {
+    public AddFamilyModule(FamilyRequestContract.View2 view) {
         this.view = view;
     }
 
@@ -20,7 +20,7 @@ public class AddFamilyModule {
         return model;
     }
 
-    FamilyRequestContract.View getView() {
+    FamilyRequestContract.View2 getView() {
         return this.view;
     }
 

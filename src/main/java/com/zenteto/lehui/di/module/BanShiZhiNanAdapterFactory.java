@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.ui.adapter.BanShiZhiNanAdapter;
 
-public final class BanShiZhiNanAdapterFactory implements b {
+public final class BanShiZhiNanAdapterFactory implements Factory {
   private final BanShiZhiNanModule module;
 
   public BanShiZhiNanAdapterFactory(BanShiZhiNanModule module) {
@@ -20,10 +20,9 @@ public final class BanShiZhiNanAdapterFactory implements b {
    * is not allowed.
    */
   public BanShiZhiNanAdapter get() {
-    return d.a(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

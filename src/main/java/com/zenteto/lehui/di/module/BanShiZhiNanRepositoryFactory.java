@@ -1,23 +1,23 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.GuideContract;
 import com.zenteto.lehui.mvp.model.BanShiZhiNanModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class BanShiZhiNanRepositoryFactory implements b {
+public final class BanShiZhiNanRepositoryFactory implements Factory {
   private final BanShiZhiNanModule module;
 
-  private final a_2<BanShiZhiNanModel> provider;
+  private final Provider<BanShiZhiNanModel> provider;
 
-  public BanShiZhiNanRepositoryFactory(BanShiZhiNanModule module, a_2<BanShiZhiNanModel> provider) {
+  public BanShiZhiNanRepositoryFactory(BanShiZhiNanModule module, Provider<BanShiZhiNanModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static BanShiZhiNanRepositoryFactory create(
-      BanShiZhiNanModule module, a_2<BanShiZhiNanModel> provider) {
+      BanShiZhiNanModule module, Provider<BanShiZhiNanModel> provider) {
     return new BanShiZhiNanRepositoryFactory(module, provider);
   }
 
@@ -26,13 +26,12 @@ public final class BanShiZhiNanRepositoryFactory implements b {
    * the model is shared depends on the provider.
    */
   public GuideContract.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Untyped entry that forwards to get().
    */
-  @Override
   public Object b() {
     return get();
   }

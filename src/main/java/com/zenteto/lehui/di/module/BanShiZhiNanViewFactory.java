@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.GuideContract;
 
-public final class BanShiZhiNanViewFactory implements b {
+public final class BanShiZhiNanViewFactory implements Factory {
   private final BanShiZhiNanModule module;
 
   public BanShiZhiNanViewFactory(BanShiZhiNanModule module) {
@@ -19,10 +19,9 @@ public final class BanShiZhiNanViewFactory implements b {
    * Re-reads module.getView() on each call, always yielding the one view stored in the module.
    */
   public GuideContract.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

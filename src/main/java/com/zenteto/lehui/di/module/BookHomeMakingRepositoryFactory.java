@@ -1,27 +1,27 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.DeleteHomemakingContract;
 import com.zenteto.lehui.mvp.model.BookHomeMakingModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Module and provider are fixed at construction; get() combines them anew on every call.
  */
-public final class BookHomeMakingRepositoryFactory implements b {
+public final class BookHomeMakingRepositoryFactory implements Factory {
   private final BookHomeMakingModule module;
 
-  private final a_2<BookHomeMakingModel> provider;
+  private final Provider<BookHomeMakingModel> provider;
 
   public BookHomeMakingRepositoryFactory(BookHomeMakingModule module,
-      a_2<BookHomeMakingModel> provider) {
+      Provider<BookHomeMakingModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static BookHomeMakingRepositoryFactory create(BookHomeMakingModule module,
-      a_2<BookHomeMakingModel> provider) {
+      Provider<BookHomeMakingModel> provider) {
     return new BookHomeMakingRepositoryFactory(module, provider);
   }
 
@@ -29,10 +29,9 @@ public final class BookHomeMakingRepositoryFactory implements b {
    * The model comes from provider.b() each time, then passes unchanged through bindModel.
    */
   public DeleteHomemakingContract.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.DeleteHomemakingContract;
 
-public final class BookHomeMakingViewFactory implements b {
+public final class BookHomeMakingViewFactory implements Factory {
   private final BookHomeMakingModule module;
 
   public BookHomeMakingViewFactory(BookHomeMakingModule module) {
@@ -20,13 +20,12 @@ public final class BookHomeMakingViewFactory implements b {
   }
 
   public DeleteHomemakingContract.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Untyped counterpart of get(); both return the same view.
    */
-  @Override
   public Object b() {
     return get();
   }

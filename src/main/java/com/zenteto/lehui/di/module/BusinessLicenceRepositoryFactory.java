@@ -1,24 +1,24 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.BusinessLicenceContract;
 import com.zenteto.lehui.mvp.model.BusinessLicenceModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class BusinessLicenceRepositoryFactory implements b {
+public final class BusinessLicenceRepositoryFactory implements Factory {
   private final BusinessLicenceModule module;
 
-  private final a_2<BusinessLicenceModel> provider;
+  private final Provider<BusinessLicenceModel> provider;
 
   public BusinessLicenceRepositoryFactory(BusinessLicenceModule module,
-      a_2<BusinessLicenceModel> provider) {
+      Provider<BusinessLicenceModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static BusinessLicenceRepositoryFactory create(BusinessLicenceModule module,
-      a_2<BusinessLicenceModel> provider) {
+      Provider<BusinessLicenceModel> provider) {
     return new BusinessLicenceRepositoryFactory(module, provider);
   }
 
@@ -27,13 +27,12 @@ public final class BusinessLicenceRepositoryFactory implements b {
    * model.
    */
   public BusinessLicenceContract.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Same object as get(), widened to Object.
    */
-  @Override
   public Object b() {
     return get();
   }

@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.BusinessLicenceContract;
 
-public final class BusinessLicenceViewFactory implements b {
+public final class BusinessLicenceViewFactory implements Factory {
   private final BusinessLicenceModule module;
 
   public BusinessLicenceViewFactory(BusinessLicenceModule module) {
@@ -19,10 +19,9 @@ public final class BusinessLicenceViewFactory implements b {
    * Each call returns the view held by the module; the message states null is not expected here.
    */
   public BusinessLicenceContract.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

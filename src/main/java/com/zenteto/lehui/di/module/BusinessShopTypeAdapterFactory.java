@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.ui.adapter.ShopTypeSectionAdapter;
 
-public final class BusinessShopTypeAdapterFactory implements b {
+public final class BusinessShopTypeAdapterFactory implements Factory {
   private final BusinessShopTypeModule module;
 
   public BusinessShopTypeAdapterFactory(BusinessShopTypeModule module) {
@@ -20,10 +20,9 @@ public final class BusinessShopTypeAdapterFactory implements b {
    * message marks null as disallowed.
    */
   public ShopTypeSectionAdapter get() {
-    return d.a(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

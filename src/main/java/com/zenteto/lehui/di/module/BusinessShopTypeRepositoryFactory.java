@@ -1,27 +1,27 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.BusinessShopTypeContract;
 import com.zenteto.lehui.mvp.model.BusinessShopTypeModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the contract model from a model provider, routed through the module's binding.
  */
-public final class BusinessShopTypeRepositoryFactory implements b {
+public final class BusinessShopTypeRepositoryFactory implements Factory {
   private final BusinessShopTypeModule module;
 
-  private final a_2<BusinessShopTypeModel> provider;
+  private final Provider<BusinessShopTypeModel> provider;
 
   public BusinessShopTypeRepositoryFactory(BusinessShopTypeModule module,
-      a_2<BusinessShopTypeModel> provider) {
+      Provider<BusinessShopTypeModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static BusinessShopTypeRepositoryFactory create(BusinessShopTypeModule module,
-      a_2<BusinessShopTypeModel> provider) {
+      Provider<BusinessShopTypeModel> provider) {
     return new BusinessShopTypeRepositoryFactory(module, provider);
   }
 
@@ -29,10 +29,9 @@ public final class BusinessShopTypeRepositoryFactory implements b {
    * No caching here; there is one provider.b() call and one bindModel call per get().
    */
   public BusinessShopTypeContract.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.BusinessShopTypeContract;
 
-public final class BusinessShopTypeViewFactory implements b {
+public final class BusinessShopTypeViewFactory implements Factory {
   private final BusinessShopTypeModule module;
 
   public BusinessShopTypeViewFactory(BusinessShopTypeModule module) {
@@ -20,10 +20,9 @@ public final class BusinessShopTypeViewFactory implements b {
    * built with.
    */
   public BusinessShopTypeContract.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -1,23 +1,23 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.CallExigencyContract;
 import com.zenteto.lehui.mvp.model.CallHelpModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class CallHelpRepositoryFactory implements b {
+public final class CallHelpRepositoryFactory implements Factory {
   private final CallHelpModule module;
 
-  private final a_2<CallHelpModel> provider;
+  private final Provider<CallHelpModel> provider;
 
-  public CallHelpRepositoryFactory(CallHelpModule module, a_2<CallHelpModel> provider) {
+  public CallHelpRepositoryFactory(CallHelpModule module, Provider<CallHelpModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CallHelpRepositoryFactory create(CallHelpModule module,
-      a_2<CallHelpModel> provider) {
+      Provider<CallHelpModel> provider) {
     return new CallHelpRepositoryFactory(module, provider);
   }
 
@@ -26,13 +26,12 @@ public final class CallHelpRepositoryFactory implements b {
    * the contract model.
    */
   public CallExigencyContract.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Untyped form of get().
    */
-  @Override
   public Object b() {
     return get();
   }

@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.CallExigencyContract;
 
-public final class CallHelpViewFactory implements b {
+public final class CallHelpViewFactory implements Factory {
   private final CallHelpModule module;
 
   public CallHelpViewFactory(CallHelpModule module) {
@@ -19,10 +19,9 @@ public final class CallHelpViewFactory implements b {
    * Returns the view the module was built with, read afresh from the module on every call.
    */
   public CallExigencyContract.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

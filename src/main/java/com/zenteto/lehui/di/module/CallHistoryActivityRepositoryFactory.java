@@ -1,27 +1,27 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.NoOpContract;
 import com.zenteto.lehui.mvp.model.CallHistoryActivityModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs the module with a provider of the concrete model; both are fixed once constructed.
  */
-public final class CallHistoryActivityRepositoryFactory implements b {
+public final class CallHistoryActivityRepositoryFactory implements Factory {
   private final CallHistoryActivityModule module;
 
-  private final a_2<CallHistoryActivityModel> provider;
+  private final Provider<CallHistoryActivityModel> provider;
 
   public CallHistoryActivityRepositoryFactory(CallHistoryActivityModule module,
-      a_2<CallHistoryActivityModel> provider) {
+      Provider<CallHistoryActivityModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CallHistoryActivityRepositoryFactory create(CallHistoryActivityModule module,
-      a_2<CallHistoryActivityModel> provider) {
+      Provider<CallHistoryActivityModel> provider) {
     return new CallHistoryActivityRepositoryFactory(module, provider);
   }
 
@@ -30,10 +30,9 @@ public final class CallHistoryActivityRepositoryFactory implements b {
    * here.
    */
   public NoOpContract.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

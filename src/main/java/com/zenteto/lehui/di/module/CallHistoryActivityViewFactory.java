@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.NoOpContract;
 
-public final class CallHistoryActivityViewFactory implements b {
+public final class CallHistoryActivityViewFactory implements Factory {
   private final CallHistoryActivityModule module;
 
   public CallHistoryActivityViewFactory(CallHistoryActivityModule module) {
@@ -19,10 +19,9 @@ public final class CallHistoryActivityViewFactory implements b {
    * Hands back the module's view each time; the message marks a null view as not permitted.
    */
   public NoOpContract.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

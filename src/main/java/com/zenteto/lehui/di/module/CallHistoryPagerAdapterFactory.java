@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.ui.adapter.CallHistoryAdapter;
 
-public final class CallHistoryPagerAdapterFactory implements b {
+public final class CallHistoryPagerAdapterFactory implements Factory {
   private final CallHistoryPagerModule module;
 
   public CallHistoryPagerAdapterFactory(CallHistoryPagerModule module) {
@@ -22,10 +22,9 @@ public final class CallHistoryPagerAdapterFactory implements b {
    * Every call reaches provideAdapter, so two get() calls return two separate adapters.
    */
   public CallHistoryAdapter get() {
-    return d.a(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

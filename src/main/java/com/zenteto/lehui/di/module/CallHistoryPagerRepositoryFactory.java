@@ -1,24 +1,24 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.CallHistoryContract2;
 import com.zenteto.lehui.mvp.model.CallHistoryPagerModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class CallHistoryPagerRepositoryFactory implements b {
+public final class CallHistoryPagerRepositoryFactory implements Factory {
   private final CallHistoryPagerModule module;
 
-  private final a_2<CallHistoryPagerModel> provider;
+  private final Provider<CallHistoryPagerModel> provider;
 
   public CallHistoryPagerRepositoryFactory(CallHistoryPagerModule module,
-      a_2<CallHistoryPagerModel> provider) {
+      Provider<CallHistoryPagerModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CallHistoryPagerRepositoryFactory create(CallHistoryPagerModule module,
-      a_2<CallHistoryPagerModel> provider) {
+      Provider<CallHistoryPagerModel> provider) {
     return new CallHistoryPagerRepositoryFactory(module, provider);
   }
 
@@ -27,13 +27,12 @@ public final class CallHistoryPagerRepositoryFactory implements b {
    * between calls.
    */
   public CallHistoryContract2.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Same result as get(), returned as Object.
    */
-  @Override
   public Object b() {
     return get();
   }

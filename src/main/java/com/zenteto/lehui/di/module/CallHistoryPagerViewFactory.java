@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.CallHistoryContract2;
 
-public final class CallHistoryPagerViewFactory implements b {
+public final class CallHistoryPagerViewFactory implements Factory {
   private final CallHistoryPagerModule module;
 
   public CallHistoryPagerViewFactory(CallHistoryPagerModule module) {
@@ -19,10 +19,9 @@ public final class CallHistoryPagerViewFactory implements b {
    * Reads the view from the module each time; it is always the instance the module received.
    */
   public CallHistoryContract2.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

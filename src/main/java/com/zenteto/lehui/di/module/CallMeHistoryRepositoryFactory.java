@@ -1,24 +1,24 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.CallMeHistoryContract;
 import com.zenteto.lehui.mvp.model.CallMeHistoryModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class CallMeHistoryRepositoryFactory implements b {
+public final class CallMeHistoryRepositoryFactory implements Factory {
   private final CallMeHistoryModule module;
 
-  private final a_2<CallMeHistoryModel> provider;
+  private final Provider<CallMeHistoryModel> provider;
 
   public CallMeHistoryRepositoryFactory(CallMeHistoryModule module,
-      a_2<CallMeHistoryModel> provider) {
+      Provider<CallMeHistoryModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CallMeHistoryRepositoryFactory create(CallMeHistoryModule module,
-      a_2<CallMeHistoryModel> provider) {
+      Provider<CallMeHistoryModel> provider) {
     return new CallMeHistoryRepositoryFactory(module, provider);
   }
 
@@ -26,13 +26,12 @@ public final class CallMeHistoryRepositoryFactory implements b {
    * The provider is called on each get(), and the model passes through bindModel without change.
    */
   public CallMeHistoryContract.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Returns get() widened to Object, for callers typed by the interface.
    */
-  @Override
   public Object b() {
     return get();
   }

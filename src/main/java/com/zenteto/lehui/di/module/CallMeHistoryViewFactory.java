@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.CallMeHistoryContract;
 
-public final class CallMeHistoryViewFactory implements b {
+public final class CallMeHistoryViewFactory implements Factory {
   private final CallMeHistoryModule module;
 
   public CallMeHistoryViewFactory(CallMeHistoryModule module) {
@@ -19,10 +19,9 @@ public final class CallMeHistoryViewFactory implements b {
    * Re-reads the module's view per call; the message states a null view is not allowed here.
    */
   public CallMeHistoryContract.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -1,24 +1,24 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.SubmitFormContract;
 import com.zenteto.lehui.mvp.model.CallNonurgentModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class CallNonurgentRepositoryFactory implements b {
+public final class CallNonurgentRepositoryFactory implements Factory {
   private final CallNonurgentModule module;
 
-  private final a_2<CallNonurgentModel> provider;
+  private final Provider<CallNonurgentModel> provider;
 
   public CallNonurgentRepositoryFactory(CallNonurgentModule module,
-      a_2<CallNonurgentModel> provider) {
+      Provider<CallNonurgentModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CallNonurgentRepositoryFactory create(CallNonurgentModule module,
-      a_2<CallNonurgentModel> provider) {
+      Provider<CallNonurgentModel> provider) {
     return new CallNonurgentRepositoryFactory(module, provider);
   }
 
@@ -27,13 +27,12 @@ public final class CallNonurgentRepositoryFactory implements b {
    * contract model.
    */
   public SubmitFormContract.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Untyped counterpart of get().
    */
-  @Override
   public Object b() {
     return get();
   }

@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.SubmitFormContract;
 
-public final class CallNonurgentViewFactory implements b {
+public final class CallNonurgentViewFactory implements Factory {
   private final CallNonurgentModule module;
 
   public CallNonurgentViewFactory(CallNonurgentModule module) {
@@ -19,10 +19,9 @@ public final class CallNonurgentViewFactory implements b {
    * Returns the view the module holds, read again on every call rather than stored here.
    */
   public SubmitFormContract.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
 
-public final class CarAdapterFactory implements b {
+public final class CarAdapterFactory implements Factory {
   private final CarModule module;
 
   public CarAdapterFactory(CarModule module) {
@@ -19,10 +19,9 @@ public final class CarAdapterFactory implements b {
    * Each get() runs provideAdapter again, so the results are distinct adapters.
    */
   public ImageSelectAdapter get() {
-    return d.a(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -1,22 +1,22 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.CarContract;
 import com.zenteto.lehui.mvp.model.CarModel;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class CarRepositoryFactory implements b {
+public final class CarRepositoryFactory implements Factory {
   private final CarModule module;
 
-  private final a_2<CarModel> provider;
+  private final Provider<CarModel> provider;
 
-  public CarRepositoryFactory(CarModule module, a_2<CarModel> provider) {
+  public CarRepositoryFactory(CarModule module, Provider<CarModel> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static CarRepositoryFactory create(CarModule module, a_2<CarModel> provider) {
+  public static CarRepositoryFactory create(CarModule module, Provider<CarModel> provider) {
     return new CarRepositoryFactory(module, provider);
   }
 
@@ -24,13 +24,12 @@ public final class CarRepositoryFactory implements b {
    * The provider is asked on every call; the model then passes unchanged through bindModel.
    */
   public CarContract.Model get() {
-    return d.a(module.bindModel(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Same as get(), typed as Object.
    */
-  @Override
   public Object b() {
     return get();
   }

@@ -1,10 +1,10 @@
 package com.zenteto.lehui.di.module;
 
-import a.a.b;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.zenteto.lehui.mvp.contract.CarContract;
 
-public final class CarViewFactory implements b {
+public final class CarViewFactory implements Factory {
   private final CarModule module;
 
   public CarViewFactory(CarModule module) {
@@ -19,10 +19,9 @@ public final class CarViewFactory implements b {
    * Always the view the module was built with, read from the module on each call.
    */
   public CarContract.View2 get() {
-    return d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -1,11 +1,11 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CareOldManServiceContract;
+import com.zenteto.lehui.mvp.contract.ShopInfoListContract2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 //构建协议view
-public final class CareServiceViewFactory implements Factory<CareOldManServiceContract.View> {
+public final class CareServiceViewFactory implements Factory<ShopInfoListContract2.View2> {
 
     /**
      * Only the module is held. The view is read from it on each get().
@@ -24,7 +24,7 @@ public final class CareServiceViewFactory implements Factory<CareOldManServiceCo
      * 提供协议view
      */
     @Override
-    public CareOldManServiceContract.View get() {
+    public ShopInfoListContract2.View2 get() {
         // Whatever module.getView() returns is injected as the contract view. A null throws
         // NullPointerException with the message below.
         return Preconditions.checkNotNull(

@@ -1,13 +1,13 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CheckNewsDetailContract;
+import com.zenteto.lehui.mvp.contract.SaveRecordContract;
 import com.zenteto.lehui.mvp.model.CheckNewsDetailModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 //构建新闻详情presenter所需的Model
-public final class CheckNewsDetailPresenterFactory implements Factory<CheckNewsDetailContract.Model> {
+public final class CheckNewsDetailPresenterFactory implements Factory<SaveRecordContract.Model> {
     private final CheckNewsDetailModule module;
     /**
      * Queried on every get(); no model is cached in this factory.
@@ -27,7 +27,7 @@ public final class CheckNewsDetailPresenterFactory implements Factory<CheckNewsD
      * 绑定model层
      */
     @Override
-    public CheckNewsDetailContract.Model get() {
+    public SaveRecordContract.Model get() {
         // bindModel returns its argument unchanged, so a null from modelProvider throws
         // NullPointerException here instead of reaching the presenter.
         return Preconditions.checkNotNull(

@@ -1,11 +1,11 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CheckNewsDetailContract;
+import com.zenteto.lehui.mvp.contract.SaveRecordContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 //構建新聞详情view
-public final class CheckNewsDetailViewFactory implements Factory<CheckNewsDetailContract.View> {
+public final class CheckNewsDetailViewFactory implements Factory<SaveRecordContract.CheckNewsDetailView> {
     /**
      * Holds only the module. The view is owned by CheckNewsDetailModule.
      */
@@ -24,7 +24,7 @@ public final class CheckNewsDetailViewFactory implements Factory<CheckNewsDetail
      * 提供新闻详情协议view
      */
     @Override
-    public CheckNewsDetailContract.View get() {
+    public SaveRecordContract.CheckNewsDetailView get() {
         // Returns the view passed to CheckNewsDetailModule, so every get() yields that same
         // object. A null view throws NullPointerException here.
         return Preconditions.checkNotNull(

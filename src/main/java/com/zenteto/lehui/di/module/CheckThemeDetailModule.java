@@ -13,17 +13,17 @@ public class CheckThemeDetailModule {
      * Set once by the constructor and never checked. A null view fails only in
      * CheckThemeDetailViewFactory.get().
      */
-    private ThemeDetailContract.View view;
+    private ThemeDetailContract.ThemeDetailContractView view;
 
-    public CheckThemeDetailModule(ThemeDetailContract.View view) {
+    public CheckThemeDetailModule(ThemeDetailContract.ThemeDetailContractView view) {
         this.view = view;
     }
 
-    ThemeDetailContract.Model bindModel(CheckThemeDetailModel model) {
+    ThemeDetailContract.ThemeDetailContractModel bindModel(CheckThemeDetailModel model) {
         return model;
     }
 
-    ThemeDetailContract.View getView() {
+    ThemeDetailContract.ThemeDetailContractView getView() {
         return view;
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 //構建泡泡详情页presenter所需的Model
-public final class CheckThemeDetailPresenterFactory implements Factory<ThemeDetailContract.Model> {
+public final class CheckThemeDetailPresenterFactory implements Factory<ThemeDetailContract.ThemeDetailContractModel> {
     private final CheckThemeDetailModule module;
     /**
      * Called on each get(); this factory keeps no model.
@@ -27,7 +27,7 @@ public final class CheckThemeDetailPresenterFactory implements Factory<ThemeDeta
      * 绑定model层
      */
     @Override
-    public ThemeDetailContract.Model get() {
+    public ThemeDetailContract.ThemeDetailContractModel get() {
         // The model provider runs first, then bindModel returns that same object as
         // ThemeDetailContract.Model. A null from modelProvider throws NullPointerException here.
         return Preconditions.checkNotNull(

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 //構建泡泡详情view
-public final class CheckThemeDetailViewFactory implements Factory<ThemeDetailContract.View> {
+public final class CheckThemeDetailViewFactory implements Factory<ThemeDetailContract.ThemeDetailContractView> {
     /**
      * Holds only the module. The view stays owned by CheckThemeDetailModule.
      */
@@ -23,7 +23,7 @@ public final class CheckThemeDetailViewFactory implements Factory<ThemeDetailCon
      * 提供泡泡协议view
      */
     @Override
-    public ThemeDetailContract.View get() {
+    public ThemeDetailContract.ThemeDetailContractView get() {
         // Returns the view given to CheckThemeDetailModule, so every get() yields that same
         // object. A null view throws NullPointerException here.
         return Preconditions.checkNotNull(

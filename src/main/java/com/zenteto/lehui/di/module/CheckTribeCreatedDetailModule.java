@@ -10,20 +10,20 @@ public class CheckTribeCreatedDetailModule {
     /**
      * Stored as given. A null view is accepted here and is never checked in this module.
      */
-    private StatusSubmitContract.View view;
+    private StatusSubmitContract.StatusSubmitContractView view;
 
-    public CheckTribeCreatedDetailModule(StatusSubmitContract.View view) {
+    public CheckTribeCreatedDetailModule(StatusSubmitContract.StatusSubmitContractView view) {
         this.view = view;
     }
 
     /**
      * Returns the same model under StatusSubmitContract.Model, with no copy or wrapper.
      */
-    StatusSubmitContract.Model bindModel(CheckTribeCreatedDetailModel model) {
+    StatusSubmitContract.StatusSubmitContractModel bindModel(CheckTribeCreatedDetailModel model) {
         return model;
     }
 
-    StatusSubmitContract.View getView() {
+    StatusSubmitContract.StatusSubmitContractView getView() {
         return view;
     }
 

@@ -1,16 +1,16 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.AddFamilyAccountContract;
+import com.zenteto.lehui.mvp.contract.AddFamilyContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Reads its AddFamilyAccountContract.View2 from the given AddFamilyAccountModule; each call
+ * Reads its AddFamilyContract.View2 from the given AddFamilyAccountModule; each call
  * returns whatever getView() gives.
  */
 public final class CommonModule_ProvideBaseViewFactory
-    implements Factory<AddFamilyAccountContract.View2> {
+    implements Factory<AddFamilyContract.View2> {
   private final AddFamilyAccountModule module;
 
   public CommonModule_ProvideBaseViewFactory(AddFamilyAccountModule module) {
@@ -18,7 +18,7 @@ public final class CommonModule_ProvideBaseViewFactory
   }
 
   @Override
-  public AddFamilyAccountContract.View2 get() {
+  public AddFamilyContract.View2 get() {
     // A null view throws NullPointerException with this message instead of being handed on.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,7 +2,7 @@ package com.zenteto.lehui.di.module;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.zenteto.lehui.mvp.contract.CommunityNotifyDetailContract.CommunityNotifyDetailContractModel;
-import com.zenteto.lehui.mvp.contract.CommunityNotifyDetailContract.CommunityNotifyDetailContractView;
+import com.zenteto.lehui.mvp.contract.CommunityNotifyDetailContract.View;
 import com.zenteto.lehui.mvp.model.CommunityNotifyDetailModel;
 
 import dagger.Module;
@@ -13,10 +13,10 @@ import dagger.Provides;
  */
 @Module
 public class CommunityNotifyDetailModule {
-    private CommunityNotifyDetailContractView view;
+    private View view;
 
 
-    public CommunityNotifyDetailModule(CommunityNotifyDetailContractView view) {
+    public CommunityNotifyDetailModule(View view) {
         this.view = view;
 
     }
@@ -33,7 +33,7 @@ public class CommunityNotifyDetailModule {
 
     @ActivityScope
     @Provides
-    CommunityNotifyDetailContractView getView() {
+    View getView() {
         return this.view;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CommunityNotifyDetailContract.CommunityNotifyDetailContractView;
+import com.zenteto.lehui.mvp.contract.CommunityNotifyDetailContract.View;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Description:社区通知详详情UI
  */
-public final class CommunityNotifyDetailViewFactory implements Factory<CommunityNotifyDetailContractView> {
+public final class CommunityNotifyDetailViewFactory implements Factory<View> {
     private final CommunityNotifyDetailModule module;
 
     public CommunityNotifyDetailViewFactory(CommunityNotifyDetailModule module) {
@@ -24,7 +24,7 @@ public final class CommunityNotifyDetailViewFactory implements Factory<Community
      * module created without a view fails on the first lookup.
      */
     @Override
-    public CommunityNotifyDetailContractView get() {
+    public View get() {
         return Preconditions.checkNotNull(
                 module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }

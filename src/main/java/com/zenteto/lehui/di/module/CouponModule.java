@@ -1,8 +1,8 @@
 package com.zenteto.lehui.di.module;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zenteto.lehui.mvp.contract.CouponContract.CouponContractModel;
-import com.zenteto.lehui.mvp.contract.CouponContract.CouponContractView;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract.PlaceholderContractModel;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract.PlaceholderContractView;
 import com.zenteto.lehui.mvp.model.CouponModel;
 
 import dagger.Module;
@@ -13,10 +13,10 @@ import dagger.Provides;
  */
 @Module
 public class CouponModule {
-    private CouponContractView view;
+    private PlaceholderContractView view;
 
 
-    public CouponModule(CouponContractView view) {
+    public CouponModule(PlaceholderContractView view) {
         this.view = view;
 
     }
@@ -27,13 +27,13 @@ public class CouponModule {
      */
     @ActivityScope
     @Provides
-    CouponContractModel bindModel(CouponModel model) {
+    PlaceholderContractModel bindModel(CouponModel model) {
         return model;
     }
 
     @ActivityScope
     @Provides
-    CouponContractView getView() {
+    PlaceholderContractView getView() {
         return this.view;
     }
 

@@ -1,13 +1,13 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CouponContract.CouponContractModel;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract.PlaceholderContractModel;
 import com.zenteto.lehui.mvp.model.CouponModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CouponPresenterFactory implements Factory<CouponContractModel> {
+public final class CouponPresenterFactory implements Factory<PlaceholderContractModel> {
     private final CouponModule module;
     private final Provider<CouponModel> modelProvider;
 
@@ -28,7 +28,7 @@ public final class CouponPresenterFactory implements Factory<CouponContractModel
      * bindModel. A null outcome throws NullPointerException with the message below.
      */
     @Override
-    public CouponContractModel get() {
+    public PlaceholderContractModel get() {
         return Preconditions.checkNotNull(
                 module.bindModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.zenteto.lehui.di.module;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zenteto.lehui.mvp.contract.CouponPublishedContract.CouponPublishedContractModel;
+import com.zenteto.lehui.mvp.contract.CouponPublishedContract.CouponPublishedModel2;
 import com.zenteto.lehui.mvp.contract.CouponPublishedContract.CouponPublishedView;
 import com.zenteto.lehui.mvp.model.CouponPublishedModel;
 
@@ -27,7 +27,7 @@ public class CouponPublishedModule {
      */
     @ActivityScope
     @Provides
-    CouponPublishedContractModel bindModel(CouponPublishedModel model) {
+    CouponPublishedModel2 bindModel(CouponPublishedModel model) {
         return model;
     }
 

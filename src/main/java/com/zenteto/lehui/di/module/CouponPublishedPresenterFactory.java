@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CouponPublishedContract.CouponPublishedContractModel;
+import com.zenteto.lehui.mvp.contract.CouponPublishedContract.CouponPublishedModel2;
 import com.zenteto.lehui.mvp.model.CouponPublishedModel;
 
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Description:优惠券发布列表
  */
-public final class CouponPublishedPresenterFactory implements Factory<CouponPublishedContractModel> {
+public final class CouponPublishedPresenterFactory implements Factory<CouponPublishedModel2> {
     private final CouponPublishedModule module;
     private final Provider<CouponPublishedModel> modelProvider;
 
@@ -31,7 +31,7 @@ public final class CouponPublishedPresenterFactory implements Factory<CouponPubl
      * result throws NullPointerException.
      */
     @Override
-    public CouponPublishedContractModel get() {
+    public CouponPublishedModel2 get() {
         return Preconditions.checkNotNull(
                 module.bindModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -1,11 +1,11 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CouponContract.CouponContractView;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract.PlaceholderContractView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CouponViewFactory implements Factory<CouponContractView> {
+public final class CouponViewFactory implements Factory<PlaceholderContractView> {
     private final CouponModule module;
 
     public CouponViewFactory(CouponModule module) {
@@ -21,7 +21,7 @@ public final class CouponViewFactory implements Factory<CouponContractView> {
      * NullPointerException.
      */
     @Override
-    public CouponContractView get() {
+    public PlaceholderContractView get() {
         return Preconditions.checkNotNull(
                 module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }

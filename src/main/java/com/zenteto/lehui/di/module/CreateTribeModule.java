@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CreateTribeContract;
+import com.zenteto.lehui.mvp.contract.ErrorFileContract;
 import com.zenteto.lehui.mvp.model.CreateTribeModel;
 
 /**
@@ -8,17 +8,17 @@ import com.zenteto.lehui.mvp.model.CreateTribeModel;
  * model.
  */
 public class CreateTribeModule {
-    private CreateTribeContract.CreateTribeContractView view;
+    private ErrorFileContract.ErrorFileContractView view;
 
-    public CreateTribeModule(CreateTribeContract.CreateTribeContractView view) {
+    public CreateTribeModule(ErrorFileContract.ErrorFileContractView view) {
         this.view = view;
     }
 
-    CreateTribeContract.CreateTribeContractView getView(){
+    ErrorFileContract.ErrorFileContractView getView(){
         return this.view;
     }
 
-    CreateTribeContract.CreateTribeContractModel bindModel(CreateTribeModel model) {
+    ErrorFileContract.ErrorFileContractModel bindModel(CreateTribeModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CreateTribeContract;
+import com.zenteto.lehui.mvp.contract.ErrorFileContract;
 import com.zenteto.lehui.mvp.model.CreateTribeModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * through bindModel unchanged.
  */
 public final class CreateTribeModule_ProvideModelFactory
-    implements Factory<CreateTribeContract.CreateTribeContractModel> {
+    implements Factory<ErrorFileContract.ErrorFileContractModel> {
   private final CreateTribeModule module;
 
   private final Provider<CreateTribeModel> modelProvider;
@@ -24,7 +24,7 @@ public final class CreateTribeModule_ProvideModelFactory
   }
 
   @Override
-  public CreateTribeContract.CreateTribeContractModel get() {
+  public ErrorFileContract.ErrorFileContractModel get() {
     // The provider is asked on every get(); a null result throws NullPointerException instead of
     // reaching the caller.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.CreateTribeContract;
+import com.zenteto.lehui.mvp.contract.ErrorFileContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the single view held by the module on every call.
  */
 public final class CreateTribeModule_ProvideViewFactory
-    implements Factory<CreateTribeContract.CreateTribeContractView> {
+    implements Factory<ErrorFileContract.ErrorFileContractView> {
   private final CreateTribeModule module;
 
   public CreateTribeModule_ProvideViewFactory(CreateTribeModule module) {
@@ -17,7 +17,7 @@ public final class CreateTribeModule_ProvideViewFactory
   }
 
   @Override
-  public CreateTribeContract.CreateTribeContractView get() {
+  public ErrorFileContract.ErrorFileContractView get() {
     // A null view throws NullPointerException here, the first time something requests it.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,13 +11,13 @@ import java.util.List;
  * Supplies a View2 view, the model binding and an empty calendar list to this package's factories.
  */
 public class DailySignModule {
-    private SignInContract.View2 view;
+    private SignInContract.View view;
 
-    public DailySignModule(SignInContract.View2 view) {
+    public DailySignModule(SignInContract.View view) {
         this.view = view;
     }
 
-    SignInContract.View2 getView(){
+    SignInContract.View getView(){
         return this.view;
     }
 

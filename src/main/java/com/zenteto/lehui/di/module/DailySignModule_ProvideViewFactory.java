@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the single view stored in the module on every call.
  */
 public final class DailySignModule_ProvideViewFactory
-    implements Factory<SignInContract.View2> {
+    implements Factory<SignInContract.View> {
   private final DailySignModule module;
 
   public DailySignModule_ProvideViewFactory(DailySignModule module) {
@@ -17,7 +17,7 @@ public final class DailySignModule_ProvideViewFactory
   }
 
   @Override
-  public SignInContract.View2 get() {
+  public SignInContract.View get() {
     // A null view throws NullPointerException here, when first requested.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,13 +8,13 @@ import com.zenteto.lehui.mvp.model.EventHandlingDetailsModel;
  * EventDetailContract.Model.
  */
 public class EventHandlingDetailsModule {
-    private EventDetailContract.View2 view;
+    private EventDetailContract.View view;
 
-    public EventHandlingDetailsModule(EventDetailContract.View2 view) {
+    public EventHandlingDetailsModule(EventDetailContract.View view) {
         this.view = view;
     }
 
-    EventDetailContract.View2 getView(){
+    EventDetailContract.View getView(){
         return this.view;
     }
 

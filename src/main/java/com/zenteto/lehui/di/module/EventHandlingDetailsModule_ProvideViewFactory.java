@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Every get() returns the same view object the module was built with.
  */
 public final class EventHandlingDetailsModule_ProvideViewFactory
-    implements Factory<EventDetailContract.View2> {
+    implements Factory<EventDetailContract.View> {
   private final EventHandlingDetailsModule module;
 
   public EventHandlingDetailsModule_ProvideViewFactory(EventHandlingDetailsModule module) {
@@ -17,7 +17,7 @@ public final class EventHandlingDetailsModule_ProvideViewFactory
   }
 
   @Override
-  public EventDetailContract.View2 get() {
+  public EventDetailContract.View get() {
     // A module constructed with a null view fails here with NullPointerException, not at
     // construction.
     return Preconditions.checkNotNull(

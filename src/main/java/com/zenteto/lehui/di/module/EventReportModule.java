@@ -10,13 +10,13 @@ import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter2;
  * adapter.
  */
 public class EventReportModule {
-    private FeedbackContract.View2 view;
+    private FeedbackContract.View view;
 
-    public EventReportModule(FeedbackContract.View2 view) {
+    public EventReportModule(FeedbackContract.View view) {
         this.view = view;
     }
 
-    FeedbackContract.View2 getView() {
+    FeedbackContract.View getView() {
         return this.view;
     }
 

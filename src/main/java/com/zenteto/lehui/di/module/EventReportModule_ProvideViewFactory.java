@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the single view held by the module on every call.
  */
 public final class EventReportModule_ProvideViewFactory
-    implements Factory<FeedbackContract.View2> {
+    implements Factory<FeedbackContract.View> {
   private final EventReportModule module;
 
   public EventReportModule_ProvideViewFactory(EventReportModule module) {
@@ -17,7 +17,7 @@ public final class EventReportModule_ProvideViewFactory
   }
 
   @Override
-  public FeedbackContract.View2 get() {
+  public FeedbackContract.View get() {
     // A null view throws NullPointerException here, the first time something requests it.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

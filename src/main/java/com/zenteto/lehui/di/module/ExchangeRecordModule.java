@@ -10,13 +10,13 @@ import com.zenteto.lehui.mvp.ui.adapter.ExchangedRecordAdapter;
  * adapter.
  */
 public class ExchangeRecordModule {
-    private ExchangedRecordContract.View2 view;
+    private ExchangedRecordContract.View view;
 
-    public ExchangeRecordModule(ExchangedRecordContract.View2 view) {
+    public ExchangeRecordModule(ExchangedRecordContract.View view) {
         this.view = view;
     }
 
-    ExchangedRecordContract.View2 getView(){
+    ExchangedRecordContract.View getView(){
         return this.view;
     }
 

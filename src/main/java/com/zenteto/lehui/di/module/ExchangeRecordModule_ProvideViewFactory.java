@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Hands out the one view stored in the module; repeated calls return that same object.
  */
 public final class ExchangeRecordModule_ProvideViewFactory
-    implements Factory<ExchangedRecordContract.View2> {
+    implements Factory<ExchangedRecordContract.View> {
   private final ExchangeRecordModule module;
 
   public ExchangeRecordModule_ProvideViewFactory(ExchangeRecordModule module) {
@@ -17,7 +17,7 @@ public final class ExchangeRecordModule_ProvideViewFactory
   }
 
   @Override
-  public ExchangedRecordContract.View2 get() {
+  public ExchangedRecordContract.View get() {
     // A module built with a null view fails here with NullPointerException, not earlier.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

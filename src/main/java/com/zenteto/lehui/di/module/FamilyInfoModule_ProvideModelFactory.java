@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.FamilyInfoContract;
+import com.zenteto.lehui.mvp.contract.FamilyManageContract;
 import com.zenteto.lehui.mvp.model.FamilyInfoModel;
 
 import dagger.internal.Factory;
@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FamilyInfoContract.Model: the provider's FamilyInfoModel goes through bindModel and
+ * Supplies FamilyManageContract.Model: the provider's FamilyInfoModel goes through bindModel and
  * comes back unchanged, typed as the interface.
  */
 public final class FamilyInfoModule_ProvideModelFactory
-    implements Factory<FamilyInfoContract.Model> {
+    implements Factory<FamilyManageContract.Model> {
   private final FamilyInfoModule module;
 
   private final Provider<FamilyInfoModel> modelProvider;
@@ -24,7 +24,7 @@ public final class FamilyInfoModule_ProvideModelFactory
   }
 
   @Override
-  public FamilyInfoContract.Model get() {
+  public FamilyManageContract.Model get() {
     // The provider is asked on each get(); a null from bindModel throws NullPointerException.
     return Preconditions.checkNotNull(
         module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.FamilyInfoContract;
+import com.zenteto.lehui.mvp.contract.FamilyManageContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the single view held by the module on every call.
  */
 public final class FamilyInfoModule_ProvideViewFactory
-    implements Factory<FamilyInfoContract.View2> {
+    implements Factory<FamilyManageContract.View2> {
   private final FamilyInfoModule module;
 
   public FamilyInfoModule_ProvideViewFactory(FamilyInfoModule module) {
@@ -17,7 +17,7 @@ public final class FamilyInfoModule_ProvideViewFactory
   }
 
   @Override
-  public FamilyInfoContract.View2 get() {
+  public FamilyManageContract.View2 get() {
     // A null view throws NullPointerException here, on first request.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

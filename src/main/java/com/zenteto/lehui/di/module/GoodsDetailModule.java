@@ -12,17 +12,17 @@ import com.zenteto.lehui.mvp.ui.adapter.MoreMessageAdapter;
  * its own item layout.
  */
 public class GoodsDetailModule {
-    private MessageListContract.View2 view;
+    private MessageListContract.View view;
 
     /**
      * The view is stored without a null check; a null view surfaces only when a view factory
      * requests it.
      */
-    public GoodsDetailModule(MessageListContract.View2 view) {
+    public GoodsDetailModule(MessageListContract.View view) {
         this.view = view;
     }
 
-    MessageListContract.View2 getView() {
+    MessageListContract.View getView() {
         return this.view;
     }
 

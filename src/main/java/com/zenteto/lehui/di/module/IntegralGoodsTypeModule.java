@@ -15,9 +15,9 @@ import dagger.Provides;
 @Module
 public class IntegralGoodsTypeModule {
 
-    private IntegralGoodTypeContract.View2 view;
+    private IntegralGoodTypeContract.View view;
 
-    public IntegralGoodsTypeModule(IntegralGoodTypeContract.View2 view) {
+    public IntegralGoodsTypeModule(IntegralGoodTypeContract.View view) {
         this.view = view;
     }
 
@@ -27,7 +27,7 @@ public class IntegralGoodsTypeModule {
     }
 
     @Provides
-    IntegralGoodTypeContract.View2 getView() {
+    IntegralGoodTypeContract.View getView() {
         return this.view;
     }
 

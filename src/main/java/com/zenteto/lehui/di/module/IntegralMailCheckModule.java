@@ -15,9 +15,9 @@ import dagger.Provides;
 @Module
 public class IntegralMailCheckModule {
 
-    private IntegralMailCheckContract.View2 view;
+    private IntegralMailCheckContract.View view;
 
-    public IntegralMailCheckModule(IntegralMailCheckContract.View2 view) {
+    public IntegralMailCheckModule(IntegralMailCheckContract.View view) {
         this.view = view;
     }
 
@@ -27,7 +27,7 @@ public class IntegralMailCheckModule {
     }
 
     @Provides
-    IntegralMailCheckContract.View2 getView() {
+    IntegralMailCheckContract.View getView() {
         return this.view;
     }
 

@@ -15,9 +15,9 @@ import dagger.Provides;
 @Module
 public class IntegralMailModule {
 
-    private IntegralMailAuditContract.View2 view;
+    private IntegralMailAuditContract.View view;
 
-    public IntegralMailModule(IntegralMailAuditContract.View2 view) {
+    public IntegralMailModule(IntegralMailAuditContract.View view) {
         this.view = view;
     }
 
@@ -27,7 +27,7 @@ public class IntegralMailModule {
     }
 
     @Provides
-    IntegralMailAuditContract.View2 getView() {
+    IntegralMailAuditContract.View getView() {
         return this.view;
     }
 

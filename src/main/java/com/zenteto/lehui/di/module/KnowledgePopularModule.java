@@ -12,9 +12,9 @@ import dagger.Provides;
 @Module
 public class KnowledgePopularModule {
 
-    private KnowledgePopularContract.View2 view;
+    private KnowledgePopularContract.View view;
 
-    public KnowledgePopularModule(KnowledgePopularContract.View2 view) {
+    public KnowledgePopularModule(KnowledgePopularContract.View view) {
         this.view = view;
     }
 
@@ -27,7 +27,7 @@ public class KnowledgePopularModule {
      * Returns the constructor's view reference as is, including null.
      */
     @Provides
-    KnowledgePopularContract.View2 getView() {
+    KnowledgePopularContract.View getView() {
         return this.view;
     }
 }

@@ -15,9 +15,9 @@ import dagger.Provides;
 @Module
 public class LeiFengBangModule {
 
-    private LeiFengBangContract.View2 view;
+    private LeiFengBangContract.View view;
 
-    public LeiFengBangModule(LeiFengBangContract.View2 view) {
+    public LeiFengBangModule(LeiFengBangContract.View view) {
         this.view = view;
     }
 
@@ -27,7 +27,7 @@ public class LeiFengBangModule {
     }
 
     @Provides
-    LeiFengBangContract.View2 getView() {
+    LeiFengBangContract.View getView() {
         return this.view;
     }
 

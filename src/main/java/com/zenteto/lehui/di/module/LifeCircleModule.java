@@ -22,9 +22,9 @@ import dagger.Provides;
 @Module
 public class LifeCircleModule {
 
-    private ShopHomeContract.View2 view;
+    private ShopHomeContract.View view;
 
-    public LifeCircleModule(ShopHomeContract.View2 view) {
+    public LifeCircleModule(ShopHomeContract.View view) {
         this.view = view;
     }
 
@@ -34,7 +34,7 @@ public class LifeCircleModule {
     }
 
     @Provides
-    ShopHomeContract.View2 getView() {
+    ShopHomeContract.View getView() {
         return this.view;
     }
 

@@ -10,9 +10,9 @@ import com.zenteto.lehui.mvp.ui.adapter.SearchPersonAdapter;
  * contract's Model.
  */
 public class ManualSignModule {
-    private SearchPersonContract.View2 view;
+    private SearchPersonContract.View view;
 
-    public ManualSignModule(SearchPersonContract.View2 view) {
+    public ManualSignModule(SearchPersonContract.View view) {
         this.view = view;
     }
 
@@ -20,7 +20,7 @@ public class ManualSignModule {
         return model;
     }
 
-    SearchPersonContract.View2 getView() {
+    SearchPersonContract.View getView() {
         return view;
     }
 

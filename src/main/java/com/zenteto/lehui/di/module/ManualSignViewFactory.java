@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the SearchPersonContract.View2 held by ManualSignModule.
+ * Supplies the SearchPersonContract.View held by ManualSignModule.
  */
-public final class ManualSignViewFactory implements Factory<SearchPersonContract.View2> {
+public final class ManualSignViewFactory implements Factory<SearchPersonContract.View> {
     private final ManualSignModule module;
 
     public ManualSignViewFactory(ManualSignModule module) {
@@ -24,7 +24,7 @@ public final class ManualSignViewFactory implements Factory<SearchPersonContract
      * with a null view.
      */
     @Override
-    public SearchPersonContract.View2 get() {
+    public SearchPersonContract.View get() {
         return Preconditions.checkNotNull(
                 module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -11,9 +11,9 @@ import com.zenteto.lehui.mvp.ui.adapter.MediaSuggestAdapter;
  */
 public class MarketCheckDetailModule {
 
-    private MarketGoodsBuyContract.View2 view;
+    private MarketGoodsBuyContract.View view;
 
-    public MarketCheckDetailModule(MarketGoodsBuyContract.View2 view) {
+    public MarketCheckDetailModule(MarketGoodsBuyContract.View view) {
         this.view = view;
     }
 
@@ -21,7 +21,7 @@ public class MarketCheckDetailModule {
         return model;
     }
 
-    MarketGoodsBuyContract.View2 getView() {
+    MarketGoodsBuyContract.View getView() {
         return view;
     }
 

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the MarketGoodsBuyContract.View2 held by MarketCheckDetailModule.
+ * Supplies the MarketGoodsBuyContract.View held by MarketCheckDetailModule.
  */
-public final class MarketCheckDetailViewFactory implements Factory<MarketGoodsBuyContract.View2> {
+public final class MarketCheckDetailViewFactory implements Factory<MarketGoodsBuyContract.View> {
     private final MarketCheckDetailModule module;
 
     public MarketCheckDetailViewFactory(MarketCheckDetailModule module) {
@@ -24,7 +24,7 @@ public final class MarketCheckDetailViewFactory implements Factory<MarketGoodsBu
      * with a null view.
      */
     @Override
-    public MarketGoodsBuyContract.View2 get() {
+    public MarketGoodsBuyContract.View get() {
         return Preconditions.checkNotNull(
                 module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -11,9 +11,9 @@ import com.zenteto.lehui.mvp.ui.adapter.GoodsListAdapter;
  */
 public class MarketGoodsCheckModule {
 
-    private GoodsListContract.View2 view;
+    private GoodsListContract.View view;
 
-    public MarketGoodsCheckModule(GoodsListContract.View2 view) {
+    public MarketGoodsCheckModule(GoodsListContract.View view) {
         this.view = view;
     }
 
@@ -21,7 +21,7 @@ public class MarketGoodsCheckModule {
         return model;
     }
 
-    GoodsListContract.View2 getView() {
+    GoodsListContract.View getView() {
         return view;
     }
 

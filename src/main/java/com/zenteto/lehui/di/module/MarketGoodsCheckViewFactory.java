@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the GoodsListContract.View2 held by MarketGoodsCheckModule.
+ * Supplies the GoodsListContract.View held by MarketGoodsCheckModule.
  */
-public final class MarketGoodsCheckViewFactory implements Factory<GoodsListContract.View2> {
+public final class MarketGoodsCheckViewFactory implements Factory<GoodsListContract.View> {
     private final MarketGoodsCheckModule module;
 
     public MarketGoodsCheckViewFactory(MarketGoodsCheckModule module) {
@@ -24,7 +24,7 @@ public final class MarketGoodsCheckViewFactory implements Factory<GoodsListContr
      * with a null view.
      */
     @Override
-    public GoodsListContract.View2 get() {
+    public GoodsListContract.View get() {
         return Preconditions.checkNotNull(
                 module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -10,9 +10,9 @@ import com.zenteto.lehui.mvp.ui.adapter.ShopCouponAdapter;
  * a coupon adapter.
  */
 public class ModifyShopCouponModule {
-    private ShopCouponContract.View2 view;
+    private ShopCouponContract.View view;
 
-    public ModifyShopCouponModule(ShopCouponContract.View2 view) {
+    public ModifyShopCouponModule(ShopCouponContract.View view) {
         this.view = view;
     }
 
@@ -21,7 +21,7 @@ public class ModifyShopCouponModule {
         return model;
     }
 
-    ShopCouponContract.View2 getView() {
+    ShopCouponContract.View getView() {
         return this.view;
     }
 

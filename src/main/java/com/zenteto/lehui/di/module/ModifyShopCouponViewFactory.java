@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the View2 passed to ModifyShopCouponModule's constructor, identical on every get().
  */
-public final class ModifyShopCouponViewFactory implements Factory<ShopCouponContract.View2> {
+public final class ModifyShopCouponViewFactory implements Factory<ShopCouponContract.View> {
   private final ModifyShopCouponModule module;
 
   public ModifyShopCouponViewFactory(ModifyShopCouponModule module) {
@@ -23,12 +23,12 @@ public final class ModifyShopCouponViewFactory implements Factory<ShopCouponCont
   /**
    * NullPointerException if that view was null.
    */
-  public ShopCouponContract.View2 provideView() {
+  public ShopCouponContract.View provideView() {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ShopCouponContract.View2 get() {
+  public ShopCouponContract.View get() {
     return provideView();
   }
 }

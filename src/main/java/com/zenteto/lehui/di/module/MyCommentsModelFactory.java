@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.MyCommentsContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract2;
 import com.zenteto.lehui.mvp.model.MyCommentsModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Exposes MyCommentsModel as MyCommentsContract.Model; bindModel passes the object through
  * unchanged.
  */
-public final class MyCommentsModelFactory implements Factory<MyCommentsContract.Model> {
+public final class MyCommentsModelFactory implements Factory<PlaceholderContract2.Model> {
   private final MyCommentsModule module;
 
   private final Provider<MyCommentsModel> modelProvider;
@@ -31,13 +31,13 @@ public final class MyCommentsModelFactory implements Factory<MyCommentsContract.
    * Asks modelProvider on every call, so sharing follows that provider. Null throws
    * NullPointerException.
    */
-  public MyCommentsContract.Model provideModel() {
+  public PlaceholderContract2.Model provideModel() {
     return Preconditions.checkNotNull(
         module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public MyCommentsContract.Model get() {
+  public PlaceholderContract2.Model get() {
     return provideModel();
   }
 }

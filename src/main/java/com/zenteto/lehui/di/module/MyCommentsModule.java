@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.MyCommentsContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract2;
 import com.zenteto.lehui.mvp.model.MyCommentsModel;
 
 /**
@@ -8,18 +8,18 @@ import com.zenteto.lehui.mvp.model.MyCommentsModel;
  * adapter.
  */
 public class MyCommentsModule {
-    private MyCommentsContract.View2 view;
+    private PlaceholderContract2.View2 view;
 
-    public MyCommentsModule(MyCommentsContract.View2 view) {
+    public MyCommentsModule(PlaceholderContract2.View2 view) {
         this.view = view;
     }
 
 
-    MyCommentsContract.Model bindModel(MyCommentsModel model) {
+    PlaceholderContract2.Model bindModel(MyCommentsModel model) {
         return model;
     }
 
-    MyCommentsContract.View2 getView() {
+    PlaceholderContract2.View2 getView() {
         return this.view;
     }
 

@@ -1,7 +1,7 @@
 package com.zenteto.lehui.di.module;
 
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.mvp.contract.MycommentsToMeContract;
+import com.zenteto.lehui.mvp.contract.ToMeMsgContract;
 import com.zenteto.lehui.mvp.model.MycommentsToMeModel;
 import com.zenteto.lehui.mvp.ui.adapter.ToMeMsgAdapter;
 
@@ -13,9 +13,9 @@ import dagger.Provides;
  */
 @Module
 public class MyCommentsToMeModule {
-    private MycommentsToMeContract.View2 view;
+    private ToMeMsgContract.View2 view;
 
-    public MyCommentsToMeModule(MycommentsToMeContract.View2 view) {
+    public MyCommentsToMeModule(ToMeMsgContract.View2 view) {
         this.view = view;
     }
 
@@ -23,12 +23,12 @@ public class MyCommentsToMeModule {
 
 
     @Provides
-    MycommentsToMeContract.Model provideModel(MycommentsToMeModel model) {
+    ToMeMsgContract.Model provideModel(MycommentsToMeModel model) {
         return model;
     }
 
     @Provides
-    MycommentsToMeContract.View2 getView() {
+    ToMeMsgContract.View2 getView() {
         return view;
     }
 

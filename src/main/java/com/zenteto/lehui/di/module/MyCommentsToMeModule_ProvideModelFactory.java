@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.MycommentsToMeContract;
+import com.zenteto.lehui.mvp.contract.ToMeMsgContract;
 import com.zenteto.lehui.mvp.model.MycommentsToMeModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Exposes the concrete model under the contract interface; the concrete instance comes from
  * modelProvider.
  */
-public final class MyCommentsToMeModule_ProvideModelFactory implements Factory<MycommentsToMeContract.Model> {
+public final class MyCommentsToMeModule_ProvideModelFactory implements Factory<ToMeMsgContract.Model> {
 
     private final MyCommentsToMeModule module;
     private final Provider<MycommentsToMeModel> modelProvider;
@@ -26,7 +26,7 @@ public final class MyCommentsToMeModule_ProvideModelFactory implements Factory<M
     }
 
     @Override
-    public MycommentsToMeContract.Model get() {
+    public ToMeMsgContract.Model get() {
         // modelProvider is asked on every call, so whether callers share one model depends on how
         // the model itself is bound. A null result throws.
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

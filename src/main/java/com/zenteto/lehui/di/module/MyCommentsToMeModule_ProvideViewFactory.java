@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.MycommentsToMeContract;
+import com.zenteto.lehui.mvp.contract.ToMeMsgContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view stored in the module, the same instance each time.
  */
-public final class MyCommentsToMeModule_ProvideViewFactory implements Factory<MycommentsToMeContract.View2> {
+public final class MyCommentsToMeModule_ProvideViewFactory implements Factory<ToMeMsgContract.View2> {
 
     private final MyCommentsToMeModule module;
 
@@ -21,7 +21,7 @@ public final class MyCommentsToMeModule_ProvideViewFactory implements Factory<My
     }
 
     @Override
-    public MycommentsToMeContract.View2 get() {
+    public ToMeMsgContract.View2 get() {
         // A null view given to the module fails here at injection, not earlier.
         return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.MyCommentsContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the View2 stored in MyCommentsModule, the same instance on every get().
  */
-public final class MyCommentsViewFactory implements Factory<MyCommentsContract.View2> {
+public final class MyCommentsViewFactory implements Factory<PlaceholderContract2.View2> {
     private final MyCommentsModule module;
 
     public MyCommentsViewFactory(MyCommentsModule module) {
@@ -23,12 +23,12 @@ public final class MyCommentsViewFactory implements Factory<MyCommentsContract.V
     /**
      * Throws NullPointerException if the module was given a null view.
      */
-    public MyCommentsContract.View2 provideView() {
+    public PlaceholderContract2.View2 provideView() {
         return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public MyCommentsContract.View2 get() {
+    public PlaceholderContract2.View2 get() {
         return provideView();
     }
 }

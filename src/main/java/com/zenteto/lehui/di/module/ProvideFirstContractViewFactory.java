@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the IntegralGoodsEditContract.View2 held by an IntegralGoodsPublishModule. Each get()
+ * Supplies the IntegralGoodsEditContract.View held by an IntegralGoodsPublishModule. Each get()
  * asks the module again rather than caching.
  */
-public final class ProvideFirstContractViewFactory implements Factory<IntegralGoodsEditContract.View2> {
+public final class ProvideFirstContractViewFactory implements Factory<IntegralGoodsEditContract.View> {
 
   private final IntegralGoodsPublishModule module;
 
@@ -25,7 +25,7 @@ public final class ProvideFirstContractViewFactory implements Factory<IntegralGo
    * Proxies {@link IntegralGoodsPublishModule#getView()}.
    */
   @Override
-  public IntegralGoodsEditContract.View2 get() {
+  public IntegralGoodsEditContract.View get() {
     // Throws NullPointerException with this message if getView() returns null.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the view given to IntegralMailCheckModule's constructor, the same reference on every
  * call.
  */
-public final class ProvideIntegralCheckViewFactory implements Factory<IntegralMailCheckContract.View2> {
+public final class ProvideIntegralCheckViewFactory implements Factory<IntegralMailCheckContract.View> {
 
   private final IntegralMailCheckModule module;
 
@@ -25,7 +25,7 @@ public final class ProvideIntegralCheckViewFactory implements Factory<IntegralMa
    * Proxies {@link IntegralMailCheckModule#getView()}.
    */
   @Override
-  public IntegralMailCheckContract.View2 get() {
+  public IntegralMailCheckContract.View get() {
     // If the module holds a null view, this throws NullPointerException rather than passing null
     // on.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");

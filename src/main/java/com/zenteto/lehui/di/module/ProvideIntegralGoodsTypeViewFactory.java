@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the view passed to IntegralGoodsTypeModule's constructor, the same reference on every
  * call.
  */
-public final class ProvideIntegralGoodsTypeViewFactory implements Factory<IntegralGoodTypeContract.View2> {
+public final class ProvideIntegralGoodsTypeViewFactory implements Factory<IntegralGoodTypeContract.View> {
 
   private final IntegralGoodsTypeModule module;
 
@@ -25,7 +25,7 @@ public final class ProvideIntegralGoodsTypeViewFactory implements Factory<Integr
    * Proxies {@link IntegralGoodsTypeModule#getView()}.
    */
   @Override
-  public IntegralGoodTypeContract.View2 get() {
+  public IntegralGoodTypeContract.View get() {
     // If the module was built with a null view, this throws NullPointerException instead of
     // returning null.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view given to IntegralMailModule's constructor, the same reference each time.
  */
-public final class ProvideIntegralMailViewFactory implements Factory<IntegralMailAuditContract.View2> {
+public final class ProvideIntegralMailViewFactory implements Factory<IntegralMailAuditContract.View> {
 
   private final IntegralMailModule module;
 
@@ -24,7 +24,7 @@ public final class ProvideIntegralMailViewFactory implements Factory<IntegralMai
    * Proxies {@link IntegralMailModule#getView()}.
    */
   @Override
-  public IntegralMailAuditContract.View2 get() {
+  public IntegralMailAuditContract.View get() {
     // If the module holds a null view, this throws NullPointerException.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

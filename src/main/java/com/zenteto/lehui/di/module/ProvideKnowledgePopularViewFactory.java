@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the view given to KnowledgePopularModule's constructor, the same reference on every
  * call.
  */
-public final class ProvideKnowledgePopularViewFactory implements Factory<KnowledgePopularContract.View2> {
+public final class ProvideKnowledgePopularViewFactory implements Factory<KnowledgePopularContract.View> {
 
   private final KnowledgePopularModule module;
 
@@ -25,7 +25,7 @@ public final class ProvideKnowledgePopularViewFactory implements Factory<Knowled
    * Proxies {@link KnowledgePopularModule#getView()}.
    */
   @Override
-  public KnowledgePopularContract.View2 get() {
+  public KnowledgePopularContract.View get() {
     // If the module holds a null view, this throws NullPointerException instead of returning null.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view given to LeiFengBangModule's constructor, the same reference each time.
  */
-public final class ProvideLeiFengBangViewFactory implements Factory<LeiFengBangContract.View2> {
+public final class ProvideLeiFengBangViewFactory implements Factory<LeiFengBangContract.View> {
 
   private final LeiFengBangModule module;
 
@@ -24,7 +24,7 @@ public final class ProvideLeiFengBangViewFactory implements Factory<LeiFengBangC
    * Proxies {@link LeiFengBangModule#getView()}.
    */
   @Override
-  public LeiFengBangContract.View2 get() {
+  public LeiFengBangContract.View get() {
     // If the module holds a null view, this throws NullPointerException.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

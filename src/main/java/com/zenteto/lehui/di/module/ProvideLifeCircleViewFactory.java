@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view given to LifeCircleModule's constructor, the same reference each time.
  */
-public final class ProvideLifeCircleViewFactory implements Factory<ShopHomeContract.View2> {
+public final class ProvideLifeCircleViewFactory implements Factory<ShopHomeContract.View> {
 
   private final LifeCircleModule module;
 
@@ -24,7 +24,7 @@ public final class ProvideLifeCircleViewFactory implements Factory<ShopHomeContr
    * Proxies {@link LifeCircleModule#getView()}.
    */
   @Override
-  public ShopHomeContract.View2 get() {
+  public ShopHomeContract.View get() {
     // If the module holds a null view, this throws NullPointerException.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

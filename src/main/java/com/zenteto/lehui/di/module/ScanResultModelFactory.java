@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.ScanResultContract;
+import com.zenteto.lehui.mvp.contract.EmptyStubContract;
 import com.zenteto.lehui.mvp.model.ScanResultModel;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class ScanResultModelFactory implements Factory {
    * Asks modelProvider anew on every call. A null from bindModel ends in a NullPointerException
    * carrying the message below.
    */
-  public ScanResultContract.Model provideModel() {
+  public EmptyStubContract.Model provideModel() {
     return Preconditions.checkNotNull(
         module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.ScanResultContract;
+import com.zenteto.lehui.mvp.contract.EmptyStubContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -27,7 +27,7 @@ public final class ScanResultViewFactory implements Factory {
   /**
    * A null view throws a NullPointerException instead of being injected.
    */
-  public ScanResultContract.View2 provideView() {
+  public EmptyStubContract.View2 provideView() {
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.SelectMapAddressContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract3;
 import com.zenteto.lehui.mvp.model.SelectMapAddressModel;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class SelectMapAddressModelFactory implements Factory {
    * bindModel returns its argument unchanged, so the only null this check can catch comes from
    * modelProvider.get(). The provider is asked once per invocation.
    */
-  public SelectMapAddressContract.Model provideModel() {
+  public PlaceholderContract3.Model provideModel() {
     return Preconditions.checkNotNull(
         module.bindModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

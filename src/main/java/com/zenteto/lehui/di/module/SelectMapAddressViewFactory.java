@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.SelectMapAddressContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class SelectMapAddressViewFactory implements Factory {
    * Always the view passed to the module constructor. A null one makes this throw a
    * NullPointerException.
    */
-  public SelectMapAddressContract.View2 provideView() {
+  public PlaceholderContract3.View2 provideView() {
     return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

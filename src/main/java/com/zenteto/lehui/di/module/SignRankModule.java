@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.SignRankContract;
+import com.zenteto.lehui.mvp.contract.StubContract2;
 import com.zenteto.lehui.mvp.model.SignRankModel;
 
 import dagger.Module;
@@ -12,19 +12,19 @@ import dagger.Provides;
  */
 @Module
 public class SignRankModule {
-    private SignRankContract.View2 view;
+    private StubContract2.View2 view;
 
-    public SignRankModule(SignRankContract.View2 view) {
+    public SignRankModule(StubContract2.View2 view) {
         this.view = view;
     }
 
     @Provides
-    SignRankContract.Model provideModel(SignRankModel model) {
+    StubContract2.Model provideModel(SignRankModel model) {
         return model;
     }
 
     @Provides
-    SignRankContract.View2 getView() {
+    StubContract2.View2 getView() {
         return this.view;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.SignRankContract;
+import com.zenteto.lehui.mvp.contract.StubContract2;
 import com.zenteto.lehui.mvp.model.SignRankModel;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class SignRankModule_ProvideModelFactory implements Factory {
   }
 
   @Override
-  public SignRankContract.Model get() {
+  public StubContract2.Model get() {
     // modelProvider.get() runs on every call, so reuse follows that provider's scope. A null
     // result throws NullPointerException.
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.di.module;
 
-import com.zenteto.lehui.mvp.contract.SignRankContract;
+import com.zenteto.lehui.mvp.contract.StubContract2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ public final class SignRankModule_ProvideViewFactory implements Factory {
   }
 
   @Override
-  public SignRankContract.View2 get() {
+  public StubContract2.View2 get() {
     // Returns the view SignRankModule was built with, identical on every call. A null view
     // surfaces here as NullPointerException.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");

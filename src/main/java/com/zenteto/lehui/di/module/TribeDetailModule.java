@@ -3,7 +3,7 @@ package com.zenteto.lehui.di.module;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.contract.TribeDetailContract;
 import com.zenteto.lehui.mvp.model.TribeDetailModel;
-import com.zenteto.lehui.mvp.ui.adapter.TribeThemeListAdapter;
+import com.zenteto.lehui.mvp.ui.adapter.ThemesListAdapter2;
 
 public class TribeDetailModule {
     private TribeDetailContract.View2 view;
@@ -24,7 +24,7 @@ public class TribeDetailModule {
      * Builds a new TribeThemeListAdapter on each call with R.layout.item_tribe_theme_list, while
      * the view field is one fixed instance.
      */
-    TribeThemeListAdapter provideAdapter() {
-        return new TribeThemeListAdapter(R.layout.item_tribe_theme_list);
+    ThemesListAdapter2 provideAdapter() {
+        return new ThemesListAdapter2(R.layout.item_tribe_theme_list);
     }
 }

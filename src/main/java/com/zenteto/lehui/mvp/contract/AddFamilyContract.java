@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  */
 public interface AddFamilyContract {
     //添加家人
-    interface View extends IView {
+    interface View2 extends IView {
         void onAddFamilySuccess();
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Contract for the app update check; the View needs nothing beyond IView.
  */
 public interface AppUpdateContract {
-    interface View extends IView {
+    interface View2 extends IView {
 
     }
 

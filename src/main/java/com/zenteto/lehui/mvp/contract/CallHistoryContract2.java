@@ -10,6 +10,8 @@ public interface CallHistoryContract2 {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
         void refreshCallHistory();
+
+        void finishRefresh();
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,是否是缓存获取,还是网络请求,只以返回结果为标准

@@ -2,8 +2,8 @@ package com.zenteto.lehui.mvp.contract;
 
 import android.content.Intent;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 import com.zenteto.lehui.mvp.model.entity.UploadFileEntity;
 
@@ -16,7 +16,7 @@ import java.io.File;
  * calls.
  */
 public interface CarContract {
-    interface View2 extends c {
+    interface View2 extends IView {
 
         void onCompleted();
 
@@ -28,7 +28,7 @@ public interface CarContract {
     }
 
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Uploads one image file before the car details are submitted.
          */

@@ -1,7 +1,7 @@
 package com.zenteto.lehui.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zenteto.lehui.mvp.model.entity.CareServiceDetailMoreDelEntity;
 import com.zenteto.lehui.mvp.model.entity.CareServiceDetailMoreListEntity;
 
@@ -9,13 +9,13 @@ import io.reactivex.Observable;
 
 public interface CareServiceDetailContract {
     //View
-    interface View2 extends c {
+    interface View2 extends IView {
 
     }
 
 
     //Model
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Here type is an int, while most queries in these contracts take strings.
          */

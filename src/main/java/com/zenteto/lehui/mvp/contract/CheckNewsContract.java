@@ -2,15 +2,15 @@ package com.zenteto.lehui.mvp.contract;
 
 import android.content.Intent;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zenteto.lehui.mvp.model.entity.CheckNewsEntity;
 
 import io.reactivex.Observable;
 
 public interface CheckNewsContract {
     //View
-    interface View2 extends c {
+    interface View2 extends IView {
         void refreshList();
 
         /**
@@ -21,7 +21,7 @@ public interface CheckNewsContract {
 
 
     //Model
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Paged query that takes page and then pageSize.
          */

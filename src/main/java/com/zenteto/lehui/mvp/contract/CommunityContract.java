@@ -13,6 +13,8 @@ public interface CommunityContract {
 
         void refreshList();
 
+        void finishLoadMore();
+
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface CommunityNotifyDetailContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
-    interface CommunityNotifyDetailContractView extends IView {
+    interface View extends IView {
 
         void showNotifyDetail(CommunityNotifyDetailEntity.ModelBean model);
     }

@@ -15,7 +15,7 @@ public interface ErrorFileContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface ErrorFileContractView extends IView {
 
-        void startActivityForResult10(Intent intent, int code);
+        void launchActivityForResult(Intent intent, int code);
 
         void onFileSelected(File file);
 

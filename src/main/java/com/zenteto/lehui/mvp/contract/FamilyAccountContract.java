@@ -16,7 +16,7 @@ import java.util.List;
  * Contract for the family account list and its pending requests.
  */
 public interface FamilyAccountContract {
-    interface View extends IView {
+    interface View2 extends IView {
         void showFamilyAccounts(List<FamilyAccountEntiy.ModelBean> modelBeans);
         void showFamilyRequest(FamilyAccountRequestEntiy requestEntiy);
     }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  */
 public interface FamilyManageContract {
     // 家人管理
-    interface View extends IView {
+    interface View2 extends IView {
 
     }
 

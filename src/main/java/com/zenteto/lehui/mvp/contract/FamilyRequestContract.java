@@ -13,7 +13,7 @@ import java.util.List;
  * Contract for handling incoming family requests.
  */
 public interface FamilyRequestContract {
-    interface View extends IView {
+    interface View2 extends IView {
         void showFamilyRequests(List<FamilyAccountRequestEntiy.ModelBean> modelBeans);
         void onFamilyRequestHandled();
     }

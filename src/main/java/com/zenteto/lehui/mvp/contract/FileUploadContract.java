@@ -18,7 +18,7 @@ public interface FileUploadContract {
 
         void refreshUi();
 
-        void startActivityForResult5(Intent intent, int code);
+        void launchActivityForResult(Intent intent, int code);
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Contract for the login screen.
  */
 public interface LoginContract {
-    interface View extends IView {
+    interface View2 extends IView {
         /**
          * The View stores the account details that the presenter hands it.
          */

@@ -19,7 +19,7 @@ public interface MarketGoodsDetailContract {
 
         void refreshUi();
 
-        void startActivityForResult6(Intent intent, int code);
+        void launchActivityForResult(Intent intent, int code);
 
         /**
          * Receives only the ModelBean of the entity getGoodsDetail returns.

@@ -14,7 +14,7 @@ import java.util.List;
  * Contract for the meeting calendar.
  */
 public interface MeetCalendarContract {
-    interface View extends IView {
+    interface View2 extends IView {
         /**
          * This Calendar is the calendar-view library type, not java.util.Calendar.
          */

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract for viewing, joining, editing and cancelling a meeting.
  */
 public interface MeetDetailContract {
-    interface View extends IView {
+    interface View2 extends IView {
         void showMeetDetail(MeetDetailEntity.ModelBean detail);
         void onMeetActionSuccess();
         /**

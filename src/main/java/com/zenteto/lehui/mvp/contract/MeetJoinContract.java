@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Contract for the meeting sign-up info.
  */
 public interface MeetJoinContract {
-    interface View extends IView {
+    interface View2 extends IView {
         void showJoinInfo();
     }
 

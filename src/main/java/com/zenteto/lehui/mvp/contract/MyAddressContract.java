@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract for the user's addresses.
  */
 public interface MyAddressContract {
-    interface View extends IView {
+    interface View2 extends IView {
         void onAddressUpdated();
     }
 

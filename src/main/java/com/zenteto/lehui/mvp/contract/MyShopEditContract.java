@@ -19,7 +19,7 @@ public interface MyShopEditContract {
 
         void refreshUi();
 
-        void startActivityForResult8(Intent intent, int code);
+        void launchActivityForResult(Intent intent, int code);
 
         void showShopDetail(MyShopInfoDetailEntity.ModelBean model);
 

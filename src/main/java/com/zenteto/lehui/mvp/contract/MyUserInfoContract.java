@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Contract for viewing and editing the user's profile.
  */
 public interface MyUserInfoContract {
-    interface View extends IView {
+    interface View2 extends IView {
         void showMyUserInfo(MyUserInfoEntity.ModelBean myUserInfo);
         /**
          * The boolean switches the screen between display and edit mode for the given data.

@@ -2,14 +2,14 @@ package com.zenteto.lehui.mvp.contract;
 
 import android.content.Intent;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zenteto.lehui.mvp.model.entity.NeighborHelpCheckListEntity;
 
 import io.reactivex.Observable;
 
 public interface NeighborHelpCheckContract2 {
-    interface View2 extends c {
+    interface View2 extends IView {
 
         void refreshList();
 
@@ -18,7 +18,7 @@ public interface NeighborHelpCheckContract2 {
          */
         void launchForResult(Intent intent, int request);
     }
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Paged list request in which both page and pageSize are plain ints.
          */

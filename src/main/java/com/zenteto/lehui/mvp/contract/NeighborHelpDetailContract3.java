@@ -1,7 +1,7 @@
 package com.zenteto.lehui.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 import com.zenteto.lehui.mvp.model.entity.NeighborHelpDetailEntity;
 
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface NeighborHelpDetailContract3 {
     //View
-    interface View2 extends c {
+    interface View2 extends IView {
         /**
          * Takes the ModelBean already unwrapped from NeighborHelpDetailEntity.
          */
@@ -18,7 +18,7 @@ public interface NeighborHelpDetailContract3 {
 
 
     //Model
-    interface Model extends a_2 {
+    interface Model extends IModel {
         Observable<NeighborHelpDetailEntity> queryNeighborHelpDetail(String s);
 
         /**

@@ -10,6 +10,8 @@ public interface NotifyListContract {
     interface View2 extends IView {
         void refreshNotifyList();
 
+        void stopLoadMore();
+
     }
 
     interface Model extends IModel {

@@ -19,6 +19,8 @@ public interface PartyNewsContract {
         void showPartyBanners(List<PartyNewsBannerEntity.ModelBean> models);
         void refreshPartyNews();
 
+        void stopLoadMore();
+
     }
     interface Model extends IModel {
         Observable<PartyNewsBannerEntity> loadPartyBanners();

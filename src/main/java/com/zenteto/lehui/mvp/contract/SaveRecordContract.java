@@ -1,20 +1,20 @@
 package com.zenteto.lehui.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 
 import io.reactivex.Observable;
 
 public interface SaveRecordContract {
     //View
-    interface CheckNewsDetailView extends c {
+    interface CheckNewsDetailView extends IView {
 
     }
 
 
     //Model
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Both ids and signinType are sent together in one save call.
          */

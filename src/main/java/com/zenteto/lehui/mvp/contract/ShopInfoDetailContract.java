@@ -1,7 +1,7 @@
 package com.zenteto.lehui.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zenteto.lehui.mvp.model.entity.MyShopInfoDetailEntity;
 import com.zenteto.lehui.mvp.model.entity.ShopCommentEntity;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Detail screen that loads one shop and its comments through two separate requests.
  */
 public interface ShopInfoDetailContract {
-    interface View2 extends c {
+    interface View2 extends IView {
 
         /**
          * Takes the ModelBean already unwrapped from MyShopInfoDetailEntity.
@@ -28,7 +28,7 @@ public interface ShopInfoDetailContract {
         void showComments(List<ShopCommentEntity.ModelBean> items);
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * id and type are both needed to load the detail.
          */

@@ -1,17 +1,17 @@
 package com.zenteto.lehui.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;
 
 import io.reactivex.Observable;
 
 public interface ShopInfoListContract2 {
-    interface View2 extends c {
+    interface View2 extends IView {
         void refreshList();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * index and pageSize choose the page, and type and locationType are sent as strings.
          */

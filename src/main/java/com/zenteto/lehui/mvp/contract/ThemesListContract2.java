@@ -1,17 +1,17 @@
 package com.zenteto.lehui.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zenteto.lehui.mvp.model.entity.ThemesListEntity;
 
 import io.reactivex.Observable;
 
 public interface ThemesListContract2 {
-    interface View2 extends c {
+    interface View2 extends IView {
         void refreshList();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * type comes first, ahead of the paging pair index and pageSize.
          */

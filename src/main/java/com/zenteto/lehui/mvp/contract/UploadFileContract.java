@@ -28,6 +28,10 @@ public interface UploadFileContract {
          */
         void openUploadActivityForResult(Intent intent, int requestCode);
 
+        void openUploadActivity(Intent intent);
+
+        void onSubmitSuccess();
+
         /**
          * 上传进度更新回调
          * @param percent 百分比

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract for user account calls.
  */
 public interface UserContract {
-    interface View extends IView {
+    interface View2 extends IView {
 
     }
 

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.AddFamilyContract;
@@ -15,18 +15,18 @@ import io.reactivex.Observable;
  * Model for adding a family member account.
  */
 public class AddFamilyAccountModel extends BaseModel implements AddFamilyContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public AddFamilyAccountModel(j repositoryManager) {
+    public AddFamilyAccountModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }
@@ -35,6 +35,6 @@ public class AddFamilyAccountModel extends BaseModel implements AddFamilyContrac
     public Observable<AddFamilyCreateEntity> addFamily(String phone, String relation, String appellation) {
         // AppConfig.token is read on every call, so a token changed later is used by the next
         // request.
-        return a.a(UserApiService.class).createFamilyMember(AppConfig.token, phone, relation, appellation);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).createFamilyMember(AppConfig.token, phone, relation, appellation);
     }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -19,11 +19,11 @@ import java.io.File;
  * Model for creating a homemaking service entry, uploading its image first.
  */
 public class AddHomeMakingServiceModel extends BaseModel implements HomemakingCreateContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public AddHomeMakingServiceModel(j repositoryManager) {
+    public AddHomeMakingServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,19 +31,19 @@ public class AddHomeMakingServiceModel extends BaseModel implements HomemakingCr
     public Observable<UploadFileEntity> uploadHomemakingImage(File file) {
 
         // file must not be null, since file.getName() is evaluated before the request is built.
-        return a.a(ShopApiService.class).uploadShopFile(MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(file, "Name", file.getName())
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).uploadShopFile(MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(file, "Name", file.getName())
                 , MultipartUtil.createTextBody("Image"));
     }
 
     @Override
     public Observable<HomemakingCreateEntity> createHomemaking(String purposeId,String image, String name, String approachId, String address, String remark, String phone) {
         // Arguments are positional; keep them in the same order as createHomemaking's parameters.
-        return a.a(ShopApiService.class).createHomemaking(AppConfig.token,purposeId,image,name,approachId, address ,remark,phone);
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).createHomemaking(AppConfig.token,purposeId,image,name,approachId, address ,remark,phone);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }

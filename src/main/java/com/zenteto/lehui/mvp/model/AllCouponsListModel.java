@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.CouponListContract2;
@@ -16,29 +16,29 @@ import io.reactivex.Observable;
  * Model for the coupon list and for claiming a single coupon.
  */
 public class AllCouponsListModel extends BaseModel implements CouponListContract2.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public AllCouponsListModel(j repositoryManager) {
+    public AllCouponsListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<CouponListEntity> queryCouponList(int page, int pageSize) {
         // page and pageSize are sent with the current token.
-        return a.a(ShopApiService.class).fetchCoupons(AppConfig.token, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).fetchCoupons(AppConfig.token, page, pageSize);
     }
 
     @Override
     public Observable<BaseJson> requestCoupon(String discountId) {
         // Claims the coupon identified by discountId for the current token.
-        return a.a(ShopApiService.class).saveCoupon(AppConfig.token, discountId);
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).saveCoupon(AppConfig.token, discountId);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }

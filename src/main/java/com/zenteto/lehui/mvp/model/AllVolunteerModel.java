@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.VolunteerListContract;
@@ -15,18 +15,18 @@ import io.reactivex.Observable;
  * Model for the paged volunteer list.
  */
 public class AllVolunteerModel extends BaseModel implements VolunteerListContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public AllVolunteerModel(j repositoryManager) {
+    public AllVolunteerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }
@@ -34,6 +34,6 @@ public class AllVolunteerModel extends BaseModel implements VolunteerListContrac
     @Override
     public Observable<AllVolunteerEntity> queryVolunteerList(int page, int pageSize) {
         // page and pageSize are sent with the token read at call time.
-        return a.a(CommunityApiService.class).getVolunteerList(AppConfig.token, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(CommunityApiService.class).getVolunteerList(AppConfig.token, page, pageSize);
     }
 }

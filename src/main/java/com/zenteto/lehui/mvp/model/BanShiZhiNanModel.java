@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.GuideContract;
@@ -15,11 +15,11 @@ import io.reactivex.Observable;
  * Model for the paged guide list.
  */
 public class BanShiZhiNanModel extends BaseModel implements GuideContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public BanShiZhiNanModel(j repositoryManager) {
+    public BanShiZhiNanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -27,12 +27,12 @@ public class BanShiZhiNanModel extends BaseModel implements GuideContract.Model 
     @Override
     public Observable<BanShiZhiNanEntity> queryGuideList(int page, int pageSize) {
         // queryGuideList maps to getWorkGuideList, which takes the token and the page pair.
-        return a.a(CommunityApiService.class).getWorkGuideList(AppConfig.token, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(CommunityApiService.class).getWorkGuideList(AppConfig.token, page, pageSize);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }

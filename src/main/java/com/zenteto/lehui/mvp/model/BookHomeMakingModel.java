@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.DeleteHomemakingContract;
@@ -15,18 +15,18 @@ import io.reactivex.Observable;
  * Model for deleting a homemaking entry.
  */
 public class BookHomeMakingModel extends BaseModel implements DeleteHomemakingContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public BookHomeMakingModel(j repositoryManager) {
+    public BookHomeMakingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }
@@ -34,6 +34,6 @@ public class BookHomeMakingModel extends BaseModel implements DeleteHomemakingCo
     @Override
     public Observable<DeleteHomemakingEntity> queryDeleteHomemaking(String id) {
         // Despite the query name, this calls deleteHomemaking for the given id.
-        return a.a(ShopApiService.class).deleteHomemaking(AppConfig.token,id);
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).deleteHomemaking(AppConfig.token,id);
     }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.BusinessLicenceContract;
@@ -16,18 +16,18 @@ import io.reactivex.Observable;
  * Model that loads a business licence from one of two services.
  */
 public class BusinessLicenceModel extends BaseModel implements BusinessLicenceContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public BusinessLicenceModel(j repositoryManager) {
+    public BusinessLicenceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }
@@ -38,9 +38,9 @@ public class BusinessLicenceModel extends BaseModel implements BusinessLicenceCo
         // When fromServer is true, ZhihuiService is called with type. Otherwise ShopApiService is
         // called and type is ignored.
         if (fromServer) {
-            return a.a(ZhihuiService.class).getBusinessLicence(AppConfig.token, addressId, type);
+            return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).getBusinessLicence(AppConfig.token, addressId, type);
         } else {
-            return a.a(ShopApiService.class).fetchShopLicense(AppConfig.token, addressId);
+            return mRepositoryManager.obtainRetrofitService(ShopApiService.class).fetchShopLicense(AppConfig.token, addressId);
         }
 
     }

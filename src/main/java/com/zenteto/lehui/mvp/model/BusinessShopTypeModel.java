@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.BusinessShopTypeContract;
@@ -16,11 +16,11 @@ import io.reactivex.Observable;
  * Model that loads shop types from one of two services.
  */
 public class BusinessShopTypeModel extends BaseModel implements BusinessShopTypeContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public BusinessShopTypeModel(j repositoryManager) {
+    public BusinessShopTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,17 +29,17 @@ public class BusinessShopTypeModel extends BaseModel implements BusinessShopType
     public Observable<BusinessShopTypeEntity> queryBusinessShopTypes(boolean fromServer, String addresId) {
         // addresId is used only when fromServer is true; the other branch sends just the token.
         if (fromServer){
-            return a.a(ZhihuiService.class).getShopTypes(AppConfig.token, addresId);
+            return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).getShopTypes(AppConfig.token, addresId);
         }else{
-            return a.a(ShopApiService.class).fetchLayerSymbols(AppConfig.token);
+            return mRepositoryManager.obtainRetrofitService(ShopApiService.class).fetchLayerSymbols(AppConfig.token);
         }
 
 
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.CallExigencyContract;
@@ -16,19 +16,19 @@ import io.reactivex.Observable;
  * Model for the emergency call and for looking up the first family account.
  */
 public class CallHelpModel extends BaseModel implements CallExigencyContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public CallHelpModel(j repositoryManager) {
+    public CallHelpModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }
@@ -37,12 +37,12 @@ public class CallHelpModel extends BaseModel implements CallExigencyContract.Mod
     public Observable<CallExigencyEntity> queryCallExigency(double latitude, double longitude, String address) {
         // Coordinates become strings through String.valueOf, so a latitude of 0.0001 is sent as
         // "1.0E-4". The address goes in ahead of the coordinates.
-        return a.a(UserApiService.class).createImportantCall(AppConfig.token, address, String.valueOf(latitude), String.valueOf(longitude));
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).createImportantCall(AppConfig.token, address, String.valueOf(latitude), String.valueOf(longitude));
     }
 
     @Override
     public Observable<LoveNumFirstEntity> queryLoveNumFirst() {
         // Takes no arguments beyond the token read at call time.
-        return a.a(UserApiService.class).getFirstFamilyAccount(AppConfig.token);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getFirstFamilyAccount(AppConfig.token);
     }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.CallHistoryContract2;
@@ -15,18 +15,18 @@ import io.reactivex.Observable;
  * Model for the paged call history.
  */
 public class CallHistoryPagerModel extends BaseModel implements CallHistoryContract2.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public CallHistoryPagerModel(j repositoryManager) {
+    public CallHistoryPagerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }
@@ -34,6 +34,6 @@ public class CallHistoryPagerModel extends BaseModel implements CallHistoryContr
     @Override
     public Observable<CallHistoryEntity> queryCallHistory(int page, int pageSize, String personType) {
         // personType is sent along with page and pageSize.
-        return a.a(UserApiService.class).listCallHistory(AppConfig.token, page, pageSize, personType);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).listCallHistory(AppConfig.token, page, pageSize, personType);
     }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.CallMeHistoryContract;
@@ -15,18 +15,18 @@ import io.reactivex.Observable;
  * Model for calls made to the current user.
  */
 public class CallMeHistoryModel extends BaseModel implements CallMeHistoryContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public CallMeHistoryModel(j repositoryManager) {
+    public CallMeHistoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }
@@ -34,6 +34,6 @@ public class CallMeHistoryModel extends BaseModel implements CallMeHistoryContra
     @Override
     public Observable<CallMeHistoryEntity> queryCallMeHistory(String tab, String personType) {
         // tab and personType are sent as strings with the token.
-        return a.a(UserApiService.class).listIncomingCalls(AppConfig.token,tab,personType);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).listIncomingCalls(AppConfig.token,tab,personType);
     }
 }

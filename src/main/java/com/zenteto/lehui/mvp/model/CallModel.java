@@ -9,7 +9,7 @@ import com.zenteto.lehui.mvp.contract.ModelOnlyContract2;
  * Model with no requests and no repository manager.
  */
 public class CallModel extends BaseModel implements ModelOnlyContract2 {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
@@ -22,8 +22,8 @@ public class CallModel extends BaseModel implements ModelOnlyContract2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -19,11 +19,11 @@ import java.io.File;
  * Model for uploading a car image and submitting the car details.
  */
 public class CarModel extends BaseModel implements CarContract.Model {
-    com.google.gson.e mGson;
+    com.google.gson.Gson mGson;
 
     Application mApplication;
 
-    public CarModel(j repositoryManager) {
+    public CarModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,7 +31,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
     @Override
     public Observable<UploadFileEntity> uploadFile(File file) {
         // file must not be null, since file.getName() is evaluated before the request is built.
-        return a.a(UserApiService.class).uploadImage(MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(file, "Name", file.getName())
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).uploadImage(MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(file, "Name", file.getName())
                 , MultipartUtil.createTextBody("Image"));
     }
 
@@ -39,12 +39,12 @@ public class CarModel extends BaseModel implements CarContract.Model {
     public Observable<BaseJson> submitCarInfo(String plate, String model, String color, String engine, String name, String phone) {
         // Arguments are positional and plate appears twice, so any change must follow createCar's
         // own parameter order.
-        return a.a(UserApiService.class).createCar(AppConfig.token,plate,color,engine,plate,model,name,phone);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).createCar(AppConfig.token,plate,color,engine,plate,model,name,phone);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
     }

@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -22,7 +22,7 @@ import java.io.File;
  * record through ShopApiService.
  */
 public class CreateBusinessShopModel extends BaseModel implements MyShopInfoDetailContract.MyShopInfoDetailContractModel {
-    public CreateBusinessShopModel(j repositoryManager) {
+    public CreateBusinessShopModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,7 +30,7 @@ public class CreateBusinessShopModel extends BaseModel implements MyShopInfoDeta
     public Observable<UploadFileEntity> uploadImage(File file) {
         // The file goes in a part named "Name" under its own file name, then the fixed text
         // "Image"; the parts are positional, so keep this order in step with uploadShopImage.
-        return a.a(ShopApiService.class).uploadShopImage
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).uploadShopImage
                 (MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(file, "Name", file.getName()), MultipartUtil.createTextBody("Image"));
     }
 
@@ -38,22 +38,22 @@ public class CreateBusinessShopModel extends BaseModel implements MyShopInfoDeta
     public Observable<MyShopInfoDetailEntity> getShopInfoDetail(String storeId) {
         // AppConfig.token is read when this method runs, so a token changed later does not reach
         // an Observable already built.
-        return a.a(ShopApiService.class).getShopInfoDetail(AppConfig.token, storeId);
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).getShopInfoDetail(AppConfig.token, storeId);
     }
 
     @Override
     public Observable<BaseJson> submitShopInfo(String storeId, String contact, String phone, String address, String postalcode, String workingHour, String nature, String scale, String images, String introduction, String licenseImages, String remark, boolean isEdit, String recordNumber) {
         if (isEdit) {
-            return a.a(ShopApiService.class).updateShopInfo(
+            return mRepositoryManager.obtainRetrofitService(ShopApiService.class).updateShopInfo(
                     AppConfig.token, storeId, contact, phone, address, postalcode, workingHour, nature, scale, images, introduction, licenseImages, remark);
         } else
-            return a.a(ShopApiService.class).createShopInfo(
+            return mRepositoryManager.obtainRetrofitService(ShopApiService.class).createShopInfo(
                     AppConfig.token, storeId, contact, phone, address, postalcode, workingHour, nature, scale, images, introduction, licenseImages, remark, recordNumber);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -21,30 +21,30 @@ import java.io.File;
  * UserApiService.
  */
 public class CreateCarModel extends BaseModel implements FileUploadContract.FileUploadContractModel  {
-    public CreateCarModel(j repositoryManager) {
+    public CreateCarModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UploadFileEntity> uploadFile(File license) {
         // Unlike the other uploads, the file part here is named "IMGADDRESS", not "Name".
-        return a.a(UserApiService.class).uploadCarImage
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).uploadImageFile
                 (MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(license, "IMGADDRESS", license.getName()), MultipartUtil.createTextBody("Image"));
     }
 
     @Override
     public Observable<BaseJson> submitRecord(String recordId, String photoAddress, String plateNumber, String type, String makeDate, String startDate, String endDate) {
-        return a.a(UserApiService.class).submitCarRecord(AppConfig.token, recordId, photoAddress, plateNumber, type, makeDate, startDate, endDate);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).createCar(AppConfig.token, recordId, photoAddress, plateNumber, type, makeDate, startDate, endDate);
     }
 
     @Override
     public Observable<BaseJson> submitRecordDetailed(String recordId, String photoAddress, String plateNumber, String type, String makeDate, String startDate, String endDate, String extra) {
-        return a.a(UserApiService.class).updateCarRecord(AppConfig.token, recordId, photoAddress, plateNumber, type, makeDate, startDate, endDate, extra);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).updateCar(AppConfig.token, recordId, photoAddress, plateNumber, type, makeDate, startDate, endDate, extra);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

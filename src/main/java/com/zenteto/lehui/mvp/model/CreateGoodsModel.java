@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -22,7 +22,7 @@ import java.io.File;
  * LehuiApiService.
  */
 public class CreateGoodsModel extends BaseModel implements MarketGoodsDetailContract.MarketGoodsDetailContractModel  {
-    public CreateGoodsModel(j repositoryManager) {
+    public CreateGoodsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,26 +30,26 @@ public class CreateGoodsModel extends BaseModel implements MarketGoodsDetailCont
     public Observable<UploadFileEntity> uploadGoodsImage(File file, String goodsImage) {
         // goodsImage is sent as the trailing text part, so callers choose that value; the file
         // always goes in the "Name" part.
-        return a.a(LehuiApiService.class).uploadGoodsImage
+        return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).uploadGoodsImage
                 (MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(file, "Name", file.getName()), MultipartUtil.createTextBody(goodsImage));
     }
 
     @Override
     public Observable<MarketGoodsDetailEntity> getGoodsDetail(String goodsId) {
-        return a.a(LehuiApiService.class).getGoodsDetail(AppConfig.token, goodsId);
+        return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).getGoodsDetail(AppConfig.token, goodsId);
     }
 
     @Override
     public Observable<BaseJson> submitGoods(String goodsId, String images, String title, String  price, String contact, String phone, String description, String classify, String postage, boolean isEdit) {
         if (isEdit)
-            return a.a(LehuiApiService.class).updateGoods(AppConfig.token, goodsId, images, title, price, contact, phone, description, classify, postage);
+            return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).updateGoods(AppConfig.token, goodsId, images, title, price, contact, phone, description, classify, postage);
         else
-            return a.a(LehuiApiService.class).createGoods(AppConfig.token, goodsId, images, title, price, contact, phone, description, classify, postage);
+            return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).createGoods(AppConfig.token, goodsId, images, title, price, contact, phone, description, classify, postage);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

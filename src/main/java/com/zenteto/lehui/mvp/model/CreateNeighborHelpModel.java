@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -21,20 +21,20 @@ import java.io.File;
  * Neighbor-help model: image upload, detail fetch and create or update of a help request.
  */
 public class CreateNeighborHelpModel extends BaseModel implements NeighborHelpDetailContract.NeighborHelpDetailContractModel {
-    public CreateNeighborHelpModel(j repositoryManager) {
+    public CreateNeighborHelpModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UploadFileEntity> uploadImage(File file, String imageName) {
         // imageName is sent as the trailing text part after the file's "Name" part.
-        return a.a(LehuiApiService.class).uploadHelpImage
+        return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).uploadHelpImage
                 (MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(file, "Name", file.getName()),MultipartUtil.createTextBody(imageName));
     }
 
     @Override
     public Observable<NeighborHelpDetailEntity> getHelpDetail(String textId) {
-        return a.a(LehuiApiService.class).getHelpDetail(AppConfig.token, textId);
+        return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).getHelpDetail(AppConfig.token, textId);
     }
 
     @Override
@@ -42,14 +42,14 @@ public class CreateNeighborHelpModel extends BaseModel implements NeighborHelpDe
         // the service expects the images before the phone number
         if (isEdit) {
             // isNew reaches only updateHelp; createHelp receives no such field.
-            return a.a(LehuiApiService.class).updateHelp(AppConfig.token, textId, address, images, phone, isNew);
+            return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).updateHelp(AppConfig.token, textId, address, images, phone, isNew);
         } else
-            return a.a(LehuiApiService.class).createHelp(AppConfig.token, textId, address, images, phone);
+            return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).createHelp(AppConfig.token, textId, address, images, phone);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -22,33 +22,33 @@ import java.io.File;
  * contract.
  */
 public class CreatePensionServiceModel extends BaseModel implements MyShopEditContract.MyShopEditContractModel {
-    public CreatePensionServiceModel(j repositoryManager) {
+    public CreatePensionServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UploadFileEntity> uploadImage(File file, String typeServe) {
         // typeServe is sent as a fourth text part, after the fixed "Image" text.
-        return a.a(ZhihuiService.class).uploadServiceImage
+        return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).uploadServiceImage
                 (MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(file, "Name", file.getName()), MultipartUtil.createTextBody("Image"), MultipartUtil.createTextBody(typeServe));
     }
 
     @Override
     public Observable<MyShopInfoDetailEntity> getShopDetail(String storeId, String typeServe) {
-        return a.a(ZhihuiService.class).getServiceDetail(AppConfig.token, storeId, typeServe);
+        return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).getServiceDetail(AppConfig.token, storeId, typeServe);
     }
 
     @Override
     public Observable<BaseJson> submitShopEdit(String storeId, String phone, String address, String start, String end, String price, String introduction, String images, String scope, String contactName, String serviceName, boolean isEdit, String type, String auditId) {
         if (isEdit)
-            return a.a(ZhihuiService.class).updateService(AppConfig.token, storeId, phone, address, start, end, price, introduction, images, scope, contactName, serviceName, "", auditId);
+            return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).updateService(AppConfig.token, storeId, phone, address, start, end, price, introduction, images, scope, contactName, serviceName, "", auditId);
         else
-            return a.a(ZhihuiService.class).createService(AppConfig.token, storeId, phone, address, start, end, price, introduction, images, scope, contactName, serviceName, "", type, auditId);
+            return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).createService(AppConfig.token, storeId, phone, address, start, end, price, introduction, images, scope, contactName, serviceName, "", type, auditId);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -21,29 +21,29 @@ import java.io.File;
  * calls on InterestApiService.
  */
 public class CreateThemeModel extends BaseModel implements ErrorReportContract.ErrorReportContractModel {
-    public CreateThemeModel(j repositoryManager) {
+    public CreateThemeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UploadFileEntity> uploadErrorFile(File errorImages, String image) {
-        return a.a(InterestApiService.class).uploadImage
+        return mRepositoryManager.obtainRetrofitService(InterestApiService.class).uploadImage
                 (MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(errorImages, "Name", errorImages.getName()), MultipartUtil.createTextBody(image));
     }
 
     @Override
     public Observable<ErrorBaseJson> reportError(String eventId, String images) {
-        return a.a(InterestApiService.class).createTheme(AppConfig.token, eventId, images);
+        return mRepositoryManager.obtainRetrofitService(InterestApiService.class).createTheme(AppConfig.token, eventId, images);
     }
 
     @Override
     public Observable<ErrorBaseJson> reportErrorDetailed(String eventId, String message, String telephone, String images) {
-        return a.a(InterestApiService.class).createThemeDetailed(AppConfig.token, eventId, message, telephone, images);
+        return mRepositoryManager.obtainRetrofitService(InterestApiService.class).createThemeDetailed(AppConfig.token, eventId, message, telephone, images);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

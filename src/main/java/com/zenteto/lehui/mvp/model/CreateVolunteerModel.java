@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -19,25 +19,25 @@ import java.io.File;
 /**
  * Volunteer-event model: image upload and creation only; it has no update or detail call.
  */
-public class CreateVolunteerModel extends BaseModel implements CreateVolunteerContract.Model {
-    public CreateVolunteerModel(j repositoryManager) {
+public class CreateVolunteerModel extends BaseModel implements CreateVolunteerContract.CreateVolunteerContractModel {
+    public CreateVolunteerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UploadFileEntity> uploadImage(File imgFile) {
-        return a.a(LehuiApiService.class).uploadVolunteerImage
+        return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).uploadVolunteerImage
                 (MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(imgFile, "Name", imgFile.getName()), MultipartUtil.createTextBody("Image"));
     }
 
     @Override
     public Observable<BaseJson> saveVolunteer(String title, String startTime, String endTime, String location, String needPeopleNubmer, String theme, String contacts, String phone, String needPeopleSkill, String images) {
-        return a.a(LehuiApiService.class).createVolunteer(AppConfig.token, title, startTime, endTime, location, needPeopleNubmer, theme, contacts, phone, needPeopleSkill, images);
+        return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).createVolunteer(AppConfig.token, title, startTime, endTime, location, needPeopleNubmer, theme, contacts, phone, needPeopleSkill, images);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.SignInContract;
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  * UserApiService.
  */
 public class DailySignModel extends BaseModel implements SignInContract.Model {
-    public DailySignModel(j repositoryManager) {
+    public DailySignModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,44 +29,44 @@ public class DailySignModel extends BaseModel implements SignInContract.Model {
     public Observable<SignInfoEntity> getSignInfo(String userId) {
         // Only getSignInfo takes a user id; every other call here is identified by the token
         // alone.
-        return a.a(UserApiService.class).getSignInfo(AppConfig.token, userId);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getSignInfo(AppConfig.token, userId);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson> signIn() {
-        return a.a(UserApiService.class).signIn(AppConfig.token);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).signIn(AppConfig.token);
     }
 
     @Override
     public Observable<BaseJson> makeUpSign(String signDate) {
-        return a.a(UserApiService.class).makeUpSign(AppConfig.token, signDate);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).makeUpSign(AppConfig.token, signDate);
     }
 
     @Override
     public Observable<SignDaysEntity> getSignDays() {
-        return a.a(UserApiService.class).getSignDays(AppConfig.token);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getSignDays(AppConfig.token);
     }
 
     @Override
     public Observable<ContinueSignDaysEntity> getContinueSignDays() {
-        return a.a(UserApiService.class).getContinueSignDays(AppConfig.token);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getContinueSignDays(AppConfig.token);
     }
 
     @Override
     public Observable<SignCardCountEntity> getSignCardCount() {
-        return a.a(UserApiService.class).getSignCardCount(AppConfig.token);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getSignCardCount(AppConfig.token);
     }
 
     @Override
     public Observable<BaseJson> useSignCard() {
-        return a.a(UserApiService.class).useSignCard(AppConfig.token);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).useSignCard(AppConfig.token);
     }
 
     Gson gson;

@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
 import com.zenteto.lehui.config.AppConfig;
@@ -21,27 +21,27 @@ import java.io.File;
  * InterestApiService.
  */
 public class EventReportModel extends BaseModel implements FeedbackContract.Model {
-    public EventReportModel(j repositoryManager) {
+    public EventReportModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UploadFileEntity> uploadFile(File file, String str) {
         // str is sent as the trailing text part; the file always goes in the "Name" part.
-        return a.a(InterestApiService.class).uploadImage
+        return mRepositoryManager.obtainRetrofitService(InterestApiService.class).uploadImage
                 (MultipartUtil.createDefaultBody(), MultipartUtil.createFormPart(file, "Name", file.getName()), MultipartUtil.createTextBody(str));
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<ErrorBaseJson> submitFeedback(String title, String description, String images, String contacts, String useraddress, String phone, String addresslat, String addresslon) {
-        return a.a(InterestApiService.class).reportEvent(AppConfig.token, title, description, images, contacts, useraddress, phone, addresslat, addresslon);
+        return mRepositoryManager.obtainRetrofitService(InterestApiService.class).reportEvent(AppConfig.token, title, description, images, contacts, useraddress, phone, addresslat, addresslon);
     }
 
     Gson gson;

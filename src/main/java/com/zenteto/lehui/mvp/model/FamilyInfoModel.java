@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.FamilyManageContract;
@@ -19,30 +19,30 @@ import io.reactivex.Observable;
  * method names.
  */
 public class FamilyInfoModel extends BaseModel implements FamilyManageContract.Model {
-    public FamilyInfoModel(j repositoryManager) {
+    public FamilyInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<DeleteFamilyEntity> deleteFamilyMember(String parameter) {
-        return a.a(UserApiService.class).deleteFamily(AppConfig.token, parameter);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).deleteFamilyMember(AppConfig.token, parameter);
     }
 
     @Override
     public Observable<UpdateFamilyEntity> updateFamilyInfo(String parameter, String phoneNumber) {
-        return a.a(UserApiService.class).updateFamily(AppConfig.token, phoneNumber, parameter);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).updateFamilyMember(AppConfig.token, phoneNumber, parameter);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<PutFirstEntity> setFamilyDefault(String relationshipUserId, String isFirst) {
-        return a.a(UserApiService.class).setFamilyFirst(AppConfig.token, relationshipUserId, isFirst);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).putFirstFamilyMember(AppConfig.token, relationshipUserId, isFirst);
     }
 
     Gson gson;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenteto.lehui.app.utils.MultipartUtil;
-import com.zenteto.lehui.mvp.contract.FileUploadContract;
+import com.zenteto.lehui.mvp.contract.FileUploadContract2;
 import com.zenteto.lehui.mvp.model.api.UserApiService;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Uploads a new avatar as a multipart request built by MultipartUtil.
  */
-public class ModifyUserAvatarModel extends BaseModel implements FileUploadContract.Model {
+public class ModifyUserAvatarModel extends BaseModel implements FileUploadContract2.Model {
     @Inject
     Gson gson;
     @Inject

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenteto.lehui.mvp.contract.MyCommentsContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract2;
 
 import javax.inject.Inject;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Comments screen model with no requests of its own. It offers only the base repository access and
  * destroy cleanup.
  */
-public class MyCommentsModel extends BaseModel implements MyCommentsContract.Model {
+public class MyCommentsModel extends BaseModel implements PlaceholderContract2.Model {
     @Inject
     Gson gson;
     @Inject

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenteto.lehui.mvp.contract.MyPensionServiceListContract;
+import com.zenteto.lehui.mvp.contract.BlankContract;
 
 import javax.inject.Inject;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Pension service list screen model with no requests of its own. It offers only the base
  * repository access and cleanup.
  */
-public class MyPensionServiceListModel extends BaseModel implements MyPensionServiceListContract.Model {
+public class MyPensionServiceListModel extends BaseModel implements BlankContract.Model {
     @Inject
     Gson gson;
     @Inject

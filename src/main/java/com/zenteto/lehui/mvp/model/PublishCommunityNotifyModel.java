@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.ThreeStringContract;
 import com.zenteto.lehui.mvp.model.api.UserApiService;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -36,7 +36,7 @@ public class PublishCommunityNotifyModel extends BaseModel implements ThreeStrin
     public Observable<BaseJson> submitThreeStrings(String authorName, String title, String content) {
         // The service expects content before title, so the last two arguments are swapped relative
         // to this method's parameters. Keep this order when editing.
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).publishCommunityNotify(
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).createCommunityNotice(
                 AppConfig.token,
                 authorName,
                 content,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.TwoStringContract;
 import com.zenteto.lehui.mvp.model.api.UserApiService;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -34,7 +34,7 @@ public class PublishPropertyNotifyModel extends BaseModel implements TwoStringCo
      */
     @Override
     public Observable<BaseJson> submitTwoStrings(String title, String content) {
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).publishPropertyNotify(
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).createPropertyNotice(
                 AppConfig.token,
                 title,
                 content

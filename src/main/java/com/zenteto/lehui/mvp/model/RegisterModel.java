@@ -39,7 +39,7 @@ public class RegisterModel extends BaseModel implements WorkUnitContract.Model {
 
     @Override
     public Observable<BaseJson> submitWorkUnitAction(String targetWorkUnitId) {
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).submitWorkUnitAction(targetWorkUnitId);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).sendSmsCode(targetWorkUnitId);
     }
 
     /**
@@ -48,7 +48,7 @@ public class RegisterModel extends BaseModel implements WorkUnitContract.Model {
      */
     @Override
     public Observable<BaseJson> submitWorkUnitForm(String msg, String workLocationName, String workLocationAddress, String workType, String memo, String photoUrl, String workId) {
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).submitWorkUnitForm(
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).createUser(
                 msg,
                 workLocationName,
                 workLocationAddress,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.CallHistoryContract;
 import com.zenteto.lehui.mvp.model.api.UserApiService;
 import com.zenteto.lehui.mvp.model.entity.CallHistoryEntity;
@@ -34,7 +34,7 @@ public class ResidentCallRecordModel extends BaseModel implements CallHistoryCon
      */
     @Override
     public Observable<CallHistoryEntity> loadCallHistory(int page, int pageSize, String targetStatus) {
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getCallHistory(AppConfig.token, page, pageSize, targetStatus);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).listManagerCalls(AppConfig.token, page, pageSize, targetStatus);
     }
 
     @Override

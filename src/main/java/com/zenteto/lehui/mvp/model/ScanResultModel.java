@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenteto.lehui.mvp.contract.ScanResultContract;
+import com.zenteto.lehui.mvp.contract.EmptyStubContract;
 
 import javax.inject.Inject;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Has no network calls. Its only behavior is clearing the injected Gson and Application on
  * destroy.
  */
-public class ScanResultModel extends BaseModel implements ScanResultContract.Model {
+public class ScanResultModel extends BaseModel implements EmptyStubContract.Model {
     @Inject
     Gson gson;
     @Inject

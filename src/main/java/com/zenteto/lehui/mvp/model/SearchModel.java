@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.ShopSearchContract2;
 import com.zenteto.lehui.mvp.model.api.ShopApiService;
 import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;

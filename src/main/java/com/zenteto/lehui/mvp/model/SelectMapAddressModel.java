@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenteto.lehui.mvp.contract.SelectMapAddressContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract3;
 
 import javax.inject.Inject;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Makes no network calls. Its only behavior is dropping the injected Gson and Application
  * references when destroyed.
  */
-public class SelectMapAddressModel extends BaseModel implements SelectMapAddressContract.Model {
+public class SelectMapAddressModel extends BaseModel implements PlaceholderContract3.Model {
     @Inject
     Gson gson;
     @Inject

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenteto.lehui.mvp.contract.SignRankContract;
+import com.zenteto.lehui.mvp.contract.StubContract2;
 
 import javax.inject.Inject;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Has no query methods. onDestroy only clears the injected Gson and Application after the base
  * teardown.
  */
-public class SignRankModel extends BaseModel implements SignRankContract.Model {
+public class SignRankModel extends BaseModel implements StubContract2.Model {
     @Inject
     Gson gson;
     @Inject

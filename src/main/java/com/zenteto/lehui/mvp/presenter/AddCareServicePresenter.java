@@ -74,10 +74,10 @@ public class AddCareServicePresenter extends BasePresenter<CareServiceContract.C
             file = ImageUtil.getFileFromUri(uri, application);
         } else {
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path) + "/" + imageName);
-            file = FileUtils.a(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path) + "/" + imageName);
+            file = FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path) + "/" + imageName);
         }
         if (file == null || !file.exists()) {
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
             return;
         }
         // Luban compression runs on the io scheduler, and only its first output file is uploaded.
@@ -88,7 +88,7 @@ public class AddCareServicePresenter extends BasePresenter<CareServiceContract.C
                 .map(new Function<File, File>() {
                     @Override
                     public File apply(File file) throws Exception {
-                        LogUtils.b(file.length() + "");
+                        LogUtils.d(file.length() + "");
                         return Luban.with(application).load(file).get().get(0);
                     }
                 })
@@ -96,7 +96,7 @@ public class AddCareServicePresenter extends BasePresenter<CareServiceContract.C
                 .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                     @Override
                     public void onNext(File file) {
-                        LogUtils.b(file.length() / 1024 + "");
+                        LogUtils.d(file.length() / 1024 + "");
                         mModel.uploadFile(file)
                                 .subscribeOn(Schedulers.io())
                                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -108,7 +108,7 @@ public class AddCareServicePresenter extends BasePresenter<CareServiceContract.C
                                         // page. An unsuccessful body does nothing here, and thrown
                                         // errors go to errorHandler.
                                         if (entity.isSuccess()) {
-                                            imageAdapter.a(new ImageSelectEntity(file.getPath(), "", entity.getModel().getUUID()));
+                                            imageAdapter.addData(new ImageSelectEntity(file.getPath(), "", entity.getModel().getUUID()));
                                             mRootView.closePage();
                                         }
                                     }
@@ -134,7 +134,7 @@ public class AddCareServicePresenter extends BasePresenter<CareServiceContract.C
                     @Override
                     public void onNext(CreateCareServiceEntity entity) {
                         if (entity.isSuccess()) {
-                            ToastUtils.a("创建成功!");
+                            ToastUtils.showShort("创建成功!");
                             // Subscribers match on this exact tag string.
                             EventBus.getDefault().post(new Event("creat_care_service"));
                             mRootView.killMyself();

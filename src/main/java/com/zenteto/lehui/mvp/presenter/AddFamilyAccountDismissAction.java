@@ -21,6 +21,6 @@ final class AddFamilyAccountDismissAction implements Action {
 
   @Override
   public void run() {
-    target.c();
+    target.hideLoading();
   }
 }

@@ -22,10 +22,10 @@ public final class AddFamilyAccountPresenterFactory implements Factory {
     private final Provider<AddFamilyContract.View2> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public AddFamilyAccountPresenterFactory(Provider<AddFamilyContract.Model> repositoryProvider, Provider<AddFamilyContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public AddFamilyAccountPresenterFactory(Provider<AddFamilyContract.Model> repositoryProvider, Provider<AddFamilyContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -34,7 +34,7 @@ public final class AddFamilyAccountPresenterFactory implements Factory {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static AddFamilyAccountPresenterFactory create(Provider<AddFamilyContract.Model> repositoryProvider, Provider<AddFamilyContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public static AddFamilyAccountPresenterFactory create(Provider<AddFamilyContract.Model> repositoryProvider, Provider<AddFamilyContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new AddFamilyAccountPresenterFactory(repositoryProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AddFamilyAccountPresenterInjector {
   public static void setApplication(AddFamilyAccountPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void setAppManager(AddFamilyAccountPresenter instance,

@@ -14,12 +14,12 @@ public final class AddFamilyRequestPresenterInjector {
      presenter.application = application;
   }
 
-  public static void injectAppManager(AddFamilyRequestPresenter presenter, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(AddFamilyRequestPresenter presenter, com.jess.arms.integration.AppManager appManager) {
      presenter.appManager = appManager;
   }
 
   public static void injectImageLoader(AddFamilyRequestPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
      presenter.imageLoader = imageLoader;
   }
 

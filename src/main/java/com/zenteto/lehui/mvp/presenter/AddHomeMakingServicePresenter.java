@@ -83,7 +83,7 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                switch (view.getId()) {
                                    case R.id.iv_delete:
-                                       adapter.a(position);
+                                       adapter.remove(position);
                                        break;
                                    // The preview receives every image path in adapter order.
                                    // position indexes into that same list, so the preview opens at
@@ -120,10 +120,10 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
             file = ImageUtil.getFileFromUri(uri, application);
         } else {
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
-            file = FileUtils.a(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
+            file = FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
         }
         if (file == null || !file.exists()) {
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
             return;
         }
 
@@ -135,7 +135,7 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
                 .map(new Function<File, File>() {
                     @Override
                     public File apply(File file) throws Exception {
-                        LogUtils.b(file.length() + "");
+                        LogUtils.d(file.length() + "");
                         return Luban.with(application).load(file).get().get(0);
                     }
                 })
@@ -143,7 +143,7 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
                 .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                     @Override
                     public void onNext(File file) {
-                        LogUtils.b(file.length() / 1024 + "");
+                        LogUtils.d(file.length() / 1024 + "");
                         mModel.uploadHomemakingImage(file)
                                 .subscribeOn(Schedulers.io())
                                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -156,7 +156,7 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
                                             // cover sent on create is always the most recently
                                             // uploaded image.
                                             coverUuid = entity.getModel().getUUID();
-                                            imageAdapter.a(new ImageSelectEntity(file.getPath(), "", coverUuid));
+                                            imageAdapter.addData(new ImageSelectEntity(file.getPath(), "", coverUuid));
                                         }
                                     }
                                 });
@@ -171,27 +171,27 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
      */
     public void createHomemakingService(String category, String title, String content, String tips, String price, String serviceType) {
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.a("请输入标题");
+            ToastUtils.showShort("请输入标题");
             return;
         }
         if (TextUtils.isEmpty(price)) {
-            ToastUtils.a("请输入价格");
+            ToastUtils.showShort("请输入价格");
             return;
         }
         if (TextUtils.isEmpty(serviceType)) {
-            ToastUtils.a("请选择服务类型");
+            ToastUtils.showShort("请选择服务类型");
             return;
         }
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.a("请输入服务内容");
+            ToastUtils.showShort("请输入服务内容");
             return;
         }
         if (TextUtils.isEmpty(coverUuid)) {
-            ToastUtils.a("请选择封面");
+            ToastUtils.showShort("请选择封面");
             return;
         }
         if (TextUtils.isEmpty(tips)) {
-            ToastUtils.a("请输入提示信息");
+            ToastUtils.showShort("请输入提示信息");
             return;
         }
 
@@ -205,7 +205,7 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
                         if (entity.isSuccess()) {
                             // Subscribers match on the exact tag "homemakinghange".
                             EventBus.getDefault().post(new Event("homemakinghange"));
-                            ToastUtils.a("创建成功");
+                            ToastUtils.showShort("创建成功");
                             mRootView.killMyself();
                         }
 

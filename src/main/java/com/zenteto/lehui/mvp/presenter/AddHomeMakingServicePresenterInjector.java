@@ -34,7 +34,7 @@ public final class AddHomeMakingServicePresenterInjector {
   }
 
   public static void injectAppManager(AddHomeMakingServicePresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -13,7 +13,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.common.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.CouponListContract2;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 import com.zenteto.lehui.mvp.model.entity.CouponListEntity;
@@ -79,7 +79,7 @@ public class AllCouponsListPresenter extends BasePresenter<CouponListContract2.M
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh) {
-                        mRootView.finishRefresh();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshCouponList();
                     }
@@ -97,7 +97,7 @@ public class AllCouponsListPresenter extends BasePresenter<CouponListContract2.M
                                     View emptyView = View.inflate(application, R.layout.empty_view, null);
                                     TextView textView = (TextView) emptyView.findViewById(R.id.tv_empty);
                                     textView.setText("暂无可兑换的优惠券");
-                                    couponAdapter.d(emptyView);
+                                    couponAdapter.setEmptyView(emptyView);
                                 }
                             } else {
                                 // page moves forward only when a non-empty page arrives, so an
@@ -105,7 +105,7 @@ public class AllCouponsListPresenter extends BasePresenter<CouponListContract2.M
                                 // time.
                                 if (entity.getModel() != null && entity.getModel().size() > 0) {
                                     page++;
-                                    couponAdapter.a((Collection) entity.getModel());
+                                    couponAdapter.addData((Collection) entity.getModel());
                                 }
                             }
                         }
@@ -125,7 +125,7 @@ public class AllCouponsListPresenter extends BasePresenter<CouponListContract2.M
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("领取成功");
+                            ToastUtils.showShort("领取成功");
                             // Points are deducted locally only after the server confirms. The
                             // amount is the INTEGRAL of whatever item sits at the tapped position
                             // when the response arrives.

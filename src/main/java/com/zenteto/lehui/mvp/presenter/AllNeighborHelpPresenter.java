@@ -4,9 +4,9 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.b.d;
-import com.jess.arms.c.f;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.contract.NeighborHelpContract;
@@ -32,9 +32,9 @@ public class AllNeighborHelpPresenter extends BasePresenter<NeighborHelpContract
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d appManager;
+    AppManager appManager;
     @Inject
     NeighborHelpCheckAdapter adapter;
 
@@ -52,7 +52,7 @@ public class AllNeighborHelpPresenter extends BasePresenter<NeighborHelpContract
     public void submitHelpCheck(String id) {
         mModel.submitHelpCheck(id)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程回调
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     // The submit result is not inspected here. Only errors reach the error
@@ -68,7 +68,7 @@ public class AllNeighborHelpPresenter extends BasePresenter<NeighborHelpContract
                 });
     }
 
-    public void loadHelpList(boolean isRefresh) {
+    public void requestList(boolean isRefresh) {
         // A refresh always asks for page 1. A load-more asks for the page after the last one
         // loaded, e.g. page 3 after pages 1 and 2.
         int start = 1;
@@ -77,11 +77,11 @@ public class AllNeighborHelpPresenter extends BasePresenter<NeighborHelpContract
         }
         mModel.queryNeighborHelpList(start, 15)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程回调
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.finishRefresh();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshHelpList();
                     }

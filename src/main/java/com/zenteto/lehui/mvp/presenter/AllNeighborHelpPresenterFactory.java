@@ -5,40 +5,40 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.NeighborHelpContract;
 import com.zenteto.lehui.mvp.ui.adapter.NeighborHelpCheckAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an AllNeighborHelpPresenter. Model and view go through its constructor, and five more
- * sources are set as fields through AllNeighborHelpPresenter_MembersInjector.
+ * sources are set as fields through AllNeighborHelpPresenterMembersInjector.
  */
-public final class AllNeighborHelpPresenterFactory implements a.a.b {
-  private final a_2<NeighborHelpContract.Model> model;
+public final class AllNeighborHelpPresenterFactory implements dagger.internal.Factory {
+  private final Provider<NeighborHelpContract.Model> model;
 
-  private final a_2<NeighborHelpContract.View2> view;
+  private final Provider<NeighborHelpContract.View2> view;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private final a_2<com.jess.arms.b.d> appManager;
+  private final Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private final a_2<NeighborHelpCheckAdapter> adapter;
+  private final Provider<NeighborHelpCheckAdapter> adapter;
 
   /**
    * Sources are stored unchecked. A null one fails only when createPresenter calls b() on it.
    */
   public AllNeighborHelpPresenterFactory(
-      a_2<NeighborHelpContract.Model> modelProvider,
-      a_2<NeighborHelpContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<NeighborHelpCheckAdapter> adapterProvider) {
+      Provider<NeighborHelpContract.Model> modelProvider,
+      Provider<NeighborHelpContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<NeighborHelpCheckAdapter> adapterProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
     this.errorHandler = errorHandlerProvider;
@@ -52,13 +52,13 @@ public final class AllNeighborHelpPresenterFactory implements a.a.b {
    * Gives the same result as the constructor, for callers that build the factory without new.
    */
   public static AllNeighborHelpPresenterFactory create(
-      a_2<NeighborHelpContract.Model> modelProvider,
-      a_2<NeighborHelpContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<NeighborHelpCheckAdapter> adapterProvider) {
+      Provider<NeighborHelpContract.Model> modelProvider,
+      Provider<NeighborHelpContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<NeighborHelpCheckAdapter> adapterProvider) {
     return new AllNeighborHelpPresenterFactory(
         modelProvider,
         viewProvider,
@@ -74,7 +74,7 @@ public final class AllNeighborHelpPresenterFactory implements a.a.b {
    */
   public AllNeighborHelpPresenter createPresenter() {
     AllNeighborHelpPresenter allNeighborHelpPresenter =
-    new AllNeighborHelpPresenter(model.b(), view.b());
+    new AllNeighborHelpPresenter(model.get(), view.get());
     return injectAllNeighborHelpPresenter(allNeighborHelpPresenter);
   }
 
@@ -82,7 +82,7 @@ public final class AllNeighborHelpPresenterFactory implements a.a.b {
    * Untyped entry point that returns the same object createPresenter builds.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -92,11 +92,11 @@ public final class AllNeighborHelpPresenterFactory implements a.a.b {
    */
   private AllNeighborHelpPresenter injectAllNeighborHelpPresenter(
       AllNeighborHelpPresenter instance) {
-    AllNeighborHelpPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.b());
-    AllNeighborHelpPresenter_MembersInjector.injectApplication(instance, application.b());
-    AllNeighborHelpPresenter_MembersInjector.injectImageLoader(instance, imageLoader.b());
-    AllNeighborHelpPresenter_MembersInjector.injectAppManager(instance, appManager.b());
-    AllNeighborHelpPresenter_MembersInjector.injectAdapter(instance, adapter.b());
+    AllNeighborHelpPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    AllNeighborHelpPresenterMembersInjector.injectApplication(instance, application.get());
+    AllNeighborHelpPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+    AllNeighborHelpPresenterMembersInjector.injectAppManager(instance, appManager.get());
+    AllNeighborHelpPresenterMembersInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 }

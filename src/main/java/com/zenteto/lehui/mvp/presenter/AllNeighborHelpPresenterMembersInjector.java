@@ -22,11 +22,11 @@ public final class AllNeighborHelpPresenterMembersInjector {
   }
 
   public static void injectImageLoader(AllNeighborHelpPresenter instance,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AllNeighborHelpPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(AllNeighborHelpPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

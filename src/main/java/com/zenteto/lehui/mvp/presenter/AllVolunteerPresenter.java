@@ -4,9 +4,9 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.b.d;
-import com.jess.arms.c.f;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.contract.VolunteerListContract;
@@ -31,9 +31,9 @@ public class AllVolunteerPresenter extends BasePresenter<VolunteerListContract.M
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d appManager;
+    AppManager appManager;
     @Inject
     AllVolunteerAdapter2 adapter;
     /**
@@ -47,7 +47,7 @@ public class AllVolunteerPresenter extends BasePresenter<VolunteerListContract.M
         super(model, rootView);
     }
 
-    public void loadVolunteerList(boolean isRefresh) {
+    public void requestList(boolean isRefresh) {
         // A refresh always requests page 1. A load-more requests page + 1, e.g. page 2 after the
         // first load.
         int start = 1;
@@ -56,11 +56,11 @@ public class AllVolunteerPresenter extends BasePresenter<VolunteerListContract.M
         }
         mModel.queryVolunteerList(start, 10)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程回调
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.finishRefresh();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshVolunteerList();
                     }

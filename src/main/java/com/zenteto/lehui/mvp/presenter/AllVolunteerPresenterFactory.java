@@ -27,7 +27,7 @@ public final class AllVolunteerPresenterFactory implements Factory<AllVolunteerP
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<AllVolunteerAdapter2> adapterProvider;
 
@@ -40,7 +40,7 @@ public final class AllVolunteerPresenterFactory implements Factory<AllVolunteerP
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
                                         Provider<ImageLoader> imageLoaderProvider,
-                                        Provider<com.jess.arms.b.d> appManagerProvider,
+                                        Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                         Provider<AllVolunteerAdapter2> adapterProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -60,7 +60,7 @@ public final class AllVolunteerPresenterFactory implements Factory<AllVolunteerP
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<com.jess.arms.b.d> appManagerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<AllVolunteerAdapter2> adapterProvider) {
         return new AllVolunteerPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
@@ -75,11 +75,11 @@ public final class AllVolunteerPresenterFactory implements Factory<AllVolunteerP
         AllVolunteerPresenter instance = new AllVolunteerPresenter(modelProvider.get(), repositoryProvider.get());
         // Each injector call is a plain field assignment, so the order of these five lines does
         // not change the result.
-        AllVolunteerPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        AllVolunteerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        AllVolunteerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        AllVolunteerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-        AllVolunteerPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
+        AllVolunteerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        AllVolunteerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        AllVolunteerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AllVolunteerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        AllVolunteerPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.b.d;
-import com.jess.arms.c.f;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.contract.GuideContract;
@@ -30,9 +30,9 @@ public class BanShiZhiNanPresenter extends BasePresenter<GuideContract.Model, Gu
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d appManager;
+    AppManager appManager;
     @Inject
     BanShiZhiNanAdapter adapter;
     /**
@@ -45,7 +45,7 @@ public class BanShiZhiNanPresenter extends BasePresenter<GuideContract.Model, Gu
         super(model, rootView);
     }
 
-    public void loadGuideList(boolean isRefresh) {
+    public void loadGuides(boolean isRefresh) {
         // A refresh always requests page 1. A load-more requests page + 1, e.g. page 4 after three
         // loaded pages.
         int start = 1;
@@ -54,11 +54,11 @@ public class BanShiZhiNanPresenter extends BasePresenter<GuideContract.Model, Gu
         }
         mModel.queryGuideList(start, 10)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程回调
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.finishRefresh();
+                        mRootView.refreshGuideList();
                     } else {
                         mRootView.refreshGuideList();
                     }

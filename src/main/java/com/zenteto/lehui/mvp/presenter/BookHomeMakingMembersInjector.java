@@ -21,12 +21,12 @@ public final class BookHomeMakingMembersInjector {
   }
 
   public static void injectImageLoader(
-          BookHomeMakingPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+          BookHomeMakingPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-          BookHomeMakingPresenter instance, com.jess.arms.b.d appManager) {
+          BookHomeMakingPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

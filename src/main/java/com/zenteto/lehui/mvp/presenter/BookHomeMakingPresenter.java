@@ -11,10 +11,10 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 
 import com.alibaba.sdk.android.ams.common.global.AmsGlobalHolder;
-import com.blankj.utilcode.util.l;
-import com.jess.arms.b.d;
-import com.jess.arms.c.f;
-import com.jess.arms.http.imageloader.b;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.DeleteHomemakingContract;
 import com.zenteto.lehui.mvp.model.entity.DeleteHomemakingEntity;
@@ -40,9 +40,9 @@ public class BookHomeMakingPresenter extends BasePresenter<DeleteHomemakingContr
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d appManager;
+    AppManager appManager;
 
 
     @Inject
@@ -89,7 +89,7 @@ public class BookHomeMakingPresenter extends BasePresenter<DeleteHomemakingContr
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
 
-                                    l.a("未获取拨打电话权限");
+                                    ToastUtils.showShort("未获取拨打电话权限");
                                 }
                             }).show();
                         }
@@ -104,7 +104,7 @@ public class BookHomeMakingPresenter extends BasePresenter<DeleteHomemakingContr
     public void deleteHomemaking(String id) {
         mModel.queryDeleteHomemaking(id)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程回调
                 .subscribe(new ErrorHandleSubscriber<DeleteHomemakingEntity>(errorHandler) {
                     public void handleResult(DeleteHomemakingEntity result) {
@@ -113,8 +113,8 @@ public class BookHomeMakingPresenter extends BasePresenter<DeleteHomemakingContr
                             // The event is posted before the view refreshes. The tag must match
                             // exactly what subscribers listen for.
                             EventBus.getDefault().post(new Event("homemakinghange"));
-                            l.a("删除成功");
-                            mRootView.refreshList();
+                            ToastUtils.showShort("删除成功");
+                            mRootView.killMyself();
                         }
                     }
 

@@ -22,9 +22,9 @@ public final class BookHomeMakingPresenterFactory implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Providers are kept as given. A null one throws a NullPointerException only inside
@@ -35,8 +35,8 @@ public final class BookHomeMakingPresenterFactory implements Factory {
       Provider<DeleteHomemakingContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.view = viewProvider;
     this.model = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,8 +71,8 @@ public final class BookHomeMakingPresenterFactory implements Factory {
       Provider<DeleteHomemakingContract.View2> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Same as the public constructor.
     return new BookHomeMakingPresenterFactory(
         view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -2,9 +2,9 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.c.f;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.BusinessLicenceContract;
 import com.zenteto.lehui.mvp.model.entity.BusinessLicenceEntity;
@@ -26,9 +26,9 @@ public class BusinessLicencePresenter extends BasePresenter<BusinessLicenceContr
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d appManager;
+    AppManager appManager;
 
     @Inject
     public BusinessLicencePresenter(BusinessLicenceContract.Model model, BusinessLicenceContract.View2 rootView) {
@@ -38,10 +38,10 @@ public class BusinessLicencePresenter extends BasePresenter<BusinessLicenceContr
     /**
      * The three arguments are passed to the model unchanged.
      */
-    public void loadBusinessLicence(String account, boolean isbjz, String type) {
+    public void requestLicence(String account, boolean isbjz, String type) {
         mModel.queryBusinessLicence(account, isbjz, type)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程回调
                 .subscribe(new ErrorHandleSubscriber<BusinessLicenceEntity>(errorHandler) {
                     public void handleResult(BusinessLicenceEntity result) {

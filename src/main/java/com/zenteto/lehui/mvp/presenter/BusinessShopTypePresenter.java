@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.d;
-import com.jess.arms.c.f;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.BusinessShopTypeContract;
 import com.zenteto.lehui.mvp.model.entity.BusinessShopTypeEntity;
@@ -39,9 +39,9 @@ public class BusinessShopTypePresenter extends BasePresenter<BusinessShopTypeCon
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d appManager;
+    AppManager appManager;
     @Inject
     ShopTypeSectionAdapter adapter;
 
@@ -96,7 +96,7 @@ public class BusinessShopTypePresenter extends BasePresenter<BusinessShopTypeCon
         mModel.queryBusinessShopTypes(isChange, accounts)
                 .subscribeOn(Schedulers.io())
                 .retry(3)
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })

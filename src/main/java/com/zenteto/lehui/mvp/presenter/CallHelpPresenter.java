@@ -17,7 +17,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.CallExigencyContract;
 import com.zenteto.lehui.mvp.model.entity.CallExigencyEntity;
@@ -49,9 +49,9 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     private AMapLocationClient locationClient;
 
     /**
@@ -82,7 +82,7 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
     private void reportLocation(double longitude, double latitude, String address) {
         mModel.queryCallExigency(longitude, latitude, address)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<CallExigencyEntity>(errorHandler) {
                     @Override
@@ -151,7 +151,7 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
      */
     public void callEmergency(Activity activity) {
         if (TextUtils.isEmpty(emergencyPhone)) {
-            l.a("未获取到默认的紧急联系人电话号码");
+            ToastUtils.showShort("未获取到默认的紧急联系人电话号码");
             return;
         }
 
@@ -179,7 +179,7 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         dialogInterface.dismiss();
-                                        l.a("未获取拨打电话权限");
+                                        ToastUtils.showShort("未获取拨打电话权限");
                                     }
                                 });
                                 dialog.show();
@@ -220,7 +220,7 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
     public void loadEmergencyPhone() {
         mModel.queryLoveNumFirst()
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LoveNumFirstEntity>(errorHandler) {
                     @Override

@@ -20,9 +20,9 @@ public class CallHistoryActivityPresenter
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public CallHistoryActivityPresenter(NoOpContract.Model model, NoOpContract.View2 rootView) {

@@ -34,9 +34,9 @@ public class CallHistoryPagerPresenter extends BasePresenter<CallHistoryContract
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     @Inject
     CallHistoryAdapter adapter;
 
@@ -66,7 +66,7 @@ public class CallHistoryPagerPresenter extends BasePresenter<CallHistoryContract
                         mRootView.refreshCallHistory();
                     }
                 })
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CallHistoryEntity>(errorHandler) {
                     @Override
                     public void onNext(CallHistoryEntity callHistoryEntity) {
@@ -75,19 +75,19 @@ public class CallHistoryPagerPresenter extends BasePresenter<CallHistoryContract
                                 // A successful refresh restarts paging from page 1, whatever was
                                 // loaded before.
                                 pageIndex = 1;
-                                adapter.a(callHistoryEntity.getModel());
+                                adapter.setNewData(callHistoryEntity.getModel());
                                 // An empty or null first page also installs an empty view, with
                                 // the no-records text.
                                 if (callHistoryEntity.getModel() == null || callHistoryEntity.getModel().size() <= 0) {
                                     View emptyView = View.inflate(application, R.layout.empty_view, null);
                                     TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
                                     tvEmpty.setText("暂无呼叫记录");
-                                    adapter.d(emptyView);
+                                    adapter.setEmptyView(emptyView);
                                 }
                             } else {
                                 if (callHistoryEntity.getModel() != null && callHistoryEntity.getModel().size() > 0) {
                                     pageIndex++;
-                                    adapter.a((Collection) callHistoryEntity.getModel());
+                                    adapter.addData((Collection) callHistoryEntity.getModel());
                                 }
                             }
 

@@ -29,9 +29,9 @@ public class CallMeHistoryPresenter extends BasePresenter<CallMeHistoryContract.
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     private AMapLocationClient locationClient;
     /**
      * pageNum never changes in this class, so loadHistory always fetches the first 200 entries in
@@ -84,7 +84,7 @@ public class CallMeHistoryPresenter extends BasePresenter<CallMeHistoryContract.
     public void loadHistory() {
         mModel.queryCallMeHistory(String.valueOf(pageNum), String.valueOf(pageSize))
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<CallMeHistoryEntity>(errorHandler) {

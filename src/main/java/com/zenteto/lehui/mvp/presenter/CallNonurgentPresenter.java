@@ -13,7 +13,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.SubmitFormContract;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -43,9 +43,9 @@ public class CallNonurgentPresenter extends BasePresenter<SubmitFormContract.Mod
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     private AMapLocationClient locationClient;
 
@@ -77,14 +77,14 @@ public class CallNonurgentPresenter extends BasePresenter<SubmitFormContract.Mod
         mModel.submitForm(address, String.valueOf(longitude), String.valueOf(latitude),
                 phone, content)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson entity) {
                         if (entity.isSuccess()) {
-                            l.a("呼叫成功");
-                            mRootView.onCallSuccess();
+                            ToastUtils.showShort("呼叫成功");
+                            mRootView.killMyself();
                         }
                     }
                 });

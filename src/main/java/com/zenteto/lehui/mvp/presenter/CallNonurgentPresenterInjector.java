@@ -19,11 +19,11 @@ public final class CallNonurgentPresenterInjector {
   }
 
   public static void injectImageLoader(CallNonurgentPresenter instance,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CallNonurgentPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(CallNonurgentPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.mvp.presenter;
 
-import com.zenteto.lehui.mvp.contract.IntegralCheckDetailContract;
+import com.zenteto.lehui.mvp.contract.IntegralGoodsDetailContract;
 
 import io.reactivex.functions.Action;
 
@@ -9,18 +9,18 @@ import io.reactivex.functions.Action;
  * behave alike when run.
  */
 final class CancelIntegralCheckDetailAction implements Action {
-  private final IntegralCheckDetailContract.View model;
+  private final IntegralGoodsDetailContract.View model;
 
-  private CancelIntegralCheckDetailAction(IntegralCheckDetailContract.View model) {
+  private CancelIntegralCheckDetailAction(IntegralGoodsDetailContract.View model) {
     this.model = model;
   }
 
-  static Action create(IntegralCheckDetailContract.View model) {
+  static Action create(IntegralGoodsDetailContract.View model) {
     return new CancelIntegralCheckDetailAction(model);
   }
 
   @Override
   public void run() {
-    model.c();
+    model.hideLoading();
   }
 }

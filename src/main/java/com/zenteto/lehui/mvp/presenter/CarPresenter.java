@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -71,7 +71,7 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path) + "/" + photoName);
             // This path must match the one takePhoto builds: external storage root, then the
             // image_path resource, then "/" and photoName.
-            file = com.blankj.utilcode.util.c.a(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path) + "/" + photoName);
+            file = com.blankj.utilcode.util.FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path) + "/" + photoName);
         }
         // A missing source file skips the upload and only shows the message in the else branch.
         if (file != null && file.exists()) {
@@ -83,7 +83,7 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
                     .map(new Function<File, File>() {
                         @Override
                         public File apply(File file) throws Exception {
-                            com.blankj.utilcode.util.e.b("" + file.length());
+                            com.blankj.utilcode.util.LogUtils.d("" + file.length());
                             // get() compresses synchronously and returns one file per input. With
                             // a single input, index 0 is always the compressed file.
                             return Luban.with(application).load(file).get().get(0);
@@ -95,7 +95,7 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
                     // This runs on the main thread. The upload is then subscribed on io and its
                     // result observed back on the main thread.
                     File file1 = (File) o;
-                    com.blankj.utilcode.util.e.b("" + file1.length());
+                    com.blankj.utilcode.util.LogUtils.d("" + file1.length());
                     ((CarContract.Model) mModel).uploadFile(file1)
                             .subscribeOn(Schedulers.io())
                             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -118,7 +118,7 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
                 }
             });
         } else {
-            l.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
         }
     }
 
@@ -135,8 +135,8 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
                     public void onNext(Object o) {
                         BaseJson json = (BaseJson) o;
                         if (json.isSuccess()) {
-                            l.a("发布成功");
-                            mRootView.finish();
+                            ToastUtils.showShort("发布成功");
+                            mRootView.killMyself();
                         }
                     }
                 });

@@ -64,7 +64,7 @@ public class CareOldManServicePresenter extends BasePresenter<ShopInfoListContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.stopRefresh();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshList();
                     }

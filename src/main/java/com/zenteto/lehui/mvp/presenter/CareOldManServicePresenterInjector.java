@@ -22,12 +22,12 @@ public final class CareOldManServicePresenterInjector {
   }
 
   public static void injectImageLoader(CareOldManServicePresenter instance,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(CareOldManServicePresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

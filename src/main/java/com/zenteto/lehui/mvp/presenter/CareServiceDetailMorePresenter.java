@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -106,7 +106,7 @@ public class CareServiceDetailMorePresenter extends BasePresenter<CareServiceDet
                     public void onNext(Object o) {
                         CareServiceDetailMoreDelEntity entity = (CareServiceDetailMoreDelEntity) o;
                         if (entity.isSuccess()) {
-                            l.a("删除成功");
+                            ToastUtils.showShort("删除成功");
                             detailAdapter.remove(position);
                         }
                     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -83,7 +83,7 @@ public class CareServiceDetailPresenter extends BasePresenter<ShopInfoDetailCont
                                 Intent intent = new Intent(application, PictureActivity.class);
                                 intent.putExtra("position", position);
                                 intent.putStringArrayListExtra("images", images);
-                                mRootView.startActivity(intent);
+                                mRootView.launchActivity(intent);
                             }
                         });
                     }
@@ -113,8 +113,8 @@ public class CareServiceDetailPresenter extends BasePresenter<ShopInfoDetailCont
                                 mRootView.showShopInfo(entity.getModel().get(0));
                                 showImages(entity.getModel().get(0));
                             } else {
-                                l.a("查看的商户不存在");
-                                mRootView.finish();
+                                ToastUtils.showShort("查看的商户不存在");
+                                mRootView.killMyself();
 
                             }
                         }

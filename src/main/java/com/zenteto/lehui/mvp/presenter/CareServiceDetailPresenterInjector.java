@@ -22,12 +22,12 @@ public final class CareServiceDetailPresenterInjector {
   }
 
   public static void injectImageLoader(CareServiceDetailPresenter instance,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(CareServiceDetailPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

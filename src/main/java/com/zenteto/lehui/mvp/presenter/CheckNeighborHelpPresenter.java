@@ -86,7 +86,7 @@ public class CheckNeighborHelpPresenter extends BasePresenter<NeighborHelpCheckC
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.stopRefresh();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshList();
                     }

@@ -24,9 +24,9 @@ public final class CheckNeighborHelpPresenterFactory implements Factory<CheckNei
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<NeighborHelpCheckAdapter2> adapterProvider;
 
@@ -38,8 +38,8 @@ public final class CheckNeighborHelpPresenterFactory implements Factory<CheckNei
       Provider<NeighborHelpCheckContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NeighborHelpCheckAdapter2> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -58,8 +58,8 @@ public final class CheckNeighborHelpPresenterFactory implements Factory<CheckNei
       Provider<NeighborHelpCheckContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<NeighborHelpCheckAdapter2> adapterProvider) {
     return new CheckNeighborHelpPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

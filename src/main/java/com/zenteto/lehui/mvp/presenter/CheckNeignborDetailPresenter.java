@@ -12,7 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.zenteto.lehui.mvp.contract.NeighborHelpDetailContract;
+import com.zenteto.lehui.mvp.contract.NeighborHelpDetailContract3;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 import com.zenteto.lehui.mvp.model.entity.ImageSelectEntity;
 import com.zenteto.lehui.mvp.model.entity.NeighborHelpDetailEntity;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the neighbour help detail screen. It loads one item by uid, submits a review for
  * it, and opens tapped images in PictureActivity.
  */
-public class CheckNeignborDetailPresenter extends BasePresenter<NeighborHelpDetailContract.Model, NeighborHelpDetailContract.View2> {
+public class CheckNeignborDetailPresenter extends BasePresenter<NeighborHelpDetailContract3.Model, NeighborHelpDetailContract3.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class CheckNeignborDetailPresenter extends BasePresenter<NeighborHelpDeta
     ImageSelectSimpleAdapter adapter;
 
     @Inject
-    public CheckNeignborDetailPresenter(NeighborHelpDetailContract.Model model, NeighborHelpDetailContract.View2 rootView) {
+    public CheckNeignborDetailPresenter(NeighborHelpDetailContract3.Model model, NeighborHelpDetailContract3.View2 rootView) {
         super(model, rootView);
     }
 
@@ -62,7 +62,7 @@ public class CheckNeignborDetailPresenter extends BasePresenter<NeighborHelpDeta
             public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // Every item's path is sent, not just the tapped one, so the picture screen can
                 // page through all of them starting at the tapped position.
-                List<ImageSelectEntity> datas = adapter.g();
+                List<ImageSelectEntity> datas = adapter.getData();
                 ArrayList<String> paths = new ArrayList<>();
                 for (int i = 0; i < datas.size(); i++) {
                     paths.add(datas.get(i).getPath());
@@ -83,10 +83,10 @@ public class CheckNeignborDetailPresenter extends BasePresenter<NeighborHelpDeta
         // doFinally fires on success, error or lifecycle disposal.
         mModel.queryNeighborHelpDetail(uid).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<NeighborHelpDetailEntity>(errorHandler) {
                     public void handleDetail(NeighborHelpDetailEntity detailEntity) {
                         if (detailEntity.isSuccess()) {
@@ -99,7 +99,7 @@ public class CheckNeignborDetailPresenter extends BasePresenter<NeighborHelpDeta
                                         detailEntity.getModel().get(0);
                                 mRootView.showNeighborHelpDetail(model);
                             } else
-                                ToastUtils.b("查看的内容不存在或已删除");
+                                ToastUtils.showLong("查看的内容不存在或已删除");
                         }
                     }
 
@@ -113,21 +113,21 @@ public class CheckNeignborDetailPresenter extends BasePresenter<NeighborHelpDeta
     public void submitReview(String uid, int review, String content) {
         mModel.submitNeighborHelp(uid, review, content).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     public void handleResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             // review 1 is reported as published and any other value as rejected.
                             // Both branches then make the same view call.
                             if (review == 1) {
-                                ToastUtils.a("发布成功");
-                                mRootView.d();
+                                ToastUtils.showShort("发布成功");
+                                mRootView.killMyself();
                             } else {
-                                ToastUtils.a("驳回成功");
-                                mRootView.d();
+                                ToastUtils.showShort("驳回成功");
+                                mRootView.killMyself();
                             }
                         }
                     }

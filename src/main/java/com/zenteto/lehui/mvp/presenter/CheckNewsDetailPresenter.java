@@ -43,17 +43,17 @@ public class CheckNewsDetailPresenter extends BasePresenter<SaveRecordContract.M
         // order.
         mModel.saveRecord(uid, content, review).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     public void handleResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             // review 1 is reported as approved and any other value as rejected.
                             // Nothing is shown when the response is unsuccessful.
-                            ToastUtils.a(review == 1 ? "审核成功" : "驳回成功");
-                            mRootView.d();
+                            ToastUtils.showShort(review == 1 ? "审核成功" : "驳回成功");
+                            mRootView.killMyself();
                         }
                     }
 

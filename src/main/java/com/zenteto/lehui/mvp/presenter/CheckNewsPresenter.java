@@ -62,10 +62,10 @@ public class CheckNewsPresenter extends BasePresenter<CheckNewsContract.Model, C
             @Override
             public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 Intent intent = new Intent(application, CheckNewsDetailActivity.class);
-                intent.putExtra("uuid", adapter.b(position).getUUID());
+                intent.putExtra("uuid", adapter.getItem(position).getUUID());
                 // Both extras come from the same adapter item. The url is the host joined with the
                 // item's relative URL.
-                intent.putExtra("url", ApiConstants.hostUrl + adapter.b(position).getURL());
+                intent.putExtra("url", ApiConstants.hostUrl + adapter.getItem(position).getURL());
                 mRootView.launchForResult(intent, position);
             }
         });
@@ -84,7 +84,7 @@ public class CheckNewsPresenter extends BasePresenter<CheckNewsContract.Model, C
                     // Refresh and load-more end with different view calls. Because this is in
                     // doFinally, it still runs after an error or disposal.
                     if (refresh) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshList();
                     }
@@ -96,7 +96,7 @@ public class CheckNewsPresenter extends BasePresenter<CheckNewsContract.Model, C
                                 page = 1;
                                 // A refresh replaces the adapter contents, even with an empty or
                                 // null list.
-                                adapter.a(newsEntity.getModel());
+                                adapter.setNewData(newsEntity.getModel());
                                 // The empty view is set only on refresh. A load-more that returns
                                 // nothing leaves the current rows as they are.
                                 if (newsEntity.getModel() == null
@@ -104,13 +104,13 @@ public class CheckNewsPresenter extends BasePresenter<CheckNewsContract.Model, C
                                     View view = View.inflate(application, R.layout.empty_view, null);
                                     TextView tv = view.findViewById(R.id.tv_empty);
                                     tv.setText("暂无审核信息");
-                                    adapter.d(view);
+                                    adapter.setEmptyView(view);
                                 }
                             } else {
                                 if (newsEntity.getModel() != null
                                         && newsEntity.getModel().size() > 0) {
                                     page++;
-                                    adapter.a((Collection<CheckNewsEntity.ModelBean>) newsEntity.getModel());
+                                    adapter.addData((Collection<CheckNewsEntity.ModelBean>) newsEntity.getModel());
                                 }
                             }
                         }

@@ -76,7 +76,7 @@ public class CheckThemeCreatedPresenter extends BasePresenter<ThemesListContract
                     // Runs on success, error or disposal. A refresh and a load-more end with
                     // different view calls.
                     if (refresh) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshList();
                     }
@@ -86,7 +86,7 @@ public class CheckThemeCreatedPresenter extends BasePresenter<ThemesListContract
                         if (themesListEntity.isSuccess()) {
                             if (refresh) {
                                 page = 1;
-                                adapter.a(themesListEntity.getModel());
+                                adapter.setNewData(themesListEntity.getModel());
                                 // An empty view is shown only after a refresh. An empty load-more
                                 // page keeps the list and the page count unchanged.
                                 if (themesListEntity.getModel() == null
@@ -94,13 +94,13 @@ public class CheckThemeCreatedPresenter extends BasePresenter<ThemesListContract
                                     View view = View.inflate(application, R.layout.empty_view, null);
                                     TextView tv = view.findViewById(R.id.tv_empty);
                                     tv.setText("暂无审核内容");
-                                    adapter.d(view);
+                                    adapter.setEmptyView(view);
                                 }
                             } else {
                                 if (themesListEntity.getModel() != null
                                         && themesListEntity.getModel().size() > 0) {
                                     page++;
-                                    adapter.a(themesListEntity.getModel());
+                                    adapter.setNewData(themesListEntity.getModel());
                                 }
                             }
                         }

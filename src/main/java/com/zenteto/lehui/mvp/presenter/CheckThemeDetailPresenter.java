@@ -109,12 +109,12 @@ public class CheckThemeDetailPresenter extends BasePresenter<ThemeDetailContract
         // slashes removed. For example, "a/b.amr" becomes "ab.amr".
         File voiceFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                 + application.getString(R.string.voice_path),
-                adapter.b(position).getUrl().replace("/", ""));
+                adapter.getItem(position).getUrl().replace("/", ""));
         if (voiceFile.exists()) {
             mRootView.setSelectedIndex(position);
         } else {
             // The request uses the item's path, while the local file name comes from its url.
-            mModel.fetchRawTheme(adapter.b(position).getPath())
+            mModel.fetchRawTheme(adapter.getItem(position).getPath())
                     .subscribeOn(Schedulers.io())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ public class CheckThemeDetailPresenter extends BasePresenter<ThemeDetailContract
                         // main thread. The item is looked up again by position when the body
                         // arrives.
                         public void handleBody(ResponseBody responseBody) {
-                            if (saveVoiceFile(responseBody, adapter.b(position).getUrl())) {
+                            if (saveVoiceFile(responseBody, adapter.getItem(position).getUrl())) {
                                 mRootView.setSelectedIndex(position);
                             }
                         }
@@ -147,21 +147,21 @@ public class CheckThemeDetailPresenter extends BasePresenter<ThemeDetailContract
             for (int i = 0; i < images.length; i++) {
                 // The first value is the full URL made from the host plus the path. The second is
                 // the relative path unchanged.
-                adapter.a(new ImageSelectEntity(ApiConstants.hostUrl + images[i],
+                adapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + images[i],
                         images[i], ""));
             }
         }
         if (!TextUtils.isEmpty(model.getVIDEOS())) {
             String[] videos = model.getVIDEOS().split(",");
             for (int i = 0; i < videos.length; i++) {
-                adapter.a(new ImageSelectEntity(ApiConstants.hostUrl + videos[i],
+                adapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + videos[i],
                         videos[i], ""));
             }
         }
         if (!TextUtils.isEmpty(model.getVOICES())) {
             String[] voices = model.getVOICES().split(",");
             for (int i = 0; i < voices.length; i++) {
-                adapter.a(new ImageSelectEntity(ApiConstants.hostUrl + voices[i],
+                adapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + voices[i],
                         voices[i], ""));
             }
         }
@@ -170,10 +170,10 @@ public class CheckThemeDetailPresenter extends BasePresenter<ThemeDetailContract
     public void loadDetail(String uid) {
         mModel.getThemeDetail(uid).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<ThemeDetailEntity>(errorHandler) {
                     public void handleDetail(ThemeDetailEntity themeDetailEntity) {
                         if (themeDetailEntity.isSuccess()) {
@@ -183,7 +183,7 @@ public class CheckThemeDetailPresenter extends BasePresenter<ThemeDetailContract
                                     && themeDetailEntity.getModel().size() > 0) {
                                 mRootView.showThemeDetail(
                                         themeDetailEntity.getModel().get(0));
-                            } else ToastUtils.a("查看的内容不存在");
+                            } else ToastUtils.showShort("查看的内容不存在");
                         }
                     }
 
@@ -198,19 +198,19 @@ public class CheckThemeDetailPresenter extends BasePresenter<ThemeDetailContract
         // Approval is sent as 1 and rejection as 2.
         mModel.postThemeReply(uid, pass ? 1 : 2, content).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     public void handleResult(BaseJson detailEntity) {
                         if (detailEntity.isSuccess()) {
-                            ToastUtils.a(pass ? "审核通过" : "驳回成功");
+                            ToastUtils.showShort(pass ? "审核通过" : "驳回成功");
                             // Sent only after a successful audit, tagged "CheckThemeList", so
                             // subscribers on that tag hear about the change before the view call
                             // below.
                             EventBus.getDefault().post(1, "CheckThemeList");
-                            mRootView.d();
+                            mRootView.killMyself();
                         }
                     }
 

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -60,7 +60,7 @@ public class CheckTribeCreatedDetailPresenter extends BasePresenter<StatusSubmit
                     public void handleCheckResult(BaseJson baseJson) {
                         // An unsuccessful response leaves the screen open.
                         if (baseJson.isSuccess()) {
-                            l.a(agree ? application.getString(R.string.check_agree) : application.getString(R.string.check_unagree));
+                            ToastUtils.showShort(agree ? application.getString(R.string.check_agree) : application.getString(R.string.check_unagree));
                             // The tag must match the receiving subscriber's tag exactly. The value
                             // 1 is what that subscriber gets.
                             EventBus.getDefault().post(1, "checkTribeListDeleteClickPositon");

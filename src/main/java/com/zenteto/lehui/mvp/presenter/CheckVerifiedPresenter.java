@@ -45,7 +45,7 @@ public class CheckVerifiedPresenter extends BasePresenter<CheckVerifiedContract.
         this.application = null;
     }
 
-    public void loadVerifyStatus() {
+    public void requestVerifyState() {
         // No loading indicator is shown for this request.
         mModel.getVerifyStatus().subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -20,6 +20,6 @@ final class CleanupAction implements Action {
 
     @Override
     public void run() {
-        model.c();
+        model.hideLoading();
     }
 }

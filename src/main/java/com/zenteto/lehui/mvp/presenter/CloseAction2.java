@@ -20,6 +20,6 @@ final class CloseAction2 implements Action {
 
     @Override
     public void run() {
-        model.c();
+        model.hideLoading();
     }
 }

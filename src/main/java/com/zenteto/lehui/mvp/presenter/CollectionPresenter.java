@@ -62,7 +62,7 @@ public class CollectionPresenter extends BasePresenter<ShopInfoListContract.Shop
                         String phone = ((ShopInfoListEntity.ModelBean) CollectionPresenter.this.adapter.getItem(position)).getPHONE();
                         // A null or empty phone number is ignored.
                         if (!TextUtils.isEmpty(phone)){
-                            mRootView.callPhone(phone);
+                            mRootView.filterByKeyword(phone);
                         }
                         break;
                 }
@@ -77,7 +77,7 @@ public class CollectionPresenter extends BasePresenter<ShopInfoListContract.Shop
                 intent.putExtra("uuid", modelBean.getUUID());
                 // collectionlist is always true when the screen is opened from this presenter.
                 intent.putExtra("collectionlist",true);
-                mRootView.startIntent(intent);
+                mRootView.launchActivity(intent);
             }
         });
     }

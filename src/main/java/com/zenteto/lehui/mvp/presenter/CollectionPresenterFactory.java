@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and calls each provider again.
  */
 public final class CollectionPresenterFactory implements Factory {
-    private final Provider<ShopInfoListContract.Model> modelProvider;
+    private final Provider<ShopInfoListContract.ShopInfoListContractModel> modelProvider;
 
-    private final Provider<ShopInfoListContract.View> viewProvider;
+    private final Provider<ShopInfoListContract.ShopInfoListContractView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * The adapter has its own provider. Whether two presenters share one ShopListAdapter depends
@@ -36,12 +36,12 @@ public final class CollectionPresenterFactory implements Factory {
     /**
      * Only stores the providers. None of them is called until get() or createPresenter() runs.
      */
-    public CollectionPresenterFactory(Provider<ShopInfoListContract.Model> modelProvider,
-                                      Provider<ShopInfoListContract.View> viewProvider,
+    public CollectionPresenterFactory(Provider<ShopInfoListContract.ShopInfoListContractModel> modelProvider,
+                                      Provider<ShopInfoListContract.ShopInfoListContractView> viewProvider,
                                       Provider<RxErrorHandler> errorHandlerProvider,
                                       Provider<Application> applicationProvider,
-                                      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                      Provider<com.jess.arms.b.d> appManagerProvider,
+                                      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                       Provider<ShopListAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -62,12 +62,12 @@ public final class CollectionPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public static CollectionPresenterFactory create(Provider<ShopInfoListContract.Model> modelProvider,
-                                                    Provider<ShopInfoListContract.View> viewProvider,
+    public static CollectionPresenterFactory create(Provider<ShopInfoListContract.ShopInfoListContractModel> modelProvider,
+                                                    Provider<ShopInfoListContract.ShopInfoListContractView> viewProvider,
                                                     Provider<RxErrorHandler> errorHandlerProvider,
                                                     Provider<Application> applicationProvider,
-                                                    Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                                    Provider<com.jess.arms.b.d> appManagerProvider,
+                                                    Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                    Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                                     Provider<ShopListAdapter> adapterProvider) {
         return new CollectionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);

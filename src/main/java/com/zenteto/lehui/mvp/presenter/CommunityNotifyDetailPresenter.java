@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Loads one notice by uuid and shows it, or closes the screen when nothing comes back.
  */
-public class CommunityNotifyDetailPresenter extends BasePresenter<CommunityNotifyDetailContract.CommunityNotifyDetailContractModel, CommunityNotifyDetailContract.CommunityNotifyDetailContractView> {
+public class CommunityNotifyDetailPresenter extends BasePresenter<CommunityNotifyDetailContract.CommunityNotifyDetailContractModel, CommunityNotifyDetailContract.View> {
     @Inject RxErrorHandler errorHandler;
     @Inject
     Application application;
@@ -32,11 +32,11 @@ public class CommunityNotifyDetailPresenter extends BasePresenter<CommunityNotif
 
     @Inject
     public CommunityNotifyDetailPresenter(CommunityNotifyDetailContract.CommunityNotifyDetailContractModel model,
-                                          CommunityNotifyDetailContract.CommunityNotifyDetailContractView rootView) {
+                                          CommunityNotifyDetailContract.View rootView) {
         super(model, rootView);
     }
 
-    public void loadNotifyDetail(String notifyUuid) {
+    public void getNotifyDetail(String notifyUuid) {
         // showLoading runs on the main thread because doOnSubscribe takes the scheduler of the
         // subscribeOn after it. The request still subscribes on io, the subscribeOn nearest the
         // source.
@@ -61,7 +61,7 @@ public class CommunityNotifyDetailPresenter extends BasePresenter<CommunityNotif
                             if (null != communityNotifyDetailEntity.getModel() && communityNotifyDetailEntity.getModel().size() > 0) {
                                 mRootView.showNotifyDetail(communityNotifyDetailEntity.getModel().get(0));
                             } else {
-                                l.a("查看的内容不存在");
+                                ToastUtils.showShort("查看的内容不存在");
                                 mRootView.killMyself();
                             }
 

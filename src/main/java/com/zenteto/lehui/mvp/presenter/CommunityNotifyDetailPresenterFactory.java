@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * creates a fresh presenter and calls every provider once.
  */
 public final class CommunityNotifyDetailPresenterFactory implements Factory {
-    private final Provider<CommunityNotifyDetailContract.Model> modelProvider;
+    private final Provider<CommunityNotifyDetailContract.CommunityNotifyDetailContractModel> modelProvider;
 
     private final Provider<CommunityNotifyDetailContract.View> viewProvider;
 
@@ -22,19 +22,19 @@ public final class CommunityNotifyDetailPresenterFactory implements Factory {
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling any of them.
      */
-    public CommunityNotifyDetailPresenterFactory(Provider<CommunityNotifyDetailContract.Model> modelProvider,
+    public CommunityNotifyDetailPresenterFactory(Provider<CommunityNotifyDetailContract.CommunityNotifyDetailContractModel> modelProvider,
                                                  Provider<CommunityNotifyDetailContract.View> viewProvider,
                                                  Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
-                                                 Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                                 Provider<com.jess.arms.b.d> appManagerProvider) {
+                                                 Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                 Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,12 +52,12 @@ public final class CommunityNotifyDetailPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public static CommunityNotifyDetailPresenterFactory create(Provider<CommunityNotifyDetailContract.Model> modelProvider,
+    public static CommunityNotifyDetailPresenterFactory create(Provider<CommunityNotifyDetailContract.CommunityNotifyDetailContractModel> modelProvider,
                                                                Provider<CommunityNotifyDetailContract.View> viewProvider,
                                                                Provider<RxErrorHandler> errorHandlerProvider,
                                                                Provider<Application> applicationProvider,
-                                                               Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                                               Provider<com.jess.arms.b.d> appManagerProvider) {
+                                                               Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                               Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CommunityNotifyDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

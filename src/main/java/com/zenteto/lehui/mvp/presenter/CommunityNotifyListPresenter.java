@@ -57,7 +57,7 @@ public class CommunityNotifyListPresenter extends BasePresenter<CommunityNotifyC
                 // uuid is passed on.
                 String uuid = ((CommunityNotifyEntity.ModelBean) CommunityNotifyListPresenter.this.adapter.getItem(position)).getUUID();
                 intent.putExtra("uuid", uuid);
-                mRootView.startIntent(intent);
+                mRootView.launchActivity(intent);
             }
         });
     }

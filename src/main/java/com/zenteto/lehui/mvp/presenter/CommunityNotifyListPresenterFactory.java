@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * produces a new presenter and asks all seven providers again.
  */
 public final class CommunityNotifyListPresenterFactory implements Factory {
-    private final Provider<CommunityNotifyContract.Model> modelProvider;
+    private final Provider<CommunityNotifyContract.CommunityNotifyContractModel> modelProvider;
 
-    private final Provider<CommunityNotifyContract.View> viewProvider;
+    private final Provider<CommunityNotifyContract.CommunityNotifyContractView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * The adapter comes from its own provider. Whether presenters share one CommunityNotifyAdapter
@@ -36,12 +36,12 @@ public final class CommunityNotifyListPresenterFactory implements Factory {
     /**
      * Keeps the providers only. Nothing is resolved until createPresenter() runs.
      */
-    public CommunityNotifyListPresenterFactory(Provider<CommunityNotifyContract.Model> modelProvider,
-                                               Provider<CommunityNotifyContract.View> viewProvider,
+    public CommunityNotifyListPresenterFactory(Provider<CommunityNotifyContract.CommunityNotifyContractModel> modelProvider,
+                                               Provider<CommunityNotifyContract.CommunityNotifyContractView> viewProvider,
                                                Provider<RxErrorHandler> errorHandlerProvider,
                                                Provider<Application> applicationProvider,
-                                               Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                               Provider<com.jess.arms.b.d> appManagerProvider,
+                                               Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                               Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                                Provider<CommunityNotifyAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class CommunityNotifyListPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public static CommunityNotifyListPresenterFactory create(Provider<CommunityNotifyContract.Model> modelProvider,
-                                                             Provider<CommunityNotifyContract.View> viewProvider,
+    public static CommunityNotifyListPresenterFactory create(Provider<CommunityNotifyContract.CommunityNotifyContractModel> modelProvider,
+                                                             Provider<CommunityNotifyContract.CommunityNotifyContractView> viewProvider,
                                                              Provider<RxErrorHandler> errorHandlerProvider,
                                                              Provider<Application> applicationProvider,
-                                                             Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                                             Provider<com.jess.arms.b.d> appManagerProvider,
+                                                             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                                              Provider<CommunityNotifyAdapter> adapterProvider) {
         return new CommunityNotifyListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);

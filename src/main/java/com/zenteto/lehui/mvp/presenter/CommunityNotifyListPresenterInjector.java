@@ -15,11 +15,11 @@ public final class CommunityNotifyListPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CommunityNotifyListPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(CommunityNotifyListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(CommunityNotifyListPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+    public static void injectImageLoader(CommunityNotifyListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() makes a new presenter and calls each provider once more.
  */
 public final class CommunityPagerPresenterFactory implements Factory {
-    private final Provider<CommunityContract.Model> modelProvider;
+    private final Provider<CommunityContract.CommunityContractModel> modelProvider;
 
-    private final Provider<CommunityContract.View> viewProvider;
+    private final Provider<CommunityContract.CommunityContractView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<CommunityAdapter> adapterProvider;
 
     /**
      * Stores the providers only. They are called later, in createPresenter().
      */
-    public CommunityPagerPresenterFactory(Provider<CommunityContract.Model> modelProvider,
-                                          Provider<CommunityContract.View> viewProvider,
+    public CommunityPagerPresenterFactory(Provider<CommunityContract.CommunityContractModel> modelProvider,
+                                          Provider<CommunityContract.CommunityContractView> viewProvider,
                                           Provider<RxErrorHandler> errorHandlerProvider,
                                           Provider<Application> applicationProvider,
-                                          Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                          Provider<com.jess.arms.b.d> appManagerProvider,
+                                          Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                          Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                           Provider<CommunityAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -57,12 +57,12 @@ public final class CommunityPagerPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public static CommunityPagerPresenterFactory create(Provider<CommunityContract.Model> modelProvider,
-                                                        Provider<CommunityContract.View> viewProvider,
+    public static CommunityPagerPresenterFactory create(Provider<CommunityContract.CommunityContractModel> modelProvider,
+                                                        Provider<CommunityContract.CommunityContractView> viewProvider,
                                                         Provider<RxErrorHandler> errorHandlerProvider,
                                                         Provider<Application> applicationProvider,
-                                                        Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                                        Provider<com.jess.arms.b.d> appManagerProvider,
+                                                        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                        Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                                         Provider<CommunityAdapter> adapterProvider) {
         return new CommunityPagerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);

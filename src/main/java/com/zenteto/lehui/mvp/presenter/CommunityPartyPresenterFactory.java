@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.zenteto.lehui.mvp.contract.CommunityPartyContract;
+import com.zenteto.lehui.mvp.contract.ReservedContract;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -14,27 +14,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * each get() calls every provider again.
  */
 public final class CommunityPartyPresenterFactory implements Factory {
-    private final Provider<CommunityPartyContract.Model> modelProvider;
+    private final Provider<ReservedContract.ReservedContractModel> modelProvider;
 
-    private final Provider<CommunityPartyContract.View> viewProvider;
+    private final Provider<ReservedContract.ReservedContractView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only keeps the providers. Nothing is called during construction.
      */
-    public CommunityPartyPresenterFactory(Provider<CommunityPartyContract.Model> modelProvider,
-                                          Provider<CommunityPartyContract.View> viewProvider,
+    public CommunityPartyPresenterFactory(Provider<ReservedContract.ReservedContractModel> modelProvider,
+                                          Provider<ReservedContract.ReservedContractView> viewProvider,
                                           Provider<RxErrorHandler> errorHandlerProvider,
                                           Provider<Application> applicationProvider,
-                                          Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                          Provider<com.jess.arms.b.d> appManagerProvider) {
+                                          Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                          Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,12 +52,12 @@ public final class CommunityPartyPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public static CommunityPartyPresenterFactory create(Provider<CommunityPartyContract.Model> modelProvider,
-                                                        Provider<CommunityPartyContract.View> viewProvider,
+    public static CommunityPartyPresenterFactory create(Provider<ReservedContract.ReservedContractModel> modelProvider,
+                                                        Provider<ReservedContract.ReservedContractView> viewProvider,
                                                         Provider<RxErrorHandler> errorHandlerProvider,
                                                         Provider<Application> applicationProvider,
-                                                        Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                                        Provider<com.jess.arms.b.d> appManagerProvider) {
+                                                        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                        Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CommunityPartyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

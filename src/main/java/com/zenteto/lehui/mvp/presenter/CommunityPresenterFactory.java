@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.zenteto.lehui.mvp.contract.CommunityMainContract;
+import com.zenteto.lehui.mvp.contract.SpareContract;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -14,27 +14,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CommunityContract. Each get() returns a new instance.
  */
 public final class CommunityPresenterFactory implements Factory {
-    private final Provider<CommunityMainContract.Model> modelProvider;
+    private final Provider<SpareContract.SpareContractModel> modelProvider;
 
-    private final Provider<CommunityMainContract.View> viewProvider;
+    private final Provider<SpareContract.SpareContractView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Stores the six providers without calling them.
      */
-    public CommunityPresenterFactory(Provider<CommunityMainContract.Model> modelProvider,
-                                     Provider<CommunityMainContract.View> viewProvider,
+    public CommunityPresenterFactory(Provider<SpareContract.SpareContractModel> modelProvider,
+                                     Provider<SpareContract.SpareContractView> viewProvider,
                                      Provider<RxErrorHandler> errorHandlerProvider,
                                      Provider<Application> applicationProvider,
-                                     Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                     Provider<com.jess.arms.b.d> appManagerProvider) {
+                                     Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                     Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,12 +52,12 @@ public final class CommunityPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public static CommunityPresenterFactory create(Provider<CommunityMainContract.Model> modelProvider,
-                                                   Provider<CommunityMainContract.View> viewProvider,
+    public static CommunityPresenterFactory create(Provider<SpareContract.SpareContractModel> modelProvider,
+                                                   Provider<SpareContract.SpareContractView> viewProvider,
                                                    Provider<RxErrorHandler> errorHandlerProvider,
                                                    Provider<Application> applicationProvider,
-                                                   Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                                   Provider<com.jess.arms.b.d> appManagerProvider) {
+                                                   Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                   Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CommunityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -21,6 +21,6 @@ final class CompleteAction implements Action {
 
   @Override
   public void run() {
-    target.complete();
+    target.hideLoading();
   }
 }

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.mvp.presenter;
 
-import com.zenteto.lehui.mvp.contract.IntegralCheckDetailContract;
+import com.zenteto.lehui.mvp.contract.IntegralGoodsDetailContract;
 
 import io.reactivex.functions.Action;
 
@@ -8,18 +8,18 @@ import io.reactivex.functions.Action;
  * Action that calls c() on the held view when run. create() is the only way to build one.
  */
 final class CompleteIntegralCheckDetailAction implements Action {
-  private final IntegralCheckDetailContract.View model;
+  private final IntegralGoodsDetailContract.View model;
 
-  private CompleteIntegralCheckDetailAction(IntegralCheckDetailContract.View model) {
+  private CompleteIntegralCheckDetailAction(IntegralGoodsDetailContract.View model) {
     this.model = model;
   }
 
-  static Action create(IntegralCheckDetailContract.View model) {
+  static Action create(IntegralGoodsDetailContract.View model) {
     return new CompleteIntegralCheckDetailAction(model);
   }
 
   @Override
   public void run() {
-    model.c();
+    model.hideLoading();
   }
 }

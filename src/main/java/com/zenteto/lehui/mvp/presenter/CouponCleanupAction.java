@@ -9,18 +9,18 @@ import io.reactivex.functions.Action;
  * with no null guard.
  */
 final class CouponCleanupAction implements Action {
-  private final ShopCouponContract.View2 target;
+  private final ShopCouponContract.View target;
 
-  private CouponCleanupAction(ShopCouponContract.View2 target) {
+  private CouponCleanupAction(ShopCouponContract.View target) {
     this.target = target;
   }
 
-  static Action create(final ShopCouponContract.View2 target) {
+  static Action create(final ShopCouponContract.View target) {
     return new CouponCleanupAction(target);
   }
 
   @Override
   public void run() {
-    target.onRequestFinished();
+    target.hideLoading();
   }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.zenteto.lehui.mvp.contract.CouponContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -14,27 +14,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provider again.
  */
 public final class CouponPresenterFactory implements Factory {
-    private final Provider<CouponContract.Model> modelProvider;
+    private final Provider<PlaceholderContract.PlaceholderContractModel> modelProvider;
 
-    private final Provider<CouponContract.View> viewProvider;
+    private final Provider<PlaceholderContract.PlaceholderContractView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Keeps the providers only. Nothing is resolved yet.
      */
-    public CouponPresenterFactory(Provider<CouponContract.Model> modelProvider,
-                                  Provider<CouponContract.View> viewProvider,
+    public CouponPresenterFactory(Provider<PlaceholderContract.PlaceholderContractModel> modelProvider,
+                                  Provider<PlaceholderContract.PlaceholderContractView> viewProvider,
                                   Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider,
-                                  Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                  Provider<com.jess.arms.b.d> appManagerProvider) {
+                                  Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                  Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,12 +51,12 @@ public final class CouponPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public static CouponPresenterFactory create(Provider<CouponContract.Model> modelProvider,
-                                                Provider<CouponContract.View> viewProvider,
+    public static CouponPresenterFactory create(Provider<PlaceholderContract.PlaceholderContractModel> modelProvider,
+                                                Provider<PlaceholderContract.PlaceholderContractView> viewProvider,
                                                 Provider<RxErrorHandler> errorHandlerProvider,
                                                 Provider<Application> applicationProvider,
-                                                Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                                Provider<com.jess.arms.b.d> appManagerProvider) {
+                                                Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CouponPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -8,18 +8,18 @@ import io.reactivex.functions.Action;
  * Holds the view passed to wrap(), and run() calls c() on it. A null view fails only at run().
  */
 final class CouponPublishLoadingHider implements Action {
-    private final CouponPublishedContract.View view;
+    private final CouponPublishedContract.CouponPublishedView view;
 
-    private CouponPublishLoadingHider(CouponPublishedContract.View view) {
+    private CouponPublishLoadingHider(CouponPublishedContract.CouponPublishedView view) {
         this.view = view;
     }
 
-    static Action wrap(CouponPublishedContract.View view) {
+    static Action wrap(CouponPublishedContract.CouponPublishedView view) {
         return new CouponPublishLoadingHider(view);
     }
 
     @Override
     public void run() {
-        view.c();
+        view.hideLoading();
     }
 }

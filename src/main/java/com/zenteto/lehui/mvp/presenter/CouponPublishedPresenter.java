@@ -58,20 +58,20 @@ public class CouponPublishedPresenter extends BasePresenter<CouponPublishedContr
                     // This runs on the main thread because of the later main-thread subscribeOn,
                     // so the view can be touched here. The earlier io() subscribeOn still decides
                     // where the request itself runs.
-                    mRootView.b_();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
 
                 .observeOn(AndroidSchedulers.mainThread())
 
 
-                .doFinally(mRootView::d).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(mRootView::killMyself).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 // Only a success flag leads to the toast. An unsuccessful response takes no branch
                 // here, and transport errors go to the injected error handler instead.
                 if (s.isSuccess()) {
-                    ToastUtils.a("发布成功");
-                    mRootView.d();
+                    ToastUtils.showShort("发布成功");
+                    mRootView.killMyself();
 
                 }
             }
@@ -105,18 +105,18 @@ public class CouponPublishedPresenter extends BasePresenter<CouponPublishedContr
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
-                    mRootView.b_();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
 
                 .observeOn(AndroidSchedulers.mainThread())
 
 
-                .doFinally(mRootView::a).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(mRootView::onPublishSuccess).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {
-                    ToastUtils.a("修改成功");
-                    mRootView.a();
+                    ToastUtils.showShort("修改成功");
+                    mRootView.onPublishSuccess();
 
                 }
             }

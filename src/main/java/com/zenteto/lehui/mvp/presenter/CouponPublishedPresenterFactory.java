@@ -14,27 +14,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * each provider once.
  */
 public final class CouponPublishedPresenterFactory implements Factory {
-    private final Provider<CouponPublishedContract.Model> modelProvider;
+    private final Provider<CouponPublishedContract.CouponPublishedModel2> modelProvider;
 
-    private final Provider<CouponPublishedContract.View> viewProvider;
+    private final Provider<CouponPublishedContract.CouponPublishedView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only stores the providers, and none is called here.
      */
-    public CouponPublishedPresenterFactory(Provider<CouponPublishedContract.Model> modelProvider,
-                                           Provider<CouponPublishedContract.View> viewProvider,
+    public CouponPublishedPresenterFactory(Provider<CouponPublishedContract.CouponPublishedModel2> modelProvider,
+                                           Provider<CouponPublishedContract.CouponPublishedView> viewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
-                                           Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                           Provider<com.jess.arms.b.d> appManagerProvider) {
+                                           Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                           Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,12 +52,12 @@ public final class CouponPublishedPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public static CouponPublishedPresenterFactory create(Provider<CouponPublishedContract.Model> modelProvider,
-                                                         Provider<CouponPublishedContract.View> viewProvider,
+    public static CouponPublishedPresenterFactory create(Provider<CouponPublishedContract.CouponPublishedModel2> modelProvider,
+                                                         Provider<CouponPublishedContract.CouponPublishedView> viewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
-                                                         Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-                                                         Provider<com.jess.arms.b.d> appManagerProvider) {
+                                                         Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                         Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CouponPublishedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -9,18 +9,18 @@ import io.reactivex.functions.Action;
  * call.
  */
 final class CouponUpdateLoadingHider implements Action {
-    private final CouponPublishedContract.View view;
+    private final CouponPublishedContract.CouponPublishedView view;
 
-    private CouponUpdateLoadingHider(CouponPublishedContract.View view) {
+    private CouponUpdateLoadingHider(CouponPublishedContract.CouponPublishedView view) {
         this.view = view;
     }
 
-    static Action wrap(CouponPublishedContract.View view) {
+    static Action wrap(CouponPublishedContract.CouponPublishedView view) {
         return new CouponUpdateLoadingHider(view);
     }
 
     @Override
     public void run() {
-        view.c();
+        view.hideLoading();
     }
 }

@@ -68,7 +68,7 @@ public class CouponpagerPresenter extends BasePresenter<CouponListContract.Coupo
                     // doFinally runs on success, on error and on disposal, so the matching view
                     // callback fires even when the request fails.
                     if(isRefresh){
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }else{
                         mRootView.refreshList();
                     }
@@ -80,14 +80,14 @@ public class CouponpagerPresenter extends BasePresenter<CouponListContract.Coupo
                         // The page count resets only on a successful response, so a failed refresh
                         // keeps the old count.
                         pageIndex = 1;
-                    adapter.a(s.getModel());
+                    adapter.setNewData(s.getModel());
                         // When the first page is null or empty, an inflated empty-state view with
                         // a fixed message is handed to the adapter.
                         if(s.getModel()==null||s.getModel().size()==0){
                             View emptyView=View.inflate(application,R.layout.empty_view,null);
                             TextView textView=emptyView.findViewById(R.id.tv_empty);
                             textView.setText("还没有兑换过优惠券");
-                            adapter.d( emptyView);
+                            adapter.setEmptyView( emptyView);
                         }
 
                     }else{
@@ -95,7 +95,7 @@ public class CouponpagerPresenter extends BasePresenter<CouponListContract.Coupo
                         // load-more asks for the same page next time.
                         pageIndex++;
                     // appends the next page
-                    adapter.a((Collection) s.getModel());
+                    adapter.addData((Collection) s.getModel());
                     }
 
                 }

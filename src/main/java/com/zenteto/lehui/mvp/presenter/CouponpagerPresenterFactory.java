@@ -20,11 +20,11 @@ public final class CouponpagerPresenterFactory implements Factory {
     private final Provider<CouponListContract.CouponListContractView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<CouponListAdapter2> adapterProvider;
 
-    public CouponpagerPresenterFactory(Provider<CouponListContract.CouponListContractModel> repositoryProvider, Provider<CouponListContract.CouponListContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider, Provider<CouponListAdapter2> adapterProvider) {
+    public CouponpagerPresenterFactory(Provider<CouponListContract.CouponListContractModel> repositoryProvider, Provider<CouponListContract.CouponListContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<CouponListAdapter2> adapterProvider) {
         this.repositoryProvider = repositoryProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,7 +38,7 @@ public final class CouponpagerPresenterFactory implements Factory {
      * Arguments are positional. Each has a distinct type, so a swapped pair fails to compile
      * instead of wiring the wrong value.
      */
-    public static CouponpagerPresenterFactory create(Provider<CouponListContract.CouponListContractModel> repositoryProvider, Provider<CouponListContract.CouponListContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider, Provider<CouponListAdapter2> adapterProvider) {
+    public static CouponpagerPresenterFactory create(Provider<CouponListContract.CouponListContractModel> repositoryProvider, Provider<CouponListContract.CouponListContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<CouponListAdapter2> adapterProvider) {
         return new CouponpagerPresenterFactory(repositoryProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 

@@ -16,11 +16,11 @@ public final class CouponpagerPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CouponpagerPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(CouponpagerPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(CouponpagerPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+    public static void injectImageLoader(CouponpagerPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

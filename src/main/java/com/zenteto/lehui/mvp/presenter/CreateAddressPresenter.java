@@ -49,7 +49,7 @@ public class CreateAddressPresenter extends BasePresenter<FormSubmitContract.For
             // main-thread subscribeOn only moves the doOnSubscribe callback.
             mModel.submitForm(id, address, detailAddress).subscribeOn(Schedulers.io())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                    .doOnSubscribe(disposable ->  mRootView.b_()).subscribeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable ->  mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
 
                     .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
@@ -58,27 +58,27 @@ public class CreateAddressPresenter extends BasePresenter<FormSubmitContract.For
                             // The view gets a callback for both success and failure. Transport
                             // errors go only to the error handler.
                             if(s.isSuccess()){
-                                ToastUtils.a("创建成功");
-                                mRootView.d();
+                                ToastUtils.showShort("创建成功");
+                                mRootView.killMyself();
                             }else{
-                                mRootView.c();
+                                mRootView.hideLoading();
                             }
                         }
                     });
         }else{
             mModel.submitFormWithCode(id, address, detailAddress,dialog).subscribeOn(Schedulers.io())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                    .doOnSubscribe(disposable ->  mRootView.b_()).subscribeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable ->  mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
 
                     .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                         @Override
                         public void onNext(BaseJson s) {
                             if(s.isSuccess()){
-                                ToastUtils.a("修改成功");
-                                mRootView.d();
+                                ToastUtils.showShort("修改成功");
+                                mRootView.killMyself();
                             }else{
-                                mRootView.c();
+                                mRootView.hideLoading();
                             }
                         }
                     });

@@ -19,10 +19,10 @@ public final class CreateAddressPresenterFactory implements Factory {
     private final Provider<FormSubmitContract.FormSubmitContractView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public CreateAddressPresenterFactory(Provider<FormSubmitContract.FormSubmitContractModel> repositoryProvider, Provider<FormSubmitContract.FormSubmitContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public CreateAddressPresenterFactory(Provider<FormSubmitContract.FormSubmitContractModel> repositoryProvider, Provider<FormSubmitContract.FormSubmitContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -34,7 +34,7 @@ public final class CreateAddressPresenterFactory implements Factory {
     /**
      * All six arguments differ in type, so an ordering mistake is a compile error.
      */
-    public static CreateAddressPresenterFactory create(Provider<FormSubmitContract.FormSubmitContractModel> repositoryProvider, Provider<FormSubmitContract.FormSubmitContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public static CreateAddressPresenterFactory create(Provider<FormSubmitContract.FormSubmitContractModel> repositoryProvider, Provider<FormSubmitContract.FormSubmitContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CreateAddressPresenterFactory(repositoryProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -13,11 +13,11 @@ public final class CreateAddressPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CreateAddressPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(CreateAddressPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(CreateAddressPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+    public static void injectImageLoader(CreateAddressPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -104,7 +104,7 @@ public class CreateBusinessLicencePresenter extends BasePresenter<ImageUploadFor
         } else {
 
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
-            file = FileUtils.a(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
+            file = FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
         }
         // If the file is missing, only a toast is shown and nothing reaches the view.
         if (file != null && file.exists()) {
@@ -118,9 +118,9 @@ public class CreateBusinessLicencePresenter extends BasePresenter<ImageUploadFor
                 public File apply(File file) throws Exception {
 
                     // Logs the original file size in bytes.
-                    LogUtils.b(file.length() + "");
+                    LogUtils.d(file.length() + "");
                     // compress the picture before handing it to the view
-                    return Luban.a(application).a(file).a().get(0);
+                    return Luban.with(application).load(file).get().get(0);
                 }
             }).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
@@ -131,7 +131,7 @@ public class CreateBusinessLicencePresenter extends BasePresenter<ImageUploadFor
                     });
 
         } else {
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
         }
     }
 
@@ -145,14 +145,14 @@ public class CreateBusinessLicencePresenter extends BasePresenter<ImageUploadFor
         ((ImageUploadFormContract.ImageUploadFormContractModel) mModel).submitApplication(name, url, account, businessLicence,
                 idLicence, positiveImage, negativeImage,operatorName,operatorType, isCreate, mchid).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable ->  mRootView.b_()).subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable ->  mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::d).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(mRootView::killMyself).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if(s.isSuccess()){
-                    ToastUtils.a("创建成功");
-                    mRootView.d();
+                    ToastUtils.showShort("创建成功");
+                    mRootView.killMyself();
                 }
             }
         });

@@ -15,10 +15,10 @@ public final class CreateBusinessLicencePresenterFactory implements Factory {
     private final Provider<ImageUploadFormContract.ImageUploadFormContractView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public CreateBusinessLicencePresenterFactory(Provider<ImageUploadFormContract.ImageUploadFormContractModel> repositoryProvider, Provider<ImageUploadFormContract.ImageUploadFormContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public CreateBusinessLicencePresenterFactory(Provider<ImageUploadFormContract.ImageUploadFormContractModel> repositoryProvider, Provider<ImageUploadFormContract.ImageUploadFormContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -27,7 +27,7 @@ public final class CreateBusinessLicencePresenterFactory implements Factory {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CreateBusinessLicencePresenterFactory create(Provider<ImageUploadFormContract.ImageUploadFormContractModel> repositoryProvider, Provider<ImageUploadFormContract.ImageUploadFormContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public static CreateBusinessLicencePresenterFactory create(Provider<ImageUploadFormContract.ImageUploadFormContractModel> repositoryProvider, Provider<ImageUploadFormContract.ImageUploadFormContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CreateBusinessLicencePresenterFactory(repositoryProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -9,11 +9,11 @@ public final class CreateBusinessLicencePresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CreateBusinessLicencePresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(CreateBusinessLicencePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(CreateBusinessLicencePresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+    public static void injectImageLoader(CreateBusinessLicencePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -106,7 +106,7 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
         } else {
 
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path) + "/" + imageName);
-            file = FileUtils.a(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path) + "/" + imageName);
+            file = FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path) + "/" + imageName);
         }
         if (file != null && file.exists()) {
             // Compression runs on an io thread, and the upload starts from the main-thread
@@ -119,9 +119,9 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                 @Override
                 public File apply(File file) throws Exception {
 
-                    LogUtils.b(file.length() + "");
+                    LogUtils.d(file.length() + "");
                     // compress the picture before uploading it
-                    return Luban.a(application).a(file).a().get(0);
+                    return Luban.with(application).load(file).get().get(0);
                 }
             }).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
@@ -129,7 +129,7 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                         public void onNext(File compressFile) {
                             // Logs the compressed size in whole kilobytes; for example, 204800
                             // bytes logs as 200.
-                            LogUtils.b(compressFile.length() / 1024 + "");
+                            LogUtils.d(compressFile.length() / 1024 + "");
                             // The nested upload is also bound to the view lifecycle, so it stops
                             // with the screen.
                             mModel.uploadImage(compressFile).subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -140,7 +140,7 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                                         // The entry keeps the local compressed path for display
                                         // and the UUID returned by the upload. The middle field is
                                         // left empty.
-                                        shopImageAdapter.a(new ImageSelectEntity(compressFile.getPath(), "", s.getModel().getUUID()));
+                                        shopImageAdapter.addData(new ImageSelectEntity(compressFile.getPath(), "", s.getModel().getUUID()));
                                         mRootView.refreshUi();
                                     }
                                 }
@@ -149,7 +149,7 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                     });
 
         } else {
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
         }
     }
 
@@ -161,10 +161,10 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
-                    mRootView.b_();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::d).subscribe(new ErrorHandleSubscriber<MyShopInfoDetailEntity>(errorHandler) {
+                .doFinally(mRootView::killMyself).subscribe(new ErrorHandleSubscriber<MyShopInfoDetailEntity>(errorHandler) {
             @Override
             public void onNext(MyShopInfoDetailEntity s) {
                 if (s.isSuccess()) {
@@ -172,8 +172,8 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                     if (s.getModel().size() > 0) {
                         mRootView.showShopInfo(s.getModel().get(0));
                     } else {
-                        ToastUtils.a("要修改的商户不存在");
-                        mRootView.d();
+                        ToastUtils.showShort("要修改的商户不存在");
+                        mRootView.killMyself();
                     }
                 }
             }
@@ -193,20 +193,20 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
-                    mRootView.b_();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::d).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(mRootView::killMyself).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {
                     if (isCreate) {
-                        ToastUtils.a("创建成功");
+                        ToastUtils.showShort("创建成功");
                     } else {
-                        ToastUtils.a("修改成功");
+                        ToastUtils.showShort("修改成功");
                         mRootView.onLoadFailed();
                     }
-                    mRootView.d();
+                    mRootView.killMyself();
                 }
             }
         });

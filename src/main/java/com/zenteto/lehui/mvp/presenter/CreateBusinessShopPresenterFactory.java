@@ -21,8 +21,8 @@ public final class CreateBusinessShopPresenterFactory implements Factory {
     private final Provider<MyShopInfoDetailContract.MyShopInfoDetailContractView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<ImageSelectAdapter> adapterProvider;
     /**
      * The two TextTagAdapter providers share a type, so their position in create() and in the
@@ -31,7 +31,7 @@ public final class CreateBusinessShopPresenterFactory implements Factory {
     private final Provider<TextTagAdapter> firstRecyclerProvider;
     private final Provider<TextTagAdapter> secondRecyclerProvider;
 
-    public CreateBusinessShopPresenterFactory(Provider<MyShopInfoDetailContract.MyShopInfoDetailContractModel> repositoryProvider, Provider<MyShopInfoDetailContract.MyShopInfoDetailContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider, Provider<ImageSelectAdapter> adapterProvider, Provider<TextTagAdapter> firstRecyclerProvider, Provider<TextTagAdapter> secondRecyclerProvider) {
+    public CreateBusinessShopPresenterFactory(Provider<MyShopInfoDetailContract.MyShopInfoDetailContractModel> repositoryProvider, Provider<MyShopInfoDetailContract.MyShopInfoDetailContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ImageSelectAdapter> adapterProvider, Provider<TextTagAdapter> firstRecyclerProvider, Provider<TextTagAdapter> secondRecyclerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class CreateBusinessShopPresenterFactory implements Factory {
      * Swapping firstRecyclerProvider and secondRecyclerProvider still compiles, but it sends each
      * adapter to the other presenter field.
      */
-    public static CreateBusinessShopPresenterFactory create(Provider<MyShopInfoDetailContract.MyShopInfoDetailContractModel> repositoryProvider, Provider<MyShopInfoDetailContract.MyShopInfoDetailContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider, Provider<ImageSelectAdapter> adapterProvider, Provider<TextTagAdapter> firstRecyclerProvider, Provider<TextTagAdapter> secondRecyclerProvider) {
+    public static CreateBusinessShopPresenterFactory create(Provider<MyShopInfoDetailContract.MyShopInfoDetailContractModel> repositoryProvider, Provider<MyShopInfoDetailContract.MyShopInfoDetailContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ImageSelectAdapter> adapterProvider, Provider<TextTagAdapter> firstRecyclerProvider, Provider<TextTagAdapter> secondRecyclerProvider) {
         return new CreateBusinessShopPresenterFactory(repositoryProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, firstRecyclerProvider, secondRecyclerProvider);
     }
 

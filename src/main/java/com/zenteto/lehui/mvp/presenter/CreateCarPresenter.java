@@ -90,7 +90,7 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
                         mRootView.launchActivity(intent);
                         break;
                     case R.id.iv_delete:
-                        adapter.a(position);
+                        adapter.remove(position);
                         break;
                 }
             }
@@ -109,12 +109,12 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
             file = ImageUtil.getFileFromUri(uri, application);
         } else {
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
-            file = FileUtils.a(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
+            file = FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
         }
         // Either branch can end with no file on disk, for example when the camera wrote nothing.
         // The user then gets a toast and nothing is uploaded.
         if (file == null || !file.exists()) {
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
             return;
         }
         // observeOn(io) moves the compression in map off the main thread, because Luban's get()
@@ -127,7 +127,7 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
                     @Override
                     public File apply(File file) throws Exception {
                         // 这里压缩图片的质量
-                        LogUtils.b(file.length() + "");
+                        LogUtils.d(file.length() + "");
                         // An exception from compression, or an empty result list at get(0), goes
                         // to the error handler, and nothing is uploaded.
                         List<File> files = Luban.with(application).load(file).get();
@@ -142,10 +142,10 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
                     @Override
                     public void onNext(final File value) {
 
-                        LogUtils.b(value.length() + "");
+                        LogUtils.d(value.length() + "");
                         // The compressed file is uploaded in its own chain, with its own lifecycle
                         // binding, so it is not the original file that gets sent.
-                        mModel.uploadImage(value)
+                        mModel.uploadFile(value)
                                 .subscribeOn(Schedulers.io())
                                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -157,8 +157,8 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
                                             // The entry keeps the local path of the compressed
                                             // file plus the UUID the server returned. A result
                                             // with isSuccess false adds nothing and shows nothing.
-                                            imageAdapter.a(new ImageSelectEntity(value.getPath(), "", uploadFileEntity.getModel().getUUID()));
-                                            mRootView.onImageAdded();
+                                            imageAdapter.addData(new ImageSelectEntity(value.getPath(), "", uploadFileEntity.getModel().getUUID()));
+                                            mRootView.refreshUi();
                                         }
                                     }
                                 });
@@ -170,7 +170,7 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
         // The order of the two subscribeOn calls matters. The first one (io) runs the network
         // call. The later mainThread one runs doOnSubscribe, so showLoading touches the view on
         // the main thread. doFinally hides the loading on success, error or disposal.
-        mModel.addCar(car_cat, car_cat, car_make_id, car_name, stage, color_id, price)
+        mModel.submitRecord(car_cat, car_cat, car_make_id, car_name, stage, color_id, price)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -183,7 +183,7 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
                     public void onNext(BaseJson baseJson) {
                         // The screen closes only on success. A failed result leaves the form open.
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("添加成功");
+                            ToastUtils.showShort("添加成功");
                             mRootView.killMyself();
                         }
                     }
@@ -194,7 +194,7 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
     public void updateCar(String guid, String car_cat, String car_make_id, String car_name, String stage, String color_id, String price) {
         // This uses the same scheduling and loading handling as addCar. guid selects the record to
         // change.
-        mModel.updateCar(guid, car_cat, car_cat, car_make_id, car_name, stage, color_id, price)
+        mModel.submitRecordDetailed(guid, car_cat, car_cat, car_make_id, car_name, stage, color_id, price)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -206,7 +206,7 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("修改成功");
+                            ToastUtils.showShort("修改成功");
                             mRootView.killMyself();
                         }
                     }

@@ -20,11 +20,11 @@ public final class CreateCarPresenterFactory implements Factory {
     private final Provider<FileUploadContract.FileUploadContractView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<ImageSelectAdapter> adapterProvider;
 
-    public CreateCarPresenterFactory(Provider<FileUploadContract.FileUploadContractModel> repositoryProvider, Provider<FileUploadContract.FileUploadContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider, Provider<ImageSelectAdapter> adapterProvider) {
+    public CreateCarPresenterFactory(Provider<FileUploadContract.FileUploadContractModel> repositoryProvider, Provider<FileUploadContract.FileUploadContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ImageSelectAdapter> adapterProvider) {
         this.repositoryProvider = repositoryProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class CreateCarPresenterFactory implements Factory {
     /**
      * The seven providers are all distinctly typed, so a misordered argument fails to compile.
      */
-    public static CreateCarPresenterFactory create(Provider<FileUploadContract.FileUploadContractModel> repositoryProvider, Provider<FileUploadContract.FileUploadContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider, Provider<ImageSelectAdapter> adapterProvider) {
+    public static CreateCarPresenterFactory create(Provider<FileUploadContract.FileUploadContractModel> repositoryProvider, Provider<FileUploadContract.FileUploadContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ImageSelectAdapter> adapterProvider) {
         return new CreateCarPresenterFactory(repositoryProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 

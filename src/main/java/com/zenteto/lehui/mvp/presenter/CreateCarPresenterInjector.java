@@ -24,11 +24,11 @@ public final class CreateCarPresenterInjector {
         instance.imageAdapter = imageAdapter;
     }
 
-    public static void injectImageLoader(CreateCarPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+    public static void injectImageLoader(CreateCarPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(CreateCarPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(CreateCarPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -80,10 +80,10 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
                     // One add-button item plus ten uploads makes 11 items, so this check blocks an
                     // eleventh upload. Videos count toward the ten as well.
                     if (imageAdapter.getData().size() >= 11) {
-                        ToastUtils.a("最多上传十张图片");
+                        ToastUtils.showShort("最多上传十张图片");
                         return;
                     }
-                    mRootView.showPickDialog();
+                    mRootView.refreshUi();
                 } else {
                     // Entries whose path ends in mp4 open the video player instead of the picture
                     // viewer.
@@ -115,7 +115,7 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
                     case R.id.iv_delete:
                         // Position 0 is the add button and must never be removed.
                         if (position > 0) {
-                            imageAdapter.a(position);
+                            imageAdapter.remove(position);
                         }
                         break;
                 }
@@ -135,10 +135,10 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
             // image_path must start with a slash, because it is appended directly to the storage
             // root. takePhoto builds the same directory, so both paths must stay in step.
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path) + "/" + imageName);
-            file = FileUtils.a(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path) + "/" + imageName);
+            file = FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path) + "/" + imageName);
         }
         if (file == null || !file.exists()) {
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
             return;
         }
         // observeOn(io) moves the synchronous Luban compression off the main thread.
@@ -151,7 +151,7 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
                     @Override
                     public File apply(File file) throws Exception {
                         // 这里压缩图片的质量
-                        LogUtils.b(file.length() + "");
+                        LogUtils.d(file.length() + "");
                         // An exception from compression, or an empty result list at get(0), goes
                         // to the error handler, and nothing is uploaded.
                         List<File> files = Luban.with(application).load(file).get();
@@ -166,7 +166,7 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
                     @Override
                     public void onNext(final File value) {
 
-                        LogUtils.b(value.length() / 1024 + "");
+                        LogUtils.d(value.length() / 1024 + "");
                         // Compressed photos are always uploaded with the id "Image". Other callers
                         // of uploadFile may pass their own id.
                         uploadFile(value, "Image");
@@ -182,7 +182,7 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
         // The first subscribeOn (io) runs the network call. The later mainThread one makes
         // showLoading in doOnSubscribe run on the main thread. doFinally hides the loading on
         // success, error or disposal.
-        mModel.uploadFile(file, id)
+        mModel.uploadGoodsImage(file, id)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -194,7 +194,7 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
                     @Override
                     public void onNext(UploadFileEntity uploadFileEntity) {
                         if (uploadFileEntity.isSuccess()) {
-                            imageAdapter.a(new ImageSelectEntity(file.getAbsolutePath(), "", uploadFileEntity.getModel().getUUID()));
+                            imageAdapter.addData(new ImageSelectEntity(file.getAbsolutePath(), "", uploadFileEntity.getModel().getUUID()));
                         }
                     }
                 });
@@ -218,7 +218,7 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
                             if (baseJson.getModel() != null && baseJson.getModel().size() > 0) {
                                 mRootView.showGoodsDetail(baseJson.getModel().get(0));
                             } else {
-                                ToastUtils.a("修改的物品不存在");
+                                ToastUtils.showShort("修改的物品不存在");
                                 mRootView.killMyself();
                             }
                         }
@@ -229,7 +229,7 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
     public void publishGoods(String goods_id, String title, String describes, String really_price, String price, String status,
                              String goods_cat_id, String contact_name, String wechat, boolean isUpdate) {
         // This uses the same scheduling and loading handling as uploadFile.
-        mModel.publishGoods(goods_id, title, describes, really_price, price, status, goods_cat_id, contact_name, wechat, isUpdate)
+        mModel.submitGoods(goods_id, title, describes, really_price, price, status, goods_cat_id, contact_name, wechat, isUpdate)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -244,10 +244,10 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
                             // An update leaves the screen open, while a new publish closes it. A
                             // failed result does neither.
                             if (isUpdate) {
-                                ToastUtils.a("修改成功");
+                                ToastUtils.showShort("修改成功");
                                 mRootView.onLoadFailed();
                             } else {
-                                ToastUtils.a("发布成功");
+                                ToastUtils.showShort("发布成功");
                                 mRootView.killMyself();
                             }
                         }

@@ -20,11 +20,11 @@ public final class CreateGoodsPresenterFactory implements Factory {
     private final Provider<MarketGoodsDetailContract.MarketGoodsDetailContractView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<MarketImageAdapter> adapterProvider;
 
-    public CreateGoodsPresenterFactory(Provider<MarketGoodsDetailContract.MarketGoodsDetailContractModel> repositoryProvider, Provider<MarketGoodsDetailContract.MarketGoodsDetailContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider, Provider<MarketImageAdapter> adapterProvider) {
+    public CreateGoodsPresenterFactory(Provider<MarketGoodsDetailContract.MarketGoodsDetailContractModel> repositoryProvider, Provider<MarketGoodsDetailContract.MarketGoodsDetailContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<MarketImageAdapter> adapterProvider) {
         this.repositoryProvider = repositoryProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,7 +38,7 @@ public final class CreateGoodsPresenterFactory implements Factory {
      * Each of the seven providers has its own type, so a mistake in argument order is a compile
      * error.
      */
-    public static CreateGoodsPresenterFactory create(Provider<MarketGoodsDetailContract.MarketGoodsDetailContractModel> repositoryProvider, Provider<MarketGoodsDetailContract.MarketGoodsDetailContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider, Provider<MarketImageAdapter> adapterProvider) {
+    public static CreateGoodsPresenterFactory create(Provider<MarketGoodsDetailContract.MarketGoodsDetailContractModel> repositoryProvider, Provider<MarketGoodsDetailContract.MarketGoodsDetailContractView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<MarketImageAdapter> adapterProvider) {
         return new CreateGoodsPresenterFactory(repositoryProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 

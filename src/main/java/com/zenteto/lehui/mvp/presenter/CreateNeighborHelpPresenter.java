@@ -85,18 +85,18 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The last three characters of the path decide the viewer. Only an exact "mp4"
                 // ending opens the video player; every other ending falls to the picture viewer.
-                String ext = imageAdapter.b(position).getPath().substring(imageAdapter.b(position).getPath().length()-3, imageAdapter.b(position).getPath().length());
+                String ext = imageAdapter.getItem(position).getPath().substring(imageAdapter.getItem(position).getPath().length()-3, imageAdapter.getItem(position).getPath().length());
                 switch (ext) {
                     case "mp4": {
                         Intent intent = new Intent(application, VideoPlayerActivity.class);
-                        intent.putExtra("video", imageAdapter.b(position).getPath());
+                        intent.putExtra("video", imageAdapter.getItem(position).getPath());
                         mRootView.launchActivity(intent);
                         break;
                     }
                     default: {
                         // The picture viewer gets only image paths, with mp3 and mp4 items left
                         // out. Because of that, the adapter position cannot be passed on directly.
-                        List<ImageSelectEntity> list = imageAdapter.g();
+                        List<ImageSelectEntity> list = imageAdapter.getData();
                         ArrayList<String> images = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getPath().endsWith("mp3") || list.get(i).getPath().endsWith("mp4")) continue;
@@ -109,7 +109,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
                         // The start index is recomputed inside the filtered list. Example: with
                         // items [a.mp4, b.jpg, c.jpg], tapping c.jpg at adapter position 2 sends
                         // index 1. If two items share a path, the first match wins.
-                        intent.putExtra("position", images.indexOf(imageAdapter.b(position).getPath()));
+                        intent.putExtra("position", images.indexOf(imageAdapter.getItem(position).getPath()));
                         mRootView.launchActivity(intent);
                         break;
                     }
@@ -123,7 +123,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
                 switch (view.getId()) {
                     // Only the delete icon is handled; taps on other child views do nothing.
                     case R.id.iv_delete:
-                        imageAdapter.a(position);
+                        imageAdapter.remove(position);
                         break;
                 }
             }
@@ -144,7 +144,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
         }
         // A missing file stops here with a toast, before any compression or upload starts.
         if (file == null || !file.exists()){
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
             return;
         }
 
@@ -157,7 +157,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
                 map(new Function<File, File>() {
                     @Override
                     public File apply(@NonNull File file) throws Exception {
-                        LogUtils.b("" + file.length());
+                        LogUtils.d("" + file.length());
                         // Only one file is loaded, so the compressed list has exactly one entry.
                         return Luban.with(application).load(file).get().get(0);
                     }
@@ -166,7 +166,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
                 subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                     @Override
                     public void onNext(File file) {
-                        LogUtils.b(file.length() / 1024 + "");
+                        LogUtils.d(file.length() / 1024 + "");
                         uploadFile(file, "Image");
                     }
                 });
@@ -201,7 +201,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
                             mRootView.refreshUi();
                             // Each entry keeps the local path for display and the server UUID for
                             // submitting.
-                            imageAdapter.a(new ImageSelectEntity(file.getAbsolutePath(), "",entity.getModel().getUUID()));
+                            imageAdapter.addData(new ImageSelectEntity(file.getAbsolutePath(), "",entity.getModel().getUUID()));
                         }
                     }
                 });
@@ -233,7 +233,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
                             if (entity.getModel() != null && entity.getModel().size() > 0) {
                                 mRootView.showHelpDetail(entity.getModel().get(0));
                             }else {
-                                ToastUtils.a("修改的物品不存在或者已删除");
+                                ToastUtils.showShort("修改的物品不存在或者已删除");
                                 mRootView.killMyself();
                             }
                         }
@@ -261,7 +261,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
                         if (result.isSuccess()) {
                             // isEdit only picks the toast text; the model call receives the same
                             // flag.
-                            ToastUtils.a(isEdit?"修改成功":"发布成功");
+                            ToastUtils.showShort(isEdit?"修改成功":"发布成功");
 
                             mRootView.killMyself();
                         }
@@ -307,7 +307,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         // Request code 300 marks the camera result. The caller then calls uploadImage(null) to
         // read the file named above.
-        mRootView.launchActivityForResult(intent, 300);
+        mRootView.startActivityForResult7(intent, 300);
     }
 
     /**
@@ -315,7 +315,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
      */
     public void pickFromAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        mRootView.launchActivityForResult(intent, 200);
+        mRootView.startActivityForResult7(intent, 200);
     }
 
 }

@@ -83,7 +83,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
         }
         // A missing file stops here with a toast, before compression or upload.
         if (file == null || !file.exists()){
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
             return;
         }
 
@@ -96,7 +96,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
                 map(new Function<File, File>() {
                     @Override
                     public File apply(@NonNull File file) throws Exception {
-                        LogUtils.b("" + file.length());
+                        LogUtils.d("" + file.length());
                         // Only one file is loaded, so the compressed list has exactly one entry.
                         return Luban.with(application).load(file).get().get(0);
                     }
@@ -106,7 +106,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
                     // The upload nested here shows no loading indicator, unlike the calls below.
                     @Override
                     public void onNext(File compress) {
-                        LogUtils.b(compress.length() / 1024 + "");
+                        LogUtils.d(compress.length() / 1024 + "");
                         ((MyShopEditContract.MyShopEditContractModel)mModel)
                                 .uploadImage(compress, type)
                                 .subscribeOn(Schedulers.io())
@@ -120,7 +120,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
                                             // The adapter stores the compressed file's path, not
                                             // the original's, together with the server UUID. The
                                             // item is added before the UI refresh.
-                                            imageAdapter.a(new ImageSelectEntity(compress.getPath(), "",entity.getModel().getUUID()));
+                                            imageAdapter.addData(new ImageSelectEntity(compress.getPath(), "",entity.getModel().getUUID()));
                                             mRootView.refreshUi();
                                         }
                                     }
@@ -159,7 +159,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
                             if (entity.getModel().size() > 0) {
                                 mRootView.showShopDetail(entity.getModel().get(0));
                             } else {
-                                ToastUtils.a("要修改的商户不存在");
+                                ToastUtils.showShort("要修改的商户不存在");
                                 mRootView.killMyself();
                             }
                         }
@@ -168,7 +168,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
                 });
     }
 
-    public void submitShop(String id, String categoryId, String categoryId2, String title, String content, String shopName, String longitude, String latitude, String address, String phone, String tags, boolean isCreate, String media, String imgApp) {
+    public void submitPensionService(String id, String categoryId, String categoryId2, String title, String content, String shopName, String longitude, String latitude, String address, String phone, String tags, boolean isCreate, String media, String imgApp) {
         ((MyShopEditContract.MyShopEditContractModel) mModel)
                 .submitShopEdit(id, categoryId, categoryId2, title, content, shopName, longitude, latitude, address, phone, tags, isCreate,media, imgApp)
                 .subscribeOn(Schedulers.io())
@@ -187,7 +187,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
                         if (result.isSuccess()) {
                             // isCreate only picks the toast text; the same flag also goes to
                             // submitShopEdit.
-                            ToastUtils.a(isCreate ? "创建成功" : "修改成功");
+                            ToastUtils.showShort(isCreate ? "创建成功" : "修改成功");
                             mRootView.onLoadFailed();
                             mRootView.killMyself();
                         }

@@ -49,7 +49,7 @@ import top.zibin.luban.Luban;
 /**
  * 创建主题Presenter
  */
-public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Model, ErrorReportContract.View> {
+public class CreateThemePresenter extends BasePresenter<ErrorReportContract.ErrorReportContractModel, ErrorReportContract.ErrorReportContractView> {
     /**
      * Dependencies used by the handlers below; onDestroy sets all of them to null, so nothing may
      * use them after that.
@@ -65,7 +65,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Mode
      */
     private String imageName;
 
-    public CreateThemePresenter(ErrorReportContract.Model model, ErrorReportContract.View rootView) {
+    public CreateThemePresenter(ErrorReportContract.ErrorReportContractModel model, ErrorReportContract.ErrorReportContractView rootView) {
         super(model, rootView);
     }
 
@@ -96,7 +96,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Mode
                         break;
                     // mp3 items are not opened here; the view gets the adapter position.
                     case "mp3":
-                        ((ErrorReportContract.View) CreateThemePresenter.this.mRootView).setStatusCode(position);
+                        ((ErrorReportContract.ErrorReportContractView) CreateThemePresenter.this.mRootView).setStatusCode(position);
                         break;
                     default:
                         // Anything not ending in mp3 or mp4 is treated as an image. Only image
@@ -157,7 +157,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Mode
         } else {
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + this.application.getString(R.string.image_path) + "/" + imageName);
             // Same directory and name that takePhoto wrote the photo to.
-            file = com.blankj.utilcode.util.c.a(Environment.getExternalStorageDirectory().getAbsolutePath() + this.application.getString(R.string.image_path) + "/" + imageName);
+            file = com.blankj.utilcode.util.FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + this.application.getString(R.string.image_path) + "/" + imageName);
         }
 
         // A file that cannot be resolved or no longer exists only shows a toast; nothing is
@@ -171,7 +171,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Mode
                     .map(new Function<File, File>() {
                         @Override
                         public File apply(File file) throws Exception {
-                            LogUtils.b(file.length() + "");
+                            LogUtils.d(file.length() + "");
                             // One input file gives one compressed output, so element 0 is that
                             // file.
                             return Luban.with(application).load(file).get().get(0);
@@ -182,7 +182,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Mode
 
                         public void uploadCompressed(File file) {
 
-                            LogUtils.b(file.length() / 1024 + "");
+                            LogUtils.d(file.length() / 1024 + "");
                             uploadFile(file, "Image");
                         }
 
@@ -192,7 +192,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Mode
                         }
                     });
         } else {
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
         }
 
     }
@@ -247,7 +247,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Mode
     public void publishTheme(String topicTitle, String topicContent, String topicPictures, String topicVideos) {
         // Two requests run in sequence. The first sends only title and content, and the
         // four-argument call follows unless the first one fails with messages.
-        mModel.reportErrorDetailed(topicTitle, topicContent)
+        mModel.reportError(topicTitle, topicContent)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Function<ErrorBaseJson, ObservableSource<ErrorBaseJson>>() {
                     @Override
@@ -324,7 +324,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Mode
                                 }
                             } else {
 
-                                ToastUtils.a("发布成功，等待管理员审核");
+                                ToastUtils.showShort("发布成功，等待管理员审核");
                                 mRootView.killMyself();
                             }
 
@@ -374,19 +374,19 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Mode
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         // Request codes: 300 camera, 200 gallery, 400 video. The view's result handling must use
         // the same codes.
-        mRootView.startActivityForResult(intent, 300);
+        mRootView.startActivityForResult9(intent, 300);
 
     }
 
     public void pickImage() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        mRootView.startActivityForResult(intent, 200);
+        mRootView.startActivityForResult9(intent, 200);
 
     }
 
 
     public void recordVideo() {
         Intent intent = new Intent(application, RecordVIdeoActivity.class);
-        mRootView.startActivityForResult(intent, 400);
+        mRootView.startActivityForResult9(intent, 400);
     }
 }

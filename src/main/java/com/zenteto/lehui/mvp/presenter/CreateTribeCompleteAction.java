@@ -19,6 +19,6 @@ final class CreateTribeCompleteAction implements Action {
 
   @Override
   public void run() {
-    target.c();
+    target.hideLoading();
   }
 }

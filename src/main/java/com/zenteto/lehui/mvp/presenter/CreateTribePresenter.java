@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 通过此Presenter可以操作View和Model
  */
-public class CreateTribePresenter extends BasePresenter<ErrorFileContract.Model, ErrorFileContract.View> {
+public class CreateTribePresenter extends BasePresenter<ErrorFileContract.ErrorFileContractModel, ErrorFileContract.ErrorFileContractView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public CreateTribePresenter(ErrorFileContract.Model model, ErrorFileContract.View rootView) {
+    public CreateTribePresenter(ErrorFileContract.ErrorFileContractModel model, ErrorFileContract.ErrorFileContractView rootView) {
         super(model, rootView);
     }
 
@@ -48,7 +48,7 @@ public class CreateTribePresenter extends BasePresenter<ErrorFileContract.Model,
         if (file != null && file.exists()) {
             mRootView.onFileSelected(file);
         } else {
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
         }
     }
 
@@ -90,7 +90,7 @@ public class CreateTribePresenter extends BasePresenter<ErrorFileContract.Model,
 
                                 // Only a success with no field errors reaches here. A response
                                 // that is not a success shows nothing.
-                                ToastUtils.a("创建成功,等待管理员审核");
+                                ToastUtils.showShort("创建成功,等待管理员审核");
                                 mRootView.killMyself();
                             }
 
@@ -121,7 +121,7 @@ public class CreateTribePresenter extends BasePresenter<ErrorFileContract.Model,
     public void pickImage() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // Code 200 must match the view's result handling for gallery picks.
-        mRootView.startActivityForResult(intent, 200);
+        mRootView.launchActivityForResult(intent, 200);
 
     }
 }

@@ -37,7 +37,7 @@ import top.zibin.luban.Luban;
 /**
  * 创建志愿者Presenter
  */
-public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContract.Model, CreateVolunteerContract.View> {
+public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContract.CreateVolunteerContractModel, CreateVolunteerContract.CreateVolunteerContractView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
@@ -48,7 +48,7 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
      */
     private String imageName;
 
-    public CreateVolunteerPresenter(CreateVolunteerContract.Model model, CreateVolunteerContract.View rootView) {
+    public CreateVolunteerPresenter(CreateVolunteerContract.CreateVolunteerContractModel model, CreateVolunteerContract.CreateVolunteerContractView rootView) {
         super(model, rootView);
     }
 
@@ -63,7 +63,7 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
             file = ImageUtil.getFileFromUri(uri, application);
         } else {
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + this.application.getResources().getString(R.string.image_path) + "/" + imageName);
-            file = com.blankj.utilcode.util.c.a(Environment.getExternalStorageDirectory().getAbsolutePath() + this.application.getResources().getString(R.string.image_path) + "/" + imageName);
+            file = com.blankj.utilcode.util.FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + this.application.getResources().getString(R.string.image_path) + "/" + imageName);
         }
 
         // A missing or unresolved file only shows a toast.
@@ -76,7 +76,7 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
                     .map(new Function<File, File>() {
                         @Override
                         public File apply(File file) throws Exception {
-                            LogUtils.b(file.length() + "");
+                            LogUtils.d(file.length() + "");
                             // One input gives one compressed output, so element 0 is taken.
                             return Luban.with(application).load(file).get().get(0);
                         }
@@ -86,10 +86,10 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
 
                         public void uploadCompressed(File file) {
 
-                            LogUtils.b(file.length() + "");
+                            LogUtils.d(file.length() + "");
                             // Unlike the theme screen, this upload shows no loading indicator and
                             // sends no file type.
-                            mModel.uploadFile(file)
+                            mModel.uploadImage(file)
                                     .subscribeOn(Schedulers.io())
                                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
                                                 // server UUID. A response that is not a success adds
                                                 // nothing and does not notify the view.
                                                 selectAdapter.addData(new ImageSelectEntity(file.getPath(), "", uploadFileEntity.getModel().getUUID()));
-                                                mRootView.onImageUploaded();
+                                                mRootView.scrollToLast();
                                             }
                                         }
 
@@ -118,7 +118,7 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
                         }
                     });
         } else {
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
         }
     }
 
@@ -127,7 +127,7 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
      */
     public void publishVolunteer(String name, String birthday, String age, String channelId, String idCard, String contact, String mail, String remark, String coverImage, String aboutPictures) {
         // All fields, including coverImage and aboutPictures, are passed through as given.
-        mModel.publishVolunteer(name, birthday, age, channelId, idCard, contact, mail, remark, coverImage, aboutPictures)
+        mModel.saveVolunteer(name, birthday, age, channelId, idCard, contact, mail, remark, coverImage, aboutPictures)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -142,7 +142,7 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
                         // Only success closes the screen. A response that is not a success shows
                         // nothing here.
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("发布成功");
+                            ToastUtils.showShort("发布成功");
                             mRootView.killMyself();
                         }
                     }
@@ -186,13 +186,13 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
         intent.setAction("android.media.action.IMAGE_CAPTURE");
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         // Code 300 here and 200 for the gallery must match the view's result handling.
-        mRootView.startActivityForResult(intent, 300);
+        mRootView.launchActivityForResult(intent, 300);
 
     }
 
     public void pickImage() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        mRootView.startActivityForResult(intent, 200);
+        mRootView.launchActivityForResult(intent, 200);
 
     }
 }

@@ -15,7 +15,7 @@ import com.zenteto.lehui.mvp.model.entity.ContinueSignDaysEntity;
 import com.zenteto.lehui.mvp.model.entity.SignCardCountEntity;
 import com.zenteto.lehui.mvp.model.entity.SignDaysEntity;
 import com.zenteto.lehui.mvp.model.entity.SignInfoEntity;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  *     desc   : 签到
  * </pre>
  */
-public class DailySignPresenter extends BasePresenter<SignInContract.Model, SignInContract.View2> {
+public class DailySignPresenter extends BasePresenter<SignInContract.Model, SignInContract.View> {
     /**
      * The view's lifecycle binding and the handlers below use these injected fields; onDestroy
      * nulls all of them.
@@ -63,7 +63,7 @@ public class DailySignPresenter extends BasePresenter<SignInContract.Model, Sign
     private String signTime;
 
     @Inject
-    public DailySignPresenter(SignInContract.Model model, SignInContract.View2 rootView) {
+    public DailySignPresenter(SignInContract.Model model, SignInContract.View rootView) {
         super(model, rootView);
     }
 
@@ -126,10 +126,10 @@ public class DailySignPresenter extends BasePresenter<SignInContract.Model, Sign
     /**
      * 补签
      */
-    public void makeUpSign(String time, final b dialog, Calendar calendar) {
+    public void makeUpSign(String time, final QMUIDialog dialog, Calendar calendar) {
         // The dialog closes and the day is marked only on success. On failure both stay as they
         // are.
-        mModel.retroactiveSign(time)
+        mModel.makeUpSign(time)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -141,7 +141,7 @@ public class DailySignPresenter extends BasePresenter<SignInContract.Model, Sign
 
                     private void handleSignResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("补签成功");
+                            ToastUtils.showShort("补签成功");
                             dialog.dismiss();
                             // Local estimate of one card fewer. loadSignDays then replaces it with
                             // the server count, but only if that list is non-empty.
@@ -188,7 +188,7 @@ public class DailySignPresenter extends BasePresenter<SignInContract.Model, Sign
                             Calendar calendar = new Calendar();
                             java.util.Calendar setData = java.util.Calendar.getInstance();
                             calendar.setYear(setData.get(java.util.Calendar.YEAR));
-                            LogUtils.b(setData.get(java.util.Calendar.MONTH)+"");
+                            LogUtils.d(setData.get(java.util.Calendar.MONTH)+"");
                             calendar.setMonth((setData.get(java.util.Calendar.MONTH) + 1));
                             calendar.setDay(setData.get(java.util.Calendar.DAY_OF_MONTH));
                             calendars.add(calendar);
@@ -251,7 +251,7 @@ public class DailySignPresenter extends BasePresenter<SignInContract.Model, Sign
      * 兑换补签卡
      */
     public void exchange() {
-        mModel.exchangeSignCard()
+        mModel.useSignCard()
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -266,7 +266,7 @@ public class DailySignPresenter extends BasePresenter<SignInContract.Model, Sign
 
                     private void handleExchangeResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("兑换成功");
+                            ToastUtils.showShort("兑换成功");
                             // Local +1 only. This count is not reloaded from the server here.
                             mRootView.showCardCount(mRootView.getSignDaysCount() + 1);
                         }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.haibin.calendarview.Calendar;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zenteto.lehui.mvp.contract.DailySignContract;
+import com.zenteto.lehui.mvp.contract.SignInContract;
 
 import dagger.internal.Factory;
 
@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * any sharing comes from the providers.
  */
 public final class DailySignPresenterFactory implements Factory<DailySignPresenter> {
-  private final Provider<DailySignContract.DailySignContractModel> modelProvider;
+  private final Provider<SignInContract.Model> modelProvider;
 
-  private final Provider<DailySignContract.DailySignContractView> contractProvider;
+  private final Provider<SignInContract.View> contractProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class DailySignPresenterFactory implements Factory<DailySignPresent
   private final Provider<List<Calendar>> calendarsProvider;
 
   public DailySignPresenterFactory(
-      Provider<DailySignContract.DailySignContractModel> modelProvider,
-      Provider<DailySignContract.DailySignContractView> contractProvider,
+      Provider<SignInContract.Model> modelProvider,
+      Provider<SignInContract.View> contractProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,8 +55,8 @@ public final class DailySignPresenterFactory implements Factory<DailySignPresent
    * Static counterpart of the constructor. It stores the seven providers without resolving them.
    */
   public static DailySignPresenterFactory create(
-      Provider<DailySignContract.DailySignContractModel> modelProvider,
-      Provider<DailySignContract.DailySignContractView> contractProvider,
+      Provider<SignInContract.Model> modelProvider,
+      Provider<SignInContract.View> contractProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

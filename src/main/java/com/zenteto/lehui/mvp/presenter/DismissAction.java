@@ -20,6 +20,6 @@ final class DismissAction implements Action {
 
   @Override
   public void run() {
-    target.c();
+    target.hideLoading();
   }
 }

@@ -9,9 +9,9 @@ import io.reactivex.functions.Action;
  */
 final class EventHandlingDetailsCompleteAction implements Action {
 
-    private final EventDetailContract.View2 view;
+    private final EventDetailContract.View view;
 
-    private EventHandlingDetailsCompleteAction(EventDetailContract.View2 view) {
+    private EventHandlingDetailsCompleteAction(EventDetailContract.View view) {
         this.view = view;
     }
 
@@ -19,7 +19,7 @@ final class EventHandlingDetailsCompleteAction implements Action {
      * Each call returns a new Action. A null view is accepted here and throws only once run
      * executes.
      */
-    static Action create(EventDetailContract.View2 view) {
+    static Action create(EventDetailContract.View view) {
         return new EventHandlingDetailsCompleteAction(view);
     }
 

@@ -38,7 +38,7 @@ import okhttp3.ResponseBody;
  * </pre>
  */
 public class EventHandlingDetailsPresenter extends
-        BasePresenter<EventDetailContract.Model, EventDetailContract.View2> {
+        BasePresenter<EventDetailContract.Model, EventDetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -49,7 +49,7 @@ public class EventHandlingDetailsPresenter extends
     AppManager appManager;
 
     @Inject
-    public EventHandlingDetailsPresenter(EventDetailContract.Model model, EventDetailContract.View2 rootView) {
+    public EventHandlingDetailsPresenter(EventDetailContract.Model model, EventDetailContract.View rootView) {
         super(model, rootView);
     }
 
@@ -85,7 +85,7 @@ public class EventHandlingDetailsPresenter extends
             mRootView.showEventTitle("轮播图数据异常");
             return;
         }
-        mRootView.showBanner(images);
+        mRootView.showImageList(images);
     }
 
     /**
@@ -193,12 +193,12 @@ public class EventHandlingDetailsPresenter extends
                 Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string
                         .voice_path), voicePath.replace("/", ""));
         if (file.exists()) {
-            mRootView.startPlayVoice(voicePath);
+            mRootView.showDownloadedFile(voicePath);
             return;
         }
 
         /*没有就下载*/
-        mModel.downloadVoice(voicePath)
+        mModel.downloadEventFile(voicePath)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -212,7 +212,7 @@ public class EventHandlingDetailsPresenter extends
                         boolean flag = saveVoiceFile(body, voicePath);
                         // Playback starts only if the file was saved. A failed save shows nothing.
                         if (flag) {
-                            mRootView.startPlayVoice(voicePath);
+                            mRootView.showDownloadedFile(voicePath);
                         }
                     }
                 });

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class EventHandlingDetailsPresenterFactory implements Factory<EventHandlingDetailsPresenter> {
 
     private final Provider<EventDetailContract.Model> modelProvider;
-    private final Provider<EventDetailContract.View2> repository;
+    private final Provider<EventDetailContract.View> repository;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -30,7 +30,7 @@ public final class EventHandlingDetailsPresenterFactory implements Factory<Event
      * which is passed as the presenter's second constructor argument.
      */
     public EventHandlingDetailsPresenterFactory(Provider<EventDetailContract.Model> modelProvider,
-                                                Provider<EventDetailContract.View2> repository,
+                                                Provider<EventDetailContract.View> repository,
                                   Provider<RxErrorHandler> rxErrorHandlerProvider,
                                   Provider<Application> applicationProvider,
                                   Provider<ImageLoader> imageLoaderProvider,
@@ -46,7 +46,7 @@ public final class EventHandlingDetailsPresenterFactory implements Factory<Event
     }
 
     public static EventHandlingDetailsPresenterFactory create(Provider<EventDetailContract.Model> modelProvider,
-                                                Provider<EventDetailContract.View2> repository,
+                                                Provider<EventDetailContract.View> repository,
                                                 Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                 Provider<Application> applicationProvider,
                                                 Provider<ImageLoader> imageLoaderProvider,

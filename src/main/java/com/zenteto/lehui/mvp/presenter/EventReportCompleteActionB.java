@@ -10,13 +10,13 @@ import io.reactivex.functions.Action;
  */
 final class EventReportCompleteActionB implements Action {
 
-    private final FeedbackContract.View2 view;
+    private final FeedbackContract.View view;
 
-    private EventReportCompleteActionB(FeedbackContract.View2 view) {
+    private EventReportCompleteActionB(FeedbackContract.View view) {
         this.view = view;
     }
 
-    static Action create(FeedbackContract.View2 view) {
+    static Action create(FeedbackContract.View view) {
         return new EventReportCompleteActionB(view);
     }
 

@@ -51,7 +51,7 @@ import top.zibin.luban.Luban;
  * Presenter for the event report screen. It manages the attachment list (mp3, mp4 and image
  * paths), uploads each attachment, and submits the report fields passed in by the view.
  */
-public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, FeedbackContract.View2> {
+public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, FeedbackContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -65,7 +65,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
     private String imageFileName;
 
     @Inject
-    public EventReportPresenter(FeedbackContract.Model model, FeedbackContract.View2 rootView) {
+    public EventReportPresenter(FeedbackContract.Model model, FeedbackContract.View rootView) {
         super(model, rootView);
     }
 
@@ -94,7 +94,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
                         break;
                     default:
                         //只把图片（非mp3、mp4）交给图片浏览页
-                        List<ImageSelectEntity> imagePaths = imageAdapter.g();
+                        List<ImageSelectEntity> imagePaths = imageAdapter.getData();
                         final ArrayList<String> imageP = new ArrayList<>();
                         for (int j = 0; j < imagePaths.size(); j++) {
                             if (!imagePaths.get(j).getPath().endsWith("mp3") && !imagePaths.get(j).getPath().endsWith("mp4")) {
@@ -118,7 +118,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 switch (view.getId()) {
                     case R.id.iv_delete:
-                        imageAdapter.a(i);
+                        imageAdapter.remove(i);
                         break;
                 }
             }
@@ -159,7 +159,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
             file = ImageUtil.getFileFromUri(localMediaPath, application);
         } else {
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path) + "/" + imageFileName);
-            file = FileUtils.a(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path) + "/" + imageFileName);
+            file = FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path) + "/" + imageFileName);
 
         }
         // A missing file only shows a toast; nothing is uploaded.
@@ -167,7 +167,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
             Observable.just(file).observeOn(Schedulers.io())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .map(file1 -> {
-                        LogUtils.b("" + file1.length());
+                        LogUtils.d("" + file1.length());
                         // Luban compresses synchronously on the io scheduler set above. Index 0 is
                         // the single file loaded.
                         file1 = Luban.with(application)
@@ -182,14 +182,14 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
 
                         @Override
                         public void onNext(File file) {
-                            LogUtils.b("" + file.length() / 1024);
+                            LogUtils.d("" + file.length() / 1024);
                             // Runs on the main thread. The compressed file, not the original, is
                             // uploaded and later added to the list.
                             uploadFile(file, "Image");
                         }
                     });
         } else {
-            ToastUtils.a("\u56fe\u7247\u4e0d\u5b58\u5728");
+            ToastUtils.showShort("\u56fe\u7247\u4e0d\u5b58\u5728");
         }
 
 
@@ -204,10 +204,10 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
         mModel.uploadFile(file, type).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
-                    mRootView.b_();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::d)
+                .doFinally(mRootView::killMyself)
                 .subscribe(new ErrorHandleSubscriber<UploadFileEntity>(errorHandler) {
                     @Override
                     public void onNext(UploadFileEntity uploadFileEntity) {
@@ -243,10 +243,10 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
         mModel.submitFeedback(VideoOrPicture, PictureUUID, VoiceUUID, FeebackContent, FeebackTitle, ParentUUID, FlowNodeUUID, UserUUID).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
-                    mRootView.b_();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::d)
+                .doFinally(mRootView::killMyself)
                 .subscribe(new ErrorHandleSubscriber<ErrorBaseJson>(errorHandler) {
                     @Override
                     public void onNext(ErrorBaseJson baseJson) {
@@ -272,8 +272,8 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
                                 }
                             } else {
                                 // The toast and d() happen only on success with no field errors.
-                                ToastUtils.a("\u53d1\u5e03\u6210\u529f\uff0c\u7b49\u5f85\u7ba1\u7406\u5458\u5ba1\u6838");
-                                mRootView.d();
+                                ToastUtils.showShort("\u53d1\u5e03\u6210\u529f\uff0c\u7b49\u5f85\u7ba1\u7406\u5458\u5ba1\u6838");
+                                mRootView.killMyself();
                             }
                         }
                     }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class EventReportPresenterFactory implements Factory<EventReportPresenter> {
 
     private final Provider<FeedbackContract.Model> modelProvider;
-    private final Provider<FeedbackContract.View2> repository;
+    private final Provider<FeedbackContract.View> repository;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -32,7 +32,7 @@ public final class EventReportPresenterFactory implements Factory<EventReportPre
      * uiFacade holds the ImageSelectAdapter2 provider.
      */
     public EventReportPresenterFactory(Provider<FeedbackContract.Model> modelProvider,
-                                       Provider<FeedbackContract.View2> repository,
+                                       Provider<FeedbackContract.View> repository,
                                        Provider<RxErrorHandler> rxErrorHandlerProvider,
                                        Provider<Application> applicationProvider,
                                        Provider<ImageLoader> imageLoaderProvider,
@@ -51,7 +51,7 @@ public final class EventReportPresenterFactory implements Factory<EventReportPre
     }
 
     public static EventReportPresenterFactory create(Provider<FeedbackContract.Model> modelProvider,
-                                                     Provider<FeedbackContract.View2> repository,
+                                                     Provider<FeedbackContract.View> repository,
                                                      Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                      Provider<Application> applicationProvider,
                                                      Provider<ImageLoader> imageLoaderProvider,

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 兑换记录page
  */
 
-public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContract.Model, ExchangedRecordContract.View2> {
+public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContract.Model, ExchangedRecordContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContra
     private int pageSize = 10;
 
     @Inject
-    public ExchangeRecordPresenter(ExchangedRecordContract.Model model, ExchangedRecordContract.View2 rootView) {
+    public ExchangeRecordPresenter(ExchangedRecordContract.Model model, ExchangedRecordContract.View rootView) {
         super(model, rootView);
     }
 
@@ -90,7 +90,7 @@ public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContra
                         if (exchangedRecordEntity.isSuccess()) {
                             // The dialog closes only on success; after a failure it stays open.
                             dialog.dismiss();
-                            ToastUtils.a("\u4f7f\u7528\u6210\u529f");
+                            ToastUtils.showShort("\u4f7f\u7528\u6210\u529f");
                             // The item is changed and redrawn in place; the list is not reloaded.
                             exchangeAdapter.getItem(position).setUSED("\u5df2\u4f7f\u7528");
                             exchangeAdapter.notifyItemChanged(position);
@@ -104,12 +104,12 @@ public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContra
         mModel.getExchangedRecords(!pullToRefresh ? pageNumber + 1 : 1, pageSize).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (pullToRefresh) mRootView.c();
-                    else mRootView.a();
+                    if (pullToRefresh) mRootView.hideLoading();
+                    else mRootView.showExchangeRecords();
                 })
                 .subscribe(new ErrorHandleSubscriber<ExchangedRecordEntity>(errorHandler) {
                     @Override
@@ -126,13 +126,13 @@ public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContra
                                     View emptyView = View.inflate(application, R.layout.empty_view, null);
                                     TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
                                     tv_empty.setText("\u8fd8\u6ca1\u6709\u5151\u6362\u8fc7\u5546\u54c1");
-                                    exchangeAdapter.d(emptyView);
+                                    exchangeAdapter.setEmptyView(emptyView);
                                 }
                             } else {
                                 // This advances only after a successful load-more, so a failed one
                                 // requests the same page again.
                                 pageNumber++;
-                                exchangeAdapter.a((Collection) exchangedRecordEntity.getModel());
+                                exchangeAdapter.addData((Collection) exchangedRecordEntity.getModel());
                             }
 
                         }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRecordPresenter> {
 
     private final Provider<ExchangedRecordContract.Model> modelProvider;
-    private final Provider<ExchangedRecordContract.View2> repository;
+    private final Provider<ExchangedRecordContract.View> repository;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -33,7 +33,7 @@ public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRec
      * uiFacade is the ExchangedRecordAdapter provider.
      */
     public ExchangeRecordPresenterFactory(Provider<ExchangedRecordContract.Model> modelProvider,
-                                          Provider<ExchangedRecordContract.View2> repository,
+                                          Provider<ExchangedRecordContract.View> repository,
                                                         Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                         Provider<Application> applicationProvider,
                                                         Provider<ImageLoader> imageLoaderProvider,
@@ -52,7 +52,7 @@ public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRec
     }
 
     public static ExchangeRecordPresenterFactory create(Provider<ExchangedRecordContract.Model> modelProvider,
-                                                                      Provider<ExchangedRecordContract.View2> repository,
+                                                                      Provider<ExchangedRecordContract.View> repository,
                                                                       Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                                       Provider<Application> applicationProvider,
                                                                       Provider<ImageLoader> imageLoaderProvider,

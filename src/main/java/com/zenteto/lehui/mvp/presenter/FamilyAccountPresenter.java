@@ -83,7 +83,7 @@ public class FamilyAccountPresenter extends BasePresenter<FamilyAccountContract.
         mModel.getFamilyAccountRequests().subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::d)
+                .doFinally(mRootView::killMyself)
                 .subscribe(new ErrorHandleSubscriber<FamilyAccountRequestEntiy>(errorHandler) {
                     @Override
                     public void onNext(FamilyAccountRequestEntiy familyAccountRequestEntiy) {
@@ -107,7 +107,7 @@ public class FamilyAccountPresenter extends BasePresenter<FamilyAccountContract.
                     @Override
                     public void onNext(DeleteFamilyEntity deleteFamilyEntity) {
                         if (deleteFamilyEntity.isSuccess()) {
-                            ToastUtils.a("\u89e3\u9664\u6210\u529f");
+                            ToastUtils.showShort("\u89e3\u9664\u6210\u529f");
                             // Other components learn of the change only through this event.
                             // FamilyInfoPresenter posts the same "changeFamilyInfo" tag.
                             EventBus.getDefault().post(new Event("changeFamilyInfo"));
@@ -128,7 +128,7 @@ public class FamilyAccountPresenter extends BasePresenter<FamilyAccountContract.
                     @Override
                     public void onNext(UpdateFamilyEntity deleteFamilyEntity) {
                         // Toasts and posts the event for every response it receives.
-                        ToastUtils.a("\u4fee\u6539\u6210\u529f");
+                        ToastUtils.showShort("\u4fee\u6539\u6210\u529f");
                         EventBus.getDefault().post(new Event("changeFamilyInfo"));
                     }
                 });
@@ -150,7 +150,7 @@ public class FamilyAccountPresenter extends BasePresenter<FamilyAccountContract.
                         // The toast and event happen only when isSuccess is true. A failed
                         // response raises nothing here.
                         if (deleteFamilyEntity.isSuccess()) {
-                            ToastUtils.a("\u8bbe\u7f6e\u6210\u529f");
+                            ToastUtils.showShort("\u8bbe\u7f6e\u6210\u529f");
                             EventBus.getDefault().post(new Event("changeFamilyInfo"));
                         }
                     }

@@ -56,11 +56,11 @@ public class FamilyInfoPresenter extends BasePresenter<FamilyManageContract.Mode
                     @Override
                     public void onNext(DeleteFamilyEntity deleteFamilyEntity) {
                         if (deleteFamilyEntity.isSuccess()) {
-                            ToastUtils.a("\u89e3\u9664\u6210\u529f");
+                            ToastUtils.showShort("\u89e3\u9664\u6210\u529f");
                             // This is the same tag FamilyAccountPresenter posts, so both screens
                             // raise one event.
                             EventBus.getDefault().post(new Event("changeFamilyInfo"));
-                            mRootView.d();
+                            mRootView.killMyself();
                         }
                     }
                 });
@@ -78,9 +78,9 @@ public class FamilyInfoPresenter extends BasePresenter<FamilyManageContract.Mode
                 .subscribe(new ErrorHandleSubscriber<UpdateFamilyEntity>(errorHandler) {
                     @Override
                     public void onNext(UpdateFamilyEntity deleteFamilyEntity) {
-                        ToastUtils.a("\u4fee\u6539\u6210\u529f");
+                        ToastUtils.showShort("\u4fee\u6539\u6210\u529f");
                         EventBus.getDefault().post(new Event("changeFamilyInfo"));
-                        mRootView.d();
+                        mRootView.killMyself();
                     }
                 });
     }
@@ -109,9 +109,9 @@ public class FamilyInfoPresenter extends BasePresenter<FamilyManageContract.Mode
                     @Override
                     public void onNext(PutFirstEntity deleteFamilyEntity) {
                         if (deleteFamilyEntity.isSuccess()) {
-                            ToastUtils.a("\u8bbe\u7f6e\u6210\u529f");
+                            ToastUtils.showShort("\u8bbe\u7f6e\u6210\u529f");
                             EventBus.getDefault().post(new Event("changeFamilyInfo"));
-                            mRootView.d();
+                            mRootView.killMyself();
                         }
                     }
                 });

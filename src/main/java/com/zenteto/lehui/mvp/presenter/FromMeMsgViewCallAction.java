@@ -16,7 +16,7 @@ final class FromMeMsgViewCallAction implements Action {
 
   @Override
   public void run() {
-    view.c();
+    view.hideLoading();
   }
 
   static Action create(FromMeMsgContract.View2 view) {

@@ -10,13 +10,13 @@ import io.reactivex.functions.Action;
  */
 final class GoodsDetailCompleteActionC implements Action {
 
-    private final MessageListContract.View2 view;
+    private final MessageListContract.View view;
 
-    private GoodsDetailCompleteActionC(MessageListContract.View2 view) {
+    private GoodsDetailCompleteActionC(MessageListContract.View view) {
         this.view = view;
     }
 
-    static Action create(MessageListContract.View2 view) {
+    static Action create(MessageListContract.View view) {
         return new GoodsDetailCompleteActionC(view);
     }
 

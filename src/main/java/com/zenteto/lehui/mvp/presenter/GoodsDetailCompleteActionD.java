@@ -10,13 +10,13 @@ import io.reactivex.functions.Action;
  */
 final class GoodsDetailCompleteActionD implements Action {
 
-    private final MessageListContract.View2 view;
+    private final MessageListContract.View view;
 
-    private GoodsDetailCompleteActionD(MessageListContract.View2 view) {
+    private GoodsDetailCompleteActionD(MessageListContract.View view) {
         this.view = view;
     }
 
-    static Action create(MessageListContract.View2 view) {
+    static Action create(MessageListContract.View view) {
         return new GoodsDetailCompleteActionD(view);
     }
 

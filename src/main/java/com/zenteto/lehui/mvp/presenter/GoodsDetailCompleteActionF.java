@@ -10,13 +10,13 @@ import io.reactivex.functions.Action;
  */
 final class GoodsDetailCompleteActionF implements Action {
 
-    private final MessageListContract.View2 view;
+    private final MessageListContract.View view;
 
-    private GoodsDetailCompleteActionF(MessageListContract.View2 view) {
+    private GoodsDetailCompleteActionF(MessageListContract.View view) {
         this.view = view;
     }
 
-    static Action create(MessageListContract.View2 view) {
+    static Action create(MessageListContract.View view) {
         return new GoodsDetailCompleteActionF(view);
     }
 

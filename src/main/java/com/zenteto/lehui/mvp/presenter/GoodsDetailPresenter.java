@@ -6,12 +6,12 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.MessageListContract;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -39,10 +39,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * sends, likes and deletes. selectedUuid and selectedMoreUuid carry the message last picked in a
  * list into the next send.
  */
-public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Model, MessageListContract.View2> {
+public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Model, MessageListContract.View> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     MediaSuggestAdapter mediaAdapter;
@@ -67,7 +67,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
     private int pageIndex = 1;
     private int morePageIndex = 1;//留言更多列表分页
 
-    public GoodsDetailPresenter(MessageListContract.Model model, MessageListContract.View2 rootView) {
+    public GoodsDetailPresenter(MessageListContract.Model model, MessageListContract.View rootView) {
         super(model, rootView);
     }
 
@@ -77,20 +77,20 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void listener() {
-        mediaAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        mediaAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // An item ending in "mp4" opens the video player. Any other value is treated as an
             // image.
-            if (mediaAdapter.b(position).endsWith("mp4")){
+            if (mediaAdapter.getItem(position).endsWith("mp4")){
                 Intent intent = new Intent(application, VideoPlayerActivity.class);
                 // Item values are relative paths, so ApiConstants.hostUrl is prepended before
                 // handing them to an activity.
-                intent.putExtra("video", ApiConstants.hostUrl+mediaAdapter.b(position));
-                mRootView.a(intent);
+                intent.putExtra("video", ApiConstants.hostUrl+mediaAdapter.getItem(position));
+                mRootView.launchActivity(intent);
             }else{
                 // The picture viewer gets the whole list in adapter order plus the clicked
                 // position. That position is only right because the new list keeps the same order
                 // and length.
-                List<String> sources = mediaAdapter.g();
+                List<String> sources = mediaAdapter.getData();
                 Intent intent = new Intent(application, PictureActivity.class);
                 ArrayList<String> arrayList = new ArrayList<>();
                 for (int i = 0; i < sources.size(); i++) {
@@ -98,46 +98,46 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                 }
                 intent.putStringArrayListExtra("images", arrayList);
                 intent.putExtra("position", position);
-                mRootView.a(intent);
+                mRootView.launchActivity(intent);
             }
         });
-        messageAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            MainMessageListEntity.ModelBean bean = messageAdapter.b(position);
+        messageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            MainMessageListEntity.ModelBean bean = messageAdapter.getItem(position);
             // Remembered so that the next sendComment or sendMessage is tied to this message.
             selectedUuid = bean.getUUID();
-            mRootView.a(bean.getPERSONNAME());
+            mRootView.showMessageTitle(bean.getPERSONNAME());
         });
-        messageAdapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        messageAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.tv_more:
-                    MainMessageListEntity.ModelBean bean = messageAdapter.b(position);
+                    MainMessageListEntity.ModelBean bean = messageAdapter.getItem(position);
                     selectedUuid = bean.getUUID();
-                    mRootView.a(position, bean.getPERSONNAME());
+                    mRootView.showMessageStatus(position, bean.getPERSONNAME());
                     break;
             }
         });
         messageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
-            if (messageAdapter.b(position).getUSERNAME() != null)
-                mRootView.a(position, false);
+            if (messageAdapter.getItem(position).getUSERNAME() != null)
+                mRootView.setGoodsCollected(position, false);
             return false;
         });
         moreMessageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
-            if (messageAdapter.b(position).getUSERNAME() != null)
-                mRootView.a(position, true);
+            if (messageAdapter.getItem(position).getUSERNAME() != null)
+                mRootView.setGoodsCollected(position, true);
             return false;
         });
-        moreMessageAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            selectedMoreUuid = moreMessageAdapter.b(position).getUUID();
+        moreMessageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            selectedMoreUuid = moreMessageAdapter.getItem(position).getUUID();
             // Only a non-null uuid reaches the view. The field has already been overwritten either
             // way.
             if (selectedMoreUuid!=null){
-                mRootView.a(position);
+                mRootView.showMessageCount(position);
             }
         });
-        moreMessageAdapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            selectedMoreUuid = moreMessageAdapter.b(position).getUUID();
+        moreMessageAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            selectedMoreUuid = moreMessageAdapter.getItem(position).getUUID();
             if (selectedMoreUuid!=null){
-                mRootView.a(position);
+                mRootView.showMessageCount(position);
             }
         });
     }
@@ -148,18 +148,18 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
         // disposal.
         mModel.collectGoods(goodsUuid)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
-                            l.a("点赞成功");
-                            mRootView.a();
+                            ToastUtils.showShort("点赞成功");
+                            mRootView.onCollectSuccess();
                         }
                     }
                 });
@@ -168,18 +168,18 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
     public void deleteGoods(String goodsUuid){
         mModel.deleteMessage(goodsUuid)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
-                            l.a("删除成功");
-                            mRootView.d();
+                            ToastUtils.showShort("删除成功");
+                            mRootView.killMyself();
                         }
                     }
                 });
@@ -198,20 +198,20 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
         // doOnSubscribe runs on the calling thread.
         mModel.addMarketGoods(goodsUuid, selectedUuid, isMore?selectedMoreUuid:selectedUuid, message, AppConfig.loginUsername, AppConfig.loginPassword)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
-                            l.a("发送成功");
+                            ToastUtils.showShort("发送成功");
                             if (isMore){
-                                mRootView.e();
+                                mRootView.onDeleteSuccess();
                             }else {
-                                mRootView.f();
+                                mRootView.refreshMessages();
                             }
 
                         }
@@ -224,17 +224,17 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
         // selectedUuid is taken from presenter state.
         mModel.addMarketGoods(goodsUuid, selectedUuid, targetUuid, message, userName, password)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
-                            l.a("发送成功");
-                            mRootView.f();
+                            ToastUtils.showShort("发送成功");
+                            mRootView.refreshMessages();
                         }
                     }
                 });
@@ -248,7 +248,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
         if (isRefresh) pageIndex = 1;
         mModel.getMainMessageList(goodsUuid, pageIndex, 20)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<MainMessageListEntity>(errorHandler) {
                     @Override
@@ -260,9 +260,9 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                             if (isRefresh) {
                                 // A refresh passes the list as it is. Load-more casts it to
                                 // Collection, which selects the other overload of a.
-                                messageAdapter.a(entity.getModel());
+                                messageAdapter.setNewData(entity.getModel());
                             } else {
-                                messageAdapter.a((Collection<MainMessageListEntity.ModelBean>) entity.getModel());
+                                messageAdapter.addData((Collection<MainMessageListEntity.ModelBean>) entity.getModel());
                             }
                         }
                     }
@@ -279,7 +279,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
         if (isRefresh) morePageIndex = 1;
         mModel.getMoreMessages(goodsUuid, morePageIndex, 20)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
                     // Only load-more calls f() here. It runs after success, error or disposal, so
@@ -296,11 +296,11 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                                 morePageIndex++;
                             }
                             if (isRefresh) {
-                                moreMessageAdapter.a(entity.getModel());
+                                moreMessageAdapter.setNewData(entity.getModel());
                                 if (entity.getModel()!=null && entity.getModel().size()>0){
                                     // After a refresh, the last item of the returned page goes to
                                     // the view. This is skipped when the page is null or empty.
-                                    mRootView.a(entity.getModel().get(entity.getModel().size()-1));
+                                    mRootView.showMoreMessage(entity.getModel().get(entity.getModel().size()-1));
                                 }
                             } else {
                                 if (entity.getModel().size()>0){
@@ -308,7 +308,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                                 }else{
                                     moreMessageAdapter.f();
                                 }
-                                moreMessageAdapter.a((Collection<MoreMessageEntity.ModelBean>) entity.getModel());
+                                moreMessageAdapter.addData((Collection<MoreMessageEntity.ModelBean>) entity.getModel());
                             }
                         }
                         // Runs after every response, whether isSuccess is true or not. It does not
@@ -324,11 +324,11 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
     public void loadGoodsDetail(String goodsUuid){
         mModel.getMarketGoodsDetail(goodsUuid)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<MarketGoodsDetailEntity>(errorHandler) {
 
                     @Override
@@ -337,10 +337,10 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                             if (entity.getModel() != null && entity.getModel().size()>0){
                                 // Only the first element of the model list is shown. An empty or
                                 // null list is reported as a missing item.
-                                mRootView.a(entity.getModel().get(0));
+                                mRootView.showGoodsDetail(entity.getModel().get(0));
                             }else{
-                                l.a("查看的物品不存在");
-                                mRootView.d();
+                                ToastUtils.showShort("查看的物品不存在");
+                                mRootView.killMyself();
                             }
 
                         }
@@ -363,27 +363,27 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
     public void deleteItem(int position, boolean isMore){
         String uuid;
         if (isMore){
-            uuid = moreMessageAdapter.b(position).getUUID();
+            uuid = moreMessageAdapter.getItem(position).getUUID();
         }else{
-            uuid = messageAdapter.b(position).getUUID();
+            uuid = messageAdapter.getItem(position).getUUID();
         }
         mModel.cancelCollect(uuid)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
-                            l.a("删除成功");
+                            ToastUtils.showShort("删除成功");
                             if (isMore){
-                                moreMessageAdapter.a(position);
+                                moreMessageAdapter.remove(position);
                             }else{
-                                messageAdapter.a(position);
+                                messageAdapter.remove(position);
                             }
 
                         }
@@ -393,8 +393,8 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
 
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         // Called after super.b(). It drops the injected handler, application and adapters so the
         // presenter no longer holds them.
         this.errorHandler = null;

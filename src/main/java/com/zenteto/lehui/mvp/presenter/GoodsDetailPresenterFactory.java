@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPresenter> {
 
     private final Provider<MessageListContract.Model> modelProvider;
-    private final Provider<MessageListContract.View2> repository;
+    private final Provider<MessageListContract.View> repository;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -37,7 +37,7 @@ public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPre
      * order.
      */
     public GoodsDetailPresenterFactory(Provider<MessageListContract.Model> modelProvider,
-                                       Provider<MessageListContract.View2> repository,
+                                       Provider<MessageListContract.View> repository,
                                        Provider<RxErrorHandler> rxErrorHandlerProvider,
                                        Provider<Application> applicationProvider,
                                        Provider<ImageLoader> imageLoaderProvider,
@@ -60,7 +60,7 @@ public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPre
     }
 
     public static GoodsDetailPresenterFactory create(Provider<MessageListContract.Model> modelProvider,
-                                       Provider<MessageListContract.View2> repository,
+                                       Provider<MessageListContract.View> repository,
                                        Provider<RxErrorHandler> rxErrorHandlerProvider,
                                        Provider<Application> applicationProvider,
                                        Provider<ImageLoader> imageLoaderProvider,

@@ -18,12 +18,12 @@ public final class GoodsDetailPresenterInjector {
      presenter.application = application;
   }
 
-  public static void injectAppManager(GoodsDetailPresenter presenter, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(GoodsDetailPresenter presenter, com.jess.arms.integration.AppManager appManager) {
      presenter.appManager = appManager;
   }
 
   public static void injectImageLoader(GoodsDetailPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
      presenter.imageLoader = imageLoader;
   }
 

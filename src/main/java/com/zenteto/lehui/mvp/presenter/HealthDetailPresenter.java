@@ -10,19 +10,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * This presenter sends no requests of its own and only holds injected dependencies.
  */
-public class HealthDetailPresenter extends BasePresenter<HealthDetailContract.Model, HealthDetailContract.View2> {
+public class HealthDetailPresenter extends BasePresenter<HealthDetailContract.Model, HealthDetailContract.View> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
-    public HealthDetailPresenter(HealthDetailContract.Model model, HealthDetailContract.View2 rootView) {
+    public HealthDetailPresenter(HealthDetailContract.Model model, HealthDetailContract.View rootView) {
         super(model, rootView);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         // Runs after super.b(). It drops the injected references so they are not kept past
         // teardown.
         this.errorHandler = null;

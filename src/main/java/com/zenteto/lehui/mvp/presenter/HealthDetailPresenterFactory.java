@@ -22,12 +22,12 @@ public final class HealthDetailPresenterFactory implements Factory<HealthDetailP
   private final Provider<HealthDetailContract.View> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public HealthDetailPresenterFactory(Provider<HealthDetailContract.Model> modelProvider, Provider<HealthDetailContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -43,7 +43,7 @@ public final class HealthDetailPresenterFactory implements Factory<HealthDetailP
    */
   public static HealthDetailPresenterFactory create(Provider<HealthDetailContract.Model> modelProvider, Provider<HealthDetailContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new HealthDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -14,12 +14,12 @@ public final class HealthDetailPresenterInjector {
      presenter.application = application;
   }
 
-  public static void injectAppManager(HealthDetailPresenter presenter, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(HealthDetailPresenter presenter, com.jess.arms.integration.AppManager appManager) {
      presenter.appManager = appManager;
   }
 
   public static void injectImageLoader(HealthDetailPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
      presenter.imageLoader = imageLoader;
   }
 

@@ -6,7 +6,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Intent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.HomemakingContract;
 import com.zenteto.lehui.mvp.model.entity.HomemakingListEntity;
@@ -24,10 +24,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Loads paged homemaking shops into shopAdapter and opens a shop's info page when one is clicked.
  */
-public class HomeMakingShopListPresenter extends BasePresenter<HomemakingContract.Model, HomemakingContract.View2> {
+public class HomeMakingShopListPresenter extends BasePresenter<HomemakingContract.Model, HomemakingContract.View> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     HomemakingTimeAdapter shopAdapter;
@@ -38,7 +38,7 @@ public class HomeMakingShopListPresenter extends BasePresenter<HomemakingContrac
      */
     private int pageIndex = 1;
 
-    public HomeMakingShopListPresenter(HomemakingContract.Model model, HomemakingContract.View2 rootView) {
+    public HomeMakingShopListPresenter(HomemakingContract.Model model, HomemakingContract.View rootView) {
         super(model, rootView);
     }
 
@@ -47,23 +47,23 @@ public class HomeMakingShopListPresenter extends BasePresenter<HomemakingContrac
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void init(){
-        shopAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        shopAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(application, ShopInfoActivity.class);
             // uuid and name are read from the same position, so they describe the same shop.
-            intent.putExtra("uuid", shopAdapter.g().get(position).getUUID());
-            intent.putExtra("name", shopAdapter.g().get(position).getNAME());
-            mRootView.a(intent);
+            intent.putExtra("uuid", shopAdapter.getData().get(position).getUUID());
+            intent.putExtra("name", shopAdapter.getData().get(position).getNAME());
+            mRootView.launchActivity(intent);
         });
     }
 
-    public void loadShops(boolean isRefresh) {
+    public void requestShopList(boolean isRefresh) {
         // Example: after a refresh pageIndex is 1, so load-more asks for page 2. pageIndex only
         // becomes 2 if that page has items, otherwise page 2 is asked for again.
         mModel.getHomemakingList(isRefresh?1:pageIndex+1)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<HomemakingListEntity>(errorHandler) {
                     @Override
                     public void onNext(HomemakingListEntity homemakingListEntity) {
@@ -72,10 +72,10 @@ public class HomeMakingShopListPresenter extends BasePresenter<HomemakingContrac
                                 // Reset only when the refresh succeeds. After a failed refresh the
                                 // old index stays.
                                 pageIndex = 1;
-                                shopAdapter.a(homemakingListEntity.getModel());
+                                shopAdapter.setNewData(homemakingListEntity.getModel());
                             }else if (homemakingListEntity.getModel() != null && homemakingListEntity.getModel().size()>0){
                                 pageIndex++;
-                                shopAdapter.a((Collection<HomemakingListEntity.ModelBean>) homemakingListEntity.getModel());
+                                shopAdapter.addData((Collection<HomemakingListEntity.ModelBean>) homemakingListEntity.getModel());
                             }
                         }
                     }
@@ -84,8 +84,8 @@ public class HomeMakingShopListPresenter extends BasePresenter<HomemakingContrac
 
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

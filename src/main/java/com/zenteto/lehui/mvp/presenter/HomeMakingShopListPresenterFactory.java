@@ -22,13 +22,13 @@ public final class HomeMakingShopListPresenterFactory implements Factory<HomeMak
   private final Provider<HomemakingContract.View> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<HomemakingTimeAdapter> adapterProvider;
 
   public HomeMakingShopListPresenterFactory(Provider<HomemakingContract.Model> modelProvider, Provider<HomemakingContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<HomemakingTimeAdapter> adapterProvider) {
 
     this.modelProvider = modelProvider;
@@ -46,7 +46,7 @@ public final class HomeMakingShopListPresenterFactory implements Factory<HomeMak
    */
   public static HomeMakingShopListPresenterFactory create(Provider<HomemakingContract.Model> modelProvider, Provider<HomemakingContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<HomemakingTimeAdapter> adapterProvider) {
     return new HomeMakingShopListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.c.f;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.contract.ShopScopeContract;
@@ -24,10 +24,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Searches shops by type and name into scopeAdapter, 20 per page.
  */
-public class HomemakingListPresenter extends BasePresenter<ShopScopeContract.Model, ShopScopeContract.View2> {
+public class HomemakingListPresenter extends BasePresenter<ShopScopeContract.Model, ShopScopeContract.View> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     HomemakingListAdapter homemakingAdapter;
@@ -39,22 +39,22 @@ public class HomemakingListPresenter extends BasePresenter<ShopScopeContract.Mod
      */
     private int pageIndex = 1;
 
-    public HomemakingListPresenter(ShopScopeContract.Model model, ShopScopeContract.View2 rootView) {
+    public HomemakingListPresenter(ShopScopeContract.Model model, ShopScopeContract.View rootView) {
         super(model, rootView);
     }
 
     /**
      * 查找符合关键字的商家
      */
-    public void loadShopScope(boolean isRefresh, String type, String name) {
+    public void requestServiceList(boolean isRefresh, String type, String name) {
         mModel.getShopScopes(type, name, isRefresh?1:pageIndex+1, 20)
                 .subscribeOn(Schedulers.io())
-                .compose(f.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
                     // Picks the view callback by isRefresh. It runs after success, error or
                     // disposal.
-                    if (isRefresh) mRootView.c();else mRootView.a();
+                    if (isRefresh) mRootView.hideLoading();else mRootView.showShopScopeEmpty();
                 })
                 .subscribe(new ErrorHandleSubscriber<ShopScopeEntity>(errorHandler) {
                     @Override
@@ -68,17 +68,17 @@ public class HomemakingListPresenter extends BasePresenter<ShopScopeContract.Mod
                                 if (entity.getModel() == null || entity.getModel().size()==0){
                                     View view = View.inflate(application, R.layout.empty_view, null);
                                     ((TextView)view.findViewById(R.id.tv_empty)).setText("暂无数据");
-                                    scopeAdapter.d(view);
-                                    scopeAdapter.a(new ArrayList<ShopScopeEntity.ModelBean>());
+                                    scopeAdapter.setEmptyView(view);
+                                    scopeAdapter.setNewData(new ArrayList<ShopScopeEntity.ModelBean>());
                                 } else{
-                                    scopeAdapter.a(entity.getModel());
+                                    scopeAdapter.setNewData(entity.getModel());
                                 }
                             }else{
                                 // A load-more with no items leaves pageIndex unchanged, so the
                                 // same page is requested next time.
                                 if (entity.getModel() != null && entity.getModel().size()>0){
                                     pageIndex++;
-                                    scopeAdapter.a((Collection<ShopScopeEntity.ModelBean>) entity.getModel());
+                                    scopeAdapter.addData((Collection<ShopScopeEntity.ModelBean>) entity.getModel());
                                 }
                             }
 
@@ -88,8 +88,8 @@ public class HomemakingListPresenter extends BasePresenter<ShopScopeContract.Mod
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -23,8 +23,8 @@ public final class HomemakingListPresenterFactory implements Factory<HomemakingL
   private final Provider<ShopScopeContract.View> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<HomemakingListAdapter> adapterProvider;
   /**
    * Feeds the ShopServiceAdapter that injectListDialog stores as scopeAdapter.
@@ -33,7 +33,7 @@ public final class HomemakingListPresenterFactory implements Factory<HomemakingL
 
   public HomemakingListPresenterFactory(Provider<ShopScopeContract.Model> modelProvider, Provider<ShopScopeContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<HomemakingListAdapter> adapterProvider,
       Provider<ShopServiceAdapter> listAdapterProvider) {
 
@@ -53,7 +53,7 @@ public final class HomemakingListPresenterFactory implements Factory<HomemakingL
    */
   public static HomemakingListPresenterFactory create(Provider<ShopScopeContract.Model> modelProvider, Provider<ShopScopeContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<HomemakingListAdapter> adapterProvider,
       Provider<ShopServiceAdapter> listAdapterProvider) {
     return new HomemakingListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, listAdapterProvider);

@@ -17,12 +17,12 @@ public final class HomemakingListPresenterInjector {
      presenter.application = application;
   }
 
-  public static void injectAppManager(HomemakingListPresenter presenter, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(HomemakingListPresenter presenter, com.jess.arms.integration.AppManager appManager) {
      presenter.appManager = appManager;
   }
 
   public static void injectImageLoader(HomemakingListPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
      presenter.imageLoader = imageLoader;
   }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presents a paged list of import things; the adapter holds every page loaded so far.
  */
-public class ImportantThingsPresenter extends BasePresenter<ImportThingsContract.Model, ImportThingsContract.View2> {
+public class ImportantThingsPresenter extends BasePresenter<ImportThingsContract.Model, ImportThingsContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -41,11 +41,11 @@ public class ImportantThingsPresenter extends BasePresenter<ImportThingsContract
     private int pageIndex = 0;
 
     @Inject
-    public ImportantThingsPresenter(ImportThingsContract.Model model, ImportThingsContract.View2 rootView) {
+    public ImportantThingsPresenter(ImportThingsContract.Model model, ImportThingsContract.View rootView) {
         super(model, rootView);
     }
 
-    public void loadData(final boolean refresh) {
+    public void requestImportThings(final boolean refresh) {
         // a refresh starts again from the first page, otherwise the next page is requested
         if (refresh)
             pageIndex = 1;
@@ -59,7 +59,7 @@ public class ImportantThingsPresenter extends BasePresenter<ImportThingsContract
                     // Runs after success or error, so the refresh or load-more indicator is always
                     // ended.
                     if (refresh)
-                        mRootView.finishRefresh();
+                        mRootView.showImportThings();
                     else
                         mRootView.showImportThings();
                 })

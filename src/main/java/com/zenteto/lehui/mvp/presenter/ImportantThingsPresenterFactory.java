@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.zenteto.lehui.mvp.contract.ImportantThingsContract;
+import com.zenteto.lehui.mvp.contract.ImportThingsContract;
 import com.zenteto.lehui.mvp.ui.adapter.ImportThingsAdapter;
 
 import javax.inject.Provider;
@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * parts comes from how the providers are scoped.
  */
 public final class ImportantThingsPresenterFactory implements Factory<ImportantThingsPresenter> {
-  private final Provider<ImportantThingsContract.Model> modelProvider;
+  private final Provider<ImportThingsContract.Model> modelProvider;
   /**
    * Supplies the View despite the name; it is passed as the presenter's second constructor
    * argument.
    */
-  private final Provider<ImportantThingsContract.View> repositoryProvider;
+  private final Provider<ImportThingsContract.View> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<ImportThingsAdapter> adapterProvider;
 
-  public ImportantThingsPresenterFactory(Provider<ImportantThingsContract.Model> modelProvider,
-      Provider<ImportantThingsContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider, Provider<ImportThingsAdapter> adapterProvider) {
+  public ImportantThingsPresenterFactory(Provider<ImportThingsContract.Model> modelProvider,
+      Provider<ImportThingsContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ImportThingsAdapter> adapterProvider) {
 
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -45,10 +45,10 @@ public final class ImportantThingsPresenterFactory implements Factory<ImportantT
    * Every provider has a distinct type, so a misordered argument fails to compile instead of
    * wiring the wrong object.
    */
-  public static ImportantThingsPresenterFactory create(Provider<ImportantThingsContract.Model> modelProvider,
-      Provider<ImportantThingsContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider, Provider<ImportThingsAdapter> adapterProvider) {
+  public static ImportantThingsPresenterFactory create(Provider<ImportThingsContract.Model> modelProvider,
+      Provider<ImportThingsContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ImportThingsAdapter> adapterProvider) {
     return new ImportantThingsPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

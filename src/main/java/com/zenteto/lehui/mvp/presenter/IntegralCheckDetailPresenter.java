@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Shows one integral goods item for checking and sends the approve or reject decision.
  */
-public class IntegralCheckDetailPresenter extends BasePresenter<IntegralGoodsDetailContract.Model, IntegralGoodsDetailContract.View2> {
+public class IntegralCheckDetailPresenter extends BasePresenter<IntegralGoodsDetailContract.Model, IntegralGoodsDetailContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class IntegralCheckDetailPresenter extends BasePresenter<IntegralGoodsDet
     StringImageAdapter adapter;
 
     @Inject
-    public IntegralCheckDetailPresenter(IntegralGoodsDetailContract.Model model, IntegralGoodsDetailContract.View2 rootView) {
+    public IntegralCheckDetailPresenter(IntegralGoodsDetailContract.Model model, IntegralGoodsDetailContract.View rootView) {
         super(model, rootView);
     }
 
@@ -100,7 +100,7 @@ public class IntegralCheckDetailPresenter extends BasePresenter<IntegralGoodsDet
                             // A successful reply with no item closes the screen instead of showing
                             // an empty page.
                             if (entity.getModel() == null || entity.getModel().size() <= 0) {
-                                ToastUtils.a("您查看的商品不存在");
+                                ToastUtils.showShort("您查看的商品不存在");
                                 mRootView.killMyself();
                                 return;
                             }
@@ -138,11 +138,11 @@ public class IntegralCheckDetailPresenter extends BasePresenter<IntegralGoodsDet
                 // loading view.
                 if (result1.isSuccess()) {
                     if (result) {
-                        ToastUtils.a("审核通过");
-                        mRootView.onAuditResult(new Intent());
+                        ToastUtils.showShort("审核通过");
+                        mRootView.launchIntent(new Intent());
                     } else {
-                        ToastUtils.a("驳回成功");
-                        mRootView.onAuditResult(new Intent());
+                        ToastUtils.showShort("驳回成功");
+                        mRootView.launchIntent(new Intent());
                     }
                 }
             }

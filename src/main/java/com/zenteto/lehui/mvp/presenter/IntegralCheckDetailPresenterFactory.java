@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.zenteto.lehui.mvp.contract.IntegralCheckDetailContract;
+import com.zenteto.lehui.mvp.contract.IntegralGoodsDetailContract;
 import com.zenteto.lehui.mvp.ui.adapter.StringImageAdapter;
 
 import javax.inject.Provider;
@@ -15,21 +15,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * parts are shared depends only on provider scoping.
  */
 public final class IntegralCheckDetailPresenterFactory implements Factory<IntegralCheckDetailPresenter> {
-  private final Provider<IntegralCheckDetailContract.Model> modelProvider;
+  private final Provider<IntegralGoodsDetailContract.Model> modelProvider;
   /**
    * Supplies the View despite the name; it becomes the presenter's second constructor argument.
    */
-  private final Provider<IntegralCheckDetailContract.View> repositoryProvider;
+  private final Provider<IntegralGoodsDetailContract.View> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<StringImageAdapter> adapterProvider;
 
-  public IntegralCheckDetailPresenterFactory(Provider<IntegralCheckDetailContract.Model> modelProvider,
-      Provider<IntegralCheckDetailContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider, Provider<StringImageAdapter> adapterProvider) {
+  public IntegralCheckDetailPresenterFactory(Provider<IntegralGoodsDetailContract.Model> modelProvider,
+      Provider<IntegralGoodsDetailContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<StringImageAdapter> adapterProvider) {
 
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -44,10 +44,10 @@ public final class IntegralCheckDetailPresenterFactory implements Factory<Integr
    * Every provider has a distinct type, so a misordered argument fails to compile rather than
    * wiring the wrong object.
    */
-  public static IntegralCheckDetailPresenterFactory create(Provider<IntegralCheckDetailContract.Model> modelProvider,
-      Provider<IntegralCheckDetailContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider, Provider<StringImageAdapter> adapterProvider) {
+  public static IntegralCheckDetailPresenterFactory create(Provider<IntegralGoodsDetailContract.Model> modelProvider,
+      Provider<IntegralGoodsDetailContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<StringImageAdapter> adapterProvider) {
     return new IntegralCheckDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.IntegralGoodsInfoContract;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Shows one integral goods item and lets the user exchange points for it.
  */
-public class IntegralGoodsDetailPresenter extends BasePresenter<IntegralGoodsInfoContract.Model, IntegralGoodsInfoContract.View2> {
+public class IntegralGoodsDetailPresenter extends BasePresenter<IntegralGoodsInfoContract.Model, IntegralGoodsInfoContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class IntegralGoodsDetailPresenter extends BasePresenter<IntegralGoodsInf
     StringImageAdapter adapter;
 
     @Inject
-    public IntegralGoodsDetailPresenter(IntegralGoodsInfoContract.Model model, IntegralGoodsInfoContract.View2 rootView) {
+    public IntegralGoodsDetailPresenter(IntegralGoodsInfoContract.Model model, IntegralGoodsInfoContract.View rootView) {
         super(model, rootView);
     }
 
@@ -99,7 +99,7 @@ public class IntegralGoodsDetailPresenter extends BasePresenter<IntegralGoodsInf
                         if (entity.isSuccess()) {
                             // An empty or null model list closes the screen.
                             if (entity.getModel() == null || entity.getModel().size() <= 0) {
-                                ToastUtils.a("查看的商品不存在");
+                                ToastUtils.showShort("查看的商品不存在");
                                 mRootView.killMyself();
                                 return;
                             }
@@ -132,7 +132,7 @@ public class IntegralGoodsDetailPresenter extends BasePresenter<IntegralGoodsInf
 
             public void handleResult(BaseJson result) {
                 if (result.isSuccess()) {
-                    ToastUtils.a("兑换成功");
+                    ToastUtils.showShort("兑换成功");
                     // Local bookkeeping only; e.g. a balance of 500 and a cost of 120 leaves 380
                     // until the next reload.
                     AppConfig.integral -= integral;

@@ -16,12 +16,12 @@ public final class IntegralGoodsDetailPresenterInjector {
      presenter.application = application;
   }
 
-  public static void injectAppManager(IntegralGoodsDetailPresenter presenter, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(IntegralGoodsDetailPresenter presenter, com.jess.arms.integration.AppManager appManager) {
      presenter.appManager = appManager;
   }
 
   public static void injectImageLoader(IntegralGoodsDetailPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
      presenter.imageLoader = imageLoader;
   }
 

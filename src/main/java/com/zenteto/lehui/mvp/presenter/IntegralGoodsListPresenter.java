@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Paged, searchable list of integral goods with buy and detail actions.
  */
-public class IntegralGoodsListPresenter extends BasePresenter<IntegralMailListContract.Model, IntegralMailListContract.View2> {
+public class IntegralGoodsListPresenter extends BasePresenter<IntegralMailListContract.Model, IntegralMailListContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -49,7 +49,7 @@ public class IntegralGoodsListPresenter extends BasePresenter<IntegralMailListCo
     private int pageSize = 10;
 
     @Inject
-    public IntegralGoodsListPresenter(IntegralMailListContract.Model model, IntegralMailListContract.View2 rootView) {
+    public IntegralGoodsListPresenter(IntegralMailListContract.Model model, IntegralMailListContract.View rootView) {
         super(model, rootView);
 
     }
@@ -69,7 +69,7 @@ public class IntegralGoodsListPresenter extends BasePresenter<IntegralMailListCo
 
             public void handleResult(BaseJson result) {
                 if (result.isSuccess()) {
-                    ToastUtils.a("购买成功");
+                    ToastUtils.showShort("购买成功");
                 }
             }
         });
@@ -114,7 +114,7 @@ public class IntegralGoodsListPresenter extends BasePresenter<IntegralMailListCo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh)
-                        mRootView.finishRefresh();
+                        mRootView.hideLoading();
                     else
                         mRootView.showIntegralMailList();
                 })

@@ -123,8 +123,8 @@ public class IntegralGoodsPublishActivityPresenter extends BasePresenter<Integra
                             if (entity.getModel() != null && entity.getModel().size() > 0) {
                                 mRootView.showIntegralGoodsForm(entity.getModel().get(0));
                             } else {
-                                ToastUtils.a("商品不存在");
-                                mRootView.onRequestComplete();
+                                ToastUtils.showShort("商品不存在");
+                                mRootView.killMyself();
                             }
                         }
                     }
@@ -149,8 +149,8 @@ public class IntegralGoodsPublishActivityPresenter extends BasePresenter<Integra
                         // A response with isSuccess false is passed over here; only thrown errors
                         // reach errorHandler.
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("创建成功");
-                            mRootView.onRequestComplete();
+                            ToastUtils.showShort("创建成功");
+                            mRootView.killMyself();
                         }
                     }
                 });
@@ -175,7 +175,7 @@ public class IntegralGoodsPublishActivityPresenter extends BasePresenter<Integra
                         // On success the view gets an empty Intent through showPickedImage, where
                         // createGoods calls onRequestComplete instead.
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("修改成功");
+                            ToastUtils.showShort("修改成功");
                             Intent intent = new Intent();
                             mRootView.showPickedImage(intent);
                         }
@@ -192,7 +192,7 @@ public class IntegralGoodsPublishActivityPresenter extends BasePresenter<Integra
         } else {
             BitmapFactory.decodeFile(Environment
                     .getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
-            file = FileUtils.a(Environment
+            file = FileUtils.getFileByPath(Environment
                     .getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
         }
 
@@ -206,8 +206,8 @@ public class IntegralGoodsPublishActivityPresenter extends BasePresenter<Integra
                     .map(new Function<File, File>() {
                         @Override
                         public File apply(File file) throws Exception {
-                            LogUtils.b(file.length() + "");
-                            List<File> files = Luban.with(application).load(file).a();
+                            LogUtils.d(file.length() + "");
+                            List<File> files = Luban.with(application).load(file).get();
                             return files.get(0);
                         }
                     })
@@ -215,7 +215,7 @@ public class IntegralGoodsPublishActivityPresenter extends BasePresenter<Integra
                     .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                         @Override
                         public void onNext(File file) {
-                            LogUtils.b(file.length() / 1024 + "");
+                            LogUtils.d(file.length() / 1024 + "");
                             // The upload starts only after compression, and the compressed file is
                             // the one sent.
                             mModel.uploadGoodsImage(file)
@@ -229,7 +229,7 @@ public class IntegralGoodsPublishActivityPresenter extends BasePresenter<Integra
                                                 // The adapter entry pairs the local compressed path,
                                                 // used for display, with the server UUID returned by
                                                 // the upload.
-                                                imageAdapter.addImage(new ImageSelectEntity(file.getPath(), "", uploadFileEntity.getModel().getUUID()));
+                                                imageAdapter.addData(new ImageSelectEntity(file.getPath(), "", uploadFileEntity.getModel().getUUID()));
                                                 mRootView.onPublishSuccess();
                                             }
                                         }
@@ -238,6 +238,6 @@ public class IntegralGoodsPublishActivityPresenter extends BasePresenter<Integra
                         }
                     });
 
-        } else ToastUtils.a("图片不存在");
+        } else ToastUtils.showShort("图片不存在");
     }
 }

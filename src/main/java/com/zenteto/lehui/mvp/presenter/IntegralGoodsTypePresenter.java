@@ -62,7 +62,7 @@ public class IntegralGoodsTypePresenter extends BasePresenter<IntegralGoodTypeCo
                     public void onNext(IntegralGoodTypeEntity integralGoodTypeEntity) {
                         // A failed response leaves the adapter's current items in place.
                         if (integralGoodTypeEntity.isSuccess()) {
-                            typeAdapter.setItems(integralGoodTypeEntity.getModel());
+                            typeAdapter.setNewData(integralGoodTypeEntity.getModel());
                         }
                     }
                 });

@@ -56,7 +56,7 @@ public class IntegralMailCheckPresenter extends BasePresenter<IntegralMailCheckC
                 // An item without a UUID opens no detail screen and leaves clickedPosition
                 // unchanged.
                 if (TextUtils.isEmpty(checkAdapter.getItem(position).getUUID())) {
-                    ToastUtils.a("商品已被删除");
+                    ToastUtils.showShort("商品已被删除");
                     return;
                 }
                 intent.putExtra("uuid", checkAdapter.getItem(position).getUUID());
@@ -138,6 +138,6 @@ public class IntegralMailCheckPresenter extends BasePresenter<IntegralMailCheckC
 
     public void refreshItem() {
         // Uses the position captured at the last item click.
-        checkAdapter.a(clickedPosition);
+        checkAdapter.remove(clickedPosition);
     }
 }

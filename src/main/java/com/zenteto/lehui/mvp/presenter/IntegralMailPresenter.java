@@ -63,7 +63,7 @@ public class IntegralMailPresenter extends BasePresenter<IntegralMailAuditContra
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(application, IntegralGoodsDetailActivity.class);
                 intent.putExtra("uuid", mailAdapter.getItem(position).getUUID());
-                mRootView.launchIntent(intent);
+                mRootView.launchActivity(intent);
             }
         });
     }
@@ -77,7 +77,7 @@ public class IntegralMailPresenter extends BasePresenter<IntegralMailAuditContra
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("购买成功");
+                            ToastUtils.showShort("购买成功");
                             mRootView.showCheckStatus(price);
                         }
                     }

@@ -12,13 +12,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Makes no requests of its own. It holds the shared references and clears them when destroyed.
  */
-public class InterestPresenter extends BasePresenter<InterestContract.Model, InterestContract.View> {
+public class InterestPresenter extends BasePresenter<InterestContract.Model, InterestContract.View2> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     ImageLoader imageLoader;
     Application application;
 
-    public InterestPresenter(InterestContract.Model model, InterestContract.View rootView) {
+    public InterestPresenter(InterestContract.Model model, InterestContract.View2 rootView) {
         super(model, rootView);
     }
 

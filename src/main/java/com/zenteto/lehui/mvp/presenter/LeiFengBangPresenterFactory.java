@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LeiFengBangPresenterFactory implements Factory {
   private final Provider<LeiFengBangContract.Model> model;
 
-  private final Provider<LeiFengBangContract.View2> view;
+  private final Provider<LeiFengBangContract.View> view;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,17 +27,17 @@ public final class LeiFengBangPresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<LeiFengBangAdapter> adapterProvider;
 
   public LeiFengBangPresenterFactory(
       Provider<LeiFengBangContract.Model> model,
-      Provider<LeiFengBangContract.View2> view,
+      Provider<LeiFengBangContract.View> view,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<LeiFengBangAdapter> adapterProvider) {
     this.model = model;
     this.view = view;
@@ -62,11 +62,11 @@ public final class LeiFengBangPresenterFactory implements Factory {
    */
   public static LeiFengBangPresenterFactory create(
       Provider<LeiFengBangContract.Model> model,
-      Provider<LeiFengBangContract.View2> view,
+      Provider<LeiFengBangContract.View> view,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<LeiFengBangAdapter> adapterProvider) {
     return new LeiFengBangPresenterFactory(
         model,

@@ -16,7 +16,7 @@ public final class LeiFengBangPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(LeiFengBangPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(LeiFengBangPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -6,7 +6,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.contract.ShopHomeContract;
@@ -36,11 +36,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 生活圈页面 Presenter
  */
-public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, ShopHomeContract.View2> {
+public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, ShopHomeContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.b mImageLoader;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
 
     ShopPromotionAdapter mPromotionAdapter;
     StopCarAdapter mParkingAdapter;
@@ -51,20 +51,20 @@ public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, S
     List<ShopInfoListEntity.ModelBean> mShopListFourth;
     HomemakingAdapter mHomemakingAdapter;
 
-    public LifeCirclePresenter(ShopHomeContract.Model model, ShopHomeContract.View2 rootView) {
+    public LifeCirclePresenter(ShopHomeContract.Model model, ShopHomeContract.View rootView) {
         super(model, rootView);
     }
 
     public void reserveParking(int position, AlertDialog dialog, String selectedTime) {
-        mModel.a(mParkingAdapter.b(position).getUUID(), selectedTime)
+        mModel.collectShop(mParkingAdapter.getItem(position).getUUID(), selectedTime)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("预约成功");
+                            ToastUtils.showShort("预约成功");
                             dialog.dismiss();
                         }
                     }
@@ -72,15 +72,15 @@ public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, S
     }
 
     public void loadShopList(String shopType, int listIndex) {
-        mModel.a(shopType)
+        mModel.getShopInfoList(shopType)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ShopInfoListEntity>(mErrorHandler) {
                     @Override
                     public void onNext(ShopInfoListEntity shopInfoListEntity) {
                         if (shopInfoListEntity.isSuccess()) {
-                            mShopAdapter.a(shopInfoListEntity.getModel());
+                            mShopAdapter.setNewData(shopInfoListEntity.getModel());
                             switch (listIndex) {
                                 case 0:
                                     mShopListFirst = shopInfoListEntity.getModel();
@@ -115,9 +115,9 @@ public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, S
     }
 
     public void loadHomeData() {
-        Observable.concat(mModel.b(), mModel.c(), mModel.d(), mModel.e())
+        Observable.concat(mModel.getShopPromotions(), mModel.getStopCarList(), mModel.getNearbyShopInfo(), mModel.getHomemakingShops())
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<Object>(mErrorHandler) {
@@ -127,9 +127,9 @@ public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, S
                             ShopPromitionEntity promotionEntity = (ShopPromitionEntity) object;
                             if (promotionEntity.isSuccess()) {
                                 if (promotionEntity.getModel().size() > 2) {
-                                    mPromotionAdapter.a(promotionEntity.getModel().subList(0, 2));
+                                    mPromotionAdapter.setNewData(promotionEntity.getModel().subList(0, 2));
                                 } else {
-                                    mPromotionAdapter.a(promotionEntity.getModel());
+                                    mPromotionAdapter.setNewData(promotionEntity.getModel());
                                 }
                                 mRootView.showShopPromotions(promotionEntity.getModel());
                             }
@@ -137,9 +137,9 @@ public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, S
                             StopCarListEntity stopCarListEntity = (StopCarListEntity) object;
                             if (stopCarListEntity.isSuccess()) {
                                 if (stopCarListEntity.getModel().size() > 2) {
-                                    mParkingAdapter.a(stopCarListEntity.getModel().subList(0, 2));
+                                    mParkingAdapter.setNewData(stopCarListEntity.getModel().subList(0, 2));
                                 } else {
-                                    mParkingAdapter.a(stopCarListEntity.getModel());
+                                    mParkingAdapter.setNewData(stopCarListEntity.getModel());
                                 }
                                 mRootView.showStopCarList(stopCarListEntity.getModel());
                             }
@@ -152,9 +152,9 @@ public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, S
                             HomemakingListEntity homemakingListEntity = (HomemakingListEntity) object;
                             if (homemakingListEntity.isSuccess()) {
                                 if (homemakingListEntity.getModel().size() > 2) {
-                                    mHomemakingAdapter.a(homemakingListEntity.getModel().subList(0, 2));
+                                    mHomemakingAdapter.setNewData(homemakingListEntity.getModel().subList(0, 2));
                                 } else {
-                                    mHomemakingAdapter.a(homemakingListEntity.getModel());
+                                    mHomemakingAdapter.setNewData(homemakingListEntity.getModel());
                                 }
                                 mRootView.showHomemakingList(homemakingListEntity.getModel());
                             }
@@ -165,18 +165,18 @@ public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, S
     }
 
     public void setItemListeners() {
-        mPromotionAdapter.a(new a_2.b() {
+        mPromotionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mApplication, PromitionDetailActivity.class);
-                intent.putExtra("model", (Serializable) mPromotionAdapter.b(position));
-                mRootView.startIntent(intent);
+                intent.putExtra("model", (Serializable) mPromotionAdapter.getItem(position));
+                mRootView.launchActivity(intent);
             }
         });
 
-        mParkingAdapter.a(new a_2.a_3() {
+        mParkingAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.bt_reservation:
                         mRootView.setShopTabIndex(position);
@@ -184,41 +184,41 @@ public class LifeCirclePresenter extends BasePresenter<ShopHomeContract.Model, S
                 }
             }
         });
-        mParkingAdapter.a(new a_2.b() {
+        mParkingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mApplication, ParkingDetailActivity.class);
-                intent.putExtra("model", (Serializable) mParkingAdapter.b(position));
-                mRootView.startIntent(intent);
+                intent.putExtra("model", (Serializable) mParkingAdapter.getItem(position));
+                mRootView.launchActivity(intent);
             }
         });
 
-        mShopAdapter.a(new a_2.b() {
+        mShopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mApplication, ShopInfoActivity.class);
-                intent.putExtra("uuid", mShopAdapter.b(position).getUUID());
-                intent.putExtra("name", mShopAdapter.b(position).getNAME());
-                mRootView.startIntent(intent);
+                intent.putExtra("uuid", mShopAdapter.getItem(position).getUUID());
+                intent.putExtra("name", mShopAdapter.getItem(position).getNAME());
+                mRootView.launchActivity(intent);
             }
         });
-        mShopAdapter.a(new a_2.a_3() {
+        mShopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mApplication, ShopInfoActivity.class);
-                intent.putExtra("uuid", mShopAdapter.b(position).getUUID());
-                intent.putExtra("name", mShopAdapter.b(position).getNAME());
-                mRootView.startIntent(intent);
+                intent.putExtra("uuid", mShopAdapter.getItem(position).getUUID());
+                intent.putExtra("name", mShopAdapter.getItem(position).getNAME());
+                mRootView.launchActivity(intent);
             }
         });
 
-        mHomemakingAdapter.a(new a_2.b() {
+        mHomemakingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mApplication, ShopInfoActivity.class);
-                intent.putExtra("uuid", mHomemakingAdapter.b(position).getUUID());
-                intent.putExtra("name", mHomemakingAdapter.b(position).getNAME());
-                mRootView.startIntent(intent);
+                intent.putExtra("uuid", mHomemakingAdapter.getItem(position).getUUID());
+                intent.putExtra("name", mHomemakingAdapter.getItem(position).getNAME());
+                mRootView.launchActivity(intent);
             }
         });
 

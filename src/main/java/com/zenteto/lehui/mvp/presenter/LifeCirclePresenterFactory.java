@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LifeCirclePresenterFactory implements Factory {
   private final Provider<ShopHomeContract.Model> model;
 
-  private final Provider<ShopHomeContract.View2> view;
+  private final Provider<ShopHomeContract.View> view;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class LifeCirclePresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<ShopPromotionAdapter> adapterProvider;
 
@@ -57,11 +57,11 @@ public final class LifeCirclePresenterFactory implements Factory {
 
   public LifeCirclePresenterFactory(
       Provider<ShopHomeContract.Model> model,
-      Provider<ShopHomeContract.View2> view,
+      Provider<ShopHomeContract.View> view,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ShopPromotionAdapter> adapterProvider,
       Provider<StopCarAdapter> headerAdapterProvider,
       Provider<ShopInfoAdapter> listAdapterProvider,
@@ -100,11 +100,11 @@ public final class LifeCirclePresenterFactory implements Factory {
    */
   public static LifeCirclePresenterFactory create(
       Provider<ShopHomeContract.Model> model,
-      Provider<ShopHomeContract.View2> view,
+      Provider<ShopHomeContract.View> view,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ShopPromotionAdapter> adapterProvider,
       Provider<StopCarAdapter> headerAdapterProvider,
       Provider<ShopInfoAdapter> listAdapterProvider,

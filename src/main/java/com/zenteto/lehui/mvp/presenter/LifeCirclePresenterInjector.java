@@ -22,7 +22,7 @@ public final class LifeCirclePresenterInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(LifeCirclePresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(LifeCirclePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -8,8 +8,8 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.UserContract;
@@ -30,49 +30,49 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class LoginByCodePresenter extends BasePresenter<UserContract.Model, UserContract.View2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.b mImageLoader;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public LoginByCodePresenter(UserContract.Model model, UserContract.View2 rootView) {
         super(model, rootView);
     }
 
     public void sendVerifyCode(String username) {
-        mModel.a(username)
+        mModel.changeUserPassword(username)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.showLoggingIn())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::resetLoginButton)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("验证码发送成功");
+                            ToastUtils.showShort("验证码发送成功");
                         }
                     }
                 });
     }
 
     public void loginByCode(String username, String verifyCode) {
-        mModel.a(username, verifyCode)
+        mModel.loginUser(username, verifyCode)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoggingIn())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.resetLoginButton())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserEntity>(mErrorHandler) {
                     @Override
                     public void onNext(UserEntity userEntity) {
                         if (userEntity.isSuccess()) {
-                            g.a().a("user", userEntity.getModel().getData().getUSERSID());
-                            AppConfig.token = g.a().a("user");
+                            SPUtils.getInstance().put("user", userEntity.getModel().getData().getUSERSID());
+                            AppConfig.token = SPUtils.getInstance().getString("user");
                             AppConfig.userPic = userEntity.getModel().getData().getUSERPIC();
                             AppConfig.loginUsername = userEntity.getModel().getData().getUSERNAME();
                             AppConfig.name = userEntity.getModel().getData().getNAME();
-                            a_2.b(LoginActivity.class);
+                            ActivityUtils.finishActivity(LoginActivity.class);
                             Intent intent = new Intent(mApplication, MainActivity.class);
                             intent.putExtra("userdata", userEntity.getModel());
 
@@ -81,28 +81,28 @@ public class LoginByCodePresenter extends BasePresenter<UserContract.Model, User
                             cloudPushService.removeAlias(null, new CommonCallback(){
                                 @Override
                                 public void onSuccess(String s) {
-                                    LogUtils.b(s);
+                                    LogUtils.d(s);
                                 }
 
                                 @Override
                                 public void onFailed(String errorCode, String errorMsg) {
-                                    LogUtils.b(errorCode + ":" +errorMsg);
+                                    LogUtils.d(errorCode + ":" +errorMsg);
                                 }
                             });
                             cloudPushService.addAlias(AppConfig.loginUsername, new CommonCallback(){
                                 @Override
                                 public void onSuccess(String s) {
-                                    LogUtils.b(s);
+                                    LogUtils.d(s);
                                 }
 
                                 @Override
                                 public void onFailed(String errorCode, String errorMsg) {
-                                    LogUtils.b(errorCode + ":" +errorMsg);
+                                    LogUtils.d(errorCode + ":" +errorMsg);
                                 }
                             });
 
-                            mRootView.startIntent(intent);
-                            mRootView.closeActivity();
+                            mRootView.launchActivity(intent);
+                            mRootView.killMyself();
                         }
                     }
                 });

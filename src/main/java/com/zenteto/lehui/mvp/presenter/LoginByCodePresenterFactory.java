@@ -26,7 +26,7 @@ public final class LoginByCodePresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public LoginByCodePresenterFactory(
       Provider<UserContract.Model> model,
@@ -34,7 +34,7 @@ public final class LoginByCodePresenterFactory implements Factory {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,7 +61,7 @@ public final class LoginByCodePresenterFactory implements Factory {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new LoginByCodePresenterFactory(
         model,
         view,

@@ -15,7 +15,7 @@ public final class LoginByCodePresenterInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(LoginByCodePresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(LoginByCodePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

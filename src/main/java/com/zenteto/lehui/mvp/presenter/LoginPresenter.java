@@ -8,8 +8,8 @@ import android.content.Intent;
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.LoginContract;
@@ -31,33 +31,33 @@ import com.blankj.utilcode.util.LogUtils;
 public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.b mImageLoader;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public LoginPresenter(LoginContract.Model model, LoginContract.View2 rootView) {
         super(model, rootView);
     }
 
     public void login(String username, String password) {
-        mModel.a(username, password)
+        mModel.loginByPassword(username, password)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoggingIn())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.resetLoginButton())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserEntity>(mErrorHandler) {
                     @Override
                     public void onNext(UserEntity userEntity) {
                         if (userEntity.isSuccess()) {
-                            g.a().a("username", username);
-                            g.a().a("password", password);
-                            g.a().a("user", userEntity.getModel().getData().getUSERSID());
-                            AppConfig.token = g.a().a("user");
+                            SPUtils.getInstance().put("username", username);
+                            SPUtils.getInstance().put("password", password);
+                            SPUtils.getInstance().put("user", userEntity.getModel().getData().getUSERSID());
+                            AppConfig.token = SPUtils.getInstance().getString("user");
                             AppConfig.userPic = userEntity.getModel().getData().getUSERPIC();
                             AppConfig.loginUsername = userEntity.getModel().getData().getUSERNAME();
                             AppConfig.name = userEntity.getModel().getData().getNAME();
-                            a_2.b(LoginActivity.class);
+                            ActivityUtils.finishActivity(LoginActivity.class);
                             Intent intent = new Intent(mApplication, MainActivity.class);
                             intent.putExtra("userdata", userEntity.getModel());
 
@@ -66,28 +66,28 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             cloudPushService.removeAlias(null, new CommonCallback(){
                                 @Override
                                 public void onSuccess(String s) {
-                                    LogUtils.b(s);
+                                    LogUtils.d(s);
                                 }
 
                                 @Override
                                 public void onFailed(String errorCode, String errorMsg) {
-                                    LogUtils.b(errorCode + ":" +errorMsg);
+                                    LogUtils.d(errorCode + ":" +errorMsg);
                                 }
                             });
                             cloudPushService.addAlias(AppConfig.loginUsername, new CommonCallback(){
                                 @Override
                                 public void onSuccess(String s) {
-                                    LogUtils.b(s);
+                                    LogUtils.d(s);
                                 }
 
                                 @Override
                                 public void onFailed(String errorCode, String errorMsg) {
-                                    LogUtils.b(errorCode + ":" +errorMsg);
+                                    LogUtils.d(errorCode + ":" +errorMsg);
                                 }
                             });
 
-                            mRootView.startIntent(intent);
-                            mRootView.closeActivity();
+                            mRootView.launchActivity(intent);
+                            mRootView.killMyself();
                         }
                     }
                 });
@@ -113,10 +113,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void readAccount() {
         if (mAutoLogin) {
-            g.a().a("password", "");
+            SPUtils.getInstance().put("password", "");
         }
-        String username = g.a().a("username");
-        String password = g.a().a("password");
+        String username = SPUtils.getInstance().getString("username");
+        String password = SPUtils.getInstance().getString("password");
         mRootView.saveLoginAccount(username, password);
     }
 

@@ -25,7 +25,7 @@ public final class LoginPresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public LoginPresenterFactory(
       Provider<LoginContract.Model> model,
@@ -33,7 +33,7 @@ public final class LoginPresenterFactory implements Factory {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,7 +60,7 @@ public final class LoginPresenterFactory implements Factory {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new LoginPresenterFactory(
         model,
         view,

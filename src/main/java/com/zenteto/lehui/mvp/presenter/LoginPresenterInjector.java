@@ -15,7 +15,7 @@ public final class LoginPresenterInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(LoginPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(LoginPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

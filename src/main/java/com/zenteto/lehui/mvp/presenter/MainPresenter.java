@@ -28,8 +28,8 @@ public class MainPresenter extends BasePresenter<AppUpdateContract.Model, AppUpd
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.b mImageLoader;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public MainPresenter(AppUpdateContract.Model model, AppUpdateContract.View2 rootView) {
         super(model, rootView);
@@ -56,9 +56,9 @@ public class MainPresenter extends BasePresenter<AppUpdateContract.Model, AppUpd
     }
 
     public void checkUpdate(boolean isManualUpdate) {
-        mModel.a(mApplication.getResources().getString(R.string.update))
+        mModel.checkAppUpdate(mApplication.getResources().getString(R.string.update))
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<UpdateEntity>(mErrorHandler) {
                     @Override
@@ -70,12 +70,12 @@ public class MainPresenter extends BasePresenter<AppUpdateContract.Model, AppUpd
                                 if (!versionName.equals(updateEntity.getModel().get(0).getVER())) {
                                     if (isManualUpdate) {
                                         /*手动检查更新时提示检测到新版本*/
-                                        ToastUtils.a("检测到有新版本");
+                                        ToastUtils.showShort("检测到有新版本");
                                     }
                                     startUpdate(isManualUpdate);
                                 } else {
                                     if (isManualUpdate) {
-                                        ToastUtils.a("暂无更新");
+                                        ToastUtils.showShort("暂无更新");
                                     }
                                 }
                             } catch (PackageManager.NameNotFoundException e) {

@@ -26,7 +26,7 @@ public final class MainPresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MainPresenterFactory(
       Provider<AppUpdateContract.Model> model,
@@ -34,7 +34,7 @@ public final class MainPresenterFactory implements Factory {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,7 +61,7 @@ public final class MainPresenterFactory implements Factory {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MainPresenterFactory(
         model,
         view,

@@ -29,14 +29,14 @@ import org.simple.eventbus.EventBus;
  * Presenter for manual sign-in. The injected fields are not set by the constructor, so adapter
  * must be assigned before the ON_CREATE hook runs.
  */
-public class ManualSignPresenter extends BasePresenter<SearchPersonContract.Model, SearchPersonContract.View2> {
+public class ManualSignPresenter extends BasePresenter<SearchPersonContract.Model, SearchPersonContract.View> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
     SearchPersonAdapter adapter;
 
-    public ManualSignPresenter(SearchPersonContract.Model model, SearchPersonContract.View2 rootView) {
+    public ManualSignPresenter(SearchPersonContract.Model model, SearchPersonContract.View rootView) {
         super(model, rootView);
     }
 
@@ -45,7 +45,7 @@ public class ManualSignPresenter extends BasePresenter<SearchPersonContract.Mode
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void listener() {
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 mRootView.showSearchStatus(position);
@@ -64,10 +64,10 @@ public class ManualSignPresenter extends BasePresenter<SearchPersonContract.Mode
         // doFinally runs after success, error or disposal.
         mModel.searchPersonInfo(idCard).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<SearchPersonInfoEntity>(errorHandler) {
                     @Override
                     public void onNext(SearchPersonInfoEntity searchPersonInfoEntity) {
@@ -76,9 +76,9 @@ public class ManualSignPresenter extends BasePresenter<SearchPersonContract.Mode
                         if (searchPersonInfoEntity.isSuccess()) {
                             // The list goes to the adapter before the empty check, so a null or
                             // empty result is passed on as well.
-                            adapter.a(searchPersonInfoEntity.getModel());
+                            adapter.setNewData(searchPersonInfoEntity.getModel());
                             if (searchPersonInfoEntity.getModel() == null || searchPersonInfoEntity.getModel().size() <= 0) {
-                                ToastUtils.b("未查找到该人员信息,请点击加号录入信息");
+                                ToastUtils.showLong("未查找到该人员信息,请点击加号录入信息");
                             }
                         }
                     }
@@ -94,20 +94,20 @@ public class ManualSignPresenter extends BasePresenter<SearchPersonContract.Mode
         //先判断该人员身份证号是否存在
         if (TextUtils.isEmpty(pic)) {
             // The check is on pic, and it returns before any request is made.
-            ToastUtils.b("该人员身份证号码为空，不能签到");
+            ToastUtils.showLong("该人员身份证号码为空，不能签到");
             return;
         }
         mModel.addPersonRelation(idCard, pic).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("签到成功");
+                            ToastUtils.showShort("签到成功");
                             // Subscribers registered under the tag "uploadSignPeople" receive the
                             // value 1.
                             EventBus.getDefault().post(1, "uploadSignPeople");
@@ -122,15 +122,15 @@ public class ManualSignPresenter extends BasePresenter<SearchPersonContract.Mode
     public void recordInfo(String idCard, String pic, String tel) {
         mModel.updatePersonInfo(idCard, pic, tel).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::onDialogDismiss)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("录入信息成功");
+                            ToastUtils.showShort("录入信息成功");
                             EventBus.getDefault().post(1, "uploadSignPeople");
                         }
                     }

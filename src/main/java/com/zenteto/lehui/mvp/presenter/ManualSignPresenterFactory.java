@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ManualSignPresenterFactory implements Factory {
   private final Provider<SearchPersonContract.Model> model;
 
-  private final Provider<SearchPersonContract.View2> view;
+  private final Provider<SearchPersonContract.View> view;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,17 +27,17 @@ public final class ManualSignPresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SearchPersonAdapter> adapterProvider;
 
   public ManualSignPresenterFactory(
       Provider<SearchPersonContract.Model> model,
-      Provider<SearchPersonContract.View2> view,
+      Provider<SearchPersonContract.View> view,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SearchPersonAdapter> adapterProvider) {
     this.model = model;
     this.view = view;
@@ -62,11 +62,11 @@ public final class ManualSignPresenterFactory implements Factory {
    */
   public static ManualSignPresenterFactory create(
       Provider<SearchPersonContract.Model> model,
-      Provider<SearchPersonContract.View2> view,
+      Provider<SearchPersonContract.View> view,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SearchPersonAdapter> adapterProvider) {
     return new ManualSignPresenterFactory(
         model,

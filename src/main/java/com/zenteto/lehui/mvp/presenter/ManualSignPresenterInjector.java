@@ -16,7 +16,7 @@ public final class ManualSignPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(ManualSignPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(ManualSignPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -33,34 +33,34 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the goods audit detail screen. The adapter must be set before ON_CREATE, because
  * the click listener is attached then.
  */
-public class MarketCheckDetailPresenter extends BasePresenter<MarketGoodsBuyContract.Model, MarketGoodsBuyContract.View2> {
+public class MarketCheckDetailPresenter extends BasePresenter<MarketGoodsBuyContract.Model, MarketGoodsBuyContract.View> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
     MediaSuggestAdapter adapter;
 
-    public MarketCheckDetailPresenter(MarketGoodsBuyContract.Model model, MarketGoodsBuyContract.View2 rootView) {
+    public MarketCheckDetailPresenter(MarketGoodsBuyContract.Model model, MarketGoodsBuyContract.View rootView) {
         super(model, rootView);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void listener() {
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only a value ending in the exact, case-sensitive text "mp4" is treated as video.
                 // Everything else opens the picture viewer.
-                if (MarketCheckDetailPresenter.this.adapter.b(position).endsWith("mp4")) {
+                if (MarketCheckDetailPresenter.this.adapter.getItem(position).endsWith("mp4")) {
                     //打开媒体
                     Intent intent = new Intent(application, VideoPlayerActivity.class);
                     // The stored path is relative, so the host URL is prepended before it is
                     // handed to the player.
-                    intent.putExtra("video", ApiConstants.hostUrl + MarketCheckDetailPresenter.this.adapter.b(position));
+                    intent.putExtra("video", ApiConstants.hostUrl + MarketCheckDetailPresenter.this.adapter.getItem(position));
                     mRootView.launchActivity(intent);
                 } else {
                     //显示图片
-                    List<String> images = MarketCheckDetailPresenter.this.adapter.g();
+                    List<String> images = MarketCheckDetailPresenter.this.adapter.getData();
                     Intent intent = new Intent(application, PictureActivity.class);
                     ArrayList<String> urls = new ArrayList<>();
                     // Every entry, videos included, is prefixed with the host. This keeps indexes
@@ -86,10 +86,10 @@ public class MarketCheckDetailPresenter extends BasePresenter<MarketGoodsBuyCont
     public void loadGoodsDetail(String goodsId) {
         mModel.getMarketGoodsBuyDetail(goodsId).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<MarketGoodsDetailEntity>(errorHandler) {
                     @Override
                     public void onNext(MarketGoodsDetailEntity marketGoodsDetailEntity) {
@@ -97,8 +97,8 @@ public class MarketCheckDetailPresenter extends BasePresenter<MarketGoodsBuyCont
                             // A null or empty model is treated as a missing item. A toast is
                             // shown, d() is called, and showMarketGoodsDetail is skipped.
                             if (marketGoodsDetailEntity.getModel() == null || marketGoodsDetailEntity.getModel().size() <= 0) {
-                                ToastUtils.a("查看的物品不存在");
-                                mRootView.d();
+                                ToastUtils.showShort("查看的物品不存在");
+                                mRootView.killMyself();
                                 return;
                             }
                             // Only the first element of the returned list is shown.
@@ -115,18 +115,18 @@ public class MarketCheckDetailPresenter extends BasePresenter<MarketGoodsBuyCont
         // This chain has no observeOn.
         mModel.buyMarketGoods(buyerId, UUID, auditstatus).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::onDialogDismiss)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("审核成功");
+                            ToastUtils.showShort("审核成功");
                             // An auditstatus of 1 takes the d() path. Any other value calls
                             // onBuySuccess.
                             if (auditstatus == 1) {
-                                mRootView.d();
+                                mRootView.killMyself();
                             } else {
                                 mRootView.onBuySuccess();
                             }

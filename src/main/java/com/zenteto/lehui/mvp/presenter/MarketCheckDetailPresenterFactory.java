@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MarketCheckDetailPresenterFactory implements Factory<MarketCheckDetailPresenter> {
   private final Provider<MarketGoodsBuyContract.Model> modelProvider;
 
-  private final Provider<MarketGoodsBuyContract.View2> viewProvider;
+  private final Provider<MarketGoodsBuyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MarketCheckDetailPresenterFactory implements Factory<MarketCh
   private final Provider<MediaSuggestAdapter> uiProvider;
 
   public MarketCheckDetailPresenterFactory(Provider<MarketGoodsBuyContract.Model> modelProvider,
-      Provider<MarketGoodsBuyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MarketGoodsBuyContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<MediaSuggestAdapter> uiProvider) {
     this.modelProvider = modelProvider;
@@ -59,7 +59,7 @@ public final class MarketCheckDetailPresenterFactory implements Factory<MarketCh
    * several providers could be swapped without a compile error only if types matched.
    */
   public static MarketCheckDetailPresenterFactory create(Provider<MarketGoodsBuyContract.Model> modelProvider,
-      Provider<MarketGoodsBuyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MarketGoodsBuyContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<MediaSuggestAdapter> uiProvider) {
     return new MarketCheckDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uiProvider);

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for the paged goods audit list. Pages are requested ten items at a time.
  */
-public class MarketGoodsCheckPresenter extends BasePresenter<GoodsListContract.Model, GoodsListContract.View2> {
+public class MarketGoodsCheckPresenter extends BasePresenter<GoodsListContract.Model, GoodsListContract.View> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
@@ -41,18 +41,18 @@ public class MarketGoodsCheckPresenter extends BasePresenter<GoodsListContract.M
      */
     private int pageIndex = 1;
 
-    public MarketGoodsCheckPresenter(GoodsListContract.Model model, GoodsListContract.View2 rootView) {
+    public MarketGoodsCheckPresenter(GoodsListContract.Model model, GoodsListContract.View rootView) {
         super(model, rootView);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void listener() {
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳转到商品详情
                 Intent intent = new Intent(application, MarketCheckDetailActivity.class);
-                intent.putExtra("uuid", MarketGoodsCheckPresenter.this.adapter.b(position).getUUID());
+                intent.putExtra("uuid", MarketGoodsCheckPresenter.this.adapter.getItem(position).getUUID());
                 mRootView.onGoodsSelected(intent, position);
             }
         });
@@ -75,7 +75,7 @@ public class MarketGoodsCheckPresenter extends BasePresenter<GoodsListContract.M
                     // On refresh this calls c(). Otherwise it calls showGoodsListEmpty after every
                     // load-more, whether it succeeded, failed or returned nothing.
                     if (isRefresh) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.showGoodsListEmpty();
                     }
@@ -87,14 +87,14 @@ public class MarketGoodsCheckPresenter extends BasePresenter<GoodsListContract.M
                             if (isRefresh) {
                                 //下拉刷新
                                 pageIndex = 1;
-                                adapter.a(goodsListEntity.getModel());
+                                adapter.setNewData(goodsListEntity.getModel());
                                 if (goodsListEntity.getModel() == null || goodsListEntity.getModel().size() == 0) {
                                     // A new empty view is inflated each time a refresh comes back
                                     // empty.
                                     View view = View.inflate(application, R.layout.empty_view, null);
                                     TextView text = view.findViewById(R.id.tv_empty);
                                     text.setText("暂无审核信息");
-                                    adapter.d(view);
+                                    adapter.setEmptyView(view);
                                     return;
                                 }
                             } else {
@@ -103,7 +103,7 @@ public class MarketGoodsCheckPresenter extends BasePresenter<GoodsListContract.M
                                     // The counter moves only when a page has items. An empty or
                                     // failed page is requested again on the next load-more.
                                     pageIndex++;
-                                    adapter.a((Collection) goodsListEntity.getModel());
+                                    adapter.addData((Collection) goodsListEntity.getModel());
                                 }
                             }
                         }

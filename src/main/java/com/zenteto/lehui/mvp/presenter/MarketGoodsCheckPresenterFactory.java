@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MarketGoodsCheckPresenterFactory implements Factory<MarketGoodsCheckPresenter> {
   private final Provider<GoodsListContract.Model> modelProvider;
 
-  private final Provider<GoodsListContract.View2> viewProvider;
+  private final Provider<GoodsListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class MarketGoodsCheckPresenterFactory implements Factory<MarketGoo
   private final Provider<GoodsListAdapter> uiProvider;
 
   public MarketGoodsCheckPresenterFactory(Provider<GoodsListContract.Model> modelProvider,
-      Provider<GoodsListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<GoodsListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<GoodsListAdapter> uiProvider) {
     this.modelProvider = modelProvider;
@@ -60,7 +60,7 @@ public final class MarketGoodsCheckPresenterFactory implements Factory<MarketGoo
    */
   public static MarketGoodsCheckPresenterFactory create(
       Provider<GoodsListContract.Model> modelProvider,
-      Provider<GoodsListContract.View2> viewProvider,
+      Provider<GoodsListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<GoodsListAdapter> uiProvider) {

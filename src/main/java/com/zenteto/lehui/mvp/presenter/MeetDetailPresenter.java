@@ -44,10 +44,10 @@ public class MeetDetailPresenter extends BasePresenter<MeetDetailContract.Model,
         mModel.getMeetDetail(meetId).subscribeOn(Schedulers.io())
                 .retry(3)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<MeetDetailEntity>(errorHandler) {
                     @Override
                     public void onNext(MeetDetailEntity meetDetailEntity) {
@@ -57,8 +57,8 @@ public class MeetDetailPresenter extends BasePresenter<MeetDetailContract.Model,
                             mRootView.showMeetDetail(meetDetailEntity.getModel().get(0));
                             return;
                         }
-                        ToastUtils.a("查看的会议不存在");
-                        mRootView.d();
+                        ToastUtils.showShort("查看的会议不存在");
+                        mRootView.killMyself();
                     }
                 });
     }
@@ -75,12 +75,12 @@ public class MeetDetailPresenter extends BasePresenter<MeetDetailContract.Model,
         mModel.signUpMeet(uuid, autoId).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::onDialogDismiss)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.b("签到成功");
+                            ToastUtils.showLong("签到成功");
                             mRootView.onMeetActionSuccess();
                         }
                     }
@@ -99,12 +99,12 @@ public class MeetDetailPresenter extends BasePresenter<MeetDetailContract.Model,
         mModel.updateMeet(grant, beGranted, uuid).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::close)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.b("请假成功");
+                            ToastUtils.showLong("请假成功");
                             mRootView.refreshMeetDetail();
                         }
                     }

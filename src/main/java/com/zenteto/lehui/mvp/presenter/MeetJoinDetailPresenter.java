@@ -67,9 +67,9 @@ public class MeetJoinDetailPresenter extends BasePresenter<MeetJoinContract.Mode
         mModel.getMeetJoinInfo(MeetID)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<MeetJoinInfoEntity>(mErrorHandler) {
                     @Override
                     public void onNext(MeetJoinInfoEntity meetSignInJson) {
@@ -129,9 +129,9 @@ public class MeetJoinDetailPresenter extends BasePresenter<MeetJoinContract.Mode
                                 }
                                 // Called only after the loop, so every list is complete when the
                                 // view is told.
-                                mRootView.onMeetJoinInfoLoaded();
+                                mRootView.showJoinInfo();
                             } else {
-                                mAdapter.a((List<MeetJoinInfoEntity.ModelBean>) null);
+                                mAdapter.setNewData((List<MeetJoinInfoEntity.ModelBean>) null);
                             }
                         }
                     }

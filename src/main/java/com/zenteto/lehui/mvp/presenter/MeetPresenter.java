@@ -50,10 +50,10 @@ public class MeetPresenter extends BasePresenter<MeetCalendarContract.Model, Mee
         mModel.getMeetList(userid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<MeetListEntity>(mErrorHandler) {
                     @Override
                     public void onNext(MeetListEntity meetListEntity) {
@@ -105,9 +105,9 @@ public class MeetPresenter extends BasePresenter<MeetCalendarContract.Model, Mee
                                     // No entry has this date yet, so a new one is built with the
                                     // same colour and text as the scheme.
                                     if (!flag) {
-                                        ca.a(Integer.valueOf(year));
-                                        ca.b(Integer.valueOf(month));
-                                        ca.c(Integer.valueOf(day));
+                                        ca.setYear(Integer.valueOf(year));
+                                        ca.setMonth(Integer.valueOf(month));
+                                        ca.setDay(Integer.valueOf(day));
                                         ca.d(0xFFDF1356);
                                         ca.b("\u4f1a");
 
@@ -118,10 +118,10 @@ public class MeetPresenter extends BasePresenter<MeetCalendarContract.Model, Mee
                                         calendars.add(ca);
                                     }
                                 } else {
-                                    cc.a(Integer.parseInt(year));
-                                    cc.a(Integer.valueOf(year));
-                                    cc.b(Integer.valueOf(month));
-                                    cc.c(Integer.valueOf(day));
+                                    cc.setYear(Integer.parseInt(year));
+                                    cc.setYear(Integer.valueOf(year));
+                                    cc.setMonth(Integer.valueOf(month));
+                                    cc.setDay(Integer.valueOf(day));
                                     cc.d(0xFFDF1356);
                                     cc.b("\u4f1a");
                                     Calendar.Scheme scheme = new Calendar.Scheme(1, 0xFFDF1356, "\u4f1a");

@@ -9,13 +9,13 @@ import io.reactivex.functions.Action;
  * while the Action lives.
  */
 final class ModelCallAction implements Action {
-  private final ShopHomeContract.View2 model;
+  private final ShopHomeContract.View model;
 
-  private ModelCallAction(ShopHomeContract.View2 model) {
+  private ModelCallAction(ShopHomeContract.View model) {
     this.model = model;
   }
 
-  static Action create(ShopHomeContract.View2 model) {
+  static Action create(ShopHomeContract.View model) {
     return new ModelCallAction(model);
   }
 

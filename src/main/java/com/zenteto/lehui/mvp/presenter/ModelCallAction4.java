@@ -9,13 +9,13 @@ import io.reactivex.functions.Action;
  * the held view.
  */
 final class ModelCallAction4 implements Action {
-  private final SearchPersonContract.View2 model;
+  private final SearchPersonContract.View model;
 
-  private ModelCallAction4(SearchPersonContract.View2 model) {
+  private ModelCallAction4(SearchPersonContract.View model) {
     this.model = model;
   }
 
-  static Action create(SearchPersonContract.View2 model) {
+  static Action create(SearchPersonContract.View model) {
     return new ModelCallAction4(model);
   }
 

@@ -9,13 +9,13 @@ import io.reactivex.functions.Action;
  * this Action is discarded.
  */
 final class ModelCallAction5 implements Action {
-  private final SearchPersonContract.View2 model;
+  private final SearchPersonContract.View model;
 
-  private ModelCallAction5(SearchPersonContract.View2 model) {
+  private ModelCallAction5(SearchPersonContract.View model) {
     this.model = model;
   }
 
-  static Action create(SearchPersonContract.View2 model) {
+  static Action create(SearchPersonContract.View model) {
     return new ModelCallAction5(model);
   }
 

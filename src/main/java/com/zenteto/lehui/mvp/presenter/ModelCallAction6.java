@@ -5,17 +5,17 @@ import com.zenteto.lehui.mvp.contract.MarketGoodsBuyContract;
 import io.reactivex.functions.Action;
 
 /**
- * Wraps MarketGoodsBuyContract.View2.hideLoading as an RxJava Action. The view stays referenced
+ * Wraps MarketGoodsBuyContract.View.hideLoading as an RxJava Action. The view stays referenced
  * while the Action lives.
  */
 final class ModelCallAction6 implements Action {
-  private final MarketGoodsBuyContract.View2 model;
+  private final MarketGoodsBuyContract.View model;
 
-  private ModelCallAction6(MarketGoodsBuyContract.View2 model) {
+  private ModelCallAction6(MarketGoodsBuyContract.View model) {
     this.model = model;
   }
 
-  static Action create(MarketGoodsBuyContract.View2 model) {
+  static Action create(MarketGoodsBuyContract.View model) {
     return new ModelCallAction6(model);
   }
 

@@ -9,13 +9,13 @@ import io.reactivex.functions.Action;
  * keeps referenced.
  */
 final class ModelCallAction7 implements Action {
-  private final MarketGoodsBuyContract.View2 model;
+  private final MarketGoodsBuyContract.View model;
 
-  private ModelCallAction7(MarketGoodsBuyContract.View2 model) {
+  private ModelCallAction7(MarketGoodsBuyContract.View model) {
     this.model = model;
   }
 
-  static Action create(MarketGoodsBuyContract.View2 model) {
+  static Action create(MarketGoodsBuyContract.View model) {
     return new ModelCallAction7(model);
   }
 

@@ -5,7 +5,7 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -69,8 +69,8 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
      * mAdapter.a(int) when the response arrives. The adapter list must not be reordered in
      * between.
      */
-    public void deleteInterest(com.qmuiteam.qmui.widget.dialog.b dialog, int position) {
-        InterestEntity.ModelBean modelBean = mAdapter.b(position);
+    public void deleteInterest(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int position) {
+        InterestEntity.ModelBean modelBean = mAdapter.getItem(position);
         String UUID = modelBean.getUUID();
         mModel.changeUserField(UUID)
                 .subscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
                         // On failure the dialog stays open and the list is unchanged.
                         if(baseJson.isSuccess()){
                             dialog.dismiss();
-                            mAdapter.a(position);
+                            mAdapter.remove(position);
                         }
                     }
                 });
@@ -110,10 +110,10 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
         mModel.updateUserInfo(map)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.c())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -123,7 +123,7 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
                     private void handleResult(BaseJson baseJson) {
                         // onUserInfoSaved is called only when the server reports success.
                         if(baseJson.isSuccess()){
-                            l.a("\u4fee\u6539\u6210\u529f");
+                            ToastUtils.showShort("\u4fee\u6539\u6210\u529f");
                             mRootView.onUserInfoSaved();
                         }
                     }
@@ -134,8 +134,8 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
      * Uploads a new image for the interest at position. The server's returned UUID replaces the
      * item's UUID, so a later deleteInterest sends the new one.
      */
-    public void uploadInterestImage(String img, int position, com.qmuiteam.qmui.widget.dialog.b dialog) {
-        InterestEntity.ModelBean modelBean = mAdapter.b(position);
+    public void uploadInterestImage(String img, int position, com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog) {
+        InterestEntity.ModelBean modelBean = mAdapter.getItem(position);
         String interestUUID = modelBean.getUUID();
         mModel.uploadBackground(interestUUID,img)
                 .subscribeOn(Schedulers.io())
@@ -154,8 +154,8 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
                             String interestUUID = m.getUUID();
                             // The row is updated locally and only that row is redrawn, without
                             // reloading the interests.
-                            mAdapter.b(position).setINTEREST(img);
-                            mAdapter.b(position).setUUID(interestUUID);
+                            mAdapter.getItem(position).setINTEREST(img);
+                            mAdapter.getItem(position).setUUID(interestUUID);
                             mAdapter.notifyItemChanged(position);
                         }
                     }
@@ -166,7 +166,7 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
      * The new interest is built locally from img and the UUID returned by uploadAvatar, then
      * handed to the adapter without reloading the list.
      */
-    public void addInterest(String img, com.qmuiteam.qmui.widget.dialog.b dialog) {
+    public void addInterest(String img, com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog) {
         mModel.uploadAvatar(img)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -185,7 +185,7 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
                             InterestEntity.ModelBean modelBean = new InterestEntity.ModelBean();
                             modelBean.setUUID(interestUUID);
                             modelBean.setINTEREST(img);
-                            mAdapter.a(modelBean);
+                            mAdapter.addData(modelBean);
                         }
                     }
                 });
@@ -279,7 +279,7 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
 
                     private void handleEntity(InterestEntity entity) {
                         if(entity.isSuccess()){
-                            mAdapter.a(entity.getModel());
+                            mAdapter.setNewData(entity.getModel());
                         }
                     }
                 });

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -35,7 +35,7 @@ import org.simple.eventbus.EventBus;
 /**
  * Shows a shop's coupons and handles opening and deleting single coupons.
  */
-public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.Model, ShopCouponContract.View2> {
+public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.Model, ShopCouponContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -54,7 +54,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
     private String isOld ;
 
     @Inject
-    public ModifyShopCouponPresenter(ShopCouponContract.Model model, ShopCouponContract.View2 rootView) {
+    public ModifyShopCouponPresenter(ShopCouponContract.Model model, ShopCouponContract.View rootView) {
         super(model, rootView);
     }
 
@@ -70,7 +70,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mApplication, CouponPublishedActivity.class);
-                intent.putExtra("model",(Serializable) mAdapter.b(position));
+                intent.putExtra("model",(Serializable) mAdapter.getItem(position));
                 intent.putExtra("isOld",isOld);
                 mRootView.onCouponSelected(intent,1000);
             }
@@ -88,8 +88,8 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
      * The position is captured at call time and reused on success, so the list must keep its order
      * until the response arrives.
      */
-    public void deleteCoupon(com.qmuiteam.qmui.widget.dialog.b dialog, int position) {
-        ShopCouponEntity.ModelBean modelBean = mAdapter.b(position);
+    public void deleteCoupon(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int position) {
+        ShopCouponEntity.ModelBean modelBean = mAdapter.getItem(position);
         String UUID = modelBean.getUUID();
         mModel.exchangeShopCoupon(UUID)
                 .subscribeOn(Schedulers.io())
@@ -103,9 +103,9 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
 
                     private void handleResult(BaseJson baseJson) {
                         if(baseJson.isSuccess()){
-                            l.a("\u5220\u9664\u6210\u529f");
+                            ToastUtils.showShort("\u5220\u9664\u6210\u529f");
                             dialog.dismiss();
-                            mAdapter.a(position);
+                            mAdapter.remove(position);
                             // Posts 2 under the tag "ShopInfoActivity_upload" on the default
                             // EventBus, so only subscribers registered for that tag react.
                             EventBus.getDefault().post(2,"ShopInfoActivity_upload");
@@ -125,7 +125,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
     public void loadCoupons(String UUID,String isOld) {
 
         if(TextUtils.isEmpty(isOld)){
-            l.a("\u6570\u636e\u9519\u8bef\u8bf7\u7a0d\u540e\u518d\u8bd5");
+            ToastUtils.showShort("\u6570\u636e\u9519\u8bef\u8bf7\u7a0d\u540e\u518d\u8bd5");
             return;
         }
         Observable<ShopCouponEntity> observable;
@@ -135,7 +135,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
                     .subscribeOn(Schedulers.io())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(mRootView::c);
+                    .doFinally(mRootView::hideLoading);
             subscriber = new ErrorHandleSubscriber<ShopCouponEntity>(mErrorHandler) {
                 @Override
                 public void onNext(ShopCouponEntity shopCouponEntity) {
@@ -146,7 +146,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
                     // An empty model leaves the adapter as it was, so the previous list stays
                     // visible.
                     if(entity.isSuccess()&&entity.getModel().size()>0){
-                        mAdapter.a(entity.getModel());
+                        mAdapter.setNewData(entity.getModel());
                     }
                 }
             };
@@ -155,7 +155,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
                     .subscribeOn(Schedulers.io())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(mRootView::c);
+                    .doFinally(mRootView::hideLoading);
             subscriber = new ErrorHandleSubscriber<ShopCouponEntity>(mErrorHandler) {
                 @Override
                 public void onNext(ShopCouponEntity shopCouponEntity) {
@@ -164,7 +164,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
 
                 private void handleEntity(ShopCouponEntity entity) {
                     if(entity.isSuccess()&&entity.getModel().size()>0){
-                        mAdapter.a(entity.getModel());
+                        mAdapter.setNewData(entity.getModel());
                     }
                 }
             };

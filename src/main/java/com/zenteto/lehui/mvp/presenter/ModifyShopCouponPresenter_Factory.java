@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ModifyShopCouponPresenter_Factory implements Factory<ModifyShopCouponPresenter> {
   private final Provider<ShopCouponContract.Model> modelProvider;
 
-  private final Provider<ShopCouponContract.View2> viewProvider;
+  private final Provider<ShopCouponContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,17 +27,17 @@ public final class ModifyShopCouponPresenter_Factory implements Factory<ModifySh
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<ShopCouponAdapter> adapterProvider;
 
   public ModifyShopCouponPresenter_Factory(
       Provider<ShopCouponContract.Model> modelProvider,
-      Provider<ShopCouponContract.View2> viewProvider,
+      Provider<ShopCouponContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ShopCouponAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -68,11 +68,11 @@ public final class ModifyShopCouponPresenter_Factory implements Factory<ModifySh
    */
   public static ModifyShopCouponPresenter_Factory create(
       Provider<ShopCouponContract.Model> modelProvider,
-      Provider<ShopCouponContract.View2> viewProvider,
+      Provider<ShopCouponContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ShopCouponAdapter> adapterProvider) {
     return new ModifyShopCouponPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

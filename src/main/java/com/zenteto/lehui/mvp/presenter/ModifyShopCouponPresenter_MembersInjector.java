@@ -28,7 +28,7 @@ public final class ModifyShopCouponPresenter_MembersInjector {
   }
 
   public static void injectAppManager(ModifyShopCouponPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

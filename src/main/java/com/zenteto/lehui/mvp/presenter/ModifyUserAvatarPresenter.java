@@ -44,7 +44,7 @@ public class ModifyUserAvatarPresenter extends BasePresenter<FileUploadContract2
     /**
      * 更新头像
      */
-    public void updateAvatar(Uri photoPath) {
+    public void uploadAvatar(Uri photoPath) {
         File avatarFile = ImageUtil.getFileFromUri(photoPath, mApplication);
         // If the Uri does not resolve to an existing file, it stops here with a toast. Nothing is
         // sent and no loading indicator appears.

@@ -26,7 +26,7 @@ public final class ModifyUserAvatarPresenter_Factory implements Factory<ModifyUs
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ModifyUserAvatarPresenter_Factory(
       Provider<FileUploadContract2.Model> modelProvider,
@@ -34,7 +34,7 @@ public final class ModifyUserAvatarPresenter_Factory implements Factory<ModifyUs
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,7 +65,7 @@ public final class ModifyUserAvatarPresenter_Factory implements Factory<ModifyUs
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ModifyUserAvatarPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

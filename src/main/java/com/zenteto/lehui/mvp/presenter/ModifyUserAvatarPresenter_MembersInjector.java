@@ -27,7 +27,7 @@ public final class ModifyUserAvatarPresenter_MembersInjector {
   }
 
   public static void injectAppManager(ModifyUserAvatarPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -25,7 +25,7 @@ public final class MyAddressPresenter_MembersInjector {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MyAddressPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(MyAddressPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

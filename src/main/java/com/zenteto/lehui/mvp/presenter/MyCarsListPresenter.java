@@ -92,7 +92,7 @@ public class MyCarsListPresenter extends BasePresenter<MyCarsContract.Model, MyC
                 } else {
                     Intent intent = new Intent(mApplication, CarDetailActivity.class);
                     intent.putExtra("model", (Serializable) mAdapter.getItem(position));
-                    mRootView.openCarDetailActivity(intent);
+                    mRootView.launchActivity(intent);
                 }
             }
         });
@@ -102,7 +102,7 @@ public class MyCarsListPresenter extends BasePresenter<MyCarsContract.Model, MyC
      * The dialog is dismissed only when the server reports success. On failure or error it stays
      * open.
      */
-    public void deleteCar(final com.qmuiteam.qmui.widget.dialog.b dialog, final int position) {
+    public void deleteCar(final com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, final int position) {
         String uuid = mAdapter.getItem(position).getUUID();
         mModel.submitCarAction(uuid)
                 .subscribeOn(Schedulers.io())

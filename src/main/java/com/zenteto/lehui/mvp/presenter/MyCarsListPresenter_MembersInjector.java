@@ -25,7 +25,7 @@ public final class MyCarsListPresenter_MembersInjector {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MyCarsListPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(MyCarsListPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.zenteto.lehui.mvp.contract.MyCommentsContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract2;
 
 import dagger.internal.Factory;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from every get().
  */
 public final class MyCommentsPresenter_Factory implements Factory<MyCommentsPresenter> {
-  private final Provider<MyCommentsContract.Model> modelProvider;
+  private final Provider<PlaceholderContract2.Model> modelProvider;
 
-  private final Provider<MyCommentsContract.View2> viewProvider;
+  private final Provider<PlaceholderContract2.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -26,14 +26,14 @@ public final class MyCommentsPresenter_Factory implements Factory<MyCommentsPres
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public MyCommentsPresenter_Factory(Provider<MyCommentsContract.Model> modelProvider,
-      Provider<MyCommentsContract.View2> viewProvider,
+  public MyCommentsPresenter_Factory(Provider<PlaceholderContract2.Model> modelProvider,
+      Provider<PlaceholderContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class MyCommentsPresenter_Factory implements Factory<MyCommentsPres
   /**
    * Stores the providers only; nothing is resolved until get() is called.
    */
-  public static MyCommentsPresenter_Factory create(Provider<MyCommentsContract.Model> modelProvider,
-      Provider<MyCommentsContract.View2> viewProvider,
+  public static MyCommentsPresenter_Factory create(Provider<PlaceholderContract2.Model> modelProvider,
+      Provider<PlaceholderContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyCommentsPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -24,7 +24,7 @@ public final class MyCommentsPresenter_MembersInjector {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MyCommentsPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(MyCommentsPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -62,7 +62,7 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsContract.Model, M
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mApplication, GoodsDetailActivity.class);
                 intent.putExtra("uuid", mAdapter.getItem(position).getUUID());
-                mRootView.openGoodsActivity(intent);
+                mRootView.launchActivity(intent);
             }
         });
         // The delete button only passes the position to the view; deleteGoods is the call that
@@ -75,7 +75,7 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsContract.Model, M
                         Intent intent = new Intent(mApplication, CreateGoodsActivity.class);
                         intent.putExtra("uuid", mAdapter.getItem(position).getUUID());
                         intent.putExtra("modify", true);
-                        mRootView.openGoodsActivity(intent);
+                        mRootView.launchActivity(intent);
                         break;
                     case R.id.bt_delete:
                         mRootView.onGoodsPageChanged(position);

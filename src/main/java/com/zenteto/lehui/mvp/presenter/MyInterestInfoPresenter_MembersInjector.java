@@ -24,7 +24,7 @@ public final class MyInterestInfoPresenter_MembersInjector {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MyInterestInfoPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(MyInterestInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -49,7 +49,7 @@ public class MyPensionServicePresenter extends BasePresenter<ShopInfoContract.Mo
      * The UUID is read now, so position must be in range at call time. The dialog is dismissed and
      * the row removed only on success; on failure the error goes to errorHandler.
      */
-    public void deleteItem(com.qmuiteam.qmui.widget.dialog.b dialog, int position, String authtoken) {
+    public void deleteItem(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int position, String authtoken) {
 
         mModel.submitShopInfo(adapter.getItem(position).getUUID(), authtoken)
             .subscribeOn(Schedulers.io())
@@ -64,7 +64,7 @@ public class MyPensionServicePresenter extends BasePresenter<ShopInfoContract.Mo
                 private void onDeleteResult(BaseJson baseJson) {
                     if (baseJson.isSuccess()) {
                         dialog.dismiss();
-                        l.a("删除成功");
+                        ToastUtils.showShort("删除成功");
                         adapter.remove(position);
 
                     }
@@ -74,7 +74,7 @@ public class MyPensionServicePresenter extends BasePresenter<ShopInfoContract.Mo
 
     }
 
-    public void loadList(boolean refresh, String authtoken) {
+    public void loadData(boolean refresh, String authtoken) {
 
         // a refresh starts again at page 1, otherwise the next page is requested
         mModel.loadShopInfoList(refresh ? 1 : pageNum + 1, pageSize, authtoken).subscribeOn(Schedulers.io())

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -48,7 +48,7 @@ public class MyPublishedIntegralGoodsPresenter extends BasePresenter<MyPublished
      * The item's UUID is taken when called, so position must index the current adapter data.
      * Nothing changes on an unsuccessful reply; errors go to errorHandler.
      */
-    public void deleteItem(com.qmuiteam.qmui.widget.dialog.b dialog, int position) {
+    public void deleteItem(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int position) {
 
         mModel.submitGoodsStatus(adapter.getItem(position).getUUID())
             .subscribeOn(Schedulers.io())
@@ -62,7 +62,7 @@ public class MyPublishedIntegralGoodsPresenter extends BasePresenter<MyPublished
 
                 private void onDeleteResult(BaseJson baseJson) {
                     if (baseJson.isSuccess()) {
-                        l.a("删除成功");
+                        ToastUtils.showShort("删除成功");
                         dialog.dismiss();
                         adapter.remove(position);
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -52,7 +52,7 @@ public class MyStopCarPresenter extends BasePresenter<MyStopCarContract.Model, M
 
                 private void onDeleteResult(BaseJson baseJson) {
                     if (baseJson.isSuccess()) {
-                        l.a(baseJson.getMessages().toString());
+                        ToastUtils.showShort(baseJson.getMessages().toString());
                         adapter.remove(position);
                     }
                 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -58,7 +58,7 @@ public class MyThemesListPresenter extends BasePresenter<MyThemeContract.Model, 
 
                 private void onDeleteResult(BaseJson baseJson) {
                     if (baseJson.isSuccess()) {
-                        l.a("删除成功");
+                        ToastUtils.showShort("删除成功");
                         adapter.remove(position);
                     }
                 }

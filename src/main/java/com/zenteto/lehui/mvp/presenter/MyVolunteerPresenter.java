@@ -40,7 +40,7 @@ public class MyVolunteerPresenter extends BasePresenter<AllVolunteerContract.Mod
         super(model, rootView);
     }
 
-    public void loadList(boolean refresh) {
+    public void loadData(boolean refresh) {
         // a refresh starts again at page 1, otherwise the next page is requested
         mModel.loadVolunteerList(refresh ? 1 : pageNum + 1, pageSize).subscribeOn(Schedulers.io())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

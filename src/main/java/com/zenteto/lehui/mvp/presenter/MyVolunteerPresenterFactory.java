@@ -31,7 +31,7 @@ public final class MyVolunteerPresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<AllVolunteerAdapter> adapterProvider;
 
@@ -40,7 +40,7 @@ public final class MyVolunteerPresenterFactory implements Factory {
   public MyVolunteerPresenterFactory(Provider<AllVolunteerContract.Model> modelProvider,
       Provider<AllVolunteerContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider, Provider<AllVolunteerAdapter> adapterProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<AllVolunteerAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,7 +71,7 @@ public final class MyVolunteerPresenterFactory implements Factory {
   public static MyVolunteerPresenterFactory create(Provider<AllVolunteerContract.Model> modelProvider,
       Provider<AllVolunteerContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider, Provider<AllVolunteerAdapter> adapterProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<AllVolunteerAdapter> adapterProvider) {
     return new MyVolunteerPresenterFactory(
         modelProvider,
         viewProvider,

@@ -29,7 +29,7 @@ public final class MyVolunteerPresenterMembersInjector {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(MyVolunteerPresenter instance, com.jess.arms.b.d appManager) {
+  public static void setAppManager(MyVolunteerPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -60,12 +60,12 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void initListener() {
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // Gives the view the PARENTUUID of the clicked row, read from the adapter by
                 // position.
-                mRootView.showMessageSender(adapter.g().get(position).getPARENTUUID());
+                mRootView.showMessageSender(adapter.getData().get(position).getPARENTUUID());
             }
         });
         adapter.a(new BaseQuickAdapter.c() {
@@ -83,8 +83,8 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
      * response arrives.
      */
     public void deleteMessage(int position) {
-        String currentMsgId = adapter.b(position).getUUID();
-        String parentMsgId = adapter.b(position).getPARENTUUID();
+        String currentMsgId = adapter.getItem(position).getUUID();
+        String parentMsgId = adapter.getItem(position).getPARENTUUID();
         // The first subscribeOn runs the request on the io scheduler. The later
         // subscribeOn(mainThread) governs the doOnSubscribe above it, so showLoading runs on the
         // main thread.
@@ -109,8 +109,8 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
                         // Only a response with isSuccess true shows the toast and updates the
                         // adapter. Otherwise only the loader is hidden.
                         if (baseEntity.isSuccess()) {
-                            ToastUtils.a("删除成功");
-                            adapter.a(position);
+                            ToastUtils.showShort("删除成功");
+                            adapter.remove(position);
                         }
                     }
                 });
@@ -121,7 +121,7 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
      * Example: with page at 3, load-more requests 4 and sets page to 4 only if that page has
      * items, so an empty or failed page 4 is requested again next time. Refresh always requests 1.
      */
-    public void loadMessages(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         int pgIndex = page;
         if (pullToRefresh)
             pgIndex = 1;
@@ -159,15 +159,15 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
                                 View v = View.inflate(application, R.layout.empty_view, null);
                                 ((TextView) v.findViewById(R.id.tv_empty)).setText("暂无消息");
                                 // An empty first page shows the "暂无消息" layout in place of rows.
-                                adapter.d(v);
+                                adapter.setEmptyView(v);
                             } else {
-                                adapter.a(result.getModel());
+                                adapter.setNewData(result.getModel());
                             }
                         } else {
                             // An empty load-more page leaves page and the adapter untouched.
                             if (result.getModel() != null && result.getModel().size() > 0) {
                                 page++;
-                                adapter.a((Collection) result.getModel());
+                                adapter.addData((Collection) result.getModel());
                             }
                         }
                     }

@@ -31,7 +31,7 @@ public final class MycommentsFromMePresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<FromMeMsgAdapter> adapterProvider;
 
@@ -40,7 +40,7 @@ public final class MycommentsFromMePresenterFactory implements Factory {
   public MycommentsFromMePresenterFactory(Provider<FromMeMsgContract.Model> modelProvider,
       Provider<FromMeMsgContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider, Provider<FromMeMsgAdapter> adapterProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<FromMeMsgAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -72,7 +72,7 @@ public final class MycommentsFromMePresenterFactory implements Factory {
       Provider<FromMeMsgContract.Model> modelProvider,
       Provider<FromMeMsgContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider, Provider<FromMeMsgAdapter> adapterProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<FromMeMsgAdapter> adapterProvider) {
     return new MycommentsFromMePresenterFactory(
         modelProvider,
         viewProvider,

@@ -31,7 +31,7 @@ public final class MycommentsFromMePresenterMembersInjector {
   }
 
   public static void setAppManager(MycommentsFromMePresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -57,11 +57,11 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void initListener() {
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // Gives the view the PARENTUUID of the clicked row, looked up by position.
-                mRootView.showToMeSender(adapter.g().get(position).getPARENTUUID());
+                mRootView.showToMeSender(adapter.getData().get(position).getPARENTUUID());
             }
         });
         adapter.a(new BaseQuickAdapter.c() {
@@ -78,8 +78,8 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
      * arrives.
      */
     public void deleteMessage(int position) {
-        String currentMsgId = adapter.b(position).getUUID();
-        String parentMsgId = adapter.b(position).getPARENTUUID();
+        String currentMsgId = adapter.getItem(position).getUUID();
+        String parentMsgId = adapter.getItem(position).getPARENTUUID();
         // The first subscribeOn puts the request on io. The later subscribeOn(mainThread) applies
         // to the doOnSubscribe above it, so showLoading runs on the main thread.
         Observable<BaseJson> observable = mModel.submitToMeReply(currentMsgId, parentMsgId)
@@ -103,8 +103,8 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
                         // Only a response with isSuccess true shows the toast and updates the
                         // adapter.
                         if (baseEntity.isSuccess()) {
-                            ToastUtils.a("删除成功");
-                            adapter.a(position);
+                            ToastUtils.showShort("删除成功");
+                            adapter.remove(position);
                         }
                     }
                 });
@@ -115,7 +115,7 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
      * Example: with page at 5, load-more requests 6 and moves page to 6 only if it holds items. An
      * empty or failed page 6 is retried on the next call. Refresh always asks for 1.
      */
-    public void loadMessages(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         int pgIndex = page;
         if (pullToRefresh)
             pgIndex = 1;
@@ -153,15 +153,15 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
                                 View v = View.inflate(application, R.layout.empty_view, null);
                                 ((TextView) v.findViewById(R.id.tv_empty)).setText("暂无消息");
                                 // An empty first page shows the "暂无消息" layout instead of rows.
-                                adapter.d(v);
+                                adapter.setEmptyView(v);
                             } else {
-                                adapter.a(result.getModel());
+                                adapter.setNewData(result.getModel());
                             }
                         } else {
                             // An empty load-more page changes neither page nor the adapter.
                             if (result.getModel() != null && result.getModel().size() > 0) {
                                 page++;
-                                adapter.a((Collection) result.getModel());
+                                adapter.addData((Collection) result.getModel());
                             }
                         }
                     }

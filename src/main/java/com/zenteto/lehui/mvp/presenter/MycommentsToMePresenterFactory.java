@@ -31,7 +31,7 @@ public final class MycommentsToMePresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<ToMeMsgAdapter> adapterProvider;
 
@@ -40,7 +40,7 @@ public final class MycommentsToMePresenterFactory implements Factory {
   public MycommentsToMePresenterFactory(Provider<ToMeMsgContract.Model> modelProvider,
       Provider<ToMeMsgContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider, Provider<ToMeMsgAdapter> adapterProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ToMeMsgAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,7 +71,7 @@ public final class MycommentsToMePresenterFactory implements Factory {
   public static MycommentsToMePresenterFactory create(Provider<ToMeMsgContract.Model> modelProvider,
       Provider<ToMeMsgContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ToMeMsgAdapter> adapterProvider) {
     return new MycommentsToMePresenterFactory(
         modelProvider,

@@ -29,7 +29,7 @@ public final class MycommentsToMePresenterMembersInjector {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(MycommentsToMePresenter instance, com.jess.arms.b.d appManager) {
+  public static void setAppManager(MycommentsToMePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Has no constructor or requests of its own, and its view type is Object. It only holds injected
  * services.
  */
-public class NavigationMapPresenter extends BasePresenter<ModelOnlyContract, Object> {
+public class NavigationMapPresenter extends BasePresenter<ModelOnlyContract, com.jess.arms.mvp.IView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject

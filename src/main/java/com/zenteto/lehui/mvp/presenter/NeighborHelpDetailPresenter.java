@@ -7,14 +7,14 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.NeighborHelpDetailContract2;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 import com.zenteto.lehui.mvp.model.entity.ImageSelectEntity;
@@ -195,7 +195,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                         // shift while the request is pending. A failed result leaves the list as
                         // it was.
                         if (baseJson.isSuccess()) {
-                            l.a("删除成功");
+                            ToastUtils.showShort("删除成功");
                             if (isMoreHelp)
                                 mMoreMessageAdapter.remove(position);
                             else
@@ -223,7 +223,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a("采纳成功");
+                            ToastUtils.showShort("采纳成功");
                             MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
                             item.setPUBLISHED(1);
                             mMessageAdapter.setData(position, item);
@@ -249,7 +249,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a("点赞成功");
+                            ToastUtils.showShort("点赞成功");
                             MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
                             item.setTPFLAG(1);
                             item.setTHUMBSUP(item.getTHUMBSUP() + 1);
@@ -275,7 +275,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a("发送成功");
+                            ToastUtils.showShort("发送成功");
                             mRootView.clearHelpDetail();
                         }
                     }
@@ -301,7 +301,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a("发送成功");
+                            ToastUtils.showShort("发送成功");
                             // A reply refreshes the detail; a top-level post calls clearHelpDetail
                             // instead.
                             if (isReply)
@@ -336,7 +336,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                                 NeighborHelpDetailEntity.ModelBean item = neighborHelpEntity.getModel().get(0);
                                 mRootView.showHelpDetail(item);
                             } else
-                                l.b("查看的内容不存在或已删除");
+                                ToastUtils.showLong("查看的内容不存在或已删除");
                         }
                     }
                 });
@@ -400,7 +400,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                                     if (moreMessageEntity.getModel() != null && moreMessageEntity.getModel().size() > 0) {
                                         // On refresh the last row of the page goes to
                                         // showLastReply, e.g. index 2 of a three-row page.
-                                        mRootView.showLastReply(moreMessageEntity.getModel().get(moreMessageEntity.getModel().size() - 1));
+                                        mRootView.showMoreMessageItem(moreMessageEntity.getModel().get(moreMessageEntity.getModel().size() - 1));
                                     }
                                 } else {
                                     if (moreMessageEntity.getModel().size() > 0)

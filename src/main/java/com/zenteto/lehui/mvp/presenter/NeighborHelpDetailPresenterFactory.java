@@ -33,7 +33,7 @@ public final class NeighborHelpDetailPresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   // first, second and third map to mImageAdapter, mMessageAdapter and mMoreMessageAdapter. Because
   // the three types differ, a provider passed in the wrong slot fails to compile rather than
@@ -49,7 +49,7 @@ public final class NeighborHelpDetailPresenterFactory implements Factory {
       Provider<NeighborHelpDetailContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ImageSelectSimpleAdapter> firstAdapterProvider,
       Provider<MainMessageListAdapter> secondAdapterProvider,
       Provider<MoreMessageLikeAdapter> thirdAdapterProvider) {
@@ -87,7 +87,7 @@ public final class NeighborHelpDetailPresenterFactory implements Factory {
       Provider<NeighborHelpDetailContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ImageSelectSimpleAdapter> firstAdapterProvider,
       Provider<MainMessageListAdapter> secondAdapterProvider,
       Provider<MoreMessageLikeAdapter> thirdAdapterProvider) {

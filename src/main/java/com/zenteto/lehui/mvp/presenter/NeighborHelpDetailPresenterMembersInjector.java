@@ -33,7 +33,7 @@ public final class NeighborHelpDetailPresenterMembersInjector {
   }
 
   public static void setAppManager(NeighborHelpDetailPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

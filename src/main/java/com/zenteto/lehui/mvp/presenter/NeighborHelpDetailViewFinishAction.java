@@ -17,7 +17,7 @@ final class NeighborHelpDetailViewFinishAction implements Action {
 
   @Override
   public void run() {
-    view.c();
+    view.hideLoading();
   }
 
   static Action create(NeighborHelpDetailContract2.View2 view) {

@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.zenteto.lehui.mvp.contract.NeighborHelpContract2;
+import com.zenteto.lehui.mvp.contract.NullContract;
 
 import dagger.internal.Factory;
 
@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class NeighborHelpPresenterFactory2 implements Factory {
-  private final Provider<NeighborHelpContract2.Model> modelProvider;
+  private final Provider<NullContract.Model> modelProvider;
 
-  private final Provider<NeighborHelpContract2.View2> viewProvider;
+  private final Provider<NullContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,13 +30,13 @@ public final class NeighborHelpPresenterFactory2 implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   // Only stores the providers. Nothing is resolved until get() runs.
-  public NeighborHelpPresenterFactory2(Provider<NeighborHelpContract2.Model> modelProvider,
-      Provider<NeighborHelpContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public NeighborHelpPresenterFactory2(Provider<NullContract.Model> modelProvider,
+      Provider<NullContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class NeighborHelpPresenterFactory2 implements Factory {
   }
 
   // Same effect as the public constructor.
-  public static NeighborHelpPresenterFactory2 create(Provider<NeighborHelpContract2.Model> modelProvider,
-      Provider<NeighborHelpContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static NeighborHelpPresenterFactory2 create(Provider<NullContract.Model> modelProvider,
+      Provider<NullContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new NeighborHelpPresenterFactory2(
         modelProvider,
         viewProvider,

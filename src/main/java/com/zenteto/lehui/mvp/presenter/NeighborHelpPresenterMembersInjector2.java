@@ -28,7 +28,7 @@ public final class NeighborHelpPresenterMembersInjector2 {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setAppManager(NeighborHelpPresenter instance, com.jess.arms.b.d appManager) {
+  public static void setAppManager(NeighborHelpPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -48,7 +48,7 @@ public class NewActivitiesDetailPresenter extends BasePresenter<NewActivityDetai
                             if (mchantListEntity.getModel() != null && mchantListEntity.getModel().size() > 0)
                                 mRootView.showActivityDetail(mchantListEntity.getModel().get(0));
                             else {
-                                l.a("查看的内容不存在");
+                                ToastUtils.showShort("查看的内容不存在");
                                 mRootView.killMyself();
                             }
                         }
@@ -68,7 +68,7 @@ public class NewActivitiesDetailPresenter extends BasePresenter<NewActivityDetai
     public void updateStatus(String uuid, boolean cancel) {
         // After a successful update the message text is reloaded either way; only a non-cancel
         // update also refreshes the detail.
-        mModel.updateActivityStatus(uuid, cancel)
+        mModel.submitActivityState(uuid, cancel)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -81,7 +81,7 @@ public class NewActivitiesDetailPresenter extends BasePresenter<NewActivityDetai
                         if (baseJson.isSuccess()) {
                             if (!cancel)
                                 mRootView.refreshActivityDetail();
-                            l.a(baseJson.getMessages().toString());
+                            ToastUtils.showShort(baseJson.getMessages().toString());
                             showMessages(uuid);
                         }
                     }
@@ -90,7 +90,7 @@ public class NewActivitiesDetailPresenter extends BasePresenter<NewActivityDetai
 
     public void showMessages(String uuid) {
         // No loading view is shown here; a failed result leaves the shown message unchanged.
-        mModel.loadActivityMessages(uuid)
+        mModel.submitActivitySignUp(uuid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

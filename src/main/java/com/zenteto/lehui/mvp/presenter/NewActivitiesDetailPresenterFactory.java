@@ -30,14 +30,14 @@ public final class NewActivitiesDetailPresenterFactory implements Factory {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   // Only stores the providers. Nothing is resolved until get() runs.
   public NewActivitiesDetailPresenterFactory(Provider<NewActivityDetailContract.Model> modelProvider,
       Provider<NewActivityDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,7 +66,7 @@ public final class NewActivitiesDetailPresenterFactory implements Factory {
       Provider<NewActivityDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new NewActivitiesDetailPresenterFactory(
         modelProvider,
         viewProvider,

@@ -31,7 +31,7 @@ public final class NewActivitiesDetailPresenterMembersInjector {
   }
 
   public static void setAppManager(NewActivitiesDetailPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.NewActivitiesContract;
 import com.zenteto.lehui.mvp.ui.adapter.NewActivitiesAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,33 +13,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a NewActivitiesPresenter from seven held sources. Model and view go through its
  * constructor, and the other five are set as fields afterwards.
  */
-public final class NewActivitiesPresenterFactory implements a.a.b {
-  private final a_2<NewActivitiesContract.Model> model;
+public final class NewActivitiesPresenterFactory implements dagger.internal.Factory {
+  private final Provider<NewActivitiesContract.Model> model;
 
-  private final a_2<NewActivitiesContract.View2> view;
+  private final Provider<NewActivitiesContract.View2> view;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private final a_2<com.jess.arms.b.d> appManager;
+  private final Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private final a_2<NewActivitiesAdapter> adapter;
+  private final Provider<NewActivitiesAdapter> adapter;
 
   /**
    * Sources are stored without checks. A null one fails only later, when createPresenter calls b()
    * on it.
    */
   public NewActivitiesPresenterFactory(
-      a_2<NewActivitiesContract.Model> modelProvider,
-      a_2<NewActivitiesContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<NewActivitiesAdapter> adapterProvider) {
+      Provider<NewActivitiesContract.Model> modelProvider,
+      Provider<NewActivitiesContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<NewActivitiesAdapter> adapterProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
     this.errorHandler = errorHandlerProvider;
@@ -53,13 +53,13 @@ public final class NewActivitiesPresenterFactory implements a.a.b {
    * Gives the same result as the constructor, for callers that build the factory without new.
    */
   public static NewActivitiesPresenterFactory create(
-      a_2<NewActivitiesContract.Model> modelProvider,
-      a_2<NewActivitiesContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<NewActivitiesAdapter> adapterProvider) {
+      Provider<NewActivitiesContract.Model> modelProvider,
+      Provider<NewActivitiesContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<NewActivitiesAdapter> adapterProvider) {
     return new NewActivitiesPresenterFactory(
         modelProvider,
         viewProvider,
@@ -75,7 +75,7 @@ public final class NewActivitiesPresenterFactory implements a.a.b {
    */
   public NewActivitiesPresenter createPresenter() {
     NewActivitiesPresenter newActivitiesPresenter =
-    new NewActivitiesPresenter(model.b(), view.b());
+    new NewActivitiesPresenter(model.get(), view.get());
     return injectNewActivitiesPresenter(newActivitiesPresenter);
   }
 
@@ -83,7 +83,7 @@ public final class NewActivitiesPresenterFactory implements a.a.b {
    * Untyped entry point that returns the same object createPresenter builds.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -92,11 +92,11 @@ public final class NewActivitiesPresenterFactory implements a.a.b {
    * constructor runs and must not be read there.
    */
   private NewActivitiesPresenter injectNewActivitiesPresenter(NewActivitiesPresenter instance) {
-    NewActivitiesPresenterInjector.injectErrorHandler(instance, errorHandler.b());
-    NewActivitiesPresenterInjector.injectApplication(instance, application.b());
-    NewActivitiesPresenterInjector.injectImageLoader(instance, imageLoader.b());
-    NewActivitiesPresenterInjector.injectAppManager(instance, appManager.b());
-    NewActivitiesPresenterInjector.injectAdapter(instance, adapter.b());
+    NewActivitiesPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    NewActivitiesPresenterInjector.injectApplication(instance, application.get());
+    NewActivitiesPresenterInjector.injectImageLoader(instance, imageLoader.get());
+    NewActivitiesPresenterInjector.injectAppManager(instance, appManager.get());
+    NewActivitiesPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 }

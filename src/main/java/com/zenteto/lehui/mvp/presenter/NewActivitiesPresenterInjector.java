@@ -15,12 +15,12 @@ public final class NewActivitiesPresenterInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(NewActivitiesPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(NewActivitiesPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
   public static void injectImageLoader(NewActivitiesPresenter instance,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

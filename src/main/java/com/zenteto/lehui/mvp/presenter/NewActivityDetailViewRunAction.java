@@ -17,7 +17,7 @@ final class NewActivityDetailViewRunAction implements Action {
 
   @Override
   public void run() {
-    view.c();
+    view.hideLoading();
   }
 
   static Action create(NewActivityDetailContract.View2 view) {

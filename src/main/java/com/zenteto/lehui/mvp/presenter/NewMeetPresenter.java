@@ -48,8 +48,8 @@ public class NewMeetPresenter extends BasePresenter<ProfileSubmitContract.Model,
                         // A response with isSuccess false gives no toast and no callback. Errors
                         // go to errorHandler.
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("创建成功");
-                            mRootView.onSubmitSuccess();
+                            ToastUtils.showShort("创建成功");
+                            mRootView.killMyself();
                         }
                     }
                 });

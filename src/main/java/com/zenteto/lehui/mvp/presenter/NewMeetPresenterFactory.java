@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zenteto.lehui.mvp.contract.ProfileSubmitContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a NewMeetPresenter. Model and view go through its constructor, and the other four sources
  * are set as fields afterwards.
  */
-public final class NewMeetPresenterFactory implements a.a.b {
-  private final a_2<ProfileSubmitContract.Model> model;
+public final class NewMeetPresenterFactory implements dagger.internal.Factory {
+  private final Provider<ProfileSubmitContract.Model> model;
 
-  private final a_2<ProfileSubmitContract.View2> view;
+  private final Provider<ProfileSubmitContract.View2> view;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private final a_2<com.jess.arms.b.d> appManager;
+  private final Provider<com.jess.arms.integration.AppManager> appManager;
 
   /**
    * Sources are stored unchecked. A null one fails only when createPresenter calls b() on it.
    */
   public NewMeetPresenterFactory(
-      a_2<ProfileSubmitContract.Model> modelProvider,
-      a_2<ProfileSubmitContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<ProfileSubmitContract.Model> modelProvider,
+      Provider<ProfileSubmitContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
     this.errorHandler = errorHandlerProvider;
@@ -44,12 +44,12 @@ public final class NewMeetPresenterFactory implements a.a.b {
   }
 
   public static NewMeetPresenterFactory create(
-      a_2<ProfileSubmitContract.Model> modelProvider,
-      a_2<ProfileSubmitContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<ProfileSubmitContract.Model> modelProvider,
+      Provider<ProfileSubmitContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new NewMeetPresenterFactory(
         modelProvider,
         viewProvider,
@@ -63,7 +63,7 @@ public final class NewMeetPresenterFactory implements a.a.b {
    * Each call yields a new presenter and calls b() on all six sources again.
    */
   public NewMeetPresenter createPresenter() {
-    NewMeetPresenter newMeetPresenter = new NewMeetPresenter(model.b(), view.b());
+    NewMeetPresenter newMeetPresenter = new NewMeetPresenter(model.get(), view.get());
     return injectNewMeetPresenter(newMeetPresenter);
   }
 
@@ -71,7 +71,7 @@ public final class NewMeetPresenterFactory implements a.a.b {
    * Untyped entry point that returns the same object createPresenter builds.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -80,10 +80,10 @@ public final class NewMeetPresenterFactory implements a.a.b {
    * constructor runs.
    */
   private NewMeetPresenter injectNewMeetPresenter(NewMeetPresenter instance) {
-    NewMeetPresenterInjector.injectErrorHandler(instance, errorHandler.b());
-    NewMeetPresenterInjector.injectApplication(instance, application.b());
-    NewMeetPresenterInjector.injectImageLoader(instance, imageLoader.b());
-    NewMeetPresenterInjector.injectAppManager(instance, appManager.b());
+    NewMeetPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    NewMeetPresenterInjector.injectApplication(instance, application.get());
+    NewMeetPresenterInjector.injectImageLoader(instance, imageLoader.get());
+    NewMeetPresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 }

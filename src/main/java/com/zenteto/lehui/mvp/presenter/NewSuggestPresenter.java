@@ -62,11 +62,11 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void listener() {
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // the last three characters of the path decide how the item is opened
-                switch (NewSuggestPresenter.this.adapter.b(position).getPath().substring(NewSuggestPresenter.this.adapter.b(position).getPath().length() - 3, NewSuggestPresenter.this.adapter.b(position).getPath().length())) {
+                switch (NewSuggestPresenter.this.adapter.getItem(position).getPath().substring(NewSuggestPresenter.this.adapter.getItem(position).getPath().length() - 3, NewSuggestPresenter.this.adapter.getItem(position).getPath().length())) {
                     // "mp3" items go to onUploadProgress with the adapter position. Audio, video
                     // and images are told apart only by this suffix.
                     case "mp3":
@@ -74,7 +74,7 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
                         break;
                     case "mp4":
                         Intent intent = new Intent(application, VideoPlayerActivity.class);
-                        intent.putExtra("video", NewSuggestPresenter.this.adapter.b(position).getPath());
+                        intent.putExtra("video", NewSuggestPresenter.this.adapter.getItem(position).getPath());
                         mRootView.openUploadActivity(intent);
                         break;
                     default:
@@ -82,7 +82,7 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
                         // position is the index in that filtered list. For [a.jpg, b.mp3, c.jpg],
                         // tapping c.jpg (adapter position 2) sends position 1. Duplicate paths
                         // resolve to the first match.
-                        List<ImageSelectEntity> entityList = NewSuggestPresenter.this.adapter.g();
+                        List<ImageSelectEntity> entityList = NewSuggestPresenter.this.adapter.getData();
                         ArrayList<String> images = new ArrayList<>();
                         for (int i = 0; i < entityList.size(); i++) {
                             if (!entityList.get(i).getPath().endsWith("mp3") && !entityList.get(i).getPath().endsWith("mp4")) {
@@ -91,20 +91,20 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
                         }
                         Intent intent1 = new Intent(application, PictureActivity.class);
                         intent1.putStringArrayListExtra("images", images);
-                        intent1.putExtra("position", images.indexOf(NewSuggestPresenter.this.adapter.b(position).getPath()));
+                        intent1.putExtra("position", images.indexOf(NewSuggestPresenter.this.adapter.getItem(position).getPath()));
                         mRootView.openUploadActivity(intent1);
                         break;
                 }
             }
         });
 
-        adapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_delete:
                         // Removes the tapped row locally; no request is made.
-                        NewSuggestPresenter.this.adapter.a(position);
+                        NewSuggestPresenter.this.adapter.remove(position);
                         break;
                 }
             }
@@ -124,7 +124,7 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
         } else {
             String filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path) + "/" + imagePath;
             BitmapFactory.decodeFile(filePath);
-            file = FileUtils.a(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path) + "/" + imagePath);
+            file = FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path) + "/" + imagePath);
         }
         if (file != null && file.exists()) {
             // observeOn(io) moves the map, and its blocking Luban compression, off the calling
@@ -134,7 +134,7 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
                     .map(new Function<File, File>() {
                         @Override
                         public File apply(File file) throws Exception {
-                            LogUtils.b(file.length() + "");
+                            LogUtils.d(file.length() + "");
                             return Luban.with(application).load(file).get().get(0);
                         }
                     })
@@ -143,13 +143,13 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
                 public void onNext(File file) {
                     // Logged in KiB, so 204800 bytes logs 200. The size before compression is
                     // logged in bytes.
-                    LogUtils.b((file.length() / 1024) + "");
+                    LogUtils.d((file.length() / 1024) + "");
                     uploadFile(file, "Image");
                 }
             });
         } else {
             // A null or missing file only shows a toast; nothing is uploaded.
-            ToastUtils.a("图片不存在");
+            ToastUtils.showShort("图片不存在");
         }
     }
 
@@ -175,7 +175,7 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
                             } else {
                                 mRootView.clearUpload();
                             }
-                            adapter.a(
+                            adapter.addData(
                                     new ImageSelectEntity(file.getAbsolutePath(), "", uploadFileEntity.getModel().getUUID()));
                         }
                     }
@@ -194,7 +194,7 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("创建成功");
+                            ToastUtils.showShort("创建成功");
                             mRootView.onSubmitSuccess();
                         }
                     }

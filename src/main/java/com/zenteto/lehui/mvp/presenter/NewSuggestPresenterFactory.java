@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.UploadFileContract;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,32 +13,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a NewSuggestPresenter. Model and view go through its constructor, and five more sources,
  * including the ImageSelectAdapter2, are set as fields afterwards.
  */
-public final class NewSuggestPresenterFactory implements a.a.b {
-  private final a_2<UploadFileContract.Model> model;
+public final class NewSuggestPresenterFactory implements dagger.internal.Factory {
+  private final Provider<UploadFileContract.Model> model;
 
-  private final a_2<UploadFileContract.View2> view;
+  private final Provider<UploadFileContract.View2> view;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private final a_2<com.jess.arms.b.d> appManager;
+  private final Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private final a_2<ImageSelectAdapter2> adapter;
+  private final Provider<ImageSelectAdapter2> adapter;
 
   /**
    * Sources are stored unchecked. A null one fails only when createPresenter calls b() on it.
    */
   public NewSuggestPresenterFactory(
-      a_2<UploadFileContract.Model> modelProvider,
-      a_2<UploadFileContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ImageSelectAdapter2> adapterProvider) {
+      Provider<UploadFileContract.Model> modelProvider,
+      Provider<UploadFileContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ImageSelectAdapter2> adapterProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
     this.errorHandler = errorHandlerProvider;
@@ -49,13 +49,13 @@ public final class NewSuggestPresenterFactory implements a.a.b {
   }
 
   public static NewSuggestPresenterFactory create(
-      a_2<UploadFileContract.Model> modelProvider,
-      a_2<UploadFileContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ImageSelectAdapter2> adapterProvider) {
+      Provider<UploadFileContract.Model> modelProvider,
+      Provider<UploadFileContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ImageSelectAdapter2> adapterProvider) {
     return new NewSuggestPresenterFactory(
         modelProvider,
         viewProvider,
@@ -70,7 +70,7 @@ public final class NewSuggestPresenterFactory implements a.a.b {
    * Each call yields a new presenter and calls b() on all seven sources again.
    */
   public NewSuggestPresenter createPresenter() {
-    NewSuggestPresenter newSuggestPresenter = new NewSuggestPresenter(model.b(), view.b());
+    NewSuggestPresenter newSuggestPresenter = new NewSuggestPresenter(model.get(), view.get());
     return injectNewSuggestPresenter(newSuggestPresenter);
   }
 
@@ -78,7 +78,7 @@ public final class NewSuggestPresenterFactory implements a.a.b {
    * Untyped entry point that returns the same object createPresenter builds.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -87,11 +87,11 @@ public final class NewSuggestPresenterFactory implements a.a.b {
    * the presenter's constructor runs.
    */
   private NewSuggestPresenter injectNewSuggestPresenter(NewSuggestPresenter instance) {
-    NewSuggestPresenterInjector.injectErrorHandler(instance, errorHandler.b());
-    NewSuggestPresenterInjector.injectApplication(instance, application.b());
-    NewSuggestPresenterInjector.injectImageLoader(instance, imageLoader.b());
-    NewSuggestPresenterInjector.injectAppManager(instance, appManager.b());
-    NewSuggestPresenterInjector.injectAdapter(instance, adapter.b());
+    NewSuggestPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    NewSuggestPresenterInjector.injectApplication(instance, application.get());
+    NewSuggestPresenterInjector.injectImageLoader(instance, imageLoader.get());
+    NewSuggestPresenterInjector.injectAppManager(instance, appManager.get());
+    NewSuggestPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 }

@@ -15,12 +15,12 @@ public final class NewSuggestPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(NewSuggestPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(NewSuggestPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectImageLoader(NewSuggestPresenter instance,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -57,20 +57,20 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void listener() {
-        newsAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MainMessageListEntity.ModelBean modelBean = (MainMessageListEntity.ModelBean) newsAdapter.b(position);
+                MainMessageListEntity.ModelBean modelBean = (MainMessageListEntity.ModelBean) newsAdapter.getItem(position);
                 selectedUuid = modelBean.getUUID();
                 mRootView.showMainMessageText(modelBean.getPERSONNAME());
             }
         });
-        newsAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        newsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_more:
-                        MainMessageListEntity.ModelBean modelBean = (MainMessageListEntity.ModelBean) newsAdapter.b(position);
+                        MainMessageListEntity.ModelBean modelBean = (MainMessageListEntity.ModelBean) newsAdapter.getItem(position);
                         selectedUuid = modelBean.getUUID();
                         mRootView.showMainMessageStatus(position, modelBean.getPERSONNAME());
                         break;
@@ -82,7 +82,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
             public boolean a(BaseQuickAdapter adapter, View view, int position) {
                 // Rows with a null USERNAME never call setMainMessageChecked. a returns false for
                 // every row.
-                if (((MainMessageListEntity.ModelBean) newsAdapter.b(position)).getUSERNAME() != null)
+                if (((MainMessageListEntity.ModelBean) newsAdapter.getItem(position)).getUSERNAME() != null)
                     mRootView.setMainMessageChecked(position, false);
                 return false;
             }
@@ -90,23 +90,23 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
         moreAdapter.a(new BaseQuickAdapter.c() {
             @Override
             public boolean a(BaseQuickAdapter adapter, View view, int position) {
-                if (((MainMessageListEntity.ModelBean) newsAdapter.b(position)).getUSERNAME() != null)
+                if (((MainMessageListEntity.ModelBean) newsAdapter.getItem(position)).getUSERNAME() != null)
                     mRootView.setMainMessageChecked(position, true);
                 return false;
             }
         });
-        moreAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        moreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MoreMessageEntity.ModelBean bean = (MoreMessageEntity.ModelBean) moreAdapter.b(position);
+                MoreMessageEntity.ModelBean bean = (MoreMessageEntity.ModelBean) moreAdapter.getItem(position);
                 parentUuid = bean.getUUID();
                 // onMainMessagePageChanged is called only for rows with a UUID, but parentUuid is
                 // overwritten even with null.
                 if (parentUuid != null) mRootView.onMainMessagePageChanged(position);
             }
         });
-        moreAdapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            MoreMessageEntity.ModelBean bean = (MoreMessageEntity.ModelBean) moreAdapter.b(position);
+        moreAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            MoreMessageEntity.ModelBean bean = (MoreMessageEntity.ModelBean) moreAdapter.getItem(position);
             parentUuid = bean.getUUID();
             if (parentUuid != null) mRootView.onMainMessagePageChanged(position);
         });
@@ -115,7 +115,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
     public void deleteMessage(int position, boolean isMore) {
         // position is used twice: to read the UUID now, and to remove that row from the same
         // adapter once the delete succeeds. isMore picks moreAdapter, otherwise newsAdapter.
-        String uuid = isMore ? ((MoreMessageEntity.ModelBean) moreAdapter.b(position)).getUUID() : ((MainMessageListEntity.ModelBean) newsAdapter.b(position)).getUUID();
+        String uuid = isMore ? ((MoreMessageEntity.ModelBean) moreAdapter.getItem(position)).getUUID() : ((MainMessageListEntity.ModelBean) newsAdapter.getItem(position)).getUUID();
         mModel.submitMainMessageAction(uuid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -127,11 +127,11 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("删除成功");
+                            ToastUtils.showShort("删除成功");
                             if (isMore) {
-                                moreAdapter.a(position);
+                                moreAdapter.remove(position);
                             } else {
-                                newsAdapter.a(position);
+                                newsAdapter.remove(position);
                             }
                         }
                     }
@@ -167,7 +167,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("发送成功");
+                            ToastUtils.showShort("发送成功");
                             mRootView.clearMainMessages();
                         }
                     }
@@ -193,7 +193,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("发送成功");
+                            ToastUtils.showShort("发送成功");
                             if (refresh) {
                                 mRootView.refreshMainMessages();
                             } else {
@@ -222,10 +222,10 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                         if (entity.isSuccess()) {
                             if (refresh) {
                                 newsPage = 1;
-                                newsAdapter.a(entity.getModel());
+                                newsAdapter.setNewData(entity.getModel());
                             } else if (entity.getModel() != null && entity.getModel().size() > 0) {
                                 newsPage++;
-                                newsAdapter.a((Collection) entity.getModel());
+                                newsAdapter.addData((Collection) entity.getModel());
                             }
                         }
                     }
@@ -263,7 +263,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                         if (moreMessageEntity.isSuccess()) {
                             if (refresh) {
                                 morePage = 1;
-                                moreAdapter.a(moreMessageEntity.getModel());
+                                moreAdapter.setNewData(moreMessageEntity.getModel());
                                 // On refresh the page replaces the list even when empty or null.
                                 // The last item of a non-empty page goes to showMoreMessageItem.
                                 if (moreMessageEntity.getModel() != null && moreMessageEntity.getModel().size() > 0)
@@ -273,7 +273,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                                 // calls f(). A non-empty page is appended, then a(true) is called.
                                 if (moreMessageEntity.getModel() != null && moreMessageEntity.getModel().size() > 0) {
                                     morePage++;
-                                    moreAdapter.a((Collection) moreMessageEntity.getModel());
+                                    moreAdapter.addData((Collection) moreMessageEntity.getModel());
                                 }
                                 if (moreMessageEntity.getModel() != null && moreMessageEntity.getModel().size() > 0) {
                                     moreAdapter.a(true);

@@ -6,7 +6,7 @@ import com.zenteto.lehui.mvp.contract.MainMessageContract;
 import com.zenteto.lehui.mvp.ui.adapter.MessageListAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.MoreMessageAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,36 +14,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a NewsDetailPresenter. Model and view go through its constructor, and six more sources,
  * including two adapters, are set as fields afterwards.
  */
-public final class NewsDetailPresenterFactory implements a.a.b {
-  private final a_2<MainMessageContract.Model> model;
+public final class NewsDetailPresenterFactory implements dagger.internal.Factory {
+  private final Provider<MainMessageContract.Model> model;
 
-  private final a_2<MainMessageContract.View2> view;
+  private final Provider<MainMessageContract.View2> view;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private final a_2<com.jess.arms.b.d> appManager;
+  private final Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private final a_2<MessageListAdapter> firstAdapter;
+  private final Provider<MessageListAdapter> firstAdapter;
 
-  private final a_2<MoreMessageAdapter> secondAdapter;
+  private final Provider<MoreMessageAdapter> secondAdapter;
 
   /**
    * The two adapter sources have different types, so swapping them fails to compile. Nulls are not
    * checked here.
    */
   public NewsDetailPresenterFactory(
-      a_2<MainMessageContract.Model> modelProvider,
-      a_2<MainMessageContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<MessageListAdapter> firstAdapterProvider,
-      a_2<MoreMessageAdapter> secondAdapterProvider) {
+      Provider<MainMessageContract.Model> modelProvider,
+      Provider<MainMessageContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<MessageListAdapter> firstAdapterProvider,
+      Provider<MoreMessageAdapter> secondAdapterProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
     this.errorHandler = errorHandlerProvider;
@@ -55,14 +55,14 @@ public final class NewsDetailPresenterFactory implements a.a.b {
   }
 
   public static NewsDetailPresenterFactory create(
-      a_2<MainMessageContract.Model> modelProvider,
-      a_2<MainMessageContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<MessageListAdapter> firstAdapterProvider,
-      a_2<MoreMessageAdapter> secondAdapterProvider) {
+      Provider<MainMessageContract.Model> modelProvider,
+      Provider<MainMessageContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<MessageListAdapter> firstAdapterProvider,
+      Provider<MoreMessageAdapter> secondAdapterProvider) {
     return new NewsDetailPresenterFactory(
         modelProvider,
         viewProvider,
@@ -78,7 +78,7 @@ public final class NewsDetailPresenterFactory implements a.a.b {
    * Each call yields a new presenter and calls b() on all eight sources again.
    */
   public NewsDetailPresenter createPresenter() {
-    NewsDetailPresenter newsDetailPresenter = new NewsDetailPresenter(model.b(), view.b());
+    NewsDetailPresenter newsDetailPresenter = new NewsDetailPresenter(model.get(), view.get());
     return injectNewsDetailPresenter(newsDetailPresenter);
   }
 
@@ -86,7 +86,7 @@ public final class NewsDetailPresenterFactory implements a.a.b {
    * Untyped entry point that returns the same object createPresenter builds.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -95,12 +95,12 @@ public final class NewsDetailPresenterFactory implements a.a.b {
    * the presenter's constructor runs.
    */
   private NewsDetailPresenter injectNewsDetailPresenter(NewsDetailPresenter instance) {
-    NewsDetailPresenterInjector.injectErrorHandler(instance, errorHandler.b());
-    NewsDetailPresenterInjector.injectApplication(instance, application.b());
-    NewsDetailPresenterInjector.injectImageLoader(instance, imageLoader.b());
-    NewsDetailPresenterInjector.injectAppManager(instance, appManager.b());
-    NewsDetailPresenterInjector.injectFirstAdapter(instance, firstAdapter.b());
-    NewsDetailPresenterInjector.injectSecondAdapter(instance, secondAdapter.b());
+    NewsDetailPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    NewsDetailPresenterInjector.injectApplication(instance, application.get());
+    NewsDetailPresenterInjector.injectImageLoader(instance, imageLoader.get());
+    NewsDetailPresenterInjector.injectAppManager(instance, appManager.get());
+    NewsDetailPresenterInjector.injectFirstAdapter(instance, firstAdapter.get());
+    NewsDetailPresenterInjector.injectSecondAdapter(instance, secondAdapter.get());
     return instance;
   }
 }

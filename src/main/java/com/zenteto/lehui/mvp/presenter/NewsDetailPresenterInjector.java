@@ -16,12 +16,12 @@ public final class NewsDetailPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(NewsDetailPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(NewsDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectImageLoader(NewsDetailPresenter instance,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

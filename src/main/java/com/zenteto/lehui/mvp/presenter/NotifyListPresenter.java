@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.NotifyListContract;
 import com.zenteto.lehui.mvp.model.entity.NotifyListEntity;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class NotifyListPresenter extends BasePresenter<NotifyListContract.Model, NotifyListContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     NotifyListAdapter adapter;
     private int pageNumber = 1;
@@ -52,9 +52,9 @@ public class NotifyListPresenter extends BasePresenter<NotifyListContract.Model,
                     // doFinally runs after success, error or disposal, so every request ends with
                     // exactly one of c() or a().
                     if (isRefresh) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     } else {
-                        mRootView.a();
+                        mRootView.stopLoadMore();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<NotifyListEntity>(errorHandler) {
@@ -64,12 +64,12 @@ public class NotifyListPresenter extends BasePresenter<NotifyListContract.Model,
                             return;
                         }
                         if (isRefresh) {
-                            adapter.a(classListEntity.getModel());
+                            adapter.setNewData(classListEntity.getModel());
                         } else {
                             // Any successful load-more advances the page, even when the returned
                             // list is empty.
                             pageNumber++;
-                            adapter.a((Collection<? extends NotifyListEntity.ModelBean>) classListEntity.getModel());
+                            adapter.addData((Collection<? extends NotifyListEntity.ModelBean>) classListEntity.getModel());
                         }
                     }
                 });

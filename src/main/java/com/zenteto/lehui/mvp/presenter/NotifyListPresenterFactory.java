@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.NotifyListContract;
 import com.zenteto.lehui.mvp.ui.adapter.NotifyListAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,32 +13,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a NotifyListPresenter. Model and view go through its constructor, and five more sources,
  * including the NotifyListAdapter, are set as fields afterwards.
  */
-public final class NotifyListPresenterFactory implements a.a.b {
-  private final a_2<NotifyListContract.Model> model;
+public final class NotifyListPresenterFactory implements dagger.internal.Factory {
+  private final Provider<NotifyListContract.Model> model;
 
-  private final a_2<NotifyListContract.View2> view;
+  private final Provider<NotifyListContract.View2> view;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private final a_2<com.jess.arms.b.d> appManager;
+  private final Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private final a_2<NotifyListAdapter> adapter;
+  private final Provider<NotifyListAdapter> adapter;
 
   /**
    * Sources are stored unchecked. A null one fails only when createPresenter calls b() on it.
    */
   public NotifyListPresenterFactory(
-      a_2<NotifyListContract.Model> modelProvider,
-      a_2<NotifyListContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<NotifyListAdapter> adapterProvider) {
+      Provider<NotifyListContract.Model> modelProvider,
+      Provider<NotifyListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<NotifyListAdapter> adapterProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
     this.errorHandler = errorHandlerProvider;
@@ -49,13 +49,13 @@ public final class NotifyListPresenterFactory implements a.a.b {
   }
 
   public static NotifyListPresenterFactory create(
-      a_2<NotifyListContract.Model> modelProvider,
-      a_2<NotifyListContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<NotifyListAdapter> adapterProvider) {
+      Provider<NotifyListContract.Model> modelProvider,
+      Provider<NotifyListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<NotifyListAdapter> adapterProvider) {
     return new NotifyListPresenterFactory(
         modelProvider,
         viewProvider,
@@ -70,7 +70,7 @@ public final class NotifyListPresenterFactory implements a.a.b {
    * Each call yields a new presenter and calls b() on all seven sources again.
    */
   public NotifyListPresenter createPresenter() {
-    NotifyListPresenter notifyListPresenter = new NotifyListPresenter(model.b(), view.b());
+    NotifyListPresenter notifyListPresenter = new NotifyListPresenter(model.get(), view.get());
     return injectNotifyListPresenter(notifyListPresenter);
   }
 
@@ -78,7 +78,7 @@ public final class NotifyListPresenterFactory implements a.a.b {
    * Untyped entry point that returns the same object createPresenter builds.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -87,11 +87,11 @@ public final class NotifyListPresenterFactory implements a.a.b {
    * constructor and must not be read there.
    */
   private NotifyListPresenter injectNotifyListPresenter(NotifyListPresenter instance) {
-    NotifyListPresenterInjector.injectErrorHandler(instance, errorHandler.b());
-    NotifyListPresenterInjector.injectApplication(instance, application.b());
-    NotifyListPresenterInjector.injectImageLoader(instance, imageLoader.b());
-    NotifyListPresenterInjector.injectAppManager(instance, appManager.b());
-    NotifyListPresenterInjector.injectAdapter(instance, adapter.b());
+    NotifyListPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    NotifyListPresenterInjector.injectApplication(instance, application.get());
+    NotifyListPresenterInjector.injectImageLoader(instance, imageLoader.get());
+    NotifyListPresenterInjector.injectAppManager(instance, appManager.get());
+    NotifyListPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 }

@@ -20,6 +20,6 @@ final class PagerDismissAction implements Action {
 
   @Override
   public void run() {
-    model.c();
+    model.hideLoading();
   }
 }

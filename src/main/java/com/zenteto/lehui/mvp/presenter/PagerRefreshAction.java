@@ -20,6 +20,6 @@ final class PagerRefreshAction implements Action {
 
   @Override
   public void run() {
-    model.c();
+    model.hideLoading();
   }
 }

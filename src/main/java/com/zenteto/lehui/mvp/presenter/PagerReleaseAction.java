@@ -21,6 +21,6 @@ final class PagerReleaseAction implements Action {
 
   @Override
   public void run() {
-    model.c();
+    model.hideLoading();
   }
 }

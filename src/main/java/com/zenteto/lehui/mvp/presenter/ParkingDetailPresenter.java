@@ -3,8 +3,8 @@ package com.zenteto.lehui.mvp.presenter;
 import android.app.Application;
 import android.support.v7.app.AlertDialog;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.c.RxLifecycleUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.StringPairContract;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ParkingDetailPresenter extends BasePresenter<StringPairContract.Model, StringPairContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
 
     public ParkingDetailPresenter(StringPairContract.Model model, StringPairContract.View2 rootView) {
@@ -35,7 +35,7 @@ public class ParkingDetailPresenter extends BasePresenter<StringPairContract.Mod
      * parkId and time go to the model in that order. The dialog stays open on an unsuccessful
      * reply or an error, and errors go to errorHandler.
      */
-    public void bookParking(String parkId, final AlertDialog dialog, String time) {
+    public void reserveParking(String parkId, final AlertDialog dialog, String time) {
         mModel.submitStringPair(parkId, time)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -44,7 +44,7 @@ public class ParkingDetailPresenter extends BasePresenter<StringPairContract.Mod
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a("预约成功");
+                            ToastUtils.showShort("预约成功");
                             dialog.dismiss();
                         }
                     }

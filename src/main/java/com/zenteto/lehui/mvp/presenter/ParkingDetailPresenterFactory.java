@@ -2,9 +2,9 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.zenteto.lehui.mvp.contract.ParkingDetailContract;
+import com.zenteto.lehui.mvp.contract.StringPairContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ParkingDetailPresenter. Model and view go through its constructor, and the other four
  * sources are set as fields afterwards.
  */
-public final class ParkingDetailPresenterFactory implements a.a.b {
-  private final a_2<ParkingDetailContract.Model> model;
+public final class ParkingDetailPresenterFactory implements dagger.internal.Factory {
+  private final Provider<StringPairContract.Model> model;
 
-  private final a_2<ParkingDetailContract.View2> view;
+  private final Provider<StringPairContract.View2> view;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private final a_2<com.jess.arms.b.d> appManager;
+  private final Provider<com.jess.arms.integration.AppManager> appManager;
 
   /**
    * Sources are stored unchecked. A null one fails only when createPresenter calls b() on it.
    */
   public ParkingDetailPresenterFactory(
-      a_2<ParkingDetailContract.Model> modelProvider,
-      a_2<ParkingDetailContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<StringPairContract.Model> modelProvider,
+      Provider<StringPairContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
     this.errorHandler = errorHandlerProvider;
@@ -44,12 +44,12 @@ public final class ParkingDetailPresenterFactory implements a.a.b {
   }
 
   public static ParkingDetailPresenterFactory create(
-      a_2<ParkingDetailContract.Model> modelProvider,
-      a_2<ParkingDetailContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<StringPairContract.Model> modelProvider,
+      Provider<StringPairContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ParkingDetailPresenterFactory(
         modelProvider,
         viewProvider,
@@ -64,7 +64,7 @@ public final class ParkingDetailPresenterFactory implements a.a.b {
    */
   public ParkingDetailPresenter createPresenter() {
     ParkingDetailPresenter parkingDetailPresenter =
-    new ParkingDetailPresenter(model.b(), view.b());
+    new ParkingDetailPresenter(model.get(), view.get());
     return injectParkingDetailPresenter(parkingDetailPresenter);
   }
 
@@ -72,7 +72,7 @@ public final class ParkingDetailPresenterFactory implements a.a.b {
    * Untyped entry point that returns the same object createPresenter builds.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -81,10 +81,10 @@ public final class ParkingDetailPresenterFactory implements a.a.b {
    * constructor runs.
    */
   private ParkingDetailPresenter injectParkingDetailPresenter(ParkingDetailPresenter instance) {
-    ParkingDetailPresenterInjector.injectErrorHandler(instance, errorHandler.b());
-    ParkingDetailPresenterInjector.injectApplication(instance, application.b());
-    ParkingDetailPresenterInjector.injectImageLoader(instance, imageLoader.b());
-    ParkingDetailPresenterInjector.injectAppManager(instance, appManager.b());
+    ParkingDetailPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    ParkingDetailPresenterInjector.injectApplication(instance, application.get());
+    ParkingDetailPresenterInjector.injectImageLoader(instance, imageLoader.get());
+    ParkingDetailPresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 }

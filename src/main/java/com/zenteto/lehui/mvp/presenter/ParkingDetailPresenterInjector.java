@@ -13,12 +13,12 @@ public final class ParkingDetailPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(ParkingDetailPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(ParkingDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectImageLoader(ParkingDetailPresenter instance,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.PartyNewsContract;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PartyNewsPresenter extends BasePresenter<PartyNewsContract.Model, PartyNewsContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
 
     PartyNewsAdapter adapter ;
@@ -51,7 +51,7 @@ public class PartyNewsPresenter extends BasePresenter<PartyNewsContract.Model, P
                         if (!partyNewsBannerEntity.isSuccess()) {
                             return;
                         }
-                        mRootView.showBanners(partyNewsBannerEntity.getModel());
+                        mRootView.showPartyBanners(partyNewsBannerEntity.getModel());
                     }
                 });
     }
@@ -89,9 +89,9 @@ public class PartyNewsPresenter extends BasePresenter<PartyNewsContract.Model, P
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     } else {
-                        mRootView.a();
+                        mRootView.stopLoadMore();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<PartyNewsEntity>(errorHandler) {
@@ -104,14 +104,14 @@ public class PartyNewsPresenter extends BasePresenter<PartyNewsContract.Model, P
                             // The page is reset only after a successful refresh, so a failed
                             // refresh keeps the earlier paging position.
                             pageNumber = 1;
-                            adapter.a(newsEntity.getModel());
+                            adapter.setNewData(newsEntity.getModel());
                         } else {
                             // A null or empty page leaves pageNumber unchanged. With pageNumber 2,
                             // an empty reply for page 3 means the next load-more asks for page 3
                             // again.
                             if (newsEntity.getModel() != null && newsEntity.getModel().size() > 0) {
                                 pageNumber++;
-                                adapter.a((Collection<? extends PartyNewsEntity.ModelBean>) newsEntity.getModel());
+                                adapter.addData((Collection<? extends PartyNewsEntity.ModelBean>) newsEntity.getModel());
                             }
                         }
                     }

@@ -24,9 +24,9 @@ public final class PartyNewsPresenterFactory implements Factory<PartyNewsPresent
 
       private final Provider<Application> applicationProvider;
 
-      private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+      private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-      private final Provider<com.jess.arms.b.d> appManagerProvider;
+      private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
       private final Provider<PartyNewsAdapter> adapterProvider;
 
@@ -38,8 +38,8 @@ public final class PartyNewsPresenterFactory implements Factory<PartyNewsPresent
       Provider<PartyNewsContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<PartyNewsAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -74,8 +74,8 @@ public final class PartyNewsPresenterFactory implements Factory<PartyNewsPresent
       Provider<PartyNewsContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<PartyNewsAdapter> adapterProvider) {
     return new PartyNewsPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

@@ -20,11 +20,11 @@ public final class PartyNewsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(PartyNewsPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+  public static void injectImageLoader(PartyNewsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PartyNewsPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(PartyNewsPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

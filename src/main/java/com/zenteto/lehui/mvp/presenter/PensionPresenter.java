@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.FamilyHealthContract;
 import com.zenteto.lehui.mvp.model.entity.FamilyAccountEntiy;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PensionPresenter extends BasePresenter<FamilyHealthContract.Model, FamilyHealthContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
 
     public PensionPresenter(FamilyHealthContract.Model model, FamilyHealthContract.View2 rootView) {
@@ -45,11 +45,11 @@ public class PensionPresenter extends BasePresenter<FamilyHealthContract.Model, 
                     @Override
                     public void onNext(HealthEntity entity) {
                         if (!entity.isSuccess()) {
-                            mRootView.a();
+                            mRootView.refreshFamilyHealth();
                             return;
                         }
                         if (entity.getModel() == null || entity.getModel().size() <= 0) {
-                            mRootView.a();
+                            mRootView.refreshFamilyHealth();
                             return;
                         }
                         mRootView.showHealthRecords(entity.getModel());
@@ -60,7 +60,7 @@ public class PensionPresenter extends BasePresenter<FamilyHealthContract.Model, 
                         // The base handler sees the error first, then the view is told there is
                         // nothing to show.
                         super.onError(t);
-                        mRootView.a();
+                        mRootView.refreshFamilyHealth();
                     }
                 });
     }
@@ -83,13 +83,13 @@ public class PensionPresenter extends BasePresenter<FamilyHealthContract.Model, 
         mModel.loadShopForFamily()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::c)
+                .doFinally(mRootView::hideLoading)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ShopInfoListEntity>(errorHandler) {
                     @Override
                     public void onNext(ShopInfoListEntity shopInfoListEntity) {
                         if (shopInfoListEntity.isSuccess()&&shopInfoListEntity.getModel() != null) {
-                            mRootView.showShops(shopInfoListEntity.getModel());
+                            mRootView.showFamilyShops(shopInfoListEntity.getModel());
                         }
                     }
                 });

@@ -22,9 +22,9 @@ public final class PensionPresenterFactory implements Factory<PensionPresenter> 
 
       private final Provider<Application> applicationProvider;
 
-      private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+      private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-      private final Provider<com.jess.arms.b.d> appManagerProvider;
+      private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers without calling them, so no dependency is resolved before the first
@@ -35,8 +35,8 @@ public final class PensionPresenterFactory implements Factory<PensionPresenter> 
       Provider<FamilyHealthContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,8 +66,8 @@ public final class PensionPresenterFactory implements Factory<PensionPresenter> 
       Provider<FamilyHealthContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PensionPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -18,11 +18,11 @@ public final class PensionPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(PensionPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+  public static void injectImageLoader(PensionPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PensionPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(PensionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

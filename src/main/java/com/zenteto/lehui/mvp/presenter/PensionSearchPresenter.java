@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.ShopSearchContract;
 import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PensionSearchPresenter extends BasePresenter<ShopSearchContract.Model, ShopSearchContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
 
     ShopInfoAdapter3 adapter;
@@ -42,14 +42,14 @@ public class PensionSearchPresenter extends BasePresenter<ShopSearchContract.Mod
         mModel.loadShopSearch(isRefresh ? 1 : (pageNumber + 1), 15, title)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    if (isRefresh) mRootView.b_();
+                    if (isRefresh) mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     } else {
-                        mRootView.a();
+                        mRootView.refreshShopSearch();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -63,13 +63,13 @@ public class PensionSearchPresenter extends BasePresenter<ShopSearchContract.Mod
                             // The page is reset only after a successful refresh. A failed refresh
                             // keeps the earlier position.
                             pageNumber = 1;
-                            adapter.a(entity.getModel());
+                            adapter.setNewData(entity.getModel());
                         } else {
                             // An empty or null page does not advance pageNumber, so the next
                             // load-more asks for the same page again.
                             if (entity.getModel() != null && entity.getModel().size() > 0) {
                                 pageNumber++;
-                                adapter.a((Collection<? extends ShopInfoListEntity.ModelBean>) entity.getModel());
+                                adapter.addData((Collection<? extends ShopInfoListEntity.ModelBean>) entity.getModel());
                             }
                         }
                     }

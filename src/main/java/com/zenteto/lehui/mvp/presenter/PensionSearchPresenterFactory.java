@@ -24,9 +24,9 @@ public final class PensionSearchPresenterFactory implements Factory<PensionSearc
 
       private final Provider<Application> applicationProvider;
 
-      private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+      private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-      private final Provider<com.jess.arms.b.d> appManagerProvider;
+      private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
       private final Provider<ShopInfoAdapter3> adapterProvider;
 
@@ -38,8 +38,8 @@ public final class PensionSearchPresenterFactory implements Factory<PensionSearc
       Provider<ShopSearchContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ShopInfoAdapter3> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -74,8 +74,8 @@ public final class PensionSearchPresenterFactory implements Factory<PensionSearc
       Provider<ShopSearchContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ShopInfoAdapter3> adapterProvider) {
     return new PensionSearchPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PensionServicePresenter extends BasePresenter<StubContract.Model, StubContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
 
     public PensionServicePresenter(StubContract.Model model, StubContract.View2 rootView) {

@@ -22,9 +22,9 @@ public final class PensionServicePresenterFactory2 implements Factory<PensionSer
 
       private final Provider<Application> applicationProvider;
 
-      private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+      private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-      private final Provider<com.jess.arms.b.d> appManagerProvider;
+      private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers only; none is called here.
@@ -34,8 +34,8 @@ public final class PensionServicePresenterFactory2 implements Factory<PensionSer
       Provider<StubContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,8 +65,8 @@ public final class PensionServicePresenterFactory2 implements Factory<PensionSer
       Provider<StubContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PensionServicePresenterFactory2(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -19,11 +19,11 @@ public final class PensionServicePresenterMembersInjector2 {
     instance.application = application;
   }
 
-  public static void injectImageLoader(PensionServicePresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+  public static void injectImageLoader(PensionServicePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PensionServicePresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(PensionServicePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.MyUserInfoContract2;
 import com.zenteto.lehui.mvp.model.entity.MyUserInfoEntity;
@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PersonPresenter extends BasePresenter<MyUserInfoContract2.Model, MyUserInfoContract2.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
 
     public PersonPresenter(MyUserInfoContract2.Model model, MyUserInfoContract2.View2 rootView) {
@@ -46,9 +46,9 @@ public class PersonPresenter extends BasePresenter<MyUserInfoContract2.Model, My
         mModel.loadUserInfo()
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe((d) -> mRootView.b_())
+                .doOnSubscribe((d) -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.c())
+                .doFinally(() -> mRootView.hideLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<MyUserInfoEntity>(errorHandler) {
                     @Override

@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PicturePresenter extends BasePresenter<ReservedContract2.Model, ReservedContract2.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
 
     public PicturePresenter(ReservedContract2.Model model, ReservedContract2.View2 rootView) {

@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PopuPresenter extends BasePresenter<UnusedContract.Model, UnusedContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public PopuPresenter(UnusedContract.Model model, UnusedContract.View2 rootView) {
         super(model, rootView);

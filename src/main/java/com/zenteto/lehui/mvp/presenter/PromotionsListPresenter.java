@@ -6,7 +6,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Intent;
 import android.view.View;
 
-import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.ShopPromotionContract;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -31,8 +31,8 @@ import org.simple.eventbus.EventBus;
  */
 public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract.Model, ShopPromotionContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     PromotionAdapter adapter;
@@ -55,12 +55,12 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
         else pageIndex++;
         mModel.loadPromotionList(pageIndex, 10)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // doFinally runs after success, error or disposal, so the refresh or load-more
                     // indicator is ended in every case.
-                    if (refresh) mRootView.finishRefresh();
+                    if (refresh) mRootView.hideLoading();
                     else mRootView.refreshPromotions();
                 }).subscribe(new ErrorHandleSubscriber<ShopPromitionEntity>(errorHandler) {
             @Override
@@ -70,10 +70,10 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
                  // The load-more branch casts to Collection to select a different overload of a
                  // than this branch uses.
                  if (refresh) {
-                     adapter.a(shopPromitionEntity.getModel());
+                     adapter.setNewData(shopPromitionEntity.getModel());
                  }else {
                      // appends the next page to the list
-                     adapter.a((Collection) shopPromitionEntity.getModel());
+                     adapter.addData((Collection) shopPromitionEntity.getModel());
                  }
                 }
 
@@ -92,10 +92,10 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
         else index = pageIndex + 1;
         mModel.loadShopPromotions(key,index,10)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                    if (refresh)mRootView.finishRefresh();
+                    if (refresh)mRootView.hideLoading();
                     else mRootView.refreshPromotions();
                 })
                 .subscribe(new ErrorHandleSubscriber<ShopPromitionEntity>(errorHandler) {
@@ -104,11 +104,11 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
                 if (shopPromitionEntity.isSuccess()){
                     if (refresh){
                         pageIndex=1;
-                        adapter.a(shopPromitionEntity.getModel());
+                        adapter.setNewData(shopPromitionEntity.getModel());
                     }else {
                         pageIndex++;
                         // appends the next page to the list
-                        adapter.a((Collection) shopPromitionEntity.getModel());
+                        adapter.addData((Collection) shopPromitionEntity.getModel());
                     }
 
                 }
@@ -122,25 +122,25 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void listener() {
-        adapter.a(new a_2.b() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent=new Intent(application, PromitionDetailActivity.class);
                 // The item is passed as a Serializable extra under "model". Its type must
                 // implement Serializable or the cast throws ClassCastException.
-                intent.putExtra("model",(Serializable)PromotionsListPresenter.this.adapter.b(position));
-                mRootView.openDetail(intent);
+                intent.putExtra("model",(Serializable)PromotionsListPresenter.this.adapter.getItem(position));
+                mRootView.launchActivity(intent);
 
             }
         });
 
         // Long-click deletion is wired only if the view is editable at creation. Later changes to
         // isEditable have no effect here.
-        if (mRootView.isEditable()){
-            adapter.a(new a_2.c() {
+        if (mRootView.isPromotionEmpty()){
+            adapter.a(new BaseQuickAdapter.c() {
                 @Override
-                public boolean a(a_2 adapter, View view, int position) {
-                    mRootView.showDeleteDialog(position);
+                public boolean a(BaseQuickAdapter adapter, View view, int position) {
+                    mRootView.onPromotionPageChanged(position);
                     return false;
                 }
             });
@@ -148,12 +148,12 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
     }
 
 
-    public void deleteItem(int position,com.qmuiteam.qmui.widget.dialog.b dialog) {
+    public void deleteItem(int position,com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog) {
         // The UUID is read at the time of the call, and the same position is used again when the
         // response arrives.
-        mModel.submitPromotionAction(adapter.b(position).getUUID())
+        mModel.submitPromotionAction(adapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -162,7 +162,7 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
                             // The dialog is dismissed only on success, so it stays open after an
                             // error or an isSuccess false.
                             dialog.dismiss();
-                            adapter.a(position);
+                            adapter.remove(position);
                             // Subscribers registered for the tag "ShopInfoActivity_upload" receive
                             // the value 1.
                             EventBus.getDefault().post(1,"ShopInfoActivity_upload");

@@ -23,9 +23,9 @@ public final class PromotionsListPresenterFactory implements Factory<PromotionsL
 
       private final Provider<Application> applicationProvider;
 
-      private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+      private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-      private final Provider<com.jess.arms.b.d> appManagerProvider;
+      private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
       private final Provider<PromotionAdapter> adapterProvider;
 
@@ -37,8 +37,8 @@ public final class PromotionsListPresenterFactory implements Factory<PromotionsL
       Provider<ShopPromotionContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<PromotionAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -73,8 +73,8 @@ public final class PromotionsListPresenterFactory implements Factory<PromotionsL
       Provider<ShopPromotionContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<PromotionAdapter> adapterProvider) {
     return new PromotionsListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

@@ -21,11 +21,11 @@ public final class PromotionsListPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(PromotionsListPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+  public static void injectImageLoader(PromotionsListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PromotionsListPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(PromotionsListPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.ImageUtil;
@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model, ExtraFieldsContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
     ImageSelectAdapter adapter;
 
@@ -65,7 +65,7 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
         // Request code 300 marks a camera result; pickImage uses 200.
-        mRootView.launchActivityForResult(intent, 300);
+        mRootView.openExtraActivityForResult(intent, 300);
 
     }
 
@@ -82,7 +82,7 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
         } else {
             BitmapFactory.decodeFile(
                     Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
-            file = com.blankj.utilcode.util.c.a(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
+            file = com.blankj.utilcode.util.FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
 
         }
 
@@ -90,15 +90,15 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
         if (file != null && file.exists()) {
             Observable.just(file)
                     .observeOn(Schedulers.io())
-                    .compose(com.jess.arms.c.f.a(mRootView))
+                    .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                     .map(new Function<File, File>() {
                         @Override
                         public File apply(File file) throws Exception {
-                            com.blankj.utilcode.util.e.b(file.length() + "");
+                            com.blankj.utilcode.util.LogUtils.d(file.length() + "");
                             // compresses the image before uploading
-                            return top.zibin.luban.d.a(application)
-                                    .a(file)
-                                    .a()
+                            return top.zibin.luban.Luban.with(application)
+                                    .load(file)
+                                    .get()
                                     .get(0);
                         }
                     })
@@ -106,10 +106,10 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
                     .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                         @Override
                         public void onNext(File file) {
-                            com.blankj.utilcode.util.e.b(file.length() + "");
+                            com.blankj.utilcode.util.LogUtils.d(file.length() + "");
                             mModel.uploadExtraImage(file)
                                     .subscribeOn(Schedulers.io())
-                                    .compose(com.jess.arms.c.f.a(mRootView))
+                                    .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new ErrorHandleSubscriber<UploadFileEntity>(PromotionsPresenter.this.errorHandler) {
                                         @Override
@@ -117,7 +117,7 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
                                             if (uploadFileEntity.isSuccess()) {
                                                 // The entry keeps the local compressed path plus the
                                                 // server UUID from the upload response.
-                                                adapter.a(new ImageSelectEntity(file.getPath(), "",
+                                                adapter.addData(new ImageSelectEntity(file.getPath(), "",
                                                         uploadFileEntity.getModel().getUUID()));
                                                 mRootView.refreshExtraFields();
                                             }
@@ -127,14 +127,14 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
                     });
             return;
         }
-        l.a("图片不存在");
+        ToastUtils.showShort("图片不存在");
 
     }
 
     public void pickImage() {
         Intent imageIntent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        mRootView.launchActivityForResult(imageIntent, 200);
+        mRootView.openExtraActivityForResult(imageIntent, 200);
 
     }
 
@@ -145,8 +145,8 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
         // success, error or disposal.
         mModel.submitExtraFields(shopUUID, type, title, price, vipPrice, originalPrice, limit, descript)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -154,8 +154,8 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a("发布成功");
-                            mRootView.onPublishSuccess();
+                            ToastUtils.showShort("发布成功");
+                            mRootView.clearExtraFields();
                         }
                     }
                 });
@@ -169,8 +169,8 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
                                 String vipPrice, String originalPrice, String limit, String descript) {
         mModel.updateExtraFields(uuid, type, title, price, vipPrice, originalPrice, limit, descript)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -178,7 +178,7 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
-                            l.a("修改成功");
+                            ToastUtils.showShort("修改成功");
                             mRootView.clearExtraFields();
                         }
                     }

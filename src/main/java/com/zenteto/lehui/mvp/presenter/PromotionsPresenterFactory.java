@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.mvp.contract.ExtraFieldsContract;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,30 +14,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PromotionsPresenter objects from seven stored sources. Each newInstance call asks every
  * source once.
  */
-public final class PromotionsPresenterFactory implements a.a.b {
-  private final a_2<ExtraFieldsContract.Model> modelProvider;
+public final class PromotionsPresenterFactory implements dagger.internal.Factory {
+  private final Provider<ExtraFieldsContract.Model> modelProvider;
 
-  private final a_2<ExtraFieldsContract.View2> viewProvider;
+  private final Provider<ExtraFieldsContract.View2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<ImageSelectAdapter> adapterProvider;
+  private final Provider<ImageSelectAdapter> adapterProvider;
 
   /**
    * Only stores the sources and fetches nothing. A null argument therefore shows up later, as a
    * NullPointerException in newInstance.
    */
-  public PromotionsPresenterFactory(a_2<ExtraFieldsContract.Model> modelProvider,
-      a_2<ExtraFieldsContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ImageSelectAdapter> adapterProvider) {
+  public PromotionsPresenterFactory(Provider<ExtraFieldsContract.Model> modelProvider,
+      Provider<ExtraFieldsContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ImageSelectAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,13 +51,13 @@ public final class PromotionsPresenterFactory implements a.a.b {
     // Model and view go through the constructor, so that constructor runs before any of the five
     // fields below are assigned.
     PromotionsPresenter presenter =
-        new PromotionsPresenter(modelProvider.b(), viewProvider.b());
+        new PromotionsPresenter(modelProvider.get(), viewProvider.get());
     // These setters only assign fields, so their order among themselves has no effect.
-    PromotionsPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.b());
-    PromotionsPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    PromotionsPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    PromotionsPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
-    PromotionsPresenterInjector.injectAdapter(presenter, adapterProvider.b());
+    PromotionsPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    PromotionsPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    PromotionsPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    PromotionsPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
+    PromotionsPresenterInjector.injectAdapter(presenter, adapterProvider.get());
     return presenter;
   }
 
@@ -65,7 +65,7 @@ public final class PromotionsPresenterFactory implements a.a.b {
    * Returns a newly constructed presenter, typed as Object, on every call.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
@@ -74,11 +74,11 @@ public final class PromotionsPresenterFactory implements a.a.b {
    * swapped pair a compile error.
    */
   public static PromotionsPresenterFactory create(
-      a_2<ExtraFieldsContract.Model> modelProvider,
-      a_2<ExtraFieldsContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ImageSelectAdapter> adapterProvider) {
+      Provider<ExtraFieldsContract.Model> modelProvider,
+      Provider<ExtraFieldsContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ImageSelectAdapter> adapterProvider) {
     return new PromotionsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

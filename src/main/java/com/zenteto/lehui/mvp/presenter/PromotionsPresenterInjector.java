@@ -18,7 +18,7 @@ public final class PromotionsPresenterInjector {
   }
 
   public static void injectAppManager(PromotionsPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.PropertyDetailContract;
 import com.zenteto.lehui.mvp.model.entity.PropertyInfoDetailEntity;
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class PropertyNotifyDetailPresenter extends BasePresenter<PropertyDetailContract.Model, PropertyDetailContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public PropertyNotifyDetailPresenter(PropertyDetailContract.Model model, PropertyDetailContract.View2 rootView) {
@@ -29,11 +29,11 @@ public class PropertyNotifyDetailPresenter extends BasePresenter<PropertyDetailC
     public void loadDetail(String consignUUID) {
         mModel.loadPropertyDetail(consignUUID)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PropertyInfoDetailEntity>(errorHandler) {
                     @Override
                     public void onNext(PropertyInfoDetailEntity propertyInfoDetailEntity) {
@@ -41,8 +41,8 @@ public class PropertyNotifyDetailPresenter extends BasePresenter<PropertyDetailC
                             // Both a null list and an empty list count as not found.
                             if (propertyInfoDetailEntity.getModel() != null && propertyInfoDetailEntity.getModel().size() > 0) mRootView.showPropertyDetail(propertyInfoDetailEntity.getModel().get(0));
                             else  {
-                                l.a("查看的内容不存在");
-                                mRootView.showNotFound();
+                                ToastUtils.showShort("查看的内容不存在");
+                                mRootView.killMyself();
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.mvp.contract.PropertyDetailContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,28 +13,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PropertyNotifyDetailPresenter objects from six stored sources. Each newInstance call asks
  * every source once.
  */
-public final class PropertyNotifyDetailPresenterFactory implements a.a.b {
-  private final a_2<PropertyDetailContract.Model> modelProvider;
+public final class PropertyNotifyDetailPresenterFactory implements dagger.internal.Factory {
+  private final Provider<PropertyDetailContract.Model> modelProvider;
 
-  private final a_2<PropertyDetailContract.View2> viewProvider;
+  private final Provider<PropertyDetailContract.View2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the sources and fetches nothing. A null argument therefore fails later, inside
    * newInstance.
    */
   public PropertyNotifyDetailPresenterFactory(
-      a_2<PropertyDetailContract.Model> modelProvider,
-      a_2<PropertyDetailContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<PropertyDetailContract.Model> modelProvider,
+      Provider<PropertyDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class PropertyNotifyDetailPresenterFactory implements a.a.b {
   public PropertyNotifyDetailPresenter newInstance() {
     // The constructor takes model and view and runs before the four fields below are assigned.
     PropertyNotifyDetailPresenter presenter =
-        new PropertyNotifyDetailPresenter(modelProvider.b(), viewProvider.b());
+        new PropertyNotifyDetailPresenter(modelProvider.get(), viewProvider.get());
     // These setters only assign fields, so their order among themselves has no effect.
-    PropertyNotifyDetailPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.b());
-    PropertyNotifyDetailPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    PropertyNotifyDetailPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    PropertyNotifyDetailPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
+    PropertyNotifyDetailPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    PropertyNotifyDetailPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    PropertyNotifyDetailPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    PropertyNotifyDetailPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
     return presenter;
   }
 
@@ -59,7 +59,7 @@ public final class PropertyNotifyDetailPresenterFactory implements a.a.b {
    * Every call builds a new presenter, returned as Object.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
@@ -68,10 +68,10 @@ public final class PropertyNotifyDetailPresenterFactory implements a.a.b {
    * error.
    */
   public static PropertyNotifyDetailPresenterFactory create(
-      a_2<PropertyDetailContract.Model> modelProvider,
-      a_2<PropertyDetailContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<PropertyDetailContract.Model> modelProvider,
+      Provider<PropertyDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PropertyNotifyDetailPresenterFactory(modelProvider, viewProvider,
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

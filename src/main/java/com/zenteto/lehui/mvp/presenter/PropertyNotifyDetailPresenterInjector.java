@@ -17,7 +17,7 @@ public final class PropertyNotifyDetailPresenterInjector {
   }
 
   public static void injectAppManager(PropertyNotifyDetailPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class PropertyNotifyPresenter extends BasePresenter<PropertyNotifyContract.Model, PropertyNotifyContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
     PropertyNotifyAdapter adapter;
     private int pageIndex = 1;
@@ -43,12 +43,12 @@ public class PropertyNotifyPresenter extends BasePresenter<PropertyNotifyContrac
         if (!refresh) i = pageIndex + 1;
         mModel.loadPropertyNotify(i,15)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
                     // doFinally ends the refresh or load-more indicator after success, error or
                     // disposal.
-                    if (refresh) mRootView.finishRefresh();
+                    if (refresh) mRootView.refreshPropertyNotify();
                     else mRootView.refreshPropertyNotify();
                 })
                 .subscribe(new ErrorHandleSubscriber<PropertyNotifyEntity>(errorHandler) {
@@ -57,7 +57,7 @@ public class PropertyNotifyPresenter extends BasePresenter<PropertyNotifyContrac
                         if (propertyNotifyEntity.isSuccess()){
                             if (refresh){
                                 pageIndex = 1;
-                                adapter.a(propertyNotifyEntity.getModel());
+                                adapter.setNewData(propertyNotifyEntity.getModel());
                                 // On an empty or null first page, an empty-state view with a
                                 // message is passed to the adapter.
                                 if (propertyNotifyEntity.getModel() == null || propertyNotifyEntity.getModel().size() == 0){
@@ -65,14 +65,14 @@ public class PropertyNotifyPresenter extends BasePresenter<PropertyNotifyContrac
                                     // parent.
                                     View view = View.inflate(application, R.layout.empty_view,null);
                                     ((TextView)view.findViewById(R.id.tv_empty)).setText("暂无最新通知");
-                                    adapter.d(view);
+                                    adapter.setEmptyView(view);
                                 }
                             }else {
                                 // A null or empty later page changes nothing in the list.
                                 if (propertyNotifyEntity.getModel() != null && propertyNotifyEntity.getModel().size() > 0){
                                     pageIndex++;
                                     // appends the next page to the list
-                                    adapter.a((Collection) propertyNotifyEntity.getModel());
+                                    adapter.addData((Collection) propertyNotifyEntity.getModel());
                                 }
                             }
                         }

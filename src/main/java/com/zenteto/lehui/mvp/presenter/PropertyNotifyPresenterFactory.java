@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.mvp.contract.PropertyNotifyContract;
 import com.zenteto.lehui.mvp.ui.adapter.PropertyNotifyAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,30 +14,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PropertyNotifyPresenter objects from seven stored sources, including the adapter. Each
  * newInstance call asks every source once.
  */
-public final class PropertyNotifyPresenterFactory implements a.a.b {
-  private final a_2<PropertyNotifyContract.Model> modelProvider;
+public final class PropertyNotifyPresenterFactory implements dagger.internal.Factory {
+  private final Provider<PropertyNotifyContract.Model> modelProvider;
 
-  private final a_2<PropertyNotifyContract.View2> viewProvider;
+  private final Provider<PropertyNotifyContract.View2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<PropertyNotifyAdapter> adapterProvider;
+  private final Provider<PropertyNotifyAdapter> adapterProvider;
 
   /**
    * Only stores the sources and fetches nothing. A null argument therefore surfaces later, as a
    * NullPointerException in newInstance.
    */
-  public PropertyNotifyPresenterFactory(a_2<PropertyNotifyContract.Model> modelProvider,
-      a_2<PropertyNotifyContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<PropertyNotifyAdapter> adapterProvider) {
+  public PropertyNotifyPresenterFactory(Provider<PropertyNotifyContract.Model> modelProvider,
+      Provider<PropertyNotifyContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<PropertyNotifyAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,13 +50,13 @@ public final class PropertyNotifyPresenterFactory implements a.a.b {
   public PropertyNotifyPresenter newInstance() {
     // The presenter's constructor sees only model and view. The five fields below are assigned
     // after it returns.
-    PropertyNotifyPresenter presenter = new PropertyNotifyPresenter(modelProvider.b(), viewProvider.b());
+    PropertyNotifyPresenter presenter = new PropertyNotifyPresenter(modelProvider.get(), viewProvider.get());
     // These setters only assign fields, so their order among themselves has no effect.
-    PropertyNotifyPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.b());
-    PropertyNotifyPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    PropertyNotifyPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    PropertyNotifyPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
-    PropertyNotifyPresenterInjector.injectAdapter(presenter, adapterProvider.b());
+    PropertyNotifyPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    PropertyNotifyPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    PropertyNotifyPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    PropertyNotifyPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
+    PropertyNotifyPresenterInjector.injectAdapter(presenter, adapterProvider.get());
     return presenter;
   }
 
@@ -64,7 +64,7 @@ public final class PropertyNotifyPresenterFactory implements a.a.b {
    * Returns a newly constructed presenter, typed as Object, on each call.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
@@ -73,11 +73,11 @@ public final class PropertyNotifyPresenterFactory implements a.a.b {
    * compile error.
    */
   public static PropertyNotifyPresenterFactory create(
-      a_2<PropertyNotifyContract.Model> modelProvider,
-      a_2<PropertyNotifyContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<PropertyNotifyAdapter> adapterProvider) {
+      Provider<PropertyNotifyContract.Model> modelProvider,
+      Provider<PropertyNotifyContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<PropertyNotifyAdapter> adapterProvider) {
     return new PropertyNotifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

@@ -18,7 +18,7 @@ public final class PropertyNotifyPresenterInjector {
   }
 
   public static void injectAppManager(PropertyNotifyPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,9 +2,9 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.zenteto.lehui.mvp.contract.PublishCommunityDoContract;
+import com.zenteto.lehui.mvp.contract.PropertyAccessContract;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,13 +13,13 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class PublishCommunityDoPresenter extends BasePresenter<PublishCommunityDoContract.Model,PublishCommunityDoContract.View2> {
+public class PublishCommunityDoPresenter extends BasePresenter<PropertyAccessContract.Model,PropertyAccessContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
-    public PublishCommunityDoPresenter(PublishCommunityDoContract.Model model, PublishCommunityDoContract.View2 rootView) {
+    public PublishCommunityDoPresenter(PropertyAccessContract.Model model, PropertyAccessContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -33,8 +33,8 @@ public class PublishCommunityDoPresenter extends BasePresenter<PublishCommunityD
                             String type, String date, String descript){
         mModel.submitPropertyAccess(communityUUID,name,phone,type,date,descript)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -43,8 +43,8 @@ public class PublishCommunityDoPresenter extends BasePresenter<PublishCommunityD
                     public void onNext(BaseJson baseJson) {
                         // onPublishSuccess is called only when the server reports success.
                         if (baseJson.isSuccess()){
-                            l.a("发布成功");
-                            mRootView.onPublishSuccess();
+                            ToastUtils.showShort("发布成功");
+                            mRootView.killMyself();
                         }
                     }
                 });

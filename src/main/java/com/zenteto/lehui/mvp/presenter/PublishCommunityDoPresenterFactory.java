@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.mvp.contract.PropertyAccessContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,27 +13,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PublishCommunityDoPresenter objects from six stored sources. Each newInstance call asks
  * every source once.
  */
-public final class PublishCommunityDoPresenterFactory implements a.a.b {
-  private final a_2<PropertyAccessContract.Model> modelProvider;
+public final class PublishCommunityDoPresenterFactory implements dagger.internal.Factory {
+  private final Provider<PropertyAccessContract.Model> modelProvider;
 
-  private final a_2<PropertyAccessContract.View2> viewProvider;
+  private final Provider<PropertyAccessContract.View2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the sources and fetches nothing. A null argument therefore fails later, inside
    * newInstance.
    */
-  public PublishCommunityDoPresenterFactory(a_2<PropertyAccessContract.Model> modelProvider,
-      a_2<PropertyAccessContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider) {
+  public PublishCommunityDoPresenterFactory(Provider<PropertyAccessContract.Model> modelProvider,
+      Provider<PropertyAccessContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,12 +44,12 @@ public final class PublishCommunityDoPresenterFactory implements a.a.b {
 
   public PublishCommunityDoPresenter newInstance() {
     // The constructor takes model and view and runs before the four fields below are assigned.
-    PublishCommunityDoPresenter presenter = new PublishCommunityDoPresenter(modelProvider.b(), viewProvider.b());
+    PublishCommunityDoPresenter presenter = new PublishCommunityDoPresenter(modelProvider.get(), viewProvider.get());
     // These setters only assign fields, so their order among themselves has no effect.
-    PublishCommunityDoPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.b());
-    PublishCommunityDoPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    PublishCommunityDoPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    PublishCommunityDoPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
+    PublishCommunityDoPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    PublishCommunityDoPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    PublishCommunityDoPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    PublishCommunityDoPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
     return presenter;
   }
 
@@ -57,7 +57,7 @@ public final class PublishCommunityDoPresenterFactory implements a.a.b {
    * Every call builds a new presenter, returned as Object.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
@@ -66,10 +66,10 @@ public final class PublishCommunityDoPresenterFactory implements a.a.b {
    * error.
    */
   public static PublishCommunityDoPresenterFactory create(
-      a_2<PropertyAccessContract.Model> modelProvider,
-      a_2<PropertyAccessContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<PropertyAccessContract.Model> modelProvider,
+      Provider<PropertyAccessContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PublishCommunityDoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

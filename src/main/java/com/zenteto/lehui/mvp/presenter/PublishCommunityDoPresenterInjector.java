@@ -17,7 +17,7 @@ public final class PublishCommunityDoPresenterInjector {
   }
 
   public static void injectAppManager(PublishCommunityDoPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -16,7 +16,7 @@ final class PublishCommunityDoViewAction implements Action {
 
   @Override
   public void run() {
-    view.c();
+    view.hideLoading();
   }
 
   /**

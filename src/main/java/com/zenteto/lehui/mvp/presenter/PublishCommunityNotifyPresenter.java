@@ -2,9 +2,9 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.zenteto.lehui.mvp.contract.PublishCommunityNotifyContract;
+import com.zenteto.lehui.mvp.contract.ThreeStringContract;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,13 +13,13 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class PublishCommunityNotifyPresenter extends BasePresenter<PublishCommunityNotifyContract.Model,PublishCommunityNotifyContract.View2> {
+public class PublishCommunityNotifyPresenter extends BasePresenter<ThreeStringContract.Model,ThreeStringContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
-    public PublishCommunityNotifyPresenter(PublishCommunityNotifyContract.Model model, PublishCommunityNotifyContract.View2 rootView) {
+    public PublishCommunityNotifyPresenter(ThreeStringContract.Model model, ThreeStringContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -31,8 +31,8 @@ public class PublishCommunityNotifyPresenter extends BasePresenter<PublishCommun
     public void publishNotify(String communityUUID, String contents, String endData){
         mModel.submitThreeStrings(communityUUID,contents,endData)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -40,8 +40,8 @@ public class PublishCommunityNotifyPresenter extends BasePresenter<PublishCommun
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
-                            l.a("发布成功");
-                            mRootView.onPublishSuccess();
+                            ToastUtils.showShort("发布成功");
+                            mRootView.killMyself();
                         }
                     }
                 });

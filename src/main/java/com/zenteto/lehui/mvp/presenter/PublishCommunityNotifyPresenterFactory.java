@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.mvp.contract.ThreeStringContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,28 +13,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PublishCommunityNotifyPresenter objects from six stored sources. Each newInstance call
  * asks every source once.
  */
-public final class PublishCommunityNotifyPresenterFactory implements a.a.b {
-  private final a_2<ThreeStringContract.Model> modelProvider;
+public final class PublishCommunityNotifyPresenterFactory implements dagger.internal.Factory {
+  private final Provider<ThreeStringContract.Model> modelProvider;
 
-  private final a_2<ThreeStringContract.View2> viewProvider;
+  private final Provider<ThreeStringContract.View2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the sources and fetches nothing. A null argument therefore fails later, inside
    * newInstance.
    */
   public PublishCommunityNotifyPresenterFactory(
-      a_2<ThreeStringContract.Model> modelProvider,
-      a_2<ThreeStringContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<ThreeStringContract.Model> modelProvider,
+      Provider<ThreeStringContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class PublishCommunityNotifyPresenterFactory implements a.a.b {
   public PublishCommunityNotifyPresenter newInstance() {
     // The constructor takes model and view and runs before the four fields below are assigned.
     PublishCommunityNotifyPresenter presenter =
-        new PublishCommunityNotifyPresenter(modelProvider.b(), viewProvider.b());
+        new PublishCommunityNotifyPresenter(modelProvider.get(), viewProvider.get());
     // These setters only assign fields, so their order among themselves has no effect.
-    PublishCommunityNotifyPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.b());
-    PublishCommunityNotifyPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    PublishCommunityNotifyPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    PublishCommunityNotifyPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
+    PublishCommunityNotifyPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    PublishCommunityNotifyPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    PublishCommunityNotifyPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    PublishCommunityNotifyPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
     return presenter;
   }
 
@@ -59,7 +59,7 @@ public final class PublishCommunityNotifyPresenterFactory implements a.a.b {
    * Every call builds a new presenter, returned as Object.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
@@ -68,10 +68,10 @@ public final class PublishCommunityNotifyPresenterFactory implements a.a.b {
    * error.
    */
   public static PublishCommunityNotifyPresenterFactory create(
-      a_2<ThreeStringContract.Model> modelProvider,
-      a_2<ThreeStringContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<ThreeStringContract.Model> modelProvider,
+      Provider<ThreeStringContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PublishCommunityNotifyPresenterFactory(modelProvider, viewProvider,
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -17,7 +17,7 @@ public final class PublishCommunityNotifyPresenterInjector {
   }
 
   public static void injectAppManager(PublishCommunityNotifyPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

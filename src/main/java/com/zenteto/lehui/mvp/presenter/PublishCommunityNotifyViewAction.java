@@ -16,7 +16,7 @@ final class PublishCommunityNotifyViewAction implements Action {
 
   @Override
   public void run() {
-    view.c();
+    view.hideLoading();
   }
 
   /**

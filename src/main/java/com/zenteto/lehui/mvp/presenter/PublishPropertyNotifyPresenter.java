@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PublishPropertyNotifyPresenter extends BasePresenter<TwoStringContract.Model, TwoStringContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public PublishPropertyNotifyPresenter(TwoStringContract.Model model, TwoStringContract.View2 rootView) {
         super(model, rootView);
@@ -33,10 +33,10 @@ public class PublishPropertyNotifyPresenter extends BasePresenter<TwoStringContr
         mModel.submitTwoStrings(phone, param)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::closeLoading).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(mRootView::hideLoading).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson baseJson) {
                 handleResult(baseJson);
@@ -45,8 +45,8 @@ public class PublishPropertyNotifyPresenter extends BasePresenter<TwoStringContr
             public void handleResult(BaseJson baseJson) {
                 // A failed result shows nothing here and leaves the page open.
                 if (baseJson.isSuccess()) {
-                    ToastUtils.a("发布成功");
-                    mRootView.closePage();
+                    ToastUtils.showShort("发布成功");
+                    mRootView.killMyself();
                 }
             }
         });

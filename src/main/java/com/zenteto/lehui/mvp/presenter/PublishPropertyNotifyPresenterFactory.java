@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.mvp.contract.TwoStringContract;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,27 +13,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PublishPropertyNotifyPresenter objects from six stored sources. Each newInstance call
  * asks every source once.
  */
-public final class PublishPropertyNotifyPresenterFactory implements a.a.b {
-  private final a_2<TwoStringContract.Model> modelProvider;
+public final class PublishPropertyNotifyPresenterFactory implements dagger.internal.Factory {
+  private final Provider<TwoStringContract.Model> modelProvider;
 
-  private final a_2<TwoStringContract.View2> viewProvider;
+  private final Provider<TwoStringContract.View2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the sources and fetches nothing. A null argument therefore fails later, inside
    * newInstance.
    */
-  public PublishPropertyNotifyPresenterFactory(a_2<TwoStringContract.Model> modelProvider,
-      a_2<TwoStringContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider) {
+  public PublishPropertyNotifyPresenterFactory(Provider<TwoStringContract.Model> modelProvider,
+      Provider<TwoStringContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class PublishPropertyNotifyPresenterFactory implements a.a.b {
   public PublishPropertyNotifyPresenter newInstance() {
     // The constructor takes model and view and runs before the four fields below are assigned.
     PublishPropertyNotifyPresenter presenter =
-        new PublishPropertyNotifyPresenter(modelProvider.b(), viewProvider.b());
+        new PublishPropertyNotifyPresenter(modelProvider.get(), viewProvider.get());
     // These setters only assign fields, so their order among themselves has no effect.
-    PublishPropertyNotifyPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.b());
-    PublishPropertyNotifyPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    PublishPropertyNotifyPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    PublishPropertyNotifyPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
+    PublishPropertyNotifyPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    PublishPropertyNotifyPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    PublishPropertyNotifyPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    PublishPropertyNotifyPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
     return presenter;
   }
 
@@ -58,7 +58,7 @@ public final class PublishPropertyNotifyPresenterFactory implements a.a.b {
    * Every call builds a new presenter, returned as Object.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
@@ -67,10 +67,10 @@ public final class PublishPropertyNotifyPresenterFactory implements a.a.b {
    * error.
    */
   public static PublishPropertyNotifyPresenterFactory create(
-      a_2<TwoStringContract.Model> modelProvider,
-      a_2<TwoStringContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<TwoStringContract.Model> modelProvider,
+      Provider<TwoStringContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PublishPropertyNotifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -17,7 +17,7 @@ public final class PublishPropertyNotifyPresenterInjector {
   }
 
   public static void injectAppManager(PublishPropertyNotifyPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -16,7 +16,7 @@ final class PublishPropertyNotifyViewAction implements Action {
 
   @Override
   public void run() {
-    view.c();
+    view.hideLoading();
   }
 
   /**

@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RecommencTribesListPresenter extends BasePresenter<RecommendTribeContract.Model, RecommendTribeContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     RecommendTribeAdapter adapter;
 
@@ -43,7 +43,7 @@ public class RecommencTribesListPresenter extends BasePresenter<RecommendTribeCo
     public void followTribe(int position) {
         mModel.submitTribeAction(adapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -53,7 +53,7 @@ public class RecommencTribesListPresenter extends BasePresenter<RecommendTribeCo
 
                     public void handleResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("已关注");
+                            ToastUtils.showShort("已关注");
                             adapter.remove(position);
                         }
                     }
@@ -65,11 +65,11 @@ public class RecommencTribesListPresenter extends BasePresenter<RecommendTribeCo
         // after two non-empty load-mores page is 3, so the next load-more requests page 4.
         mModel.loadRecommendTribes(refresh ? 1 : page + 1, 15)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh) {
-                        mRootView.stopRefreshing();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshRecommendTribes();
                     }

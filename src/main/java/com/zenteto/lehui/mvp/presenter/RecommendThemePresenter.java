@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RecommendThemePresenter extends BasePresenter<ThemesListContract.Model, ThemesListContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     ThemesListAdapter adapter;
 
@@ -30,17 +30,17 @@ public class RecommendThemePresenter extends BasePresenter<ThemesListContract.Mo
         super(model, rootView);
     }
 
-    public void loadThemes(boolean refresh) {
+    public void requestThemesList(boolean refresh) {
         // retry(3) resubscribes up to three more times on error before errorHandler sees it, so
         // one call can send up to four requests.
         mModel.loadThemesList(refresh ? 1 : page + 1, 15)
                 .retry(3)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(() -> {
                     if (refresh) {
-                        mRootView.stopRefreshing();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshThemesList();
                     }

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.mvp.contract.ThemesListContract;
 import com.zenteto.lehui.mvp.ui.adapter.ThemesListAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,30 +14,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds RecommendThemePresenter objects from seven stored sources, including the adapter. Each
  * newInstance call asks every source once.
  */
-public final class RecommendThemePresenterFactory implements a.a.b {
-  private final a_2<ThemesListContract.Model> modelProvider;
+public final class RecommendThemePresenterFactory implements dagger.internal.Factory {
+  private final Provider<ThemesListContract.Model> modelProvider;
 
-  private final a_2<ThemesListContract.View2> viewProvider;
+  private final Provider<ThemesListContract.View2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<ThemesListAdapter> adapterProvider;
+  private final Provider<ThemesListAdapter> adapterProvider;
 
   /**
    * Only stores the sources and fetches nothing. A null argument therefore surfaces later, as a
    * NullPointerException in newInstance.
    */
-  public RecommendThemePresenterFactory(a_2<ThemesListContract.Model> modelProvider,
-      a_2<ThemesListContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ThemesListAdapter> adapterProvider) {
+  public RecommendThemePresenterFactory(Provider<ThemesListContract.Model> modelProvider,
+      Provider<ThemesListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ThemesListAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,13 +50,13 @@ public final class RecommendThemePresenterFactory implements a.a.b {
   public RecommendThemePresenter newInstance() {
     // The presenter's constructor sees only model and view. The five fields below are assigned
     // after it returns.
-    RecommendThemePresenter presenter = new RecommendThemePresenter(modelProvider.b(), viewProvider.b());
+    RecommendThemePresenter presenter = new RecommendThemePresenter(modelProvider.get(), viewProvider.get());
     // These setters only assign fields, so their order among themselves has no effect.
-    RecommendThemePresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.b());
-    RecommendThemePresenterInjector.injectApplication(presenter, applicationProvider.b());
-    RecommendThemePresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    RecommendThemePresenterInjector.injectAppManager(presenter, appManagerProvider.b());
-    RecommendThemePresenterInjector.injectAdapter(presenter, adapterProvider.b());
+    RecommendThemePresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    RecommendThemePresenterInjector.injectApplication(presenter, applicationProvider.get());
+    RecommendThemePresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    RecommendThemePresenterInjector.injectAppManager(presenter, appManagerProvider.get());
+    RecommendThemePresenterInjector.injectAdapter(presenter, adapterProvider.get());
     return presenter;
   }
 
@@ -64,7 +64,7 @@ public final class RecommendThemePresenterFactory implements a.a.b {
    * Returns a newly constructed presenter, typed as Object, on each call.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
@@ -73,11 +73,11 @@ public final class RecommendThemePresenterFactory implements a.a.b {
    * compile error.
    */
   public static RecommendThemePresenterFactory create(
-      a_2<ThemesListContract.Model> modelProvider,
-      a_2<ThemesListContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ThemesListAdapter> adapterProvider) {
+      Provider<ThemesListContract.Model> modelProvider,
+      Provider<ThemesListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ThemesListAdapter> adapterProvider) {
     return new RecommendThemePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

@@ -17,7 +17,7 @@ public final class RecommendThemePresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(RecommendThemePresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(RecommendThemePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

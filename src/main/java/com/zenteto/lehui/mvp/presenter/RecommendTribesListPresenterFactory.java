@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.zenteto.lehui.mvp.contract.RecommendTribeContract;
 import com.zenteto.lehui.mvp.ui.adapter.RecommendTribeAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,31 +14,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds RecommencTribesListPresenter objects from seven stored sources, including the adapter.
  * Each newInstance call asks every source once.
  */
-public final class RecommendTribesListPresenterFactory implements a.a.b {
-  private final a_2<RecommendTribeContract.Model> modelProvider;
+public final class RecommendTribesListPresenterFactory implements dagger.internal.Factory {
+  private final Provider<RecommendTribeContract.Model> modelProvider;
 
-  private final a_2<RecommendTribeContract.View2> viewProvider;
+  private final Provider<RecommendTribeContract.View2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<RecommendTribeAdapter> adapterProvider;
+  private final Provider<RecommendTribeAdapter> adapterProvider;
 
   /**
    * Only stores the sources and fetches nothing. A null argument therefore surfaces later, as a
    * NullPointerException in newInstance.
    */
   public RecommendTribesListPresenterFactory(
-      a_2<RecommendTribeContract.Model> modelProvider,
-      a_2<RecommendTribeContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<RecommendTribeAdapter> adapterProvider) {
+      Provider<RecommendTribeContract.Model> modelProvider,
+      Provider<RecommendTribeContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<RecommendTribeAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,13 +52,13 @@ public final class RecommendTribesListPresenterFactory implements a.a.b {
     // The presenter's constructor sees only model and view. The five fields below are assigned
     // after it returns.
     RecommencTribesListPresenter presenter =
-        new RecommencTribesListPresenter(modelProvider.b(), viewProvider.b());
+        new RecommencTribesListPresenter(modelProvider.get(), viewProvider.get());
     // These setters only assign fields, so their order among themselves has no effect.
-    RecommendTribesListPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.b());
-    RecommendTribesListPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    RecommendTribesListPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    RecommendTribesListPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
-    RecommendTribesListPresenterInjector.injectAdapter(presenter, adapterProvider.b());
+    RecommendTribesListPresenterInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    RecommendTribesListPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    RecommendTribesListPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    RecommendTribesListPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
+    RecommendTribesListPresenterInjector.injectAdapter(presenter, adapterProvider.get());
     return presenter;
   }
 
@@ -66,7 +66,7 @@ public final class RecommendTribesListPresenterFactory implements a.a.b {
    * Returns a newly constructed presenter, typed as Object, on each call.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 
@@ -75,11 +75,11 @@ public final class RecommendTribesListPresenterFactory implements a.a.b {
    * compile error.
    */
   public static RecommendTribesListPresenterFactory create(
-      a_2<RecommendTribeContract.Model> modelProvider,
-      a_2<RecommendTribeContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<RecommendTribeAdapter> adapterProvider) {
+      Provider<RecommendTribeContract.Model> modelProvider,
+      Provider<RecommendTribeContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<RecommendTribeAdapter> adapterProvider) {
     return new RecommendTribesListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }

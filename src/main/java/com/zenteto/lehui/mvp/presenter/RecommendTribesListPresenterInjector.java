@@ -34,7 +34,7 @@ public final class RecommendTribesListPresenterInjector {
   }
 
   public static void injectAppManager(RecommencTribesListPresenter instance,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

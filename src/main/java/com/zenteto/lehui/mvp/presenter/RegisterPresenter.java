@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RegisterPresenter extends BasePresenter<WorkUnitContract.Model, WorkUnitContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     WorkUnitAdapter adapter;
 
@@ -47,8 +47,8 @@ public class RegisterPresenter extends BasePresenter<WorkUnitContract.Model, Wor
      * No loading indicator for this request; only a successful result shows a toast.
      */
     public void sendVerifyCode(String phoneNumber) {
-        mModel.submitSingleString(phoneNumber).subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+        mModel.submitWorkUnitAction(phoneNumber).subscribeOn(Schedulers.io())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -58,7 +58,7 @@ public class RegisterPresenter extends BasePresenter<WorkUnitContract.Model, Wor
 
                     public void handleResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("验证码已发送");
+                            ToastUtils.showShort("验证码已发送");
                         }
                     }
                 });
@@ -68,11 +68,11 @@ public class RegisterPresenter extends BasePresenter<WorkUnitContract.Model, Wor
         // The seven values go to submitWorkUnitForm in this order, so it must match the model's
         // parameter order.
         mModel.submitWorkUnitForm(corpName, phoneNumber, verifyCode, userName, password, userRole, userIndustry).subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::closeLoading)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -81,8 +81,8 @@ public class RegisterPresenter extends BasePresenter<WorkUnitContract.Model, Wor
 
                     public void handleResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("注册成功");
-                            mRootView.closePage();
+                            ToastUtils.showShort("注册成功");
+                            mRootView.killMyself();
                         }
                     }
                 });
@@ -104,11 +104,11 @@ public class RegisterPresenter extends BasePresenter<WorkUnitContract.Model, Wor
      */
     public void loadWorkUnits() {
         mModel.loadWorkUnit().subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::closeLoading)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<WorkUnitEntity>(errorHandler) {
                     @Override
                     public void onNext(WorkUnitEntity workUnitEntity) {

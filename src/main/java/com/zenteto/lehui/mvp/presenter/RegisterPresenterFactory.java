@@ -27,7 +27,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<WorkUnitAdapter> adapterProvider;
 
@@ -39,7 +39,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
                                     Provider<RxErrorHandler> errorHandlerProvider,
                                     Provider<Application> applicationProvider,
                                     Provider<ImageLoader> imageLoaderProvider,
-                                    Provider<com.jess.arms.b.d> appManagerProvider,
+                                    Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                     Provider<WorkUnitAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -59,7 +59,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<com.jess.arms.b.d> appManagerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<WorkUnitAdapter> adapterProvider) {
         return new RegisterPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }

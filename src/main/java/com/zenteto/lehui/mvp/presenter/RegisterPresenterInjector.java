@@ -17,7 +17,7 @@ public final class RegisterPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(RegisterPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(RegisterPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

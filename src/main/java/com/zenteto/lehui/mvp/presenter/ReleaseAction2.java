@@ -20,6 +20,6 @@ final class ReleaseAction2 implements Action {
 
     @Override
     public void run() {
-        model.c();
+        model.hideLoading();
     }
 }

@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ResidentCallRecordPresenter extends BasePresenter<CallHistoryContract.Model, CallHistoryContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     CallHistoryAdapter adapter;
 
@@ -45,12 +45,12 @@ public class ResidentCallRecordPresenter extends BasePresenter<CallHistoryContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh) {
-                        mRootView.stopRefreshing();
+                        mRootView.refreshCallHistory();
                     } else {
                         mRootView.refreshCallHistory();
                     }
                 })
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CallHistoryEntity>(errorHandler) {
                     @Override
                     public void onNext(CallHistoryEntity callHistoryEntity) {

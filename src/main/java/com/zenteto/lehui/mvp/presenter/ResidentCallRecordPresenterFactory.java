@@ -27,7 +27,7 @@ public final class ResidentCallRecordPresenterFactory implements Factory<Residen
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<CallHistoryAdapter> adapterProvider;
 
@@ -39,7 +39,7 @@ public final class ResidentCallRecordPresenterFactory implements Factory<Residen
                                               Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider,
                                               Provider<ImageLoader> imageLoaderProvider,
-                                              Provider<com.jess.arms.b.d> appManagerProvider,
+                                              Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                               Provider<CallHistoryAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -59,7 +59,7 @@ public final class ResidentCallRecordPresenterFactory implements Factory<Residen
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<com.jess.arms.b.d> appManagerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<CallHistoryAdapter> adapterProvider) {
         return new ResidentCallRecordPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }

@@ -17,7 +17,7 @@ public final class ResidentCallRecordPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(ResidentCallRecordPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(ResidentCallRecordPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -20,6 +20,6 @@ final class SaveRecordClearAction implements Action {
 
   @Override
   public void run() {
-    target.clear();
+    target.hideLoading();
   }
 }

@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ScanCodePresenter extends BasePresenter<SingleStringContract.Model, SingleStringContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public ScanCodePresenter(SingleStringContract.Model model, SingleStringContract.View2 rootView) {
         super(model, rootView);
@@ -31,7 +31,7 @@ public class ScanCodePresenter extends BasePresenter<SingleStringContract.Model,
         mModel.submitSingleString(uuid).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -44,7 +44,7 @@ public class ScanCodePresenter extends BasePresenter<SingleStringContract.Model,
                     public void handleResult(BaseJson baseJson) {
                         Intent intent = new Intent(application, ScanResultActivity.class);
                         intent.putExtra("result", baseJson);
-                        mRootView.startActivity(intent);
+                        mRootView.launchActivity(intent);
                     }
                 });
     }

@@ -26,14 +26,14 @@ public final class ScanCodePresenterFactory implements Factory<ScanCodePresenter
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ScanCodePresenterFactory(Provider<SingleStringContract.Model> modelProvider,
                                     Provider<SingleStringContract.View2> repositoryProvider,
                                     Provider<RxErrorHandler> errorHandlerProvider,
                                     Provider<Application> applicationProvider,
                                     Provider<ImageLoader> imageLoaderProvider,
-                                    Provider<com.jess.arms.b.d> appManagerProvider) {
+                                    Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class ScanCodePresenterFactory implements Factory<ScanCodePresenter
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<com.jess.arms.b.d> appManagerProvider) {
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ScanCodePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

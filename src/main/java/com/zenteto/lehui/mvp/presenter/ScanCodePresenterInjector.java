@@ -15,7 +15,7 @@ public final class ScanCodePresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(ScanCodePresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(ScanCodePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ScanResultPresenter extends BasePresenter<EmptyStubContract.Model, EmptyStubContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public ScanResultPresenter(EmptyStubContract.Model model, EmptyStubContract.View2 rootView) {
         super(model, rootView);

@@ -15,7 +15,7 @@ public final class ScanResultPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(ScanResultPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(ScanResultPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

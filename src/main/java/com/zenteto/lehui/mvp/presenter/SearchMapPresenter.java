@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.amap.api.maps.model.LatLng;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
@@ -40,10 +40,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the shop map search. It keeps the current result list, the shop the user picked,
  * and the marker icons built from shop types.
  */
-public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, ShopMapContract.View> {
+public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, ShopMapContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
     ShopInfoAdapter shopAdapter; // 符合要求的商铺列表
     List<MarkerIcons> markerIcons;
@@ -55,7 +55,7 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
 
     private boolean searchEmpty;
 
-    public SearchMapPresenter(ShopMapContract.Model model, ShopMapContract.View rootView) {
+    public SearchMapPresenter(ShopMapContract.Model model, ShopMapContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -64,8 +64,8 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
      * paths use shopAdapter, errorHandler and markerIcons directly.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -79,14 +79,14 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
     // 只展示选中的商铺，并按商铺类型图标在地图上标出
     public void showShop(ShopInfoListEntity.ModelBean shop) {
         this.selectedShop = shop;
-        shopAdapter.a(Collections.singletonList(shop));
+        shopAdapter.setNewData(Collections.singletonList(shop));
         mRootView.showShopDetail(selectedShop);
         // Markers are cleared before the type query, so the single marker drawn below is the only
         // one on the map.
         mRootView.clearMarkers();
         mModel.queryShopTypes()
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(Schedulers.io())
                 .doFinally(mRootView::hideLoading)
@@ -157,7 +157,7 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                     // returns nothing.
                     this.disposable = disposable;
                 })
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -169,14 +169,14 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                         // Only a successful response replaces the list and markers. A failed one
                         // leaves the old content and still goes on to the type query.
                         if (shopInfoListEntity.isSuccess()) {
-                            shopAdapter.a(shopInfoListEntity.getModel());
+                            shopAdapter.setNewData(shopInfoListEntity.getModel());
                             shopList = shopInfoListEntity.getModel();
                             mRootView.showMarkers(shopInfoListEntity.getModel());
                             // On a null or empty model, shopList and the markers have already been
                             // set from it. After that, the upstream is disposed and searchEmpty
                             // stops the type query.
                             if (shopInfoListEntity.getModel() == null || shopInfoListEntity.getModel().size() <= 0) {
-                                l.a("搜索内容不存在");
+                                ToastUtils.showShort("搜索内容不存在");
                                 disposable.dispose();
                                 searchEmpty = true;
                                 mRootView.hideLoading();
@@ -219,7 +219,7 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                     private void handleShopTypes(BusinessShopTypeEntity businessShopTypeEntity) {
                         if (businessShopTypeEntity.isSuccess() && businessShopTypeEntity.getModel()
                                 != null && businessShopTypeEntity.getModel().size() > 0) {
-                            List<ShopInfoListEntity.ModelBean> shops = shopAdapter.g();
+                            List<ShopInfoListEntity.ModelBean> shops = shopAdapter.getData();
                             for (int i = 0; i < shops.size(); i++) {
                                 ShopInfoListEntity.ModelBean shop = shops.get(i);
                                 for (int j = 0; j < businessShopTypeEntity.getModel().size(); j++) {
@@ -263,7 +263,7 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                         } else {
                             // When the type list failed or is empty, every shop gets a marker with
                             // a null icon.
-                            List<ShopInfoListEntity.ModelBean> shops = shopAdapter.g();
+                            List<ShopInfoListEntity.ModelBean> shops = shopAdapter.getData();
                             for (int i = 0; i < shops.size(); i++) {
                                 ShopInfoListEntity.ModelBean shop = shops.get(i);
                                 LatLng markerPoint = new LatLng(shop.getY(), shop.getX());
@@ -288,21 +288,21 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                 Intent intent = new Intent(application, ShopInfoActivity.class);
                 // ShopInfoActivity receives the shop's UUID under "uuid" and its NAME under
                 // "name".
-                intent.putExtra("uuid", shopAdapter.b(position).getUUID());
-                intent.putExtra("name", shopAdapter.b(position).getNAME());
+                intent.putExtra("uuid", shopAdapter.getItem(position).getUUID());
+                intent.putExtra("name", shopAdapter.getItem(position).getNAME());
                 mRootView.launchActivity(intent);
             }
         });
 
-        shopAdapter.a(new BaseQuickAdapter.a_3() {
+        shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only clicks on tv_address are handled. Other child views are ignored.
                 switch (view.getId()) {
                     case R.id.tv_address:
-                        selectedShop = shopAdapter.b(position);
-                        shopAdapter.a(Collections.singletonList(selectedShop));
-                        e.b(shopList.size() + "");
+                        selectedShop = shopAdapter.getItem(position);
+                        shopAdapter.setNewData(Collections.singletonList(selectedShop));
+                        LogUtils.d(shopList.size() + "");
                         mRootView.showShopDetail(selectedShop);
                         break;
                 }

@@ -31,7 +31,7 @@ public final class SearchMapPresenterFactory implements Factory<SearchMapPresent
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<ShopInfoAdapter> adapterProvider;
 
@@ -50,7 +50,7 @@ public final class SearchMapPresenterFactory implements Factory<SearchMapPresent
                                      Provider<RxErrorHandler> errorHandlerProvider,
                                      Provider<Application> applicationProvider,
                                      Provider<ImageLoader> imageLoaderProvider,
-                                     Provider<com.jess.arms.b.d> appManagerProvider,
+                                     Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                      Provider<ShopInfoAdapter> adapterProvider,
                                      Provider<List<MarkerIcons>> markerIconsProvider,
                                      Provider<List<ShopInfoListEntity.ModelBean>> shopInfoListProvider,
@@ -76,7 +76,7 @@ public final class SearchMapPresenterFactory implements Factory<SearchMapPresent
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<com.jess.arms.b.d> appManagerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ShopInfoAdapter> adapterProvider,
             Provider<List<MarkerIcons>> markerIconsProvider,
             Provider<List<ShopInfoListEntity.ModelBean>> shopInfoListProvider,

@@ -45,7 +45,7 @@ public final class SearchMapPresenterInjector {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(SearchMapPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(SearchMapPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

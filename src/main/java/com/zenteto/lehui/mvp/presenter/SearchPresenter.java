@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.mvp.BasePresenter;
-import com.zenteto.lehui.mvp.contract.ShopSearchContract;
+import com.zenteto.lehui.mvp.contract.ShopSearchContract2;
 import com.zenteto.lehui.mvp.model.db.HistoryDatabaseHelper;
 import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;
 import com.zenteto.lehui.mvp.ui.activity.SearchMapActivity;
@@ -28,22 +28,22 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for the search page. It keeps the saved history list and the keyword results.
  */
-public class SearchPresenter extends BasePresenter<ShopSearchContract.Model, ShopSearchContract.View> {
+public class SearchPresenter extends BasePresenter<ShopSearchContract2.Model, ShopSearchContract2.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
     HistoryDatabaseHelper dbHelper;
     SimpleTextAdapter historyAdapter;
     ShopInfoAdapter shopAdapter;
 
-    public SearchPresenter(ShopSearchContract.Model model, ShopSearchContract.View rootView) {
+    public SearchPresenter(ShopSearchContract2.Model model, ShopSearchContract2.View2 rootView) {
         super(model, rootView);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -60,12 +60,12 @@ public class SearchPresenter extends BasePresenter<ShopSearchContract.Model, Sho
         Cursor cursor = db.query("history", null, null, null, null, null, null);
         while (cursor.moveToNext()) {
             String name = cursor.getString(cursor.getColumnIndex("name"));
-            historyAdapter.a(name);
+            historyAdapter.addData(name);
         }
         cursor.close();
         db.close();
         // The flag is true when history has at least one entry.
-        mRootView.showEmptyState(historyAdapter.g().size() > 0);
+        mRootView.showEmptyState(historyAdapter.getData().size() > 0);
 
         // This deletes every history row whose name equals the entry, then updates the list and
         // the empty state.
@@ -74,10 +74,10 @@ public class SearchPresenter extends BasePresenter<ShopSearchContract.Model, Sho
             public boolean a(BaseQuickAdapter adapter, View view, int position) {
                 // The database is opened for this one delete and closed right after.
                 SQLiteDatabase db = dbHelper.getWritableDatabase();
-                db.delete("history", "name=?", new String[]{historyAdapter.b(position)});
+                db.delete("history", "name=?", new String[]{historyAdapter.getItem(position)});
                 db.close();
-                historyAdapter.a(position);
-                mRootView.showEmptyState(historyAdapter.g().size() > 0);
+                historyAdapter.remove(position);
+                mRootView.showEmptyState(historyAdapter.getData().size() > 0);
                 return false;
             }
         });
@@ -87,7 +87,7 @@ public class SearchPresenter extends BasePresenter<ShopSearchContract.Model, Sho
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(application, SearchMapActivity.class);
                 // 点击历史数据跳转到地图
-                intent.putExtra("name", historyAdapter.b(position));
+                intent.putExtra("name", historyAdapter.getItem(position));
                 mRootView.launchActivity(intent);
             }
         });
@@ -98,8 +98,8 @@ public class SearchPresenter extends BasePresenter<ShopSearchContract.Model, Sho
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(application, SearchMapActivity.class);
                 // The cast fails at runtime unless ModelBean is Serializable.
-                intent.putExtra("model", (Serializable) shopAdapter.b(position));
-                intent.putExtra("name", shopAdapter.b(position).getNAME());
+                intent.putExtra("model", (Serializable) shopAdapter.getItem(position));
+                intent.putExtra("name", shopAdapter.getItem(position).getNAME());
                 mRootView.launchActivity(intent);
             }
         });
@@ -113,7 +113,7 @@ public class SearchPresenter extends BasePresenter<ShopSearchContract.Model, Sho
         // 根据关键字查询
         mModel.queryShopInfo(keyword)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })

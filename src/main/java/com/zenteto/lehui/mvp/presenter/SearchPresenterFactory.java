@@ -29,7 +29,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<HistoryDatabaseHelper> dataManagerProvider;
 
@@ -45,7 +45,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
                                   Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider,
                                   Provider<ImageLoader> imageLoaderProvider,
-                                  Provider<com.jess.arms.b.d> appManagerProvider,
+                                  Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                   Provider<HistoryDatabaseHelper> dataManagerProvider,
                                   Provider<SimpleTextAdapter> adapterProvider,
                                   Provider<ShopInfoAdapter> listAdapterProvider) {
@@ -69,7 +69,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<com.jess.arms.b.d> appManagerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<HistoryDatabaseHelper> dataManagerProvider,
             Provider<SimpleTextAdapter> adapterProvider,
             Provider<ShopInfoAdapter> listAdapterProvider) {

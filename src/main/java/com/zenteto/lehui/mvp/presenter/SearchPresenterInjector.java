@@ -19,7 +19,7 @@ public final class SearchPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(SearchPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(SearchPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -3,10 +3,10 @@ package com.zenteto.lehui.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.zenteto.lehui.mvp.contract.GoodsListContract;
+import com.zenteto.lehui.mvp.contract.GoodsListContract2;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 import com.zenteto.lehui.mvp.model.entity.GoodsListEntity;
-import com.zenteto.lehui.mvp.ui.adapter.SecondHandGoodsAdapter;
+import com.zenteto.lehui.mvp.ui.adapter.GoodsListAdapter2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -19,25 +19,25 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for the second-hand goods list, paged 10 items at a time.
  */
-public class SecondHandMarketPresenter extends BasePresenter<GoodsListContract.Model, GoodsListContract.View> {
+public class SecondHandMarketPresenter extends BasePresenter<GoodsListContract2.Model, GoodsListContract2.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
-    SecondHandGoodsAdapter goodsAdapter;
+    GoodsListAdapter2 goodsAdapter;
 
     /**
      * This is the last page loaded successfully, starting at 1.
      */
     private int page = 1;
 
-    public SecondHandMarketPresenter(GoodsListContract.Model model, GoodsListContract.View rootView) {
+    public SecondHandMarketPresenter(GoodsListContract2.Model model, GoodsListContract2.View2 rootView) {
         super(model, rootView);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -50,7 +50,7 @@ public class SecondHandMarketPresenter extends BasePresenter<GoodsListContract.M
      */
     public void sendRequest(String id) {
         mModel.exchangeGoods(id).subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -69,7 +69,7 @@ public class SecondHandMarketPresenter extends BasePresenter<GoodsListContract.M
         // asks for 2, and on success page becomes 2.
         mModel.queryGoodsList(refresh ? page : page + 1, 10)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh) {
@@ -87,10 +87,10 @@ public class SecondHandMarketPresenter extends BasePresenter<GoodsListContract.M
                     private void handleGoodsList(GoodsListEntity goodsListEntity) {
                         if (goodsListEntity.isSuccess()) {
                             if (refresh) {
-                                goodsAdapter.a(goodsListEntity.getModel());
+                                goodsAdapter.setNewData(goodsListEntity.getModel());
                             } else {
                                 page++;
-                                goodsAdapter.a((Collection) goodsListEntity.getModel());
+                                goodsAdapter.addData((Collection) goodsListEntity.getModel());
                             }
                         }
                     }

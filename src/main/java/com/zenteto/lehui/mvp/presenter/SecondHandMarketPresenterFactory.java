@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.GoodsListContract2;
 import com.zenteto.lehui.mvp.ui.adapter.GoodsListAdapter2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SecondHandMarketPresenter from seven held sources. Nothing is read from them until
  * get() runs, so building the factory never touches them.
  */
-public final class SecondHandMarketPresenterFactory implements a.a.b {
-  private final a_2<GoodsListContract2.Model> modelProvider;
-  private final a_2<GoodsListContract2.View2> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
-  private final a_2<GoodsListAdapter2> adapterProvider;
+public final class SecondHandMarketPresenterFactory implements dagger.internal.Factory {
+  private final Provider<GoodsListContract2.Model> modelProvider;
+  private final Provider<GoodsListContract2.View2> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private final Provider<GoodsListAdapter2> adapterProvider;
 
   public SecondHandMarketPresenterFactory(
-      a_2<GoodsListContract2.Model> modelProvider,
-      a_2<GoodsListContract2.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<GoodsListAdapter2> adapterProvider) {
+      Provider<GoodsListContract2.Model> modelProvider,
+      Provider<GoodsListContract2.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<GoodsListAdapter2> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,21 +44,20 @@ public final class SecondHandMarketPresenterFactory implements a.a.b {
    * constructor; the other five are set afterwards, in this order.
    */
   public SecondHandMarketPresenter get() {
-    SecondHandMarketPresenter instance = new SecondHandMarketPresenter(modelProvider.b(), viewProvider.b());
+    SecondHandMarketPresenter instance = new SecondHandMarketPresenter(modelProvider.get(), viewProvider.get());
     // These five fields are still null while the constructor runs, so the presenter constructor
     // must not read them.
-    SecondHandMarketPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    SecondHandMarketPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    SecondHandMarketPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    SecondHandMarketPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
-    SecondHandMarketPresenterMembersInjector.injectAdapter(instance, adapterProvider.b());
+    SecondHandMarketPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SecondHandMarketPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SecondHandMarketPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SecondHandMarketPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SecondHandMarketPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   /**
    * Returns exactly what get() returns, typed only as Object.
    */
-  @Override
   public Object b() {
     return get();
   }
@@ -67,13 +66,13 @@ public final class SecondHandMarketPresenterFactory implements a.a.b {
    * Same as the constructor: the arguments are stored as given, with no null check.
    */
   public static SecondHandMarketPresenterFactory create(
-      a_2<GoodsListContract2.Model> modelProvider,
-      a_2<GoodsListContract2.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<GoodsListAdapter2> adapterProvider) {
+      Provider<GoodsListContract2.Model> modelProvider,
+      Provider<GoodsListContract2.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<GoodsListAdapter2> adapterProvider) {
     return new SecondHandMarketPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

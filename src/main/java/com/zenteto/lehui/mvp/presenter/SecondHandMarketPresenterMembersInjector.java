@@ -26,7 +26,7 @@ public final class SecondHandMarketPresenterMembersInjector {
     instance.imageLoader = imageLoaderProvider;
   }
 
-  public static void injectAppManager(SecondHandMarketPresenter instance, com.jess.arms.b.d appManagerProvider) {
+  public static void injectAppManager(SecondHandMarketPresenter instance, com.jess.arms.integration.AppManager appManagerProvider) {
     instance.appManager = appManagerProvider;
   }
 

@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter that loads the second-hand goods type list.
  */
-public class SecondHandMarketTypePresenter extends BasePresenter<ShopTypeContract.Model, ShopTypeContract.View> {
+public class SecondHandMarketTypePresenter extends BasePresenter<ShopTypeContract.Model, ShopTypeContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
     TypeAdapter typeAdapter;
 
-    public SecondHandMarketTypePresenter(ShopTypeContract.Model model, ShopTypeContract.View rootView) {
+    public SecondHandMarketTypePresenter(ShopTypeContract.Model model, ShopTypeContract.View2 rootView) {
         super(model, rootView);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -43,7 +43,7 @@ public class SecondHandMarketTypePresenter extends BasePresenter<ShopTypeContrac
     public void loadTypes() {
         mModel.queryTypeList()
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<TypeEntity>(errorHandler) {
                     @Override
@@ -55,7 +55,7 @@ public class SecondHandMarketTypePresenter extends BasePresenter<ShopTypeContrac
                         // A failed response leaves the adapter as it was. Errors go to
                         // errorHandler.
                         if (typeEntity.isSuccess()) {
-                            typeAdapter.a(typeEntity.getModel());
+                            typeAdapter.setNewData(typeEntity.getModel());
                         }
                     }
                 });

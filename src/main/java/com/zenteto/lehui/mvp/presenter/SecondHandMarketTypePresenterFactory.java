@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.ShopTypeContract;
 import com.zenteto.lehui.mvp.ui.adapter.TypeAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SecondHandMarketTypePresenter from seven held sources. Nothing is read from them until
  * get() runs, so building the factory never touches them.
  */
-public final class SecondHandMarketTypePresenterFactory implements a.a.b {
-  private final a_2<ShopTypeContract.Model> modelProvider;
-  private final a_2<ShopTypeContract.View2> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
-  private final a_2<TypeAdapter> adapterProvider;
+public final class SecondHandMarketTypePresenterFactory implements dagger.internal.Factory {
+  private final Provider<ShopTypeContract.Model> modelProvider;
+  private final Provider<ShopTypeContract.View2> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private final Provider<TypeAdapter> adapterProvider;
 
   public SecondHandMarketTypePresenterFactory(
-      a_2<ShopTypeContract.Model> modelProvider,
-      a_2<ShopTypeContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<TypeAdapter> adapterProvider) {
+      Provider<ShopTypeContract.Model> modelProvider,
+      Provider<ShopTypeContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<TypeAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,21 +44,20 @@ public final class SecondHandMarketTypePresenterFactory implements a.a.b {
    * constructor; the other five are set afterwards, in this order.
    */
   public SecondHandMarketTypePresenter get() {
-    SecondHandMarketTypePresenter instance = new SecondHandMarketTypePresenter(modelProvider.b(), viewProvider.b());
+    SecondHandMarketTypePresenter instance = new SecondHandMarketTypePresenter(modelProvider.get(), viewProvider.get());
     // These five fields are still null while the constructor runs, so the presenter constructor
     // must not read them.
-    SecondHandMarketTypePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    SecondHandMarketTypePresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    SecondHandMarketTypePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    SecondHandMarketTypePresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
-    SecondHandMarketTypePresenterMembersInjector.injectAdapter(instance, adapterProvider.b());
+    SecondHandMarketTypePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SecondHandMarketTypePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SecondHandMarketTypePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SecondHandMarketTypePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SecondHandMarketTypePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   /**
    * Returns exactly what get() returns, typed only as Object.
    */
-  @Override
   public Object b() {
     return get();
   }
@@ -67,13 +66,13 @@ public final class SecondHandMarketTypePresenterFactory implements a.a.b {
    * Same as the constructor: the arguments are stored as given, with no null check.
    */
   public static SecondHandMarketTypePresenterFactory create(
-      a_2<ShopTypeContract.Model> modelProvider,
-      a_2<ShopTypeContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<TypeAdapter> adapterProvider) {
+      Provider<ShopTypeContract.Model> modelProvider,
+      Provider<ShopTypeContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<TypeAdapter> adapterProvider) {
     return new SecondHandMarketTypePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

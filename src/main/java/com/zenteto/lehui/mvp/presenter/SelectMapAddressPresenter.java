@@ -3,20 +3,20 @@ package com.zenteto.lehui.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.zenteto.lehui.mvp.contract.SelectMapAddressContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract3;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * This presenter makes no requests. It only holds injected references.
  */
-public class SelectMapAddressPresenter extends BasePresenter<SelectMapAddressContract.Model, SelectMapAddressContract.View> {
+public class SelectMapAddressPresenter extends BasePresenter<PlaceholderContract3.Model, PlaceholderContract3.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
-    public SelectMapAddressPresenter(SelectMapAddressContract.Model model, SelectMapAddressContract.View rootView) {
+    public SelectMapAddressPresenter(PlaceholderContract3.Model model, PlaceholderContract3.View2 rootView) {
         super(model, rootView);
     }
 
@@ -24,8 +24,8 @@ public class SelectMapAddressPresenter extends BasePresenter<SelectMapAddressCon
      * This drops all injected references after super.b().
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

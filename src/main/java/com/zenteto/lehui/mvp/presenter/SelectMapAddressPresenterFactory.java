@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zenteto.lehui.mvp.contract.PlaceholderContract3;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,21 +12,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SelectMapAddressPresenter from six held sources; unlike its siblings, it has no
  * adapter. Nothing is read from the sources until get() runs.
  */
-public final class SelectMapAddressPresenterFactory implements a.a.b {
-  private final a_2<PlaceholderContract3.Model> modelProvider;
-  private final a_2<PlaceholderContract3.View2> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+public final class SelectMapAddressPresenterFactory implements dagger.internal.Factory {
+  private final Provider<PlaceholderContract3.Model> modelProvider;
+  private final Provider<PlaceholderContract3.View2> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public SelectMapAddressPresenterFactory(
-      a_2<PlaceholderContract3.Model> modelProvider,
-      a_2<PlaceholderContract3.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<PlaceholderContract3.Model> modelProvider,
+      Provider<PlaceholderContract3.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -40,20 +40,19 @@ public final class SelectMapAddressPresenterFactory implements a.a.b {
    * constructor; the other four are set afterwards.
    */
   public SelectMapAddressPresenter get() {
-    SelectMapAddressPresenter instance = new SelectMapAddressPresenter(modelProvider.b(), viewProvider.b());
+    SelectMapAddressPresenter instance = new SelectMapAddressPresenter(modelProvider.get(), viewProvider.get());
     // These four fields are still null while the constructor runs, so the presenter constructor
     // must not read them.
-    SelectMapAddressPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    SelectMapAddressPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    SelectMapAddressPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    SelectMapAddressPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
+    SelectMapAddressPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SelectMapAddressPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SelectMapAddressPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelectMapAddressPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   /**
    * Returns exactly what get() returns, typed only as Object.
    */
-  @Override
   public Object b() {
     return get();
   }
@@ -62,12 +61,12 @@ public final class SelectMapAddressPresenterFactory implements a.a.b {
    * Same as the constructor: the arguments are stored as given, with no null check.
    */
   public static SelectMapAddressPresenterFactory create(
-      a_2<PlaceholderContract3.Model> modelProvider,
-      a_2<PlaceholderContract3.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<PlaceholderContract3.Model> modelProvider,
+      Provider<PlaceholderContract3.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SelectMapAddressPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

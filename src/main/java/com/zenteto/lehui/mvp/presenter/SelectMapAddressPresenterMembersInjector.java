@@ -24,7 +24,7 @@ public final class SelectMapAddressPresenterMembersInjector {
     instance.imageLoader = imageLoaderProvider;
   }
 
-  public static void injectAppManager(SelectMapAddressPresenter instance, com.jess.arms.b.d appManagerProvider) {
+  public static void injectAppManager(SelectMapAddressPresenter instance, com.jess.arms.integration.AppManager appManagerProvider) {
     instance.appManager = appManagerProvider;
   }
 

@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter that loads the recommended shop list.
  */
-public class SelectShopListPresenter extends BasePresenter<RecommendShopContract.Model, RecommendShopContract.View> {
+public class SelectShopListPresenter extends BasePresenter<RecommendShopContract.Model, RecommendShopContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
     ShopInfoListAdapter shopAdapter;
 
-    public SelectShopListPresenter(RecommendShopContract.Model model, RecommendShopContract.View rootView) {
+    public SelectShopListPresenter(RecommendShopContract.Model model, RecommendShopContract.View2 rootView) {
         super(model, rootView);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -46,7 +46,7 @@ public class SelectShopListPresenter extends BasePresenter<RecommendShopContract
     private void getData() {
         mModel.queryRecommendShops()
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ShopInfoListEntity>(errorHandler) {
                     @Override
@@ -58,7 +58,7 @@ public class SelectShopListPresenter extends BasePresenter<RecommendShopContract
                         // Only a successful response reaches the adapter. A failed one leaves it
                         // unchanged.
                         if (shopInfoListEntity.isSuccess()) {
-                            shopAdapter.a(shopInfoListEntity.getModel());
+                            shopAdapter.setNewData(shopInfoListEntity.getModel());
                         }
                     }
                 });

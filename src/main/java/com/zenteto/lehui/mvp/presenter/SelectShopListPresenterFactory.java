@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.RecommendShopContract;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoListAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SelectShopListPresenter from seven held sources. Nothing is read from them until get()
  * runs, so building the factory never touches them.
  */
-public final class SelectShopListPresenterFactory implements a.a.b {
-  private final a_2<RecommendShopContract.Model> modelProvider;
-  private final a_2<RecommendShopContract.View2> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
-  private final a_2<ShopInfoListAdapter> adapterProvider;
+public final class SelectShopListPresenterFactory implements dagger.internal.Factory {
+  private final Provider<RecommendShopContract.Model> modelProvider;
+  private final Provider<RecommendShopContract.View2> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private final Provider<ShopInfoListAdapter> adapterProvider;
 
   public SelectShopListPresenterFactory(
-      a_2<RecommendShopContract.Model> modelProvider,
-      a_2<RecommendShopContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ShopInfoListAdapter> adapterProvider) {
+      Provider<RecommendShopContract.Model> modelProvider,
+      Provider<RecommendShopContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ShopInfoListAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,21 +44,20 @@ public final class SelectShopListPresenterFactory implements a.a.b {
    * constructor; the other five are set afterwards, in this order.
    */
   public SelectShopListPresenter get() {
-    SelectShopListPresenter instance = new SelectShopListPresenter(modelProvider.b(), viewProvider.b());
+    SelectShopListPresenter instance = new SelectShopListPresenter(modelProvider.get(), viewProvider.get());
     // These five fields are still null while the constructor runs, so the presenter constructor
     // must not read them.
-    SelectShopListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    SelectShopListPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    SelectShopListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    SelectShopListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
-    SelectShopListPresenterMembersInjector.injectAdapter(instance, adapterProvider.b());
+    SelectShopListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SelectShopListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SelectShopListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelectShopListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SelectShopListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   /**
    * Returns exactly what get() returns, typed only as Object.
    */
-  @Override
   public Object b() {
     return get();
   }
@@ -67,13 +66,13 @@ public final class SelectShopListPresenterFactory implements a.a.b {
    * Same as the constructor: the arguments are stored as given, with no null check.
    */
   public static SelectShopListPresenterFactory create(
-      a_2<RecommendShopContract.Model> modelProvider,
-      a_2<RecommendShopContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ShopInfoListAdapter> adapterProvider) {
+      Provider<RecommendShopContract.Model> modelProvider,
+      Provider<RecommendShopContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ShopInfoListAdapter> adapterProvider) {
     return new SelectShopListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

@@ -26,7 +26,7 @@ public final class SelectShopListPresenterMembersInjector {
     instance.imageLoader = imageLoaderProvider;
   }
 
-  public static void injectAppManager(SelectShopListPresenter instance, com.jess.arms.b.d appManagerProvider) {
+  public static void injectAppManager(SelectShopListPresenter instance, com.jess.arms.integration.AppManager appManagerProvider) {
     instance.appManager = appManagerProvider;
   }
 

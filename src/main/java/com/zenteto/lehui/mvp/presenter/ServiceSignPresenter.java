@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class ServiceSignPresenter extends BasePresenter<SignActivitiesContract.Model, SignActivitiesContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
     SearchPersonAdapter2 searchPersonAdapter;
 
@@ -33,7 +33,7 @@ public class ServiceSignPresenter extends BasePresenter<SignActivitiesContract.M
      * Loads the sign activities. SignLoadingFinisher is called through doFinally, so it runs after
      * success, error or disposal.
      */
-    public void e() {
+    public void getSignActivities() {
         // The request runs on the io scheduler, results arrive on the main thread, and delivery
         // stops once the view's lifecycle ends.
         mModel.querySignActivities()
@@ -43,11 +43,11 @@ public class ServiceSignPresenter extends BasePresenter<SignActivitiesContract.M
                     // This callback runs on the main thread because of the subscribeOn(mainThread)
                     // below it. The io subscribeOn nearer the source still decides where the
                     // request itself runs.
-                    mRootView.b_();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::SignLoadingFinisher)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override
                     public void onNext(Object o) {
@@ -66,7 +66,7 @@ public class ServiceSignPresenter extends BasePresenter<SignActivitiesContract.M
      * Results go straight into searchPersonAdapter, so it must be assigned before this call. No
      * loading callbacks are made.
      */
-    public void a(String phone) {
+    public void getSignPeople(String phone) {
         mModel.querySearchPerson(phone)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -76,7 +76,7 @@ public class ServiceSignPresenter extends BasePresenter<SignActivitiesContract.M
                     public void onNext(Object o) {
                         SearchPersonInfoEntity entity = (SearchPersonInfoEntity) o;
                         if (entity.isSuccess()) {
-                            searchPersonAdapter.a(entity.getModel());
+                            searchPersonAdapter.setNewData(entity.getModel());
                         }
                     }
                 });
@@ -86,22 +86,22 @@ public class ServiceSignPresenter extends BasePresenter<SignActivitiesContract.M
      * On success this shows a toast and asks the view to reload the activity list. LoadingFinisher
      * runs in every outcome.
      */
-    public void a(String activityUUID, String user) {
+    public void signByIdCard(String activityUUID, String user) {
         mModel.submitSign(activityUUID, user)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
-                    mRootView.b_();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::LoadingFinisher)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override
                     public void onNext(Object o) {
                         BaseJson baseJson = (BaseJson) o;
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("签到成功");
+                            ToastUtils.showShort("签到成功");
                             mRootView.refreshSignActivities();
                         }
                     }
@@ -111,10 +111,10 @@ public class ServiceSignPresenter extends BasePresenter<SignActivitiesContract.M
 
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // The parent teardown runs first, then every injected reference is dropped so none outlive
         // the presenter.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.SignActivitiesContract;
 import com.zenteto.lehui.mvp.ui.adapter.SearchPersonAdapter2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ServiceSignPresenter from seven held sources. Nothing is read from them until get()
  * runs, so building the factory never touches them.
  */
-public final class ServiceSignPresenterFactory implements a.a.b {
-  private final a_2<SignActivitiesContract.Model> modelProvider;
-  private final a_2<SignActivitiesContract.View2> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
-  private final a_2<SearchPersonAdapter2> adapterProvider;
+public final class ServiceSignPresenterFactory implements dagger.internal.Factory {
+  private final Provider<SignActivitiesContract.Model> modelProvider;
+  private final Provider<SignActivitiesContract.View2> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private final Provider<SearchPersonAdapter2> adapterProvider;
 
   public ServiceSignPresenterFactory(
-      a_2<SignActivitiesContract.Model> modelProvider,
-      a_2<SignActivitiesContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<SearchPersonAdapter2> adapterProvider) {
+      Provider<SignActivitiesContract.Model> modelProvider,
+      Provider<SignActivitiesContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<SearchPersonAdapter2> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,21 +44,20 @@ public final class ServiceSignPresenterFactory implements a.a.b {
    * constructor; the other five are set afterwards, in this order.
    */
   public ServiceSignPresenter get() {
-    ServiceSignPresenter instance = new ServiceSignPresenter(modelProvider.b(), viewProvider.b());
+    ServiceSignPresenter instance = new ServiceSignPresenter(modelProvider.get(), viewProvider.get());
     // These five fields are still null while the constructor runs, so the presenter constructor
     // must not read them.
-    ServiceSignPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    ServiceSignPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    ServiceSignPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    ServiceSignPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
-    ServiceSignPresenterMembersInjector.injectAdapter(instance, adapterProvider.b());
+    ServiceSignPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ServiceSignPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ServiceSignPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ServiceSignPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ServiceSignPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   /**
    * Returns exactly what get() returns, typed only as Object.
    */
-  @Override
   public Object b() {
     return get();
   }
@@ -67,13 +66,13 @@ public final class ServiceSignPresenterFactory implements a.a.b {
    * Same as the constructor: the arguments are stored as given, with no null check.
    */
   public static ServiceSignPresenterFactory create(
-      a_2<SignActivitiesContract.Model> modelProvider,
-      a_2<SignActivitiesContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<SearchPersonAdapter2> adapterProvider) {
+      Provider<SignActivitiesContract.Model> modelProvider,
+      Provider<SignActivitiesContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<SearchPersonAdapter2> adapterProvider) {
     return new ServiceSignPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

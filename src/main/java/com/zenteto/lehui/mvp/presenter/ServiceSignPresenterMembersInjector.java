@@ -26,12 +26,12 @@ public final class ServiceSignPresenterMembersInjector {
     instance.imageLoader = imageLoaderProvider;
   }
 
-  public static void injectAppManager(ServiceSignPresenter instance, com.jess.arms.b.d appManagerProvider) {
+  public static void injectAppManager(ServiceSignPresenter instance, com.jess.arms.integration.AppManager appManagerProvider) {
     instance.appManager = appManagerProvider;
   }
 
   public static void injectAdapter(ServiceSignPresenter instance, SearchPersonAdapter2 adapterProvider) {
-    instance.adapter = adapterProvider;
+    instance.searchPersonAdapter = adapterProvider;
   }
 
 }

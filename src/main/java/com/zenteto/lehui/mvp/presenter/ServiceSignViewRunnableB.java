@@ -23,6 +23,6 @@ final class ServiceSignViewRunnableB implements Action {
     }
 
     @Override public void run() {
-        view.c();
+        view.hideLoading();
     }
 }

@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class ShopCommentsListPresenter extends BasePresenter<ShopCommentContract.Model, ShopCommentContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
     ShopCommentAdapter shopCommentAdapter;
     /**
@@ -73,7 +73,7 @@ public class ShopCommentsListPresenter extends BasePresenter<ShopCommentContract
                     // doFinally runs after success, error or disposal, so the view is told in
                     // every case.
                     if (pullToRefresh) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshComments();
                     }
@@ -87,7 +87,7 @@ public class ShopCommentsListPresenter extends BasePresenter<ShopCommentContract
                                 // page resets only when a refresh succeeds, so a failed refresh
                                 // keeps the old paging position.
                                 page = 1;
-                                shopCommentAdapter.a(entity.getModel());
+                                shopCommentAdapter.setNewData(entity.getModel());
                             } else {
                                 // A null or empty load-more page leaves page unchanged, so the
                                 // next load-more asks for the same page again.
@@ -97,7 +97,7 @@ public class ShopCommentsListPresenter extends BasePresenter<ShopCommentContract
                                 // The Collection cast makes overload resolution pick the
                                 // Collection-parameter version rather than the one used on
                                 // refresh.
-                                shopCommentAdapter.a((Collection) entity.getModel());
+                                shopCommentAdapter.addData((Collection) entity.getModel());
                             }
                         }
                     }
@@ -105,8 +105,8 @@ public class ShopCommentsListPresenter extends BasePresenter<ShopCommentContract
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

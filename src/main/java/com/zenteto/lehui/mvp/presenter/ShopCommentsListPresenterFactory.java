@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.ShopCommentContract;
 import com.zenteto.lehui.mvp.ui.adapter.ShopCommentAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ShopCommentsListPresenter from seven held sources. Nothing is read from them until
  * get() runs, so building the factory never touches them.
  */
-public final class ShopCommentsListPresenterFactory implements a.a.b {
-  private final a_2<ShopCommentContract.Model> modelProvider;
-  private final a_2<ShopCommentContract.View2> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
-  private final a_2<ShopCommentAdapter> adapterProvider;
+public final class ShopCommentsListPresenterFactory implements dagger.internal.Factory {
+  private final Provider<ShopCommentContract.Model> modelProvider;
+  private final Provider<ShopCommentContract.View2> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private final Provider<ShopCommentAdapter> adapterProvider;
 
   public ShopCommentsListPresenterFactory(
-      a_2<ShopCommentContract.Model> modelProvider,
-      a_2<ShopCommentContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ShopCommentAdapter> adapterProvider) {
+      Provider<ShopCommentContract.Model> modelProvider,
+      Provider<ShopCommentContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ShopCommentAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,21 +44,20 @@ public final class ShopCommentsListPresenterFactory implements a.a.b {
    * constructor; the other five are set afterwards, in this order.
    */
   public ShopCommentsListPresenter get() {
-    ShopCommentsListPresenter instance = new ShopCommentsListPresenter(modelProvider.b(), viewProvider.b());
+    ShopCommentsListPresenter instance = new ShopCommentsListPresenter(modelProvider.get(), viewProvider.get());
     // These five fields are still null while the constructor runs, so the presenter constructor
     // must not read them.
-    ShopCommentsListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    ShopCommentsListPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    ShopCommentsListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    ShopCommentsListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
-    ShopCommentsListPresenterMembersInjector.injectAdapter(instance, adapterProvider.b());
+    ShopCommentsListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopCommentsListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopCommentsListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopCommentsListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShopCommentsListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   /**
    * Returns exactly what get() returns, typed only as Object.
    */
-  @Override
   public Object b() {
     return get();
   }
@@ -67,13 +66,13 @@ public final class ShopCommentsListPresenterFactory implements a.a.b {
    * Same as the constructor: the arguments are stored as given, with no null check.
    */
   public static ShopCommentsListPresenterFactory create(
-      a_2<ShopCommentContract.Model> modelProvider,
-      a_2<ShopCommentContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ShopCommentAdapter> adapterProvider) {
+      Provider<ShopCommentContract.Model> modelProvider,
+      Provider<ShopCommentContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ShopCommentAdapter> adapterProvider) {
     return new ShopCommentsListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

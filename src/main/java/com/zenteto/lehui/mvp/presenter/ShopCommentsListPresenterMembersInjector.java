@@ -26,12 +26,12 @@ public final class ShopCommentsListPresenterMembersInjector {
     instance.imageLoader = imageLoaderProvider;
   }
 
-  public static void injectAppManager(ShopCommentsListPresenter instance, com.jess.arms.b.d appManagerProvider) {
+  public static void injectAppManager(ShopCommentsListPresenter instance, com.jess.arms.integration.AppManager appManagerProvider) {
     instance.appManager = appManagerProvider;
   }
 
   public static void injectAdapter(ShopCommentsListPresenter instance, ShopCommentAdapter adapterProvider) {
-    instance.adapter = adapterProvider;
+    instance.shopCommentAdapter = adapterProvider;
   }
 
 }

@@ -17,7 +17,7 @@ import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;
 import com.zenteto.lehui.mvp.ui.activity.CreateBusinessShopActivity;
 import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter2;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model, ShopListContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
     ShopInfoAdapter2 shopInfoAdapter;
     /**
@@ -52,8 +52,8 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
     private void listener() {
         shopInfoAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(application, ShopInfoActivity.class);
-            intent.putExtra("name", shopInfoAdapter.b(position).getNAME());
-            intent.putExtra("uuid", shopInfoAdapter.b(position).getUUID());
+            intent.putExtra("name", shopInfoAdapter.getItem(position).getNAME());
+            intent.putExtra("uuid", shopInfoAdapter.getItem(position).getUUID());
             // myshop is always true from this list. The name and uuid come from the clicked row.
             intent.putExtra("myshop", true);
             mRootView.launchActivity(intent);
@@ -66,7 +66,7 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
                     break;
                 case R.id.bt_modify:
                     Intent intent = new Intent(application, CreateBusinessShopActivity.class);
-                    intent.putExtra("uuid", shopInfoAdapter.b(position).getUUID());
+                    intent.putExtra("uuid", shopInfoAdapter.getItem(position).getUUID());
                     // 1000 is the request code, so the result handler must check for the same
                     // value.
                     mRootView.handleActivityResult(intent, 1000);
@@ -79,8 +79,8 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
      * position is read when the request is built and again on success, so it must still index the
      * same row then. The dialog is dismissed only on success and stays open otherwise.
      */
-    public void a(b dialog, int position) {
-        mModel.deleteFavorite(shopInfoAdapter.b(position).getUUID())
+    public void a(QMUIDialog dialog, int position) {
+        mModel.deleteFavorite(shopInfoAdapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,8 +90,8 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
                         BaseJson baseJson = (BaseJson) o;
                         if (baseJson.isSuccess()) {
                             dialog.dismiss();
-                            ToastUtils.a("删除成功");
-                            shopInfoAdapter.a(position);
+                            ToastUtils.showShort("删除成功");
+                            shopInfoAdapter.remove(position);
                         }
                     }
                 });
@@ -109,7 +109,7 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
                     // doFinally runs after success, error or disposal, so the view is told
                     // whichever load this was.
                     if (pullToRefresh) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshShopList();
                     }
@@ -121,14 +121,14 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
                         if (entity.isSuccess()) {
                             if (pullToRefresh) {
                                 page = 1;
-                                shopInfoAdapter.a(entity.getModel());
+                                shopInfoAdapter.setNewData(entity.getModel());
                                 // An empty or null refresh still passes the model to the adapter
                                 // first. After that, an empty view with its own text is attached.
                                 if (entity.getModel() == null || entity.getModel().size() == 0) {
                                     View inflate = View.inflate(application, R.layout.empty_view, null);
                                     TextView textView = inflate.findViewById(R.id.tv_empty);
                                     textView.setText("还没有创建商户");
-                                    shopInfoAdapter.d(inflate);
+                                    shopInfoAdapter.setEmptyView(inflate);
                                 }
                             } else {
                                 // An empty load-more page leaves page unchanged, so the same page
@@ -138,7 +138,7 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
                                 page++;
                                 // The Collection cast makes overload resolution pick the
                                 // Collection-parameter version, unlike the refresh branch.
-                                shopInfoAdapter.a((Collection) entity.getModel());
+                                shopInfoAdapter.addData((Collection) entity.getModel());
                             }
                         }
                     }
@@ -146,9 +146,9 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // The parent teardown runs first, then every injected reference is cleared.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

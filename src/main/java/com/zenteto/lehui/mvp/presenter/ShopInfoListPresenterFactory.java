@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.ShopListContract;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ShopInfoListPresenter from seven held sources. Nothing is read from them until get()
  * runs, so building the factory never touches them.
  */
-public final class ShopInfoListPresenterFactory implements a.a.b {
-  private final a_2<ShopListContract.Model> modelProvider;
-  private final a_2<ShopListContract.View2> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
-  private final a_2<ShopInfoAdapter2> adapterProvider;
+public final class ShopInfoListPresenterFactory implements dagger.internal.Factory {
+  private final Provider<ShopListContract.Model> modelProvider;
+  private final Provider<ShopListContract.View2> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private final Provider<ShopInfoAdapter2> adapterProvider;
 
   public ShopInfoListPresenterFactory(
-      a_2<ShopListContract.Model> modelProvider,
-      a_2<ShopListContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ShopInfoAdapter2> adapterProvider) {
+      Provider<ShopListContract.Model> modelProvider,
+      Provider<ShopListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ShopInfoAdapter2> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,21 +44,20 @@ public final class ShopInfoListPresenterFactory implements a.a.b {
    * constructor; the other five are set afterwards, in this order.
    */
   public ShopInfoListPresenter get() {
-    ShopInfoListPresenter instance = new ShopInfoListPresenter(modelProvider.b(), viewProvider.b());
+    ShopInfoListPresenter instance = new ShopInfoListPresenter(modelProvider.get(), viewProvider.get());
     // These five fields are still null while the constructor runs, so the presenter constructor
     // must not read them.
-    ShopInfoListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    ShopInfoListPresenterMembersInjector.injectApplication(instance, applicationProvider.b());
-    ShopInfoListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    ShopInfoListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.b());
-    ShopInfoListPresenterMembersInjector.injectAdapter(instance, adapterProvider.b());
+    ShopInfoListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopInfoListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopInfoListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopInfoListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShopInfoListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   /**
    * Returns exactly what get() returns, typed only as Object.
    */
-  @Override
   public Object b() {
     return get();
   }
@@ -67,13 +66,13 @@ public final class ShopInfoListPresenterFactory implements a.a.b {
    * Same as the constructor: the arguments are stored as given, with no null check.
    */
   public static ShopInfoListPresenterFactory create(
-      a_2<ShopListContract.Model> modelProvider,
-      a_2<ShopListContract.View2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ShopInfoAdapter2> adapterProvider) {
+      Provider<ShopListContract.Model> modelProvider,
+      Provider<ShopListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ShopInfoAdapter2> adapterProvider) {
     return new ShopInfoListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

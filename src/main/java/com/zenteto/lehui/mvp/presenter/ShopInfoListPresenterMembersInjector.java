@@ -26,12 +26,12 @@ public final class ShopInfoListPresenterMembersInjector {
     instance.imageLoader = imageLoaderProvider;
   }
 
-  public static void injectAppManager(ShopInfoListPresenter instance, com.jess.arms.b.d appManagerProvider) {
+  public static void injectAppManager(ShopInfoListPresenter instance, com.jess.arms.integration.AppManager appManagerProvider) {
     instance.appManager = appManagerProvider;
   }
 
   public static void injectAdapter(ShopInfoListPresenter instance, ShopInfoAdapter2 adapterProvider) {
-    instance.adapter = adapterProvider;
+    instance.shopInfoAdapter = adapterProvider;
   }
 
 }

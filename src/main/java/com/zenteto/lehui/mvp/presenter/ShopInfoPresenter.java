@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.MyShopContract;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
 import com.zenteto.lehui.mvp.model.entity.HomeMakingTypeEntity;
@@ -49,8 +49,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MyShopContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     PromotionAdapter promotionAdapter;
     ShopCommentAdapter commentAdapter;
     ImageCoverAdapter imageCoverAdapter;
@@ -80,9 +80,9 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
     public void loadShopDetail(String uuid) {
         // Every request below starts at once, without waiting for this detail. Their results can
         // arrive in any order.
-        c_3.queryMyShopDetail(uuid)
+        mModel.queryMyShopDetail(uuid)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<MyShopInfoDetailEntity>(errorHandler) {
                     @Override
@@ -92,11 +92,11 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
                             // does not exist, so the page closes instead.
                             if (entity.getModel().size() > 0) {
                                 shopDetail = entity.getModel().get(0);
-                                d_2.showShopDetail(shopDetail);
+                                mRootView.showShopDetail(shopDetail);
                                 handleShopInfo(uuid, entity.getModel().get(0));
                             } else {
-                                ToastUtils.a("查看的商户不存在");
-                                d_2.closePage();
+                                ToastUtils.showShort("查看的商户不存在");
+                                mRootView.killMyself();
                             }
                         }
                     }
@@ -117,7 +117,7 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(application, ShopInfoActivity.class);
                 intent.putExtra("name", "示例超市");
-                d_2.launchActivity(intent);
+                mRootView.launchActivity(intent);
             }
         });
     }
@@ -129,17 +129,17 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
      */
     private void handleShopInfo(String uuid, MyShopInfoDetailEntity.ModelBean modelBean) {
         if (!TextUtils.isEmpty(modelBean.getIMAGES()))
-            d_2.showShopName(modelBean.getIMAGES());
+            mRootView.showShopName(modelBean.getIMAGES());
         if (!TextUtils.isEmpty(modelBean.getSERVICE()))
-            d_2.showErrorText(modelBean.getSERVICE());
+            mRootView.showErrorText(modelBean.getSERVICE());
         if (!TextUtils.isEmpty(modelBean.getRECOMMEND()))
-            d_2.showTitle(modelBean.getRECOMMEND());
+            mRootView.showTitle(modelBean.getRECOMMEND());
 
         // Switching on a String throws NullPointerException when TYPE is null. Any type other than
         // this one does nothing more.
         switch (modelBean.getTYPE()) {
             case "便利-家政服务":
-                d_2.finishRefresh();
+                mRootView.finishRefresh();
                 loadShopType(uuid);
                 break;
 
@@ -152,9 +152,9 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
      * @param typeName 服务类型名称
      */
     public void loadShopScope(String uuid, String typeName) {
-        c_3.queryShopScope(uuid, typeName)
+        mModel.queryShopScope(uuid, typeName)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ShopScopeEntity>(errorHandler) {
                     @Override
@@ -182,20 +182,20 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
     public void loadShopType(String uuid) {
         // The second subscribeOn moves doOnSubscribe onto the main thread so the view call happens
         // there. The request itself still runs on io.
-        c_3.queryHomeMakingTypes()
+        mModel.queryHomeMakingTypes()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d_2.showSwitchState(false))
+                .doOnSubscribe(disposable -> mRootView.showSwitchState(false))
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d_2.showSwitchState(true))
+                .doFinally(() -> mRootView.showSwitchState(true))
                 .subscribe(new ErrorHandleSubscriber<HomeMakingTypeEntity>(errorHandler) {
                     @Override
                     public void onNext(HomeMakingTypeEntity entity) {
                         // Only the first type's scopes are loaded automatically. A failed or empty
                         // type list leaves the scope list as it was.
                         if (entity.isSuccess() && entity.getModel() != null && entity.getModel().size() > 0) {
-                            d_2.showHomeMakingTypes(entity.getModel());
+                            mRootView.showHomeMakingTypes(entity.getModel());
                             loadShopScope(uuid, entity.getModel().get(0).getNAME());
                         }
                     }
@@ -206,9 +206,9 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
      * 加载商家评价
      */
     public void loadComments(String uuid) {
-        c_3.queryShopCommentsList(uuid)
+        mModel.queryShopCommentsList(uuid)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ShopCommentEntity>(errorHandler) {
                     @Override
@@ -221,7 +221,7 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
                                 commentAdapter.setNewData(entity.getModel().subList(0, 1));
                             else
                                 commentAdapter.setNewData(entity.getModel());
-                            d_2.showComments(entity.getModel());
+                            mRootView.showComments(entity.getModel());
                         }
                     }
                 });
@@ -233,7 +233,7 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
                 Intent intent = new Intent(application, PictureActivity.class);
                 intent.putExtra("position", position);
                 intent.putStringArrayListExtra("images", images);
-                d_2.launchActivity(intent);
+                mRootView.launchActivity(intent);
             }
         });
     }
@@ -242,16 +242,16 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
      * 加载商家优惠
      */
     public void loadPromotions(String uuid) {
-        c_3.queryPromotions(uuid)
+        mModel.queryPromotions(uuid)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ShopPromitionEntity>(errorHandler) {
                     @Override
                     public void onNext(ShopPromitionEntity entity) {
                         if (entity.isSuccess()) {
                             promotionAdapter.setNewData(entity.getModel());
-                            d_2.showPromotions(entity.getModel());
+                            mRootView.showPromotions(entity.getModel());
                         }
                     }
                 });
@@ -261,16 +261,16 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
      * 加载商户优惠券
      */
     public void loadShopCoupons(String uuid) {
-        c_3.queryUnusedCoupons(uuid)
+        mModel.queryUnusedCoupons(uuid)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ShopCouponEntity>(errorHandler) {
                     @Override
                     public void onNext(ShopCouponEntity entity) {
                         if (entity.isSuccess()) {
                             shopCouponAdapter.setNewData(entity.getModel());
-                            d_2.showUnusedCoupons(entity.getModel());
+                            mRootView.showUnusedCoupons(entity.getModel());
                         }
                     }
                 });
@@ -285,21 +285,21 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
         shopCouponAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_receive:
-                    c_3.deleteShop(shopCouponAdapter.getItem(position).getUUID())
+                    mModel.deleteShop(shopCouponAdapter.getItem(position).getUUID())
                             .subscribeOn(Schedulers.io())
-                            .compose(com.jess.arms.c.f.a(d_2))
+                            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                                 @Override
                                 public void onNext(BaseJson baseJson) {
                                     if (baseJson.isSuccess()) {
-                                        ToastUtils.a("领取成功");
+                                        ToastUtils.showShort("领取成功");
                                         // Points are deducted locally only after the server
                                         // reports success. The coupon is read again by its click
                                         // position when the response arrives. For example, 100
                                         // points and a coupon worth 30 leave 70.
                                         AppConfig.userIntegral -= shopCouponAdapter.getItem(position).getINTEGRAL();
-                                        d_2.onCouponReceived();
+                                        mRootView.refreshShopDetail();
                                     }
                                 }
                             });
@@ -317,19 +317,19 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
         couponAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_receive:
-                    c_3.deleteShop(couponAdapter.getItem(position).getUUID())
+                    mModel.deleteShop(couponAdapter.getItem(position).getUUID())
                             .subscribeOn(Schedulers.io())
-                            .compose(com.jess.arms.c.f.a(d_2))
+                            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                                 @Override
                                 public void onNext(BaseJson baseJson) {
                                     if (baseJson.isSuccess()) {
-                                        ToastUtils.a("领取成功");
+                                        ToastUtils.showShort("领取成功");
                                         // The local balance changes only on success. A failed
                                         // request leaves userIntegral untouched.
                                         AppConfig.userIntegral -= couponAdapter.getItem(position).getINTEGRAL();
-                                        d_2.onCouponReceived();
+                                        mRootView.refreshShopDetail();
                                     }
                                 }
                             });
@@ -342,16 +342,16 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
      * 加载优惠券（preferCoupon 为 true 时使用）
      */
     private void loadCoupons(String uuid) {
-        c_3.queryExpiredCoupons(uuid)
+        mModel.queryExpiredCoupons(uuid)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ShopCouponEntity>(errorHandler) {
                     @Override
                     public void onNext(ShopCouponEntity entity) {
                         if (entity.isSuccess()) {
                             couponAdapter.setNewData(entity.getModel());
-                            d_2.showExchangeCoupons(entity.getModel());
+                            mRootView.showUsedCoupons(entity.getModel());
                         }
                     }
                 });
@@ -361,9 +361,9 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
      * 加载优惠券（preferCoupon 为 false 时使用）
      */
     public void loadDiscounts(String uuid) {
-        c_3.queryUsedCoupons(uuid)
+        mModel.queryUsedCoupons(uuid)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ShopCouponEntity>(errorHandler) {
                     @Override
@@ -372,7 +372,7 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
                         // stays.
                         if (entity.isSuccess() && entity.getModel() != null) {
                             couponAdapter.setNewData(entity.getModel());
-                            d_2.showExchangeCoupons(entity.getModel());
+                            mRootView.showUsedCoupons(entity.getModel());
                         }
                     }
                 });
@@ -387,7 +387,7 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes the adapter holds ShopScopeEntity.ModelBean items.
-                d_2.showShopScope((ShopScopeEntity.ModelBean) adapter.getData().get(position), shopDetail);
+                mRootView.showShopScope((ShopScopeEntity.ModelBean) adapter.getData().get(position), shopDetail);
             }
         });
     }
@@ -397,19 +397,19 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
      * value is then passed to setRefreshing.
      */
     public void collectShop(final String UUID, final boolean collected) {
-        c_3.updateShopStatus(UUID, collected)
+        mModel.updateShopStatus(UUID, collected)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d_2.showSwitchState(false))
+                .doOnSubscribe(disposable -> mRootView.showSwitchState(false))
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d_2.showSwitchState(true))
+                .doFinally(() -> mRootView.showSwitchState(true))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a(collected ? "取消收藏" : "收藏成功");
-                            d_2.setRefreshing(collected);
+                            ToastUtils.showShort(collected ? "取消收藏" : "收藏成功");
+                            mRootView.setRefreshing(collected);
                         }
                     }
                 });
@@ -424,8 +424,8 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
      * must not run after this.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

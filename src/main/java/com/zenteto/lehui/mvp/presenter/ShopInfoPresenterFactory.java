@@ -12,7 +12,7 @@ import com.zenteto.lehui.mvp.ui.adapter.ShopServiceAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.TextItemAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.TextListAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,54 +20,54 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ShopInfoPresenter on each request from fourteen providers. Two go to the
  * constructor and twelve are assigned afterwards through ShopInfoPresenterInjector.
  */
-public final class ShopInfoPresenterFactory implements a.a.b {
-  private final a_2<MyShopContract.Model> modelProvider;
+public final class ShopInfoPresenterFactory implements dagger.internal.Factory {
+  private final Provider<MyShopContract.Model> modelProvider;
 
-  private final a_2<MyShopContract.View2> rootViewProvider;
+  private final Provider<MyShopContract.View2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<PromotionAdapter> coverLoaderProvider;
+  private final Provider<PromotionAdapter> coverLoaderProvider;
 
-  private final a_2<ShopCommentAdapter> routerProvider;
+  private final Provider<ShopCommentAdapter> routerProvider;
 
-  private final a_2<ImageCoverAdapter> dialogHelperProvider;
+  private final Provider<ImageCoverAdapter> dialogHelperProvider;
 
-  private final a_2<TextListAdapter> shopCacheProvider;
+  private final Provider<TextListAdapter> shopCacheProvider;
 
-  private final a_2<TextItemAdapter> shopListAdapterProvider;
+  private final Provider<TextItemAdapter> shopListAdapterProvider;
 
-  private final a_2<ShopCouponAdapter> shopInfoAdapterProvider;
+  private final Provider<ShopCouponAdapter> shopInfoAdapterProvider;
 
-  private final a_2<CouponAdapter> shopDetailDialogProvider;
+  private final Provider<CouponAdapter> shopDetailDialogProvider;
 
-  private final a_2<ShopServiceAdapter> shopTagAdapterProvider;
+  private final Provider<ShopServiceAdapter> shopTagAdapterProvider;
 
   /**
    * Only stores the providers and calls none of them. A null provider therefore goes unnoticed
    * until createPresenter dereferences it and throws NullPointerException.
    */
   public ShopInfoPresenterFactory(
-      a_2<MyShopContract.Model> modelProvider,
-      a_2<MyShopContract.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<PromotionAdapter> coverLoaderProvider,
-      a_2<ShopCommentAdapter> routerProvider,
-      a_2<ImageCoverAdapter> dialogHelperProvider,
-      a_2<TextListAdapter> shopCacheProvider,
-      a_2<TextItemAdapter> shopListAdapterProvider,
-      a_2<ShopCouponAdapter> shopInfoAdapterProvider,
-      a_2<CouponAdapter> shopDetailDialogProvider,
-      a_2<ShopServiceAdapter> shopTagAdapterProvider) {
+      Provider<MyShopContract.Model> modelProvider,
+      Provider<MyShopContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<PromotionAdapter> coverLoaderProvider,
+      Provider<ShopCommentAdapter> routerProvider,
+      Provider<ImageCoverAdapter> dialogHelperProvider,
+      Provider<TextListAdapter> shopCacheProvider,
+      Provider<TextItemAdapter> shopListAdapterProvider,
+      Provider<ShopCouponAdapter> shopInfoAdapterProvider,
+      Provider<CouponAdapter> shopDetailDialogProvider,
+      Provider<ShopServiceAdapter> shopTagAdapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -89,20 +89,20 @@ public final class ShopInfoPresenterFactory implements a.a.b {
    * caching, so every call returns a separate factory.
    */
   public static ShopInfoPresenterFactory create(
-      a_2<MyShopContract.Model> modelProvider,
-      a_2<MyShopContract.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<PromotionAdapter> coverLoaderProvider,
-      a_2<ShopCommentAdapter> routerProvider,
-      a_2<ImageCoverAdapter> dialogHelperProvider,
-      a_2<TextListAdapter> shopCacheProvider,
-      a_2<TextItemAdapter> shopListAdapterProvider,
-      a_2<ShopCouponAdapter> shopInfoAdapterProvider,
-      a_2<CouponAdapter> shopDetailDialogProvider,
-      a_2<ShopServiceAdapter> shopTagAdapterProvider) {
+      Provider<MyShopContract.Model> modelProvider,
+      Provider<MyShopContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<PromotionAdapter> coverLoaderProvider,
+      Provider<ShopCommentAdapter> routerProvider,
+      Provider<ImageCoverAdapter> dialogHelperProvider,
+      Provider<TextListAdapter> shopCacheProvider,
+      Provider<TextItemAdapter> shopListAdapterProvider,
+      Provider<ShopCouponAdapter> shopInfoAdapterProvider,
+      Provider<CouponAdapter> shopDetailDialogProvider,
+      Provider<ShopServiceAdapter> shopTagAdapterProvider) {
     return new ShopInfoPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, coverLoaderProvider, routerProvider, dialogHelperProvider, shopCacheProvider, shopListAdapterProvider, shopInfoAdapterProvider, shopDetailDialogProvider, shopTagAdapterProvider);
   }
 
@@ -113,21 +113,21 @@ public final class ShopInfoPresenterFactory implements a.a.b {
   public ShopInfoPresenter createPresenter() {
     // Model and view are the only dependencies the constructor body can use. The twelve injected
     // fields are assigned by this method only after the constructor returns.
-    ShopInfoPresenter presenter = new ShopInfoPresenter(modelProvider.b(), rootViewProvider.b());
+    ShopInfoPresenter presenter = new ShopInfoPresenter(modelProvider.get(), rootViewProvider.get());
     // The assignments below are plain field writes with no dependency on each other. Reordering
     // them changes only the order in which the providers are called.
-    ShopInfoPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.b());
-    ShopInfoPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    ShopInfoPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    ShopInfoPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
-    ShopInfoPresenterInjector.injectCoverLoader(presenter, coverLoaderProvider.b());
-    ShopInfoPresenterInjector.injectRouter(presenter, routerProvider.b());
-    ShopInfoPresenterInjector.injectDialogHelper(presenter, dialogHelperProvider.b());
-    ShopInfoPresenterInjector.injectShopCache(presenter, shopCacheProvider.b());
-    ShopInfoPresenterInjector.injectShopListAdapter(presenter, shopListAdapterProvider.b());
-    ShopInfoPresenterInjector.injectShopInfoAdapter(presenter, shopInfoAdapterProvider.b());
-    ShopInfoPresenterInjector.injectShopDetailDialog(presenter, shopDetailDialogProvider.b());
-    ShopInfoPresenterInjector.injectShopTagAdapter(presenter, shopTagAdapterProvider.b());
+    ShopInfoPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    ShopInfoPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    ShopInfoPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    ShopInfoPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
+    ShopInfoPresenterInjector.injectCoverLoader(presenter, coverLoaderProvider.get());
+    ShopInfoPresenterInjector.injectRouter(presenter, routerProvider.get());
+    ShopInfoPresenterInjector.injectDialogHelper(presenter, dialogHelperProvider.get());
+    ShopInfoPresenterInjector.injectShopCache(presenter, shopCacheProvider.get());
+    ShopInfoPresenterInjector.injectShopListAdapter(presenter, shopListAdapterProvider.get());
+    ShopInfoPresenterInjector.injectShopInfoAdapter(presenter, shopInfoAdapterProvider.get());
+    ShopInfoPresenterInjector.injectShopDetailDialog(presenter, shopDetailDialogProvider.get());
+    ShopInfoPresenterInjector.injectShopTagAdapter(presenter, shopTagAdapterProvider.get());
     return presenter;
   }
 
@@ -135,7 +135,7 @@ public final class ShopInfoPresenterFactory implements a.a.b {
    * Returns the result of createPresenter, so both entry points wire presenters the same way.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 }

@@ -31,7 +31,7 @@ public final class ShopInfoPresenterInjector {
   }
 
   public static void injectImageLoader(ShopInfoPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
@@ -41,35 +41,35 @@ public final class ShopInfoPresenterInjector {
    */
   public static void injectShopInfoAdapter(ShopInfoPresenter presenter,
       ShopCouponAdapter shopInfoAdapter) {
-    presenter.shopInfoAdapter = shopInfoAdapter;
+    presenter.shopCouponAdapter = shopInfoAdapter;
   }
 
   public static void injectRouter(ShopInfoPresenter presenter, ShopCommentAdapter router) {
-    presenter.router = router;
+    presenter.commentAdapter = router;
   }
 
   public static void injectShopListAdapter(ShopInfoPresenter presenter,
       TextItemAdapter shopListAdapter) {
-    presenter.shopListAdapter = shopListAdapter;
+    presenter.textItemAdapter = shopListAdapter;
   }
 
   public static void injectShopCache(ShopInfoPresenter presenter, TextListAdapter shopCache) {
-    presenter.shopCache = shopCache;
+    presenter.textListAdapter = shopCache;
   }
 
   public static void injectDialogHelper(ShopInfoPresenter presenter,
       ImageCoverAdapter dialogHelper) {
-    presenter.dialogHelper = dialogHelper;
+    presenter.imageCoverAdapter = dialogHelper;
   }
 
   public static void injectShopDetailDialog(ShopInfoPresenter presenter,
       CouponAdapter shopDetailDialog) {
-    presenter.shopDetailDialog = shopDetailDialog;
+    presenter.couponAdapter = shopDetailDialog;
   }
 
   public static void injectShopTagAdapter(ShopInfoPresenter presenter,
       ShopServiceAdapter shopTagAdapter) {
-    presenter.shopTagAdapter = shopTagAdapter;
+    presenter.shopServiceAdapter = shopTagAdapter;
   }
 
   /**
@@ -77,10 +77,10 @@ public final class ShopInfoPresenterInjector {
    * coverLoader set by this method.
    */
   public static void injectCoverLoader(ShopInfoPresenter presenter, PromotionAdapter coverLoader) {
-    presenter.coverLoader = coverLoader;
+    presenter.promotionAdapter = coverLoader;
   }
 
-  public static void injectAppManager(ShopInfoPresenter presenter, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(ShopInfoPresenter presenter, com.jess.arms.integration.AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ShopListPresenter extends BasePresenter<NearbyShopContract.Model, NearbyShopContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     ShopInfoAdapter shopAdapter;
 
     /**
@@ -44,15 +44,15 @@ public class ShopListPresenter extends BasePresenter<NearbyShopContract.Model, N
     public void loadShops(boolean refresh,String name) {
         // A load-more requests page + 1 and advances page only on success, so a failed load-more
         // retries the same page. For example, page 2 requests 3, and on success page becomes 3.
-        c_3.queryShopList(refresh ? page : page + 1, 10, name)
+        mModel.queryNearbyShops(refresh ? page : page + 1, 10, name)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(d_2))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh) {
-                        d_2.finishRefresh();
+                        mRootView.hideLoading();
                     } else
-                        d_2.refreshNearbyShops();
+                        mRootView.refreshNearbyShops();
 
                 })
                 .subscribe(new ErrorHandleSubscriber<ShopInfoListEntity>(errorHandler) {
@@ -82,7 +82,7 @@ public class ShopListPresenter extends BasePresenter<NearbyShopContract.Model, N
                 // "name".
                 intent.putExtra("uuid",shopAdapter.getItem(position).getUUID());
                 intent.putExtra("name",shopAdapter.getItem(position).getNAME());
-                d_2.launchActivity(intent);
+                mRootView.launchActivity(intent);
             }
         });
     }
@@ -92,8 +92,8 @@ public class ShopListPresenter extends BasePresenter<NearbyShopContract.Model, N
      * after this.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

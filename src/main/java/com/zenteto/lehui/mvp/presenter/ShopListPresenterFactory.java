@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.NearbyShopContract;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,33 +13,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ShopListPresenter on each request. Model and view go through the constructor, and
  * five further dependencies go through ShopListPresenterInjector.
  */
-public final class ShopListPresenterFactory implements a.a.b {
-  private final a_2<NearbyShopContract.Model> modelProvider;
+public final class ShopListPresenterFactory implements dagger.internal.Factory {
+  private final Provider<NearbyShopContract.Model> modelProvider;
 
-  private final a_2<NearbyShopContract.View2> rootViewProvider;
+  private final Provider<NearbyShopContract.View2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<ShopInfoAdapter> shopAdapterProvider;
+  private final Provider<ShopInfoAdapter> shopAdapterProvider;
 
   /**
    * Stores the seven providers without calling or checking them; a null one fails only when
    * createPresenter uses it.
    */
   public ShopListPresenterFactory(
-      a_2<NearbyShopContract.Model> modelProvider,
-      a_2<NearbyShopContract.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ShopInfoAdapter> shopAdapterProvider) {
+      Provider<NearbyShopContract.Model> modelProvider,
+      Provider<NearbyShopContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ShopInfoAdapter> shopAdapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,13 +50,13 @@ public final class ShopListPresenterFactory implements a.a.b {
   }
 
   public static ShopListPresenterFactory create(
-      a_2<NearbyShopContract.Model> modelProvider,
-      a_2<NearbyShopContract.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<ShopInfoAdapter> shopAdapterProvider) {
+      Provider<NearbyShopContract.Model> modelProvider,
+      Provider<NearbyShopContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<ShopInfoAdapter> shopAdapterProvider) {
     return new ShopListPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, shopAdapterProvider);
   }
 
@@ -65,12 +65,12 @@ public final class ShopListPresenterFactory implements a.a.b {
    * last, after the constructor has returned.
    */
   public ShopListPresenter createPresenter() {
-    ShopListPresenter presenter = new ShopListPresenter(modelProvider.b(), rootViewProvider.b());
-    ShopListPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.b());
-    ShopListPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    ShopListPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    ShopListPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
-    ShopListPresenterInjector.injectShopAdapter(presenter, shopAdapterProvider.b());
+    ShopListPresenter presenter = new ShopListPresenter(modelProvider.get(), rootViewProvider.get());
+    ShopListPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    ShopListPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    ShopListPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    ShopListPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
+    ShopListPresenterInjector.injectShopAdapter(presenter, shopAdapterProvider.get());
     return presenter;
   }
 
@@ -78,7 +78,7 @@ public final class ShopListPresenterFactory implements a.a.b {
    * Same result as createPresenter.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 }

@@ -25,11 +25,11 @@ public final class ShopListPresenterInjector {
   }
 
   public static void injectImageLoader(ShopListPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ShopListPresenter presenter, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(ShopListPresenter presenter, com.jess.arms.integration.AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

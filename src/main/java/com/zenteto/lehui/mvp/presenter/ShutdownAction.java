@@ -20,6 +20,6 @@ final class ShutdownAction implements Action {
 
     @Override
     public void run() {
-        model.c();
+        model.hideLoading();
     }
 }

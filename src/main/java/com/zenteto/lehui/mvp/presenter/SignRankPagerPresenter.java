@@ -50,11 +50,11 @@ public class SignRankPagerPresenter extends BasePresenter<RankContract.Model, Ra
                         void handleSignRankList(SignRankEntity entity) {
                             if (entity.isSuccess()) {
                                 // Only the first ten entries are shown
-                                signRankAdapter.a(entity.getModel().size() > 10 ? entity.getModel().subList(0, 10) : entity.getModel());
+                                signRankAdapter.addData(entity.getModel().size() > 10 ? entity.getModel().subList(0, 10) : entity.getModel());
                                 if (entity.getModel() == null || entity.getModel().size() == 0) {
                                     View emptyView = View.inflate(application, R.layout.empty_view, null);
                                     ((TextView) emptyView.findViewById(R.id.tv_empty)).setText("暂无排行信息");
-                                    signRankAdapter.d(emptyView);
+                                    signRankAdapter.setEmptyView(emptyView);
                                 }
                             }
 
@@ -101,7 +101,7 @@ public class SignRankPagerPresenter extends BasePresenter<RankContract.Model, Ra
 
                         void handleIntegralRankList(IntegralRankEntity entity) {
                             if (entity.isSuccess()) {
-                                integralRankAdapter.a(entity.getModel().size()>10 ?
+                                integralRankAdapter.addData(entity.getModel().size()>10 ?
                                         entity.getModel().subList(0, 10) : entity.getModel());
                             }
 

@@ -6,7 +6,7 @@ import com.zenteto.lehui.mvp.contract.RankContract;
 import com.zenteto.lehui.mvp.ui.adapter.IntegralRankAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.SignRankAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,36 +14,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new SignRankPagerPresenter on each request. Model and view go through the constructor,
  * and six further dependencies are assigned afterwards via SignRankPagerPresenterInjector.
  */
-public final class SignRankPagerPresenterFactory implements a.a.b {
-  private final a_2<RankContract.Model> modelProvider;
+public final class SignRankPagerPresenterFactory implements dagger.internal.Factory {
+  private final Provider<RankContract.Model> modelProvider;
 
-  private final a_2<RankContract.View2> rootViewProvider;
+  private final Provider<RankContract.View2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<SignRankAdapter> pagerAdapterProvider;
+  private final Provider<SignRankAdapter> pagerAdapterProvider;
 
-  private final a_2<IntegralRankAdapter> rankCacheProvider;
+  private final Provider<IntegralRankAdapter> rankCacheProvider;
 
   /**
    * Keeps the eight providers without calling them. A null provider surfaces as
    * NullPointerException only in createPresenter.
    */
   public SignRankPagerPresenterFactory(
-      a_2<RankContract.Model> modelProvider,
-      a_2<RankContract.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<SignRankAdapter> pagerAdapterProvider,
-      a_2<IntegralRankAdapter> rankCacheProvider) {
+      Provider<RankContract.Model> modelProvider,
+      Provider<RankContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<SignRankAdapter> pagerAdapterProvider,
+      Provider<IntegralRankAdapter> rankCacheProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,14 +55,14 @@ public final class SignRankPagerPresenterFactory implements a.a.b {
   }
 
   public static SignRankPagerPresenterFactory create(
-      a_2<RankContract.Model> modelProvider,
-      a_2<RankContract.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<SignRankAdapter> pagerAdapterProvider,
-      a_2<IntegralRankAdapter> rankCacheProvider) {
+      Provider<RankContract.Model> modelProvider,
+      Provider<RankContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<SignRankAdapter> pagerAdapterProvider,
+      Provider<IntegralRankAdapter> rankCacheProvider) {
     return new SignRankPagerPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, pagerAdapterProvider, rankCacheProvider);
   }
 
@@ -71,15 +71,15 @@ public final class SignRankPagerPresenterFactory implements a.a.b {
    * presenter constructor can rely on them.
    */
   public SignRankPagerPresenter createPresenter() {
-    SignRankPagerPresenter presenter = new SignRankPagerPresenter(modelProvider.b(), rootViewProvider.b());
-    SignRankPagerPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.b());
-    SignRankPagerPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    SignRankPagerPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    SignRankPagerPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
+    SignRankPagerPresenter presenter = new SignRankPagerPresenter(modelProvider.get(), rootViewProvider.get());
+    SignRankPagerPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    SignRankPagerPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    SignRankPagerPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    SignRankPagerPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
     // pagerAdapterProvider feeds the signRankAdapter field and rankCacheProvider feeds
     // integralRankAdapter; the injector holds this mapping.
-    SignRankPagerPresenterInjector.injectPagerAdapter(presenter, pagerAdapterProvider.b());
-    SignRankPagerPresenterInjector.injectRankCache(presenter, rankCacheProvider.b());
+    SignRankPagerPresenterInjector.injectPagerAdapter(presenter, pagerAdapterProvider.get());
+    SignRankPagerPresenterInjector.injectRankCache(presenter, rankCacheProvider.get());
     return presenter;
   }
 
@@ -87,7 +87,7 @@ public final class SignRankPagerPresenterFactory implements a.a.b {
    * Delegates to createPresenter.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 }

@@ -22,7 +22,7 @@ public final class SignRankPagerPresenterInjector {
   }
 
   public static void injectImageLoader(SignRankPagerPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
@@ -41,7 +41,7 @@ public final class SignRankPagerPresenterInjector {
   }
 
   public static void injectAppManager(SignRankPagerPresenter presenter,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zenteto.lehui.mvp.contract.StubContract2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new SignRankPresenter per request from a StubContract2 model and view. Only the four
  * shared dependencies are injected afterwards.
  */
-public final class SignRankPresenterFactory implements a.a.b {
-  private final a_2<StubContract2.Model> modelProvider;
+public final class SignRankPresenterFactory implements dagger.internal.Factory {
+  private final Provider<StubContract2.Model> modelProvider;
 
-  private final a_2<StubContract2.View2> rootViewProvider;
+  private final Provider<StubContract2.View2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers unchecked; a null one fails only inside createPresenter.
    */
   public SignRankPresenterFactory(
-      a_2<StubContract2.Model> modelProvider,
-      a_2<StubContract2.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<StubContract2.Model> modelProvider,
+      Provider<StubContract2.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,12 +44,12 @@ public final class SignRankPresenterFactory implements a.a.b {
   }
 
   public static SignRankPresenterFactory create(
-      a_2<StubContract2.Model> modelProvider,
-      a_2<StubContract2.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<StubContract2.Model> modelProvider,
+      Provider<StubContract2.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SignRankPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -58,11 +58,11 @@ public final class SignRankPresenterFactory implements a.a.b {
    * other four fields are assigned by this method after it returns.
    */
   public SignRankPresenter createPresenter() {
-    SignRankPresenter presenter = new SignRankPresenter(modelProvider.b(), rootViewProvider.b());
-    SignRankPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.b());
-    SignRankPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    SignRankPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    SignRankPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
+    SignRankPresenter presenter = new SignRankPresenter(modelProvider.get(), rootViewProvider.get());
+    SignRankPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    SignRankPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    SignRankPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    SignRankPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
     return presenter;
   }
 
@@ -70,7 +70,7 @@ public final class SignRankPresenterFactory implements a.a.b {
    * Same result as createPresenter.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 }

@@ -20,6 +20,6 @@ final class SmartcommunityClearAction implements Action {
 
   @Override
   public void run() {
-    view.c();
+    view.hideLoading();
   }
 }

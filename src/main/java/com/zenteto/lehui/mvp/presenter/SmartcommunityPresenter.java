@@ -73,7 +73,7 @@ public class SmartcommunityPresenter extends BasePresenter<HomeBannerContract.Mo
                 .subscribe(new ErrorHandleSubscriber<WorkUnitEntity>(errorHandler) {
                     void handleWorkUnits(WorkUnitEntity unitEntity) {
                         if (unitEntity.isSuccess()) {
-                            workUnitAdapter.a(unitEntity.getModel());
+                            workUnitAdapter.setNewData(unitEntity.getModel());
                         }
 
                     }
@@ -97,7 +97,7 @@ public class SmartcommunityPresenter extends BasePresenter<HomeBannerContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     void handleSwitch(BaseJson json) {
                         if (json.isSuccess()) {
-                            ToastUtils.a("切换成功");
+                            ToastUtils.showShort("切换成功");
                             mRootView.showNoticeText(uuid);
                         }
                     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.zenteto.lehui.mvp.contract.HomeBannerContract;
 import com.zenteto.lehui.mvp.ui.adapter.WorkUnitAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,33 +13,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new SmartcommunityPresenter per request. The HomeBannerContract model and view go
  * through the constructor, then five dependencies are injected, including a WorkUnitAdapter.
  */
-public final class SmartcommunityPresenterFactory implements a.a.b {
-  private final a_2<HomeBannerContract.Model> modelProvider;
+public final class SmartcommunityPresenterFactory implements dagger.internal.Factory {
+  private final Provider<HomeBannerContract.Model> modelProvider;
 
-  private final a_2<HomeBannerContract.View2> rootViewProvider;
+  private final Provider<HomeBannerContract.View2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final a_2<WorkUnitAdapter> communityAdapterProvider;
+  private final Provider<WorkUnitAdapter> communityAdapterProvider;
 
   /**
    * Stores the providers without calling them, so a null provider is noticed only in
    * createPresenter.
    */
   public SmartcommunityPresenterFactory(
-      a_2<HomeBannerContract.Model> modelProvider,
-      a_2<HomeBannerContract.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<WorkUnitAdapter> communityAdapterProvider) {
+      Provider<HomeBannerContract.Model> modelProvider,
+      Provider<HomeBannerContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<WorkUnitAdapter> communityAdapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,13 +50,13 @@ public final class SmartcommunityPresenterFactory implements a.a.b {
   }
 
   public static SmartcommunityPresenterFactory create(
-      a_2<HomeBannerContract.Model> modelProvider,
-      a_2<HomeBannerContract.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider,
-      a_2<WorkUnitAdapter> communityAdapterProvider) {
+      Provider<HomeBannerContract.Model> modelProvider,
+      Provider<HomeBannerContract.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<WorkUnitAdapter> communityAdapterProvider) {
     return new SmartcommunityPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, communityAdapterProvider);
   }
 
@@ -64,14 +64,14 @@ public final class SmartcommunityPresenterFactory implements a.a.b {
    * Each call asks every provider once and returns a separate presenter.
    */
   public SmartcommunityPresenter createPresenter() {
-    SmartcommunityPresenter presenter = new SmartcommunityPresenter(modelProvider.b(), rootViewProvider.b());
-    SmartcommunityPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.b());
-    SmartcommunityPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    SmartcommunityPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    SmartcommunityPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
+    SmartcommunityPresenter presenter = new SmartcommunityPresenter(modelProvider.get(), rootViewProvider.get());
+    SmartcommunityPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    SmartcommunityPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    SmartcommunityPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    SmartcommunityPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
     // communityAdapterProvider feeds the workUnitAdapter field. It is assigned after the
     // constructor, so the constructor cannot use it.
-    SmartcommunityPresenterInjector.injectCommunityAdapter(presenter, communityAdapterProvider.b());
+    SmartcommunityPresenterInjector.injectCommunityAdapter(presenter, communityAdapterProvider.get());
     return presenter;
   }
 
@@ -79,7 +79,7 @@ public final class SmartcommunityPresenterFactory implements a.a.b {
    * Delegates to createPresenter.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 }

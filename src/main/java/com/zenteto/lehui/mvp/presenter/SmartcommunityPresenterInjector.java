@@ -21,7 +21,7 @@ public final class SmartcommunityPresenterInjector {
   }
 
   public static void injectImageLoader(SmartcommunityPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
@@ -34,7 +34,7 @@ public final class SmartcommunityPresenterInjector {
   }
 
   public static void injectAppManager(SmartcommunityPresenter presenter,
-      com.jess.arms.b.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

@@ -13,7 +13,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.contract.LoginContract2;
 import com.zenteto.lehui.mvp.model.entity.UserEntity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
@@ -47,8 +47,8 @@ public class SplashPresenter extends BasePresenter<LoginContract2.Model, LoginCo
                             mRootView.clearPassword();
                             return;
                         }
-                        SPUtils.getInstance().a("user", userEntity.getModel().getData().getUSERSID());
-                        AppConfig.token = SPUtils.getInstance().a("user");
+                        SPUtils.getInstance().put("user", userEntity.getModel().getData().getUSERSID());
+                        AppConfig.token = SPUtils.getInstance().getString("user");
                         AppConfig.userPic = userEntity.getModel().getData().getUSERPIC();
                         AppConfig.loginUsername = userEntity.getModel().getData().getUSERNAME();
                         AppConfig.name = userEntity.getModel().getData().getNAME();
@@ -56,29 +56,29 @@ public class SplashPresenter extends BasePresenter<LoginContract2.Model, LoginCo
                         cloudPushService.removeAlias(null, new CommonCallback() {
                             @Override
                             public void onSuccess(String s) {
-                                LogUtils.b(s);
+                                LogUtils.d(s);
                             }
 
                             @Override
                             public void onFailed(String s, String s1) {
-                                LogUtils.b(s + ":" + s1);
+                                LogUtils.d(s + ":" + s1);
                             }
                         });
                         cloudPushService.addAlias(AppConfig.loginUsername, new CommonCallback() {
                             @Override
                             public void onSuccess(String s) {
-                                LogUtils.b(s);
+                                LogUtils.d(s);
                             }
 
                             @Override
                             public void onFailed(String s, String s1) {
-                                LogUtils.b(s + ":" + s1);
+                                LogUtils.d(s + ":" + s1);
                             }
                         });
                         Intent intent = new Intent(application, mRootView.isAgreed() ? PopuActivity.class : MainActivity.class);
                         intent.putExtra("userdata", userEntity.getModel());
-                        mRootView.openPage(intent);
-                        mRootView.exitScreen();
+                        mRootView.launchActivity(intent);
+                        mRootView.killMyself();
                     }
 
                     @Override
@@ -96,8 +96,8 @@ public class SplashPresenter extends BasePresenter<LoginContract2.Model, LoginCo
     }
 
     public void autoLogin() {
-        String username = SPUtils.getInstance().b("username", "");
-        String password = SPUtils.getInstance().b("password", "");
+        String username = SPUtils.getInstance().getString("username", "");
+        String password = SPUtils.getInstance().getString("password", "");
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             mRootView.clearPassword();
             return;

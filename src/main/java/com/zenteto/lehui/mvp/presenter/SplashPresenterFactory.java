@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zenteto.lehui.mvp.contract.LoginContract2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new SplashPresenter per request from a LoginContract2 model and view, then injects the
  * four shared dependencies.
  */
-public final class SplashPresenterFactory implements a.a.b {
-  private final a_2<LoginContract2.Model> modelProvider;
+public final class SplashPresenterFactory implements dagger.internal.Factory {
+  private final Provider<LoginContract2.Model> modelProvider;
 
-  private final a_2<LoginContract2.View2> rootViewProvider;
+  private final Provider<LoginContract2.View2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers unchecked; a null one fails only when createPresenter calls it.
    */
   public SplashPresenterFactory(
-      a_2<LoginContract2.Model> modelProvider,
-      a_2<LoginContract2.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<LoginContract2.Model> modelProvider,
+      Provider<LoginContract2.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,12 +44,12 @@ public final class SplashPresenterFactory implements a.a.b {
   }
 
   public static SplashPresenterFactory create(
-      a_2<LoginContract2.Model> modelProvider,
-      a_2<LoginContract2.View2> rootViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      a_2<com.jess.arms.b.d> appManagerProvider) {
+      Provider<LoginContract2.Model> modelProvider,
+      Provider<LoginContract2.View2> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SplashPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -60,11 +60,11 @@ public final class SplashPresenterFactory implements a.a.b {
   public SplashPresenter createPresenter() {
     // The constructor receives only model and view, so code inside it must not rely on the four
     // injected fields.
-    SplashPresenter presenter = new SplashPresenter(modelProvider.b(), rootViewProvider.b());
-    SplashPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.b());
-    SplashPresenterInjector.injectApplication(presenter, applicationProvider.b());
-    SplashPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    SplashPresenterInjector.injectAppManager(presenter, appManagerProvider.b());
+    SplashPresenter presenter = new SplashPresenter(modelProvider.get(), rootViewProvider.get());
+    SplashPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    SplashPresenterInjector.injectApplication(presenter, applicationProvider.get());
+    SplashPresenterInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    SplashPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
     return presenter;
   }
 
@@ -72,7 +72,7 @@ public final class SplashPresenterFactory implements a.a.b {
    * Delegates to createPresenter.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 }

@@ -13,12 +13,12 @@ public final class SplashPresenterInjector {
     presenter.application = application;
   }
 
-  public static void injectAppManager(SplashPresenter presenter, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(SplashPresenter presenter, com.jess.arms.integration.AppManager appManager) {
     presenter.appManager = appManager;
   }
 
   public static void injectImageLoader(SplashPresenter presenter,
-      com.jess.arms.http.imageloader.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 

@@ -21,6 +21,6 @@ final class StatusSubmitClearAction implements Action {
 
   @Override
   public void run() {
-    target.clear();
+    target.hideLoading();
   }
 }

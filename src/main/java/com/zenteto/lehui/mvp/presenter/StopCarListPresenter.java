@@ -51,8 +51,8 @@ public class StopCarListPresenter extends BasePresenter<StopCarListContract.Mode
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(application, ParkingDetailActivity.class);
-                intent.putExtra("model", (Serializable) parkingAdapter.b(position));
-                mRootView.openPage(intent);
+                intent.putExtra("model", (Serializable) parkingAdapter.getItem(position));
+                mRootView.launchActivity(intent);
             }
         });
         parkingAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -68,7 +68,7 @@ public class StopCarListPresenter extends BasePresenter<StopCarListContract.Mode
     }
 
     public void submitReservation(int position, final AlertDialog dialog, String remark) {
-        mModel.submitStopCar(parkingAdapter.b(position).getUUID(), remark)
+        mModel.submitStopCar(parkingAdapter.getItem(position).getUUID(), remark)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ public class StopCarListPresenter extends BasePresenter<StopCarListContract.Mode
                     void handleReservation(BaseJson json)
                     {
                         if (json.isSuccess()) {
-                            ToastUtils.a(json.getMessages().toString());
+                            ToastUtils.showShort(json.getMessages().toString());
                             dialog.dismiss();
                         }
                     }
@@ -96,7 +96,7 @@ public class StopCarListPresenter extends BasePresenter<StopCarListContract.Mode
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
                     if (isRefresh){
-                        mRootView.finishRefresh();
+                        mRootView.refreshStopCarList();
                     }else {
                         mRootView.refreshStopCarList();
                     }
@@ -107,11 +107,11 @@ public class StopCarListPresenter extends BasePresenter<StopCarListContract.Mode
 
                             if (isRefresh) {
                                 currentPage = 1;
-                                parkingAdapter.a(model.getModel());
+                                parkingAdapter.setNewData(model.getModel());
                             } else {
                                 if (model.getModel()!= null && model.getModel().size() > 0) {
                                     currentPage++;
-                                    parkingAdapter.a((Collection) model.getModel());
+                                    parkingAdapter.addData((Collection) model.getModel());
                                 }
                             }
 

@@ -20,6 +20,6 @@ final class StopCarRunAction implements Action {
 
   @Override
   public void run() {
-    delegate.clearStopCar();
+    delegate.hideLoading();
   }
 }

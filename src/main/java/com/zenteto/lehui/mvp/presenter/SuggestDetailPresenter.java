@@ -27,11 +27,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.ResponseBody;
 
 public class SuggestDetailPresenter extends BasePresenter<DownloadContract.Model, DownloadContract.View2> {
-    com.jess.arms.http.imageloader.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
 
     ImageSelectSimpleAdapter mediaAdapter;
     Application mApplication;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public SuggestDetailPresenter(DownloadContract.Model model, DownloadContract.View2 rootView) {
         super(model, rootView);
@@ -98,7 +98,7 @@ public class SuggestDetailPresenter extends BasePresenter<DownloadContract.Model
         } else {
             mModel.downloadFile(mediaAdapter.getItem(position).getPath())
                     .subscribeOn(Schedulers.io())
-                    .compose(com.jess.arms.c.f.a(mRootView))
+                    .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorHandleSubscriber<ResponseBody>(mErrorHandler) {
                         @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.contract.SuggestContract;
@@ -24,11 +24,11 @@ public class SuggestListPresenter extends BasePresenter<SuggestContract.Model, S
      * items.
      */
     private int pageIndex = 1;
-    com.jess.arms.http.imageloader.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
 
     SuggestListAdapter suggestAdapter;
     Application mApplication;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public SuggestListPresenter(SuggestContract.Model model, SuggestContract.View2 rootView) {
         super(model, rootView);
@@ -43,11 +43,11 @@ public class SuggestListPresenter extends BasePresenter<SuggestContract.Model, S
     public void deleteSuggestion(int position) {
         mModel.submitSuggestion(suggestAdapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::stopRefresh)
+                .doFinally(mRootView::refreshSuggestList)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -56,7 +56,7 @@ public class SuggestListPresenter extends BasePresenter<SuggestContract.Model, S
 
                     private void onDeleteResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a("删除成功");
+                            ToastUtils.showShort("删除成功");
                             suggestAdapter.remove(position);
                         }
                     }
@@ -68,11 +68,11 @@ public class SuggestListPresenter extends BasePresenter<SuggestContract.Model, S
         // so with pageIndex 3 page 4 is requested.
         mModel.querySuggestList(isRefresh ? 1 : pageIndex + 1, 15)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.stopRefresh();
+                        mRootView.refreshSuggestList();
                     } else {
                         mRootView.refreshSuggestList();
                     }

@@ -21,6 +21,6 @@ final class TestCloseAction implements Action {
 
   @Override
   public void run() {
-    target.close();
+    target.hideLoading();
   }
 }

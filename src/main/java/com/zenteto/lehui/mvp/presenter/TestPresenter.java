@@ -11,9 +11,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Has no requests of its own. It only releases its references when destroyed.
  */
 public class TestPresenter extends BasePresenter<NullContract2.Model, NullContract2.View2> {
-    com.jess.arms.http.imageloader.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     Application mApplication;//Application引用
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
     RxErrorHandler mErrorHandler;
 
     public TestPresenter(NullContract2.Model model, NullContract2.View2 rootView) {

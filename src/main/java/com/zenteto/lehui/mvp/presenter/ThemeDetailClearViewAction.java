@@ -21,6 +21,6 @@ final class ThemeDetailClearViewAction implements Action {
 
   @Override
   public void run() {
-    target.clear();
+    target.hideLoading();
   }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.zenteto.lehui.R;
@@ -49,8 +49,8 @@ import org.simple.eventbus.EventBus;
 public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, MessageContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     ImageSelectSimpleAdapter imageAdapter;
     MainMessageItemAdapter itemAdapter;
     MainMessageAdapter messageAdapter;
@@ -79,90 +79,90 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
     private void listener() {
         // Runs on ON_CREATE, so itemAdapter and messageAdapter must already be non-null at that
         // point.
-        itemAdapter.a(new a_2.b() {
+        itemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping a message makes it the target of the next submitMessage call and shows
                 // its person name as the reply target.
-                MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) itemAdapter.b(position);
+                MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) itemAdapter.getItem(position);
                 selectedUuid = item.getUUID();
-                mRootView.setReplyTarget(item.getPERSONNAME());
+                mRootView.showThemeTitle(item.getPERSONNAME());
                 selectedUsername = item.getUSERNAME();
                 selectedPersonName = item.getPERSONNAME();
             }
         });
         //来信点赞或者查看更多
-        itemAdapter.a(new a_2.a_3() {
+        itemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_zan:
                         // A like request is sent only when TPFLAG is 0; any other value is ignored
                         // with no feedback. false tells onLikeSuccess the position belongs to the
                         // message list.
-                        if (((MainMessageListEntity.ModelBean)itemAdapter.b(position)).getTPFLAG()==0) {
-                            likeMessage(mRootView.getToken(), ((MainMessageListEntity.ModelBean) itemAdapter.b(position)).getUUID(), position, false);
+                        if (((MainMessageListEntity.ModelBean)itemAdapter.getItem(position)).getTPFLAG()==0) {
+                            likeMessage(mRootView.getInputText(), ((MainMessageListEntity.ModelBean) itemAdapter.getItem(position)).getUUID(), position, false);
                         }
                         break;
                     case R.id.tv_more: // 查看来信回复
                         // Sets the same selection as a plain tap before opening the reply list, so
                         // replies written there attach to this message.
-                        MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) itemAdapter.b(position);
+                        MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) itemAdapter.getItem(position);
                         selectedUuid = item.getUUID();
                         selectedUsername = item.getUSERNAME();
                         selectedPersonName = item.getPERSONNAME();
-                        mRootView.showReplyList(position, item.getPERSONNAME());
+                        mRootView.showMessageWithCode(position, item.getPERSONNAME());
                         break;
                 }
             }
         });
         // 来信长按删除
-        itemAdapter.a(new a_2.c() {
+        itemAdapter.a(new BaseQuickAdapter.c() {
             @Override
-            public boolean a(a_2 adapter, View view, int position) {
+            public boolean a(BaseQuickAdapter adapter, View view, int position) {
                 // Only entries with a non-null USERNAME open the delete dialog. false marks the
                 // position as one in the message list.
-                if (((MainMessageListEntity.ModelBean)itemAdapter.b(position)).getUSERNAME()!=null) {
-                    mRootView.showDeleteDialog(position,false);
+                if (((MainMessageListEntity.ModelBean)itemAdapter.getItem(position)).getUSERNAME()!=null) {
+                    mRootView.updateItemState(position,false);
                 }
                 return false;
             }
         });
         // 回信删除
-        messageAdapter.a(new a_2.c() {
+        messageAdapter.a(new BaseQuickAdapter.c() {
             @Override
-            public boolean a(a_2 adapter, View view, int position) {
+            public boolean a(BaseQuickAdapter adapter, View view, int position) {
                 // true marks the position as one in the reply list, which deleteMessage uses to
                 // pick the adapter.
-                if (((MainMessageListEntity.ModelBean)messageAdapter.b(position)).getUSERNAME()!=null) {
-                    mRootView.showDeleteDialog(position,true);
+                if (((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getUSERNAME()!=null) {
+                    mRootView.updateItemState(position,true);
                 }
                 return false;
             }
         });
         // 回复点击事件
-        messageAdapter.a(new a_2.b() {
+        messageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // selectedReplyUuid is overwritten before the null check, so tapping an entry
                 // without a UUID leaves it null. submitMessage later turns that into "".
-                selectedReplyUuid = ((MainMessageListEntity.ModelBean)messageAdapter.b(position)).getUUID();
+                selectedReplyUuid = ((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getUUID();
                 if (selectedReplyUuid!=null) {
-                    selectedUsername = ((MainMessageListEntity.ModelBean) messageAdapter.b(position)).getUSERNAME();
-                    selectedPersonName = ((MainMessageListEntity.ModelBean) messageAdapter.b(position)).getPERSONNAME();
-                    mRootView.replyTo(position);
+                    selectedUsername = ((MainMessageListEntity.ModelBean) messageAdapter.getItem(position)).getUSERNAME();
+                    selectedPersonName = ((MainMessageListEntity.ModelBean) messageAdapter.getItem(position)).getPERSONNAME();
+                    mRootView.showReplyCount(position);
                 }
             }
         });
-        messageAdapter.a((a_2.a_3) (adapter, view, position) -> {
+        messageAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             // Every child click in the reply list updates selectedReplyUuid, not only the like
             // button.
-            selectedReplyUuid = ((MainMessageListEntity.ModelBean)messageAdapter.b(position)).getUUID();
+            selectedReplyUuid = ((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getUUID();
             switch (view.getId()) {
                 case R.id.iv_zan:
-                    if (((MainMessageListEntity.ModelBean)messageAdapter.b(position)).getTPFLAG()==0) {
+                    if (((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getTPFLAG()==0) {
                         // true tells onLikeSuccess that the position belongs to the reply list.
-                        likeMessage(mRootView.getToken(), ((MainMessageListEntity.ModelBean) messageAdapter.b(position)).getUUID(), position, true);
+                        likeMessage(mRootView.getInputText(), ((MainMessageListEntity.ModelBean) messageAdapter.getItem(position)).getUUID(), position, true);
                     }
                     break;
             }
@@ -174,19 +174,19 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
      *
      * @param position
      */
-    public void loadVoice(int position) {
+    public void playVoice(int position) {
         // The local name is the URL with every "/" removed, e.g. "a/b/c.amr" becomes "abc.amr",
         // under external storage plus voice_path. It must match the name built in
         // writeResponseToFile, or the cache is never hit. A file that already exists is played
         // without downloading.
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application
-                .getString(R.string.voice_path), imageAdapter.b
+                .getString(R.string.voice_path), imageAdapter.getItem
                 (position).getUrl().replace("/", ""));
         if (file.exists()) {
-            mRootView.playVoice(position);
+            mRootView.setCurrentPage(position);
         } else {
             // The download uses the entry's path, while the stored file is named from its URL.
-            mModel.downloadFile(imageAdapter.b(position)
+            mModel.queryMessageDetail(imageAdapter.getItem(position)
                     .getPath()).subscribeOn(Schedulers.io())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -194,9 +194,9 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                         @Override
                         public void onNext(ResponseBody responseBody) {
                             // 将body写入到文件
-                            if (writeResponseToFile(responseBody, imageAdapter.b(position).getUrl())) {
+                            if (writeResponseToFile(responseBody, imageAdapter.getItem(position).getUrl())) {
                                 // 播放语音
-                                mRootView.playVoice(position);
+                                mRootView.setCurrentPage(position);
                             }
                         }
                     });
@@ -253,15 +253,15 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
         // come from the same list as the dialog flag.
         String uuid, parentUUID;
         if (isReply) {
-            uuid = messageAdapter.b(position).getUUID();
-            parentUUID = messageAdapter.b(position).getPARENTUUID();
+            uuid = messageAdapter.getItem(position).getUUID();
+            parentUUID = messageAdapter.getItem(position).getPARENTUUID();
         } else {
-            uuid = itemAdapter.b(position).getUUID();
-            parentUUID = itemAdapter.b(position).getPARENTUUID();
+            uuid = itemAdapter.getItem(position).getUUID();
+            parentUUID = itemAdapter.getItem(position).getPARENTUUID();
         }
-        mModel.deleteMessage(uuid, parentUUID).subscribeOn(Schedulers.io())
+        mModel.markMessageRead(uuid, parentUUID).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -271,11 +271,11 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                         // The row is removed only after the server reports success, using the
                         // position captured when the request started.
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("删除成功");
+                            ToastUtils.showShort("删除成功");
                             if (isReply) {
-                                messageAdapter.a(position);
+                                messageAdapter.remove(position);
                             } else
-                                itemAdapter.a(position);
+                                itemAdapter.remove(position);
                         }
                     }
                 });
@@ -284,26 +284,26 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
     /**
      * 添加主题的图片、视频、语音
      */
-    public void addMediaItems(ThemeDetailEntity.ModelBean modelBean) {
+    public void handleThemeDetail(ThemeDetailEntity.ModelBean modelBean) {
         // Appends images, then videos, then voices, each from a comma-separated field. Null or
         // empty fields are skipped. For example, "x.jpg,y.jpg" adds two entries whose first
         // argument is hostUrl + "x.jpg" and hostUrl + "y.jpg".
         if (!TextUtils.isEmpty(modelBean.getIMAGES())) {
             String images[] = modelBean.getIMAGES().split(",");
             for (int i = 0; i < images.length; i++) {
-                imageAdapter.a(new ImageSelectEntity(ApiConstants.hostUrl + images[i], images[i], ""));
+                imageAdapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + images[i], images[i], ""));
             }
         }
         if (!TextUtils.isEmpty(modelBean.getVIDEOS())) {
             String videos[] = modelBean.getVIDEOS().split(",");
             for (int i = 0; i < videos.length; i++) {
-                imageAdapter.a(new ImageSelectEntity(ApiConstants.hostUrl + videos[i], videos[i], ""));
+                imageAdapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + videos[i], videos[i], ""));
             }
         }
         if (!TextUtils.isEmpty(modelBean.getVOICES())) {
             String voices[] = modelBean.getVOICES().split(",");
             for (int i = 0; i < voices.length; i++) {
-                imageAdapter.a(new ImageSelectEntity(ApiConstants.hostUrl + voices[i], voices[i], ""));
+                imageAdapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + voices[i], voices[i], ""));
             }
         }
     }
@@ -312,9 +312,9 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
      * 加载主题详情
      */
     public void loadThemeDetail(String uuid) {
-        mModel.getThemeDetail(uuid).subscribeOn(Schedulers.io())
+        mModel.queryThemeDetail(uuid).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -327,7 +327,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                             if (baseJson.getModel() != null && baseJson.getModel().size() > 0) {
                                 mRootView.showThemeDetail(baseJson.getModel().get(0));
                             } else
-                                ToastUtils.a("查看的内容不存在");
+                                ToastUtils.showShort("查看的内容不存在");
                         }
                     }
                 });
@@ -339,9 +339,9 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
     public void likeMessage(String token, String uuid, final int position, final boolean isLiked) {
         // isLiked is passed through unchanged to onLikeSuccess. The listeners pass true for the
         // reply list and false for the message list.
-        mModel.likeMessage(token, uuid).subscribeOn(Schedulers.io())
+        mModel.submitReply(token, uuid).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -349,8 +349,8 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ToastUtils.a("点赞成功");
-                            mRootView.onLikeSuccess(isLiked,position);
+                            ToastUtils.showShort("点赞成功");
+                            mRootView.setLikeState(isLiked,position);
                         }
                     }
                 });
@@ -359,14 +359,14 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
     /**
      * 校验内容，通过后发送主题
      */
-    public void validateAndSubmitTheme(String title, String content, String token, String imageUrls,
+    public void sendMessage(String title, String content, String token, String imageUrls,
                                        String videoUrls, String voiceUrls) {
         // On rejection the server messages are joined with no separator, e.g. ["a","b"] becomes
         // "ab". A rejection without messages shows nothing. On success submitTheme runs, and it
         // checks the content a second time.
-        mModel.checkContent("", content).subscribeOn(Schedulers.io())
+        mModel.submitLike("", content).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -391,12 +391,12 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
     /**
      * 校验内容，通过后发送回复
      */
-    public void validateAndSubmitMessage(String title, String content, final boolean isReply) {
+    public void sendReply(String title, String content, final boolean isReply) {
         // Same checks as validateAndSubmitTheme, then hands over to submitMessage, which also
         // checks again.
-        mModel.checkContent("", content).subscribeOn(Schedulers.io())
+        mModel.submitLike("", content).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.b_())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -426,7 +426,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
         // Checks the content again. If the rejection carries text, the inner Observable only shows
         // that text and emits nothing, so no send happens. Every other outcome sends with
         // selectedUuid as the second argument.
-        mModel.checkContent("", content).subscribeOn(Schedulers.io())
+        mModel.submitLike("", content).subscribeOn(Schedulers.io())
                 .flatMap(baseJson -> {
                     if (!baseJson.isSuccess()) {
                         StringBuilder stringBuilder = new StringBuilder();
@@ -442,17 +442,17 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                                     }
                                 };
                             else
-                                return mModel.sendMessage(title,selectedUuid,imageUrls, content, videoUrls, voiceUrls);
+                                return mModel.submitTheme(title,selectedUuid,imageUrls, content, videoUrls, voiceUrls);
                         } else
-                            return mModel.sendMessage(title,selectedUuid,imageUrls, content, videoUrls, voiceUrls);
+                            return mModel.submitTheme(title,selectedUuid,imageUrls, content, videoUrls, voiceUrls);
                     } else
-                        return mModel.sendMessage(title,selectedUuid,imageUrls, content, videoUrls, voiceUrls);
+                        return mModel.submitTheme(title,selectedUuid,imageUrls, content, videoUrls, voiceUrls);
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     // The disposable is also registered with addDispose, in addition to the
                     // lifecycle binding.
-                    mRootView.b_();
+                    mRootView.showLoading();
                     addDispose(disposable);
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -483,17 +483,17 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                                     showMessage(stringBuilder.toString());
                                 }
                             } else {
-                                ToastUtils.a("发送成功");
+                                ToastUtils.showShort("发送成功");
                                 // The event tag depends on the screen the detail was opened from:
                                 // tribe is checked first, then my theme, otherwise the detail tag.
                                 // Each posts the value 1.
-                                if (mRootView.isFromTribe()) {
+                                if (mRootView.isAnonymous()) {
                                     EventBus.getDefault().post(1, "uploadTribeThemeList");
-                                } else if (mRootView.isFromMyTheme())
+                                } else if (mRootView.isLiked())
                                     EventBus.getDefault().post(1, "uploadMyThemeListInfo");
                                 else
                                     EventBus.getDefault().post(1, "UploadThemeListInfoFromDetail");
-                                mRootView.onMessageSent();
+                                mRootView.hideEmptyView();
                             }
                         }
                     }
@@ -509,7 +509,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
             selectedReplyUuid="";
         // Same check-then-send flow as submitTheme. When isReply is true the third argument is
         // selectedReplyUuid, otherwise selectedUuid is used for both ids.
-        mModel.checkContent("", content).subscribeOn(Schedulers.io())
+        mModel.submitLike("", content).subscribeOn(Schedulers.io())
                 .flatMap(baseJson -> {
                     if (!baseJson.isSuccess()) {
                         StringBuilder stringBuilder = new StringBuilder();
@@ -525,15 +525,15 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                                     }
                                 };
                             else
-                                return mModel.sendMessage(title,selectedUuid,isReply?selectedReplyUuid:selectedUuid,content,selectedUsername,selectedPersonName);
+                                return mModel.submitTheme(title,selectedUuid,isReply?selectedReplyUuid:selectedUuid,content,selectedUsername,selectedPersonName);
                         } else
-                            return mModel.sendMessage(title,selectedUuid,isReply?selectedReplyUuid:selectedUuid,content,selectedUsername,selectedPersonName);
+                            return mModel.submitTheme(title,selectedUuid,isReply?selectedReplyUuid:selectedUuid,content,selectedUsername,selectedPersonName);
                     } else
-                        return mModel.sendMessage(title,selectedUuid,isReply?selectedReplyUuid:selectedUuid,content,selectedUsername,selectedPersonName);
+                        return mModel.submitTheme(title,selectedUuid,isReply?selectedReplyUuid:selectedUuid,content,selectedUsername,selectedPersonName);
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
-                    mRootView.b_();
+                    mRootView.showLoading();
                     addDispose(disposable);
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -561,19 +561,19 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                                     showMessage(stringBuilder.toString());
                                 }
                             } else {
-                                ToastUtils.a("发送成功");
-                                if (mRootView.isFromTribe()) {
+                                ToastUtils.showShort("发送成功");
+                                if (mRootView.isAnonymous()) {
                                     EventBus.getDefault().post(1, "uploadTribeThemeList");
-                                } else if (mRootView.isFromMyTheme())
+                                } else if (mRootView.isLiked())
                                     EventBus.getDefault().post(1, "uploadMyThemeListInfo");
                                 else
                                     EventBus.getDefault().post(1, "UploadThemeListInfoFromDetail");
                                 // isReply picks the callback, so reply-list sends and message
                                 // sends update different parts of the view.
                                 if (isReply)
-                                    mRootView.onReplySent();
+                                    mRootView.finishRefresh();
                                 else
-                                    mRootView.onMessageSent();
+                                    mRootView.hideEmptyView();
                             }
                         }
                     }
@@ -586,12 +586,12 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
      * @param token
      * @param isRefresh 是否刷新
      */
-    public void loadMessageList(final String token, final boolean isRefresh) {
+    public void loadMessages(final String token, final boolean isRefresh) {
         // A refresh requests page 1 and load-more requests currentPage + 1, always 20 per page.
         // currentPage advances only on a non-empty page, so an empty result makes the next
         // load-more ask for the same page again. A refresh replaces the list even when the model
         // is null.
-        mModel.getMessageList(token, isRefresh ? 1 : currentPage + 1, 20).subscribeOn(Schedulers.io())
+        mModel.queryMessageList(token, isRefresh ? 1 : currentPage + 1, 20).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
@@ -601,11 +601,11 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                         if (baseJson.isSuccess()) {
                             if (isRefresh) {
                                 currentPage = 1;
-                                itemAdapter.a(baseJson.getModel());
+                                itemAdapter.setNewData(baseJson.getModel());
                             } else {
                                 if (baseJson.getModel() != null && baseJson.getModel().size() > 0) {
                                     currentPage++;
-                                    itemAdapter.a((Collection) baseJson.getModel());
+                                    itemAdapter.addData((Collection) baseJson.getModel());
                                 }
                             }
                         }
@@ -619,10 +619,10 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
      * @param token     uuid
      * @param isRefresh 是否刷新
      */
-    public void loadReplyList(final String token, final boolean isRefresh) {
+    public void loadReplies(final String token, final boolean isRefresh) {
         // An empty or null first argument sends no request at all.
         if (!TextUtils.isEmpty(token)) {
-            mModel.getReplyList(token, isRefresh ? 1 : replyPage + 1, 20).subscribeOn(Schedulers.io())
+            mModel.queryReplyList(token, isRefresh ? 1 : replyPage + 1, 20).subscribeOn(Schedulers.io())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
@@ -637,11 +637,11 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                             if (baseJson.isSuccess()) {
                                 if (isRefresh) {
                                     replyPage = 1;
-                                    messageAdapter.a(baseJson.getModel());
+                                    messageAdapter.setNewData(baseJson.getModel());
                                     if (baseJson.getModel() != null && baseJson.getModel().size() > 0) {
                                         // The last entry of the refreshed page is handed to
                                         // showLastReply.
-                                        mRootView.showLastReply(baseJson.getModel().get(baseJson.getModel().size() - 1));
+                                        mRootView.showMessageItem(baseJson.getModel().get(baseJson.getModel().size() - 1));
                                     }
                                 } else {
                                     // 当还有更多的回复时才启用上拉加载下一页，否则都是显示底部的没有更多回复
@@ -650,7 +650,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                                         // currentPage does in loadMessageList.
                                         replyPage++;
                                         messageAdapter.a(true);
-                                        messageAdapter.a((Collection) baseJson.getModel());
+                                        messageAdapter.addData((Collection) baseJson.getModel());
                                     } else {
                                         messageAdapter.f();
                                     }
@@ -667,14 +667,14 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
     /**
      * Sets both ids, so a reply sent without tapping a specific reply targets the message itself.
      */
-    public void setSelectedUuid(String selectedUuid) {
+    public void selectMessage(String selectedUuid) {
         this.selectedUuid = selectedUuid;
         this.selectedReplyUuid = selectedUuid;
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

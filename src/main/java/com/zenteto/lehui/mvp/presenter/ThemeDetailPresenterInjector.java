@@ -28,7 +28,7 @@ public final class ThemeDetailPresenterInjector {
   }
 
   public static void injectUi(ThemeDetailPresenter instance, ImageSelectSimpleAdapter imageSelectAdapter) {
-    instance.imageSelectAdapter = imageSelectAdapter;
+    instance.imageAdapter = imageSelectAdapter;
   }
 
   /**
@@ -37,12 +37,12 @@ public final class ThemeDetailPresenterInjector {
    */
   public static void injectTertiaryUi(ThemeDetailPresenter instance,
       MainMessageAdapter mainMessageAdapter) {
-    instance.mainMessageAdapter = mainMessageAdapter;
+    instance.messageAdapter = mainMessageAdapter;
   }
 
   public static void injectSecondaryUi(ThemeDetailPresenter instance,
       MainMessageItemAdapter mainMessageItemAdapter) {
-    instance.mainMessageItemAdapter = mainMessageItemAdapter;
+    instance.itemAdapter = mainMessageItemAdapter;
   }
 
   public static void injectErrorHandler(ThemeDetailPresenter instance,

@@ -16,7 +16,7 @@ final class ToMeMsgViewCallAction implements Action {
 
   @Override
   public void run() {
-    view.c();
+    view.hideLoading();
   }
 
   static Action create(ToMeMsgContract.View2 view) {

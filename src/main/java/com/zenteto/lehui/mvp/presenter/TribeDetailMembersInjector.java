@@ -23,12 +23,12 @@ public final class TribeDetailMembersInjector {
   }
 
   public static void injectImageLoader(
-          TribeDetailPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+          TribeDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-          TribeDetailPresenter instance, com.jess.arms.b.d appManager) {
+          TribeDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.TribeDetailContract;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TribeDetailPresenter extends BasePresenter<TribeDetailContract.Model, TribeDetailContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     ThemesListAdapter2 adapter;
 
     private int pageIndex = 1;
@@ -34,11 +34,11 @@ public class TribeDetailPresenter extends BasePresenter<TribeDetailContract.Mode
      * Only the first model entry is shown. A successful reply with a null or empty list shows a
      * message instead, and a non-success reply changes nothing.
      */
-    public void loadDetail(String uuId) {
+    public void getTribeDetail(String uuId) {
         // The first subscribeOn keeps the request on io. The later subscribeOn(mainThread) makes
         // showLoading in doOnSubscribe run on the main thread.
         Observable observable = mModel.queryTribeDetail(uuId).subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -50,13 +50,13 @@ public class TribeDetailPresenter extends BasePresenter<TribeDetailContract.Mode
                         if (tribeDetailEntity.isSuccess()) {
                             if (tribeDetailEntity.getModel() != null && tribeDetailEntity.getModel().size() > 0)
                                 mRootView.showTribeDetail(tribeDetailEntity.getModel().get(0));
-                            else l.a("查看的内容不存在");
+                            else ToastUtils.showShort("查看的内容不存在");
                         }
                     }
                 });
     }
 
-    public void loadThemes(String uuid, final boolean refresh) {
+    public void getThemeList(String uuid, final boolean refresh) {
         // first page on refresh, otherwise the page after the last loaded one
         int offset = refresh ? 1 : (pageIndex + 1);
         // pageIndex only advances when a load-more page has items, so an empty or failed page is
@@ -64,7 +64,7 @@ public class TribeDetailPresenter extends BasePresenter<TribeDetailContract.Mode
         // refresh asks for page 1 and resets pageIndex to 1.
         mModel.queryThemeList(uuid, offset, 15)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // A refresh hides the loading indicator. A load-more calls refreshThemes
@@ -98,16 +98,16 @@ public class TribeDetailPresenter extends BasePresenter<TribeDetailContract.Mode
      * need2join picks both the request and the message. The view's follow state changes only on
      * success.
      */
-    public void toggleJoin(boolean need2join, String uuid) {
+    public void changeAttention(boolean need2join, String uuid) {
         mModel.submitTribeFollow(need2join, uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a(need2join ? "加入成功" : "取消成功");
+                            ToastUtils.showShort(need2join ? "加入成功" : "取消成功");
                             mRootView.setFollowState(need2join);
                         }
                     }

@@ -23,9 +23,9 @@ public final class TribeDetailPresenterFactory implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<ThemesListAdapter2> adapterProvider;
 
@@ -38,8 +38,8 @@ public final class TribeDetailPresenterFactory implements Factory {
       Provider<TribeDetailContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ThemesListAdapter2> adapterProvider) {
     this.view = viewProvider;
     this.model = modelProvider;
@@ -77,8 +77,8 @@ public final class TribeDetailPresenterFactory implements Factory {
       Provider<TribeDetailContract.View2> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<ThemesListAdapter2> adapterProvider) {
     return new TribeDetailPresenterFactory(
         view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);

@@ -24,12 +24,12 @@ public final class TribeMembersInjector {
   }
 
   public static void injectImageLoader(
-      TribePresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+      TribePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      TribePresenter instance, com.jess.arms.b.d appManager) {
+      TribePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

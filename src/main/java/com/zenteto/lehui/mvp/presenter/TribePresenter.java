@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.contract.TribeListContract2;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TribePresenter extends BasePresenter<TribeListContract2.Model, TribeListContract2.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     RecentBrowseTribeAdapter2 recentAdapter;
     RecommendTribeAttentionAdapter recommendAdapter;
 
@@ -45,13 +45,13 @@ public class TribePresenter extends BasePresenter<TribeListContract2.Model, Trib
     public void followTribe(int position) {
         mModel.submitTribeAction(recommendAdapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a("已关注");
+                            ToastUtils.showShort("已关注");
                             loadTribes();
                         }
                     }
@@ -83,7 +83,7 @@ public class TribePresenter extends BasePresenter<TribeListContract2.Model, Trib
                 .observeOn(AndroidSchedulers.mainThread());
         observable
                 .doFinally(mRootView::hideLoading)
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TribeEntity>(errorHandler) {
                     @Override
                     public void onNext(TribeEntity tribeEntity) {
@@ -93,7 +93,7 @@ public class TribePresenter extends BasePresenter<TribeListContract2.Model, Trib
                         // reply leaves that list as it was.
                         if (recentBrowseTribeEntity.isSuccess()) {
                             if (recentBrowseTribeEntity.getModel() != null && recentBrowseTribeEntity.getModel().size() > 0) {
-                                recentAdapter.clearData();
+                                recentAdapter.removeAllHeaderView();
                                 // At most 10 recent tribes are shown. Example: 14 returned gives
                                 // the first 10. subList is a view of the returned list, not a
                                 // copy.
@@ -105,14 +105,14 @@ public class TribePresenter extends BasePresenter<TribeListContract2.Model, Trib
                                     lookMoreView = View.inflate(application, R.layout.look_more, null);
                                     lookMoreView.setOnClickListener(v -> {
                                         Intent intent = new Intent(application, TribesListActivity.class);
-                                        mRootView.startActivity(intent);
+                                        mRootView.launchActivity(intent);
                                     });
                                 }
                                 recentAdapter.addHeaderView(lookMoreView);
                             } else {
                                 // An empty reply clears the list and shows an empty view that is
                                 // inflated once and reused.
-                                recentAdapter.clearData();
+                                recentAdapter.removeAllHeaderView();
                                 recentAdapter.setNewData(null);
                                 if (emptyRecentView == null)
                                     emptyRecentView = View.inflate(application, R.layout.net_error, null);

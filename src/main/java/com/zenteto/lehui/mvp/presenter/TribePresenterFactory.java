@@ -24,9 +24,9 @@ public final class TribePresenterFactory implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * The two adapter types are distinct. Keep each paired with its setter, injectAdapter or
@@ -40,8 +40,8 @@ public final class TribePresenterFactory implements Factory {
       Provider<TribeListContract2.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<RecentBrowseTribeAdapter2> adapterProvider,
       Provider<RecommendTribeAttentionAdapter> infoAdapterProvider) {
     this.view = viewProvider;
@@ -85,8 +85,8 @@ public final class TribePresenterFactory implements Factory {
       Provider<TribeListContract2.View2> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<RecentBrowseTribeAdapter2> adapterProvider,
       Provider<RecommendTribeAttentionAdapter> infoAdapterProvider) {
     return new TribePresenterFactory(

@@ -23,12 +23,12 @@ public final class TribesListMembersInjector {
   }
 
   public static void injectImageLoader(
-      TribesListPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+      TribesListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      TribesListPresenter instance, com.jess.arms.b.d appManager) {
+      TribesListPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TribesListPresenter extends BasePresenter<RecentBrowseContract.Model, RecentBrowseContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
     RecentBrowseTribeAdapter adapter;
 
     private int pageIndex = 1;
@@ -32,12 +32,12 @@ public class TribesListPresenter extends BasePresenter<RecentBrowseContract.Mode
      * requested again. Example: with pageIndex 2 the request is for page 3 of 15; a refresh asks
      * for page 1 and resets pageIndex to 1.
      */
-    public void loadTribes(boolean refresh) {
+    public void getTribeList(boolean refresh) {
         // first page on refresh, otherwise the page after the last loaded one
         int offset = refresh ? 1 : pageIndex + 1;
         mModel.queryRecentBrowse(offset, 15)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // A refresh hides the loading indicator. A load-more calls refreshBrowseList

@@ -20,6 +20,6 @@ final class UCompleteAction implements Action {
 
   @Override
   public void run() {
-    target.complete();
+    target.hideLoading();
   }
 }

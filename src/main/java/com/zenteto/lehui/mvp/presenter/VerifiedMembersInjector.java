@@ -21,12 +21,12 @@ public final class VerifiedMembersInjector {
   }
 
   public static void injectImageLoader(
-      VerifiedPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+      VerifiedPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      VerifiedPresenter instance, com.jess.arms.b.d appManager) {
+      VerifiedPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.ImageUtil;
@@ -34,8 +34,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class VerifiedPresenter extends BasePresenter<FileUploadContract3.Model, FileUploadContract3.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     private File frontPhotoFile, backPhotoFile;
     private int photoType;
@@ -82,7 +82,7 @@ public class VerifiedPresenter extends BasePresenter<FileUploadContract3.Model, 
         else {
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath()
                     + application.getResources().getString(R.string.image_path) + "/" + photoFileName);
-            file = com.blankj.utilcode.util.c.a(Environment.getExternalStorageDirectory().getAbsolutePath()
+            file = com.blankj.utilcode.util.FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath()
                     + application.getResources().getString(R.string.image_path) + "/" + photoFileName);
         }
         if (file != null && file.exists()) {
@@ -90,13 +90,13 @@ public class VerifiedPresenter extends BasePresenter<FileUploadContract3.Model, 
             // thread.
             io.reactivex.Observable.just(file)
                     .observeOn(Schedulers.io())
-                    .compose(com.jess.arms.c.f.a(mRootView))
+                    .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                     .map(new Function<File, File>() {
                         @Override
                         public File apply(File file) throws Exception {
-                            com.blankj.utilcode.util.e.b("" + file.length());
+                            com.blankj.utilcode.util.LogUtils.d("" + file.length());
                             // compress the image before keeping it for upload
-                            List<File> fileList = top.zibin.luban.d.a(application).a(file).a();
+                            List<File> fileList = top.zibin.luban.Luban.with(application).load(file).get();
                             // Only one input file is given, so the first result is the one kept.
                             return fileList.get(0);
                         }
@@ -117,31 +117,31 @@ public class VerifiedPresenter extends BasePresenter<FileUploadContract3.Model, 
 
             return;
         }
-        l.a("图片不存在");
+        ToastUtils.showShort("图片不存在");
     }
 
     public void submitVerification(String name, String number) {
         // Both photos must exist on disk before the upload starts. The front photo is checked
         // first.
         if (frontPhotoFile == null || !frontPhotoFile.exists()) {
-            l.a("请上传身份证正面照片");
+            ToastUtils.showShort("请上传身份证正面照片");
             return;
         }
         if (backPhotoFile == null || !backPhotoFile.exists()) {
-            l.a("请上传身份证反面照片");
+            ToastUtils.showShort("请上传身份证反面照片");
             return;
         }
         mModel.uploadImages(name, number, frontPhotoFile, backPhotoFile).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess())
-                            l.a("提交成功");
+                            ToastUtils.showShort("提交成功");
                     }
                 });
     }

@@ -22,9 +22,9 @@ public final class VerifiedPresenterFactory implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * No null checks are made. A null provider fails only when createPresenter calls it.
@@ -34,8 +34,8 @@ public final class VerifiedPresenterFactory implements Factory {
       Provider<FileUploadContract3.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.view = viewProvider;
     this.model = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -70,8 +70,8 @@ public final class VerifiedPresenterFactory implements Factory {
       Provider<FileUploadContract3.View2> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new VerifiedPresenterFactory(
         view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

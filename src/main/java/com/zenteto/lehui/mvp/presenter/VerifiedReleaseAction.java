@@ -21,6 +21,6 @@ final class VerifiedReleaseAction implements Action {
 
     @Override
     public void run() {
-        model.c();
+        model.hideLoading();
     }
 }

@@ -21,6 +21,6 @@ final class ViewActionWrapper implements Action {
 
     @Override
     public void run() {
-        view.c();
+        view.hideLoading();
     }
 }

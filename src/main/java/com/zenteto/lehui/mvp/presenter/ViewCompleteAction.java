@@ -20,6 +20,6 @@ final class ViewCompleteAction implements Action {
 
   @Override
   public void run() {
-    target.complete();
+    target.onCompleted();
   }
 }

@@ -21,12 +21,12 @@ public final class VolunteerDetailMembersInjector {
   }
 
   public static void injectImageLoader(
-      VolunteerDetailPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+      VolunteerDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      VolunteerDetailPresenter instance, com.jess.arms.b.d appManager) {
+      VolunteerDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.VolunteerDetailContract;
 import com.zenteto.lehui.mvp.model.entity.BaseJson;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class VolunteerDetailPresenter extends BasePresenter<VolunteerDetailContract.Model, VolunteerDetailContract.View2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.b imageLoader;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public VolunteerDetailPresenter(VolunteerDetailContract.Model model, VolunteerDetailContract.View2 rootView) {
         super(model, rootView);
@@ -36,7 +36,7 @@ public class VolunteerDetailPresenter extends BasePresenter<VolunteerDetailContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<VolunteerActivityDetailEntity>(errorHandler) {
                     @Override
                     public void onNext(VolunteerActivityDetailEntity volunteerActivityDetailEntity) {
@@ -44,7 +44,7 @@ public class VolunteerDetailPresenter extends BasePresenter<VolunteerDetailContr
                             if (volunteerActivityDetailEntity.getModel() != null && volunteerActivityDetailEntity.getModel().size() > 0)
                                 mRootView.showVolunteerDetail(volunteerActivityDetailEntity.getModel().get(0));
                             else {
-                                l.a("查看的内容不存在");
+                                ToastUtils.showShort("查看的内容不存在");
                                 mRootView.hideLoading();
                             }
                         }
@@ -59,7 +59,7 @@ public class VolunteerDetailPresenter extends BasePresenter<VolunteerDetailContr
     public void toggleReservation(String uuid, boolean cancelReservation) {
         mModel.submitVolunteerApply(uuid)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.c.f.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ public class VolunteerDetailPresenter extends BasePresenter<VolunteerDetailContr
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            l.a(cancelReservation ? "取消成功" : "预约成功");
+                            ToastUtils.showShort(cancelReservation ? "取消成功" : "预约成功");
                             mRootView.hideLoading();
                         }
                     }

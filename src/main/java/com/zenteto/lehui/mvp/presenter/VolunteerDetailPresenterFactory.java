@@ -22,9 +22,9 @@ public final class VolunteerDetailPresenterFactory implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Providers are stored unchecked. A null one surfaces as a NullPointerException in
@@ -35,8 +35,8 @@ public final class VolunteerDetailPresenterFactory implements Factory {
       Provider<VolunteerDetailContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.view = viewProvider;
     this.model = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,8 +71,8 @@ public final class VolunteerDetailPresenterFactory implements Factory {
       Provider<VolunteerDetailContract.View2> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Same as the public constructor.
     return new VolunteerDetailPresenterFactory(
         view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -23,12 +23,12 @@ public final class WriteShopCommentMembersInjector {
   }
 
   public static void injectImageLoader(
-          WriteShopCommentPresenter instance, com.jess.arms.http.imageloader.b imageLoader) {
+          WriteShopCommentPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-          WriteShopCommentPresenter instance, com.jess.arms.b.d appManager) {
+          WriteShopCommentPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

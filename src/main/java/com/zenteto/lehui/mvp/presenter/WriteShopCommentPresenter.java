@@ -116,7 +116,7 @@ public class WriteShopCommentPresenter extends BasePresenter<PublishContract.Mod
                         // The screen closes only on a success response. A failed response leaves
                         // it open, and stream errors go to errorHandler instead of onNext.
                         if (entity.isSuccess()) {
-                            com.blankj.utilcode.util.l.a("发送成功");
+                            com.blankj.utilcode.util.ToastUtils.showShort("发送成功");
                             mRootView.killMyself();
                         }
                     }
@@ -138,11 +138,11 @@ public class WriteShopCommentPresenter extends BasePresenter<PublishContract.Mod
             BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
             // This path must match the one takePhoto built: external storage + "/lehui/images/" +
             // imageName.
-            file = com.blankj.utilcode.util.c.a(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
+            file = com.blankj.utilcode.util.FileUtils.getFileByPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images/" + imageName);
         }
         // A null or missing file returns here, before anything is scheduled, so no upload starts.
         if (file == null || !file.exists()) {
-            com.blankj.utilcode.util.l.a("图片不存在");
+            com.blankj.utilcode.util.ToastUtils.showShort("图片不存在");
             return;
         }
         Observable.just(file)
@@ -151,16 +151,16 @@ public class WriteShopCommentPresenter extends BasePresenter<PublishContract.Mod
                 .map(new Function<File, File>() {
                     @Override
                     public File apply(File original) throws Exception {
-                        com.blankj.utilcode.util.e.b("" + original.length());
+                        com.blankj.utilcode.util.LogUtils.d("" + original.length());
                         // Only element 0 of the returned list is used. An empty list throws inside
                         // map and reaches errorHandler through onError.
-                        return top.zibin.luban.d.a(application).a(original).a().get(0);
+                        return top.zibin.luban.Luban.with(application).load(original).get().get(0);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
             @Override
             public void onNext(final File imageFile) {
-                com.blankj.utilcode.util.e.b("" + imageFile.length());
+                com.blankj.utilcode.util.LogUtils.d("" + imageFile.length());
                 ((PublishContract.Model) mModel).uploadFile(imageFile, anonymous, father).subscribeOn(Schedulers.io())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +172,7 @@ public class WriteShopCommentPresenter extends BasePresenter<PublishContract.Mod
                                     // server. A failed response adds nothing and does not call
                                     // onImageUploaded.
                                     imageAdapter.addData(new ImageSelectEntity(imageFile.getPath(), "", entity.getModel().getUUID()));
-                                    mRootView.onImageUploaded();
+                                    mRootView.clearForm();
                                 }
                             }
                         });

@@ -36,7 +36,7 @@ public class HttpRequest {
         params = new LinkedHashMap<>();
     }
 
-    public static HttpRequest create(Context context) {
+    public static HttpRequest with(Context context) {
         return new HttpRequest(context);
     }
 
@@ -97,7 +97,7 @@ public class HttpRequest {
         return this;
     }
 
-    public HttpRequest setUrl(String url) {
+    public HttpRequest url(String url) {
         this.url = url;
         return this;
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 
 import java.util.Map;
@@ -38,12 +38,12 @@ public abstract class UploadCallback<T> implements HttpCallback {
                 public void run() {
                     Exception e1 = new Exception(response);
                     onFailure(e1);
-                    com.blankj.utilcode.util.e.b("response", response);
+                    com.blankj.utilcode.util.LogUtils.dTag("response", response);
                 }
             });
             return;
         }
-        com.blankj.utilcode.util.e.b(response);
+        com.blankj.utilcode.util.LogUtils.d(response);
         try {
             JSONObject jsonObject = new JSONObject(response);
             // "Success" is required. If it is missing or not a boolean, the JSONException is only
@@ -67,12 +67,12 @@ public abstract class UploadCallback<T> implements HttpCallback {
                     public void run() {
                         Exception e1 = new Exception(response);
                         onFailure(e1);
-                        com.blankj.utilcode.util.e.b("response", response);
+                        com.blankj.utilcode.util.LogUtils.dTag("response", response);
                     }
                 });
             }
         } catch (JSONException e) {
-            com.blankj.utilcode.util.e.b(e.getMessage());
+            com.blankj.utilcode.util.LogUtils.d(e.getMessage());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class UploadCallback<T> implements HttpCallback {
             @Override
             public void run() {
                 onFailure(error);
-                l.a("网络异常");
+                ToastUtils.showShort("网络异常");
             }
         });
     }

@@ -280,4 +280,39 @@ public interface InterestApiService {
     Observable<ToMeMsgEntity> fetchMessagesToMe(@Field("User") String user,
                                                                 @Field("Pager") int pager,
                                                                 @Field("Items") int items);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.InterestType.Reco")
+    Observable<RecommendTribeEntity> getRecommendTribes(@Field("User") String user, @Field("Pager") int pager, @Field("Items") int items);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.InterestTypeUser.Create")
+    Observable<BaseJson> submitTribeAction(@Field("User") String user, @Field("TypeUUID") String typeUUID);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.InterestEvent.Info")
+    Observable<DetailsOfTheEventEntity> getEventDetails(@Field("USER") String user, @Field("UUID") String uuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Interest.List")
+    Observable<ThemesListEntity> getThemesList(@Field("User") String user, @Field("Pager") int pager, @Field("Items") int items);
+
+    @Multipart
+    @POST("App.Zhihui.Interest.Upload")
+    Observable<UploadFileEntity> uploadImage(@Part("User") RequestBody User, @Part MultipartBody.Part file, @Part("Type") RequestBody type);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Interest.Uptell")
+    Observable<ErrorBaseJson> createTheme(@Field("User") String user, @Field("TITLE") String title, @Field("CONTENT") String content);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Interest.Create")
+    Observable<ErrorBaseJson> createThemeDetailed(@Field("User") String user, @Field("Title") String title, @Field("Content") String content,
+                                                  @Field("Files") String files, @Field("Type") String type);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.InterestEvent.Create")
+    Observable<ErrorBaseJson> reportEvent(@Field("User") String user, @Field("TYPE") String type, @Field("CONTENT") String content,
+                                          @Field("LOCATEX") String longitude, @Field("LOCATEY") String latitude, @Field("FILES") String file,
+                                          @Field("Address") String address, @Field("GradeName") String grade, @Field("PriorityDesc") String cost);
 }

@@ -905,4 +905,58 @@ public interface LehuiApiService {
     @GET
     Observable<ResponseBody> fetchUrl(@Url String url);
 
+    @GET
+    Observable<ResponseBody> downloadFile(@Url String url);
+
+    @Multipart
+    @POST("App.Juwu.ProHuoDong.Blob")
+    Observable<UploadFileEntity> uploadVolunteerImage(@Part("USer") RequestBody user, @Part MultipartBody.Part file, @Part("Type") RequestBody type);
+
+    @POST("App.Juwu.ProHuoDong.Create")
+    @FormUrlEncoded
+    Observable<BaseJson> createVolunteer(@Field("User") String User, @Field("Name") String Name, @Field("Address") String Address,
+                                         @Field("rennum") String rennum, @Field("jifennumber") String jifennumber,
+                                         @Field("begintime") String begintime, @Field("endTime") String endTime,
+                                         @Field("supplementaryinStructions") String supplementaryinStructions,
+                                         @Field("zhuyishixiang") String zhuyishixiang, @Field("Files") String Files,
+                                         @Field("SERVERTYPE") String SERVERTYPE);
+
+    @POST("App.Juwu.ProPerson.Query")
+    @FormUrlEncoded
+    Observable<SearchPersonInfoEntity> searchPersonInfo(@Field("User") String user, @Field("Key") String key);
+
+    @POST("App.Juwu.ProPerson.Saomiao")
+    @FormUrlEncoded
+    Observable<BaseJson> submitServiceSign(@Field("User") String user, @Field("UUID") String UUID, @Field("IdCard") String IdCard);
+
+    @POST("App.Juwu.Project.Type")
+    @FormUrlEncoded
+    Observable<SignActivitiesEntity> getSignActivities(@Field("User") String user);
+
+    @Multipart
+    @POST("App.Zhihui.MutualAidMarket.Upload")
+    Observable<UploadFileEntity> uploadHelpImage(@Part("USer") RequestBody user, @Part MultipartBody.Part file, @Part("Type") RequestBody type);
+
+    @POST("App.Zhihui.MutualAidMarket.Info")
+    @FormUrlEncoded
+    Observable<NeighborHelpDetailEntity> getHelpDetail(@Field("User") String user, @Field("UUID") String UUID);
+
+    @POST("App.Zhihui.MutualAidMarket.Update")
+    @FormUrlEncoded
+    Observable<BaseJson> updateHelp(@Field("User") String User, @Field("Title") String Title, @Field("Content") String Content,
+                                    @Field("Price") String Price, @Field("Files") String Files, @Field("UUID") String UUID);
+
+    @POST("App.Zhihui.MutualAidMarket.Create")
+    @FormUrlEncoded
+    Observable<BaseJson> createHelp(@Field("User") String User, @Field("Title") String Title, @Field("Content") String Content,
+                                    @Field("Price") String Price, @Field("Files") String Files);
+
+    @POST("App.Zhihui.FleaMarket.PutRead")
+    @FormUrlEncoded
+    Observable<BaseJson> submitGoodsAction(@Field("User") String User, @Field("UUID") String UUID);
+
+    @Multipart
+    @POST("App.Zhihui.FleaMarket.Upload")
+    Observable<UploadFileEntity> uploadGoodsImage(@Part("User") RequestBody user, @Part MultipartBody.Part file, @Part("Type") RequestBody type);
+
 }

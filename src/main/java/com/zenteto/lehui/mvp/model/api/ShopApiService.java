@@ -604,4 +604,102 @@ public interface ShopApiService {
     @POST("App.Zhihui.HomeMaking.Delete")
     Observable<DeleteHomemakingEntity> deleteHomemaking(@Field("User") String User,
                                                         @Field("UUID") String uuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Poi.Info")
+    Observable<MyShopInfoDetailEntity> getShopDetail(@Field("User") String user, @Field("UUID") String uuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.HomeMaking.List")
+    Observable<ShopScopeEntity> getShopScope(@Field("User") String user, @Field("NAME") String name, @Field("UUID") String uuid, @Field("Pager") int pager, @Field("Items") int items);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.PoiCollection.Delete")
+    Observable<BaseJson> updateShopStatusOn(@Field("User") String user, @Field("UUID") String uuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.PoiCollection.Create")
+    Observable<BaseJson> updateShopStatusOff(@Field("User") String user, @Field("UUID") String uuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.HomeMakingType.List")
+    Observable<HomeMakingTypeEntity> getHomeMakingTypes(@Field("User") String user);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.PoiCoupon.ItemList2")
+    Observable<ShopCouponEntity> getUsedCoupons(@Field("User") String user, @Field("PUUID") String puuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.PoiCoupon.ItemList")
+    Observable<ShopCouponEntity> getExpiredCoupons(@Field("User") String user, @Field("PUUID") String puuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.PoiCoupon.ItemList1")
+    Observable<ShopCouponEntity> getUnusedCoupons(@Field("User") String user, @Field("PUUID") String puuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.PoiText.ItemList")
+    Observable<ShopPromitionEntity> getShopPromotions(@Field("User") String user, @Field("Pager") int pager, @Field("Items") int items, @Field("PUUID") String puuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.PoiAppraise.List")
+    Observable<ShopCommentEntity> getShopComments(@Field("User") String user, @Field("Pager") int pager, @Field("Items") int items, @Field("PUUID") String puuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Poi.List")
+    Observable<ShopInfoListEntity> getShopsByLocation(@Field("User") String user, @Field("X") String x, @Field("Y") String y);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Poi.LayerSymbol")
+    Observable<BusinessShopTypeEntity> getBusinessShopTypes(@Field("User") String user);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Poi.MyList")
+    Observable<ShopInfoListEntity> getShopList(@Field("User") String user, @Field("Pager") int pager, @Field("Items") int items);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Poi.List")
+    Observable<ShopInfoListEntity> searchShopInfo(@Field("User") String user, @Field("Pager") int pager, @Field("Items") int items, @Field("Type") String type, @Field("Name") String name);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.PoiCoupon.Use")
+    Observable<BaseJson> submitScanCode(@Field("User") String user, @Field("uid") String uid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Poi.Delete")
+    Observable<BaseJson> deleteFavorite(@Field("User") String user, @Field("UUID") String uuid);
+
+    @Multipart
+    @POST("App.Zhihui.Poi.Upload")
+    Observable<UploadFileEntity> uploadShopImage(@Part("User") RequestBody user, @Part MultipartBody.Part file, @Part("Type") RequestBody type);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.Poi.Info")
+    Observable<MyShopInfoDetailEntity> getShopInfoDetail(@Field("User") String user, @Field("UUID") String uuid);
+
+    // Called when the shop is new (CreateBusinessShopModel passes isCreate in its isEdit slot), so it creates.
+    @FormUrlEncoded
+    @POST("App.Zhihui.Poi.Create")
+    Observable<BaseJson> updateShopInfo(@Field("User") String user, @Field("Name") String name, @Field("Address") String address,
+                                        @Field("X") String x, @Field("Y") String y, @Field("DateTime") String dateTime,
+                                        @Field("Phone") String phone, @Field("Type") String type, @Field("Service") String service,
+                                        @Field("Recommend") String recommend, @Field("memo") String memo, @Field("Files") String files,
+                                        @Field("Functions") String functions);
+
+    // Called for an existing shop (last argument is its UUID), so it updates.
+    @FormUrlEncoded
+    @POST("App.Zhihui.Poi.Update")
+    Observable<BaseJson> createShopInfo(@Field("User") String user, @Field("Name") String name, @Field("Address") String address,
+                                        @Field("X") String x, @Field("Y") String y, @Field("DateTime") String dateTime,
+                                        @Field("Phone") String phone, @Field("Type") String type, @Field("Service") String service,
+                                        @Field("Recommend") String recommend, @Field("memo") String memo, @Field("Files") String files,
+                                        @Field("Functions") String functions, @Field("UUID") String uuid);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.CreditMarket.ShoppingList")
+    Observable<ExchangedRecordEntity> getExchangedRecords(@Field("User") String user, @Field("pager") int pager, @Field("items") int items);
+
+    @FormUrlEncoded
+    @POST("App.Zhihui.CreditMarket.ShoppingUsed")
+    Observable<BaseJson> exchangeGoods(@Field("User") String user, @Field("UUID") String uuid);
 }

@@ -594,4 +594,40 @@ public interface UserApiService {
     @FormUrlEncoded
     Observable<BaseJson> createMakeupSign(@Field("User") String userId,
                                           @Field("SignTime") String signTime);
+
+    @POST("App.Fuwu.SignList")
+    @FormUrlEncoded
+    Observable<SignInfoEntity> getSignInfo(@Field("User") String userId, @Field("Times") String month);
+
+    @POST("App.Fuwu.Qiandao.Create")
+    @FormUrlEncoded
+    Observable<BaseJson> signIn(@Field("User") String userId);
+
+    @POST("App.Fuwu.Buqian.Create")
+    @FormUrlEncoded
+    Observable<BaseJson> makeUpSign(@Field("User") String userId, @Field("SignTime") String signTime);
+
+    @POST("App.Fuwu.QianSum")
+    @FormUrlEncoded
+    Observable<SignDaysEntity> getSignDays(@Field("User") String userId);
+
+    @POST("App.Fuwu.QianCount")
+    @FormUrlEncoded
+    Observable<ContinueSignDaysEntity> getContinueSignDays(@Field("User") String userId);
+
+    @POST("App.Fuwu.BuqianCount")
+    @FormUrlEncoded
+    Observable<SignCardCountEntity> getSignCardCount(@Field("User") String userId);
+
+    @POST("App.Fuwu.BuQianIC.Create")
+    @FormUrlEncoded
+    Observable<BaseJson> useSignCard(@Field("User") String userId);
+
+    @POST("App.FuWu.ShequActivity.Create")
+    @FormUrlEncoded
+    Observable<BaseJson> publishCommunityDo(@Field("User") String userId, @Field("activityhead") String title,
+                                            @Field("activitybtime") String startTime, @Field("activityetime") String endTime,
+                                            @Field("activityaddress") String address, @Field("activitycontent") String content,
+                                            @Field("rennum") String peopleNum, @Field("activitynotice") String notice,
+                                            @Field("ShequName") String community);
 }

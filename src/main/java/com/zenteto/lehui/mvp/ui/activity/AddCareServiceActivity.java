@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerAddCareServiceComponent;
 import com.zenteto.lehui.di.module.AddCareServiceModule;
@@ -35,7 +35,7 @@ import java.util.List;
  * Screen for creating a care service entry with a title, body text and one to six images, tied to
  * the "PUUID" value passed in by the caller.
  */
-public class AddCareServiceActivity extends b<AddCareServicePresenter> implements CareServiceContract.View2 {
+public class AddCareServiceActivity extends BaseActivity<AddCareServicePresenter> implements CareServiceContract.CareServiceContractView {
 
     @BindView(R.id.et_name)
     EditText etName;
@@ -57,14 +57,14 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
     private void initRecyclerView() {
         rlList.setLayoutManager(new GridLayoutManager(this, 3));
         rlList.setAdapter(imageAdapter);
-        imageAdapter.a(new com.chad.library.adapter.base.a_2.a_3() {
+        imageAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_image:
                         // Paths are copied in adapter order, so the tapped position points at the
                         // same image in the list PictureActivity receives.
-                        List<ImageSelectEntity> data = imageAdapter.g();
+                        List<ImageSelectEntity> data = imageAdapter.getData();
                         ArrayList<String> imgList = new ArrayList<>();
                         for (int i = 0; i < data.size(); i++) {
                             imgList.add(data.get(i).getPath());
@@ -72,10 +72,10 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
                         Intent i = new Intent(AddCareServiceActivity.this, PictureActivity.class);
                         i.putStringArrayListExtra("images", imgList);
                         i.putExtra("position", position);
-                        AddCareServiceActivity.this.a(i);
+                        AddCareServiceActivity.this.launchActivity(i);
                         break;
                     case R.id.iv_delete:
-                        adapter.a(position);
+                        adapter.remove(position);
                         break;
                     default:
                         break;
@@ -85,20 +85,20 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_add_care_service;
     }
 
     @Override
     public void closePage() {
         // Targets the last item at index size minus one; with no images this is -1.
-        rlList.scrollToPosition(imageAdapter.g().size() - 1);
+        rlList.scrollToPosition(imageAdapter.getData().size() - 1);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddCareServiceComponent
             .builder()
             .initialize(appComponent)
@@ -117,7 +117,7 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("创建服务介绍");
         // Null when the starting Intent has no "PUUID" extra; it is passed on unchanged at submit.
         careUuid = getIntent().getStringExtra("PUUID");
@@ -125,23 +125,23 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -156,15 +156,15 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
                     // non-null Uri is uploaded; otherwise a toast is shown.
                     Uri uri = data.getData();
                     if (uri != null) {
-                        b_3.uploadImage(uri);
+                        mPresenter.uploadImage(uri);
                     } else {
-                        ToastUtils.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 case 300:
                     // For request code 300 the result Intent is never read, and uploadImage
                     // receives a null Uri.
-                    b_3.uploadImage((Uri) null);
+                    mPresenter.uploadImage((Uri) null);
                     break;
                 default:
                     break;
@@ -183,8 +183,8 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
     public void onIvAddClicked() {
         // The six-image limit is checked before the dialog opens, so a seventh image can never be
         // requested.
-        if (imageAdapter.g().size() >= 6) {
-            ToastUtils.a("最多上传六张图片");
+        if (imageAdapter.getData().size() >= 6) {
+            ToastUtils.showShort("最多上传六张图片");
             return;
         }
         View view = View.inflate(this, R.layout.photo_dialog, null);
@@ -195,11 +195,11 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
         // Each option dismisses the dialog after starting its action; cancel only dismisses.
         com.qmuiteam.qmui.widget.dialog.a_2 dialog = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this).a(view).a();
         tv_gallery.setOnClickListener(v -> {
-            b_3.pickImage();
+            mPresenter.pickImage();
             dialog.dismiss();
         });
         tv_camera.setOnClickListener(v -> {
-            b_3.takePhoto();
+            mPresenter.takePhoto();
             dialog.dismiss();
         });
         tv_cancel.setOnClickListener(v -> dialog.dismiss());
@@ -213,18 +213,18 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
         // stops. Input that is only whitespace counts as empty after trim.
         String name = etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.a("请输入介绍标题");
+            ToastUtils.showShort("请输入介绍标题");
             return;
         }
 
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.a("请输入介绍内容");
+            ToastUtils.showShort("请输入介绍内容");
             return;
         }
-        List<ImageSelectEntity> data = imageAdapter.g();
+        List<ImageSelectEntity> data = imageAdapter.getData();
         if (data.size() == 0) {
-            ToastUtils.a("至少上传一张图片");
+            ToastUtils.showShort("至少上传一张图片");
             return;
         }
         // Image UUIDs are joined with commas in display order, with no trailing comma. For
@@ -236,6 +236,6 @@ public class AddCareServiceActivity extends b<AddCareServicePresenter> implement
             }
             builder.append(data.get(i).getUUID());
         }
-        b_3.createCareService(careUuid , name , content , builder.toString());
+        mPresenter.createCareService(careUuid , name , content , builder.toString());
     }
 }

@@ -18,9 +18,9 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.chad.library.adapter.base.a_2;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.PopupHelper;
 import com.zenteto.lehui.di.component.DaggerAddFamilyAccountComponent;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Screen for binding another account as family. It asks for the account name and for the
  * relationship in both directions.
  */
-public class AddFamilyAccountActivity extends b<AddFamilyAccountPresenter> implements AddFamilyContract.View2 {
+public class AddFamilyAccountActivity extends BaseActivity<AddFamilyAccountPresenter> implements AddFamilyContract.View2 {
 
     @BindView(R.id.et_username)
     EditText etUsername;
@@ -49,8 +49,8 @@ public class AddFamilyAccountActivity extends b<AddFamilyAccountPresenter> imple
     private PopupWindow relationshipPopup;
 
     private void showRelationshipPopup() {
-        if(KeyboardUtils.a(this)){
-            KeyboardUtils.a();
+        if(KeyboardUtils.isSoftInputVisible(this)){
+            KeyboardUtils.toggleSoftInput();
         }
         // The list is built once and reused. The four fixed options are added only while it is
         // null or empty.
@@ -68,9 +68,9 @@ public class AddFamilyAccountActivity extends b<AddFamilyAccountPresenter> imple
         if (relationshipPopup == null) {
             // activityRef is set in b(Bundle), so this must run after that.
             relationshipPopup = PopupHelper.createPopupWindow(activityRef.get(),
-                relationshipOptions, new a_2.b() {
+                relationshipOptions, new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(a_2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                           EditText target = null;
                             if(relationshipTarget == R.id.iv_select_relationship){
                                 target = etRelationship;
@@ -93,24 +93,24 @@ public class AddFamilyAccountActivity extends b<AddFamilyAccountPresenter> imple
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_add_family_account;
     }
 
     @Override
     public void onAddFamilySuccess() {
         // Success only shows a toast; the page stays open.
-        ToastUtils.a("提交成功 请等待对方通过");
+        ToastUtils.showShort("提交成功 请等待对方通过");
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddFamilyAccountComponent
             .builder()
             .initialize(appComponent)
@@ -120,29 +120,29 @@ public class AddFamilyAccountActivity extends b<AddFamilyAccountPresenter> imple
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("绑定亲情账号");
         activityRef = new WeakReference<>(this);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -174,20 +174,20 @@ public class AddFamilyAccountActivity extends b<AddFamilyAccountPresenter> imple
         String relationship1 = etRelationship1.getText().toString().trim();
 
         if (TextUtils.isEmpty(username)) {
-            ToastUtils.a("请输入要绑定的账号");
+            ToastUtils.showShort("请输入要绑定的账号");
             return;
         }
 
         if (TextUtils.isEmpty(relationship)) {
-            ToastUtils.a("请输入您与他的关系");
+            ToastUtils.showShort("请输入您与他的关系");
             return;
         }
 
         if (TextUtils.isEmpty(relationship1)) {
-            ToastUtils.a("请输入他与您的关系");
+            ToastUtils.showShort("请输入他与您的关系");
             return;
         }
 
-        b_3.createFamilyAccount(username , relationship , relationship1);
+        mPresenter.createFamilyAccount(username , relationship , relationship1);
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.AddFamilyRequestComponent;
 import com.zenteto.lehui.di.module.AddFamilyModule;
@@ -32,7 +32,7 @@ import org.simple.eventbus.EventBus;
  * Lists pending family-account requests passed in by the caller and lets the user accept or reject
  * each one.
  */
-public class AddFamilyRequestActivity extends b<AddFamilyRequestPresenter> implements FamilyRequestContract.View2 {
+public class AddFamilyRequestActivity extends BaseActivity<AddFamilyRequestPresenter> implements FamilyRequestContract.View2 {
     @BindView(R.id.rv_add_list)
     RecyclerView rvAddList;
 
@@ -49,15 +49,15 @@ public class AddFamilyRequestActivity extends b<AddFamilyRequestPresenter> imple
         requestAdapter = new FamilyAccountAdapter(R.layout.item_family_account_dispose,modelList);
         rvAddList.setAdapter(requestAdapter);
 
-        requestAdapter.a(new com.chad.library.adapter.base.a_2.a_3() {
+        requestAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.tv_family_reject:
-                        b_3.rejectRequest(modelList.get(position).getUUID());
+                        mPresenter.rejectRequest(modelList.get(position).getUUID());
                         break;
                     case R.id.tv_family_agree:
-                        b_3.acceptRequest(modelList.get(position).getUUID());
+                        mPresenter.acceptRequest(modelList.get(position).getUUID());
                         break;
                     default:break;
                 }
@@ -69,15 +69,15 @@ public class AddFamilyRequestActivity extends b<AddFamilyRequestPresenter> imple
             View emptyView = View.inflate(this, R.layout.empty_view,null);
             TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
             tv_empty.setText("没有新的添加申请");
-            requestAdapter.d(emptyView);
+            requestAdapter.setEmptyView(emptyView);
         }else {
             modelList.addAll(familyRequest.getModel());
-            requestAdapter.a(modelList);
+            requestAdapter.setNewData(modelList);
         }
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_add_family_request;
     }
 
@@ -88,13 +88,13 @@ public class AddFamilyRequestActivity extends b<AddFamilyRequestPresenter> imple
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AddFamilyRequestComponent
             .builder()
             .initialize(appComponent)
@@ -107,12 +107,12 @@ public class AddFamilyRequestActivity extends b<AddFamilyRequestPresenter> imple
     public void showFamilyRequests(List<FamilyAccountRequestEntiy.ModelBean> modelList) {
         // A null list leaves the current rows in place.
         if(modelList!=null){
-            requestAdapter.a(modelList);
+            requestAdapter.setNewData(modelList);
         }
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("添加请求");
         // Must run before initList, which reads familyRequest. The key must match the sender's
         // extra name exactly; a missing extra leads to the empty view.
@@ -121,23 +121,23 @@ public class AddFamilyRequestActivity extends b<AddFamilyRequestPresenter> imple
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 

@@ -17,10 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.AddHomeMakingServiceComponent;
 import com.zenteto.lehui.di.module.AddHomeMakingServiceModule;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  *     *****************************************************************
  * </pre>
  */
-public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresenter>
+public class AddHomeMakingServiceActivity extends BaseActivity<AddHomeMakingServicePresenter>
         implements HomemakingCreateContract.View2 {
 
     @BindView(R.id.et_title)
@@ -65,14 +65,14 @@ public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresente
     private String selectedType;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_add_home_making_service;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresente
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AddHomeMakingServiceComponent
                 .builder()
                 .appComponent(appComponent)
@@ -91,7 +91,7 @@ public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresente
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("添加服务项目");
         // The launching intent must carry a "TypeStrings" list. If that extra is missing, addAll
         // receives null and throws NullPointerException.
@@ -105,23 +105,23 @@ public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresente
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -140,14 +140,14 @@ public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresente
                 case 200:
                     Uri uri = data.getData();
                     if (uri != null) {
-                        b_3.uploadImage(uri);
+                        mPresenter.uploadImage(uri);
                     } else {
-                        l.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 // Code 300 reads nothing from the result intent and uploads with a null URI.
                 case 300:
-                    b_3.uploadImage(null);
+                    mPresenter.uploadImage(null);
                     break;
             }
         }
@@ -169,7 +169,7 @@ public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresente
      */
     @OnClick(R.id.iv_add)
     public void onIvAddClicked() {
-        if (adapter.g().size() < 1) {
+        if (adapter.getData().size() < 1) {
             View view = View.inflate(this, R.layout.photo_dialog, null);
             TextView tvGallery = view.findViewById(R.id.tv_gallery);
             TextView tvCamera = view.findViewById(R.id.tv_camera);
@@ -182,19 +182,19 @@ public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresente
             // Each choice dismisses the dialog after starting its action, so the dialog is not
             // left open behind the picker or camera screen.
             tvGallery.setOnClickListener(view1 -> {
-                b_3.pickImage();
+                mPresenter.pickImage();
                 dialog.dismiss();
             });
 
             tvCamera.setOnClickListener(view12 -> {
-                b_3.takePhoto();
+                mPresenter.takePhoto();
                 dialog.dismiss();
             });
 
             tvCancel.setOnClickListener(view13 -> dialog.dismiss());
             dialog.show();
         } else {
-            l.a("最多上传一张图片");
+            ToastUtils.showShort("最多上传一张图片");
         }
     }
 
@@ -204,7 +204,7 @@ public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresente
         // With no type names, no dialog is built. The user is told to retry, and selectedType
         // keeps its previous value, which is null if nothing was chosen yet.
         if (typeStrings.size() == 0) {
-            l.a("获取服务类型失败,请稍后再试");
+            ToastUtils.showShort("获取服务类型失败,请稍后再试");
             return;
         }
         com.qmuiteam.qmui.widget.dialog.a_2.a_3 items = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this);
@@ -233,7 +233,7 @@ public class AddHomeMakingServiceActivity extends b<AddHomeMakingServicePresente
         String hint = etHint.getText().toString().trim();
         String price = etPrice.getText().toString().trim();
 
-        b_3.createHomemakingService(uuid, title, content, hint, price, selectedType);
+        mPresenter.createHomemakingService(uuid, title, content, hint, price, selectedType);
     }
 
 

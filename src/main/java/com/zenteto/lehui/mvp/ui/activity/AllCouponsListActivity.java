@@ -9,8 +9,8 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.AllCouponsListComponent;
 import com.zenteto.lehui.di.module.AllCouponsListModule;
@@ -19,7 +19,7 @@ import com.zenteto.lehui.mvp.presenter.AllCouponsListPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.CouponListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public class AllCouponsListActivity extends b<AllCouponsListPresenter> implements CouponListContract2.View2 {
+public class AllCouponsListActivity extends BaseActivity<AllCouponsListPresenter> implements CouponListContract2.View2 {
 
 
     @BindView(R.id.rl_list)
@@ -30,14 +30,14 @@ public class AllCouponsListActivity extends b<AllCouponsListPresenter> implement
     CouponListAdapter adapter;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_all_coupons_list;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -49,7 +49,7 @@ public class AllCouponsListActivity extends b<AllCouponsListPresenter> implement
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AllCouponsListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -59,46 +59,46 @@ public class AllCouponsListActivity extends b<AllCouponsListPresenter> implement
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("优惠券");
 
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rlList.setAdapter(adapter);
         // The two callbacks differ only in the flag they pass. true is the same value the first
         // load below uses.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCoupons(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCoupons(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCoupons(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCoupons(true);
             }
         });
         // The list loads once when the screen opens, without waiting for a pull gesture.
-        b_3.loadCoupons(true);
+        mPresenter.loadCoupons(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.binding.RefreshRecyclerBinding;
 import com.zenteto.lehui.di.component.BanShiZhiNanComponent;
@@ -25,7 +25,7 @@ import com.zenteto.lehui.mvp.ui.adapter.BanShiZhiNanAdapter;
  *     *****************************************************************
  * </pre>
  */
-public class BanShiZhiNanActivity extends b<BanShiZhiNanPresenter> implements GuideContract.View2 {
+public class BanShiZhiNanActivity extends BaseActivity<BanShiZhiNanPresenter> implements GuideContract.View2 {
 
 
     BanShiZhiNanAdapter adapter;
@@ -33,7 +33,7 @@ public class BanShiZhiNanActivity extends b<BanShiZhiNanPresenter> implements Gu
     private RefreshRecyclerBinding binding;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_ban_shi_zhi_nan;
     }
 
@@ -43,13 +43,13 @@ public class BanShiZhiNanActivity extends b<BanShiZhiNanPresenter> implements Gu
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BanShiZhiNanComponent
                 .builder()
                 .appComponent(appComponent)
@@ -59,63 +59,63 @@ public class BanShiZhiNanActivity extends b<BanShiZhiNanPresenter> implements Gu
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("办事指南");
         // This sets the same layout that a(Bundle) returns and replaces the content view. binding
         // stays null until this runs, so refreshGuideList and c() must not be called earlier.
         binding = (RefreshRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_ban_shi_zhi_nan);
         // The callbacks differ only in the flag passed to loadGuides. true is the value the
         // initial load uses.
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.f.e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadGuides(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadGuides(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadGuides(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadGuides(true);
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The adapter parameter shadows the field, so the item is read through the outer
                 // adapter reference. The item at position must be a BanShiZhiNanEntity.ModelBean,
                 // or the cast throws.
                 Intent intent = new Intent(BanShiZhiNanActivity.this, WebActivity.class);
                 // The path is appended to hostUrl as given. A null URL becomes the text "null"
                 // through string concatenation.
-                intent.putExtra("url", ApiConstants.hostUrl + ((BanShiZhiNanEntity.ModelBean) BanShiZhiNanActivity.this.adapter.b(position)).getURL());
+                intent.putExtra("url", ApiConstants.hostUrl + ((BanShiZhiNanEntity.ModelBean) BanShiZhiNanActivity.this.adapter.getItem(position)).getURL());
                 startActivity(intent);
             }
         });
 
         // The first page loads immediately, after the listener and adapter are set up.
-        b_3.loadGuides(true);
+        mPresenter.loadGuides(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         binding.refreshLayout.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

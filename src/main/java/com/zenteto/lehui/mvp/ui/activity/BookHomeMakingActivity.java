@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.BookHomeMakingComponent;
 import com.zenteto.lehui.di.module.BookHomeMakingModule;
@@ -33,7 +33,7 @@ import com.zenteto.lehui.mvp.presenter.BookHomeMakingPresenter;
  *     *****************************************************************
  * </pre>
  */
-public class BookHomeMakingActivity extends b<BookHomeMakingPresenter> implements DeleteHomemakingContract.View2 {
+public class BookHomeMakingActivity extends BaseActivity<BookHomeMakingPresenter> implements DeleteHomemakingContract.View2 {
 
 
     @BindView(R.id.iv_cover)
@@ -84,7 +84,7 @@ public class BookHomeMakingActivity extends b<BookHomeMakingPresenter> implement
             // IMAGEA holds comma-separated paths, and only the first one becomes the cover. For
             // example, "a.jpg,b.jpg" loads hostUrl + "a.jpg".
             String[] images = shopScopeInfo.getIMAGEA().split(",");
-            com.jess.arms.http.imageloader.glide.b.a(this).a(ApiConstants.hostUrl + images[0])
+            com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + images[0])
                     .into(ivCover);
         }
 
@@ -92,7 +92,7 @@ public class BookHomeMakingActivity extends b<BookHomeMakingPresenter> implement
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_book_home_making;
     }
 
@@ -102,13 +102,13 @@ public class BookHomeMakingActivity extends b<BookHomeMakingPresenter> implement
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BookHomeMakingComponent
                 .builder()
                 .appComponent(appComponent)
@@ -118,28 +118,28 @@ public class BookHomeMakingActivity extends b<BookHomeMakingPresenter> implement
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initData();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -165,7 +165,7 @@ public class BookHomeMakingActivity extends b<BookHomeMakingPresenter> implement
         } else {
             // A call is offered only when a phone number exists. Without one, no dialog is shown.
             if (shopInfo == null || TextUtils.isEmpty(shopInfo.getPHONE())) {
-                l.a("未获取联系电话,请稍后再试");
+                ToastUtils.showShort("未获取联系电话,请稍后再试");
                 return;
             }
             title = "家政预约";
@@ -179,9 +179,9 @@ public class BookHomeMakingActivity extends b<BookHomeMakingPresenter> implement
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (isMyShop) {
-                            b_3.deleteService(shopScopeInfo.getUUID());
+                            mPresenter.deleteHomemaking(shopScopeInfo.getUUID());
                         } else {
-                            b_3.callPhone(shopInfo.getPHONE());
+                            mPresenter.callPhone(shopInfo.getPHONE());
                         }
                         dialog.dismiss();
                     }

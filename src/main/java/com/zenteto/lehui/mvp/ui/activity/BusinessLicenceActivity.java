@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.BusinessLicenceComponent;
 import com.zenteto.lehui.di.module.BusinessLicenceModule;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Shows a merchant's licence details and its three licence images for the uuid passed in the
  * intent. In create mode it also offers a button that opens the create screen.
  */
-public class BusinessLicenceActivity extends b<BusinessLicencePresenter> implements BusinessLicenceContract.View2 {
+public class BusinessLicenceActivity extends BaseActivity<BusinessLicencePresenter> implements BusinessLicenceContract.View2 {
 
     @BindView(R.id.fl_add)
     FloatingActionButton flAdd;
@@ -73,7 +73,7 @@ public class BusinessLicenceActivity extends b<BusinessLicencePresenter> impleme
     private ArrayList<String> images;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_business_licence;
     }
 
@@ -84,13 +84,13 @@ public class BusinessLicenceActivity extends b<BusinessLicencePresenter> impleme
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BusinessLicenceComponent
                 .builder()
                 .appComponent(appComponent)
@@ -107,14 +107,14 @@ public class BusinessLicenceActivity extends b<BusinessLicencePresenter> impleme
         tvShopTaxpayer.setText(String.format(getResources().getString(R.string.taxpayer), entity.getTAXPAYERMARKER()));
         tvLegalPhone.setText(String.format(getResources().getString(R.string.legal_phone), entity.getPHONE()));
 
-        com.jess.arms.http.imageloader.glide.b.a(this)
-                .a(ApiConstants.hostUrl + entity.getIMAGE())
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this)
+                .load(ApiConstants.hostUrl + entity.getIMAGE())
                 .a(R.color.gray_1).into(ivImage);
-        com.jess.arms.http.imageloader.glide.b.a(this)
-                .a(ApiConstants.hostUrl + entity.getIDFILE())
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this)
+                .load(ApiConstants.hostUrl + entity.getIDFILE())
                 .a(R.color.gray_1).into(ivIdfile);
-        com.jess.arms.http.imageloader.glide.b.a(this)
-                .a(ApiConstants.hostUrl + entity.getID1FILE())
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this)
+                .load(ApiConstants.hostUrl + entity.getID1FILE())
                 .a(R.color.gray_1).into(ivId1file);
         // The order must match the positions used by the image click handlers: 0 is IMAGE, 1 is
         // IDFILE and 2 is ID1FILE. A new list is built on each load, so a reload replaces the old
@@ -128,7 +128,7 @@ public class BusinessLicenceActivity extends b<BusinessLicencePresenter> impleme
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("商户营业资质");
         pension = getIntent().getBooleanExtra("pension", false);
         uuid = getIntent().getStringExtra("uuid");
@@ -136,25 +136,25 @@ public class BusinessLicenceActivity extends b<BusinessLicencePresenter> impleme
         address = getIntent().getStringExtra("address");
         createMode = getIntent().getBooleanExtra("create", false);
         type = getIntent().getStringExtra("type");
-        b_3.requestLicence(uuid, pension, type);
+        mPresenter.requestLicence(uuid, pension, type);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -175,7 +175,7 @@ public class BusinessLicenceActivity extends b<BusinessLicencePresenter> impleme
         // The licence is fetched again only when the create screen reports success. A cancelled
         // screen leaves the shown details unchanged.
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            b_3.requestLicence(uuid, pension, type);
+            mPresenter.requestLicence(uuid, pension, type);
         }
     }
 

@@ -10,9 +10,9 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.BusinessShopTypeComponentImpl;
 import com.zenteto.lehui.di.module.BusinessShopTypeModule;
@@ -28,12 +28,12 @@ import javax.inject.Inject;
  * 商户 商户类型选择界面 BusinessShopTypeActivity
  */
 
-public class BusinessShopTypeActivity extends b<BusinessShopTypePresenter> implements BusinessShopTypeContract.View2 {
+public class BusinessShopTypeActivity extends BaseActivity<BusinessShopTypePresenter> implements BusinessShopTypeContract.View2 {
 
     private String type;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_business_shop_type;
     }
 
@@ -52,13 +52,13 @@ public class BusinessShopTypeActivity extends b<BusinessShopTypePresenter> imple
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BusinessShopTypeComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -68,7 +68,7 @@ public class BusinessShopTypeActivity extends b<BusinessShopTypePresenter> imple
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         String title = getIntent().getStringExtra("title");
         boolean pension = getIntent().getBooleanExtra("pension", false);
         boolean lifefragment = getIntent().getBooleanExtra("lifefragment", false);
@@ -93,32 +93,32 @@ public class BusinessShopTypeActivity extends b<BusinessShopTypePresenter> imple
             }
         });
         // Set before requestShopTypes, so the flag is already in place when the request starts.
-        b_3.setLifeFragment(lifefragment);
-        b_3.requestShopTypes(pension, type);
+        mPresenter.setFromSearchMap(lifefragment);
+        mPresenter.loadShopTypes(pension, type);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // A white background covers the list while loading. c() makes it transparent again.
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
         qmLoad.a(true);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
         qmLoad.b();
 
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

@@ -9,9 +9,9 @@ import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CallHistoryActivityComponentImpl;
 import com.zenteto.lehui.di.module.CallHistoryActivityModule;
@@ -29,7 +29,7 @@ import java.util.List;
  * 呼叫记录 CallHistoryActivityActivity
  */
 
-public class CallHistoryActivityActivity extends b<CallHistoryActivityPresenter> implements NoOpContract.View2 {
+public class CallHistoryActivityActivity extends BaseActivity<CallHistoryActivityPresenter> implements NoOpContract.View2 {
     @BindView(R.id.tab)
     QMUITabSegment tab;
     @BindView(R.id.viewpager)
@@ -44,18 +44,18 @@ public class CallHistoryActivityActivity extends b<CallHistoryActivityPresenter>
     private List<Fragment> fragments;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_call_history;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CallHistoryActivityComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -65,7 +65,7 @@ public class CallHistoryActivityActivity extends b<CallHistoryActivityPresenter>
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("呼叫记录");
         // The "admin" extra picks the fragment class for both pages. When it is absent it is
         // false, and CallHistoryPagerFragment is used.
@@ -75,8 +75,8 @@ public class CallHistoryActivityActivity extends b<CallHistoryActivityPresenter>
         if (fragments == null) {
             fragments = new ArrayList<>();
             for (int i = 0; i < titles.length; i++) {
-                tab.a(
-                        new QMUITabSegment.f(titles[i])
+                tab.addTab(
+                        new QMUITabSegment.Tab(titles[i])
                 );
                 fragments.add(admin ? ResidentCallRecordFragment.newInstance(
                         titles[i]
@@ -89,30 +89,30 @@ public class CallHistoryActivityActivity extends b<CallHistoryActivityPresenter>
         FragmentsPagerAdapter adapter = new FragmentsPagerAdapter(getSupportFragmentManager(), fragments);
         viewpager.setAdapter(adapter);
         tab.setMode(1);
-        tab.a(viewpager, false);
+        tab.setupWithViewPager(viewpager, false);
         tab.setHasIndicator(true);
         // Always opens on the first tab.
         viewpager.setCurrentItem(0);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 }

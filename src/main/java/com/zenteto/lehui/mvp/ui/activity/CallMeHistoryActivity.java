@@ -56,13 +56,13 @@ public class CallMeHistoryActivity extends BaseActivity<CallMeHistoryPresenter> 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes the adapter holds only ModelBean items. Position is the tapped
                 // row.
-                CallMeHistoryEntity.ModelBeanX.ModelBean model = (CallMeHistoryEntity.ModelBeanX.ModelBean) adapter.g().get(position);
+                CallMeHistoryEntity.ModelBeanX.ModelBean model = (CallMeHistoryEntity.ModelBeanX.ModelBean) adapter.getData().get(position);
                 // A coordinate of exactly 0 counts as missing. X and Y must both be nonzero and
                 // LOCATION non-empty; otherwise only the toast is shown and no request is made.
                 if (0 != model.getX() && 0 != model.getY() && !TextUtils.isEmpty(model.getLOCATION())) {
                     mPresenter.requestLocation(model.getX(), model.getY(), model.getLOCATION());
                 } else {
-                    ToastUtils.a("记录缺少位置信息，无法进行导航！");
+                    ToastUtils.showShort("记录缺少位置信息，无法进行导航！");
                 }
             }
         });
@@ -70,23 +70,23 @@ public class CallMeHistoryActivity extends BaseActivity<CallMeHistoryPresenter> 
 
     @Override
     public void showCallMeHistory(List<CallMeHistoryEntity.ModelBeanX.ModelBean> modelList) {
-        adapter.a(modelList);
+        adapter.setNewData(modelList);
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_call_me_history;  // layout of this screen
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("被呼叫记录");
 
         initRecyclerView();
         // Pull-to-refresh reruns the same history load as the first open.
-        refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+        refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.loadHistory();
             }
         });
@@ -99,7 +99,7 @@ public class CallMeHistoryActivity extends BaseActivity<CallMeHistoryPresenter> 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -89,12 +89,12 @@ public class CallNonurgentActivity extends BaseActivity<CallNonurgentPresenter> 
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_call_nonurgent;  // layout of this screen
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("非紧急呼叫");
 
         // Location is requested as soon as the screen is set up, before any submit.
@@ -104,7 +104,7 @@ public class CallNonurgentActivity extends BaseActivity<CallNonurgentPresenter> 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -120,8 +120,8 @@ public class CallNonurgentActivity extends BaseActivity<CallNonurgentPresenter> 
 
     @OnClick({R.id.tv_called_1, R.id.tv_called_2, R.id.tv_called_3, R.id.tv_reason_1, R.id.tv_reason_2, R.id.tv_reason_3, R.id.tv_reason_4, R.id.tv_submit})
     public void onViewClicked(View view) {
-        if (com.blankj.utilcode.util.d.a(this)) {
-            com.blankj.utilcode.util.d.a();
+        if (com.blankj.utilcode.util.KeyboardUtils.isSoftInputVisible(this)) {
+            com.blankj.utilcode.util.KeyboardUtils.toggleSoftInput();
         }
         switch (view.getId()) {
             case R.id.tv_called_1:
@@ -197,7 +197,7 @@ public class CallNonurgentActivity extends BaseActivity<CallNonurgentPresenter> 
                     }
                 }
                 if (!TextUtils.isEmpty(tip)) {
-                    ToastUtils.a(tip);
+                    ToastUtils.showShort(tip);
                 }
                 break;
         }

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.d.e;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * opening and closing time, details and one to nine uploaded images, then hands them to the
  * presenter.
  */
-public class CarActivity extends BaseActivity<CarPresenter> implements CarContract.View {
+public class CarActivity extends BaseActivity<CarPresenter> implements CarContract.View2 {
 
     @BindView(R.id.et_title)
     EditText etTitle;
@@ -85,7 +85,7 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
     @Override
     public void onCompleted() {
         // Keeps the most recently added image in view after an upload finishes.
-        rlList.scrollToPosition(imageAdapter.g().size() - 1);
+        rlList.scrollToPosition(imageAdapter.getData().size() - 1);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CarComponent
                 .builder()
                 .appComponent(appComponent)
@@ -122,12 +122,12 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
         rlList.setAdapter(imageAdapter);
         // Horizontal layout, so the thumbnails sit in a single row.
         rlList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
-        imageAdapter.a((adapter, view, position) -> {
+        imageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.iv_image:
                     // Paths are collected in adapter order so the clicked position points at the
                     // same image in PictureActivity.
-                    List<ImageSelectEntity> dataList =  imageAdapter.g();
+                    List<ImageSelectEntity> dataList =  imageAdapter.getData();
                     ArrayList<String> list = new ArrayList<>();
                     for (int j = 0; j < dataList.size(); j++) {
                         list.add(dataList.get(j).getPath());
@@ -138,7 +138,7 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
                     launchActivity(intent);
                     break;
                 case R.id.iv_delete:
-                    adapter.a(position);
+                    adapter.remove(position);
                     break;
             }
         });
@@ -147,8 +147,8 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
                     if (uri != null) {
                         mPresenter.compressAndUpload(uri);
                     }else {
-                        ToastUtils.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 case 300://相机
@@ -210,8 +210,8 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
     public void onAddViewClicked() {
         // Nine images is the cap. The check runs before the source dialog opens, so no picker
         // starts once the strip is full.
-        if (imageAdapter.g().size() >= 9){
-            ToastUtils.a("最多上传九张图片");
+        if (imageAdapter.getData().size() >= 9){
+            ToastUtils.showShort("最多上传九张图片");
             return;
         }
         View view1 = View.inflate(this,R.layout.photo_dialog,null);
@@ -240,29 +240,29 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
         String title = etTitle.getText().toString().trim();
 
         if (TextUtils.isEmpty(title)){
-            ToastUtils.a("请输入停车位置");
+            ToastUtils.showShort("请输入停车位置");
             return;
         }
         String carNumbers = etCarNumbers.getText().toString().trim();
         if (TextUtils.isEmpty(carNumbers)){
-            ToastUtils.a("请输入车位数量");
+            ToastUtils.showShort("请输入车位数量");
             return;
         }
         if (TextUtils.isEmpty(startTime)){
-            ToastUtils.a("请选择开放时间");
+            ToastUtils.showShort("请选择开放时间");
             return;
         }
         if (TextUtils.isEmpty(endTime)){
-            ToastUtils.a("请选择关闭时间");
+            ToastUtils.showShort("请选择关闭时间");
             return;
         }
         String content = etContent.getText().toString().trim();
 
         if (TextUtils.isEmpty(content)){
-            ToastUtils.a("请输入停车信息详情");
+            ToastUtils.showShort("请输入停车信息详情");
             return;
         }
-        List<ImageSelectEntity> list = imageAdapter.g();
+        List<ImageSelectEntity> list = imageAdapter.getData();
         // Upload ids are joined with commas in adapter order. For example, three images give
         // "id1,id2,id3" and one image gives a bare id with no comma.
         if (list.size() > 0) {
@@ -276,7 +276,7 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
             }
             mPresenter.publishCar(title,carNumbers,startTime,endTime,content,UUID);
         }else {
-          ToastUtils.a("请至少上传一张图片");
+          ToastUtils.showShort("请至少上传一张图片");
         }
     }
 
@@ -291,11 +291,11 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
         // The upper bound is December 31 ten years ahead. Calendar months start at 0, so 11 is
         // December.
         calendar2.set(calendar.get(Calendar.YEAR) + 10, 11, 31);
-        new a_2(this, new e() {
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
-                String text = TimeUtils.a(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+            public void onTimeSelect(Date date, View v) {
+                String text = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
                 switch (pickerType) {
                     case "start":
                         // The formatted text is always 16 characters: indices 0-9 hold the date,
@@ -312,7 +312,7 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
                         break;
                 }
             }
-        }).a(false).a(calendar, calendar2)
-                .a(getResources().getColor(R.color.blue_trans)).a(new boolean[]{true, true, true, true, true, false}).a().c();
+        }).a(false).setRangDate(calendar, calendar2)
+                .a(getResources().getColor(R.color.blue_trans)).setType(new boolean[]{true, true, true, true, true, false}).build().c();
     }
 }

@@ -71,25 +71,25 @@ public class CarDetailActivity extends BaseActivity {
         }
 
         //设置图片集合
-        banner.a(new com.bigkoo.convenientbanner.c.a_2() {
+        banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.item_banner;
             }
 
             @Override
-            public com.bigkoo.convenientbanner.c.b a(View v) {
+            public com.bigkoo.convenientbanner.holder.Holder createHolder(View v) {
                 return new BannerViewHolder(v, CarDetailActivity.this);
             }
         }, listdata)
                 //设置指示器图片
-                .a(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focused})
+                .setPageIndicator(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focused})
                 //设置指示器的对齐方式
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 //设置点击监听事件
-                .a(new com.bigkoo.convenientbanner.d.b() {
+                .setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                     @Override
-                    public void a(int position) {
+                    public void onItemClick(int position) {
                         Intent intent = new Intent(CarDetailActivity.this, PictureActivity.class);
                         intent.putExtra("position", position);
                         intent.putStringArrayListExtra("images", imageUrls);
@@ -99,7 +99,7 @@ public class CarDetailActivity extends BaseActivity {
         // A single image does not auto-turn.
         if (listdata.size() > 1) {
             //设置自动翻页时间2s
-            banner.a(2000L);
+            banner.startTurning(2000L);
         }
     }
 
@@ -107,7 +107,7 @@ public class CarDetailActivity extends BaseActivity {
      * Left empty: nothing in this activity is injected.
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 }

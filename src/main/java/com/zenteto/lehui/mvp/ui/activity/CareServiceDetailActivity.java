@@ -192,7 +192,7 @@ public class CareServiceDetailActivity extends BaseActivity<CareServiceDetailPre
 
         // only auto-scroll when there is more than one picture
         if (imageUrls.size() > 1) {
-            banner.a(2000L);
+            banner.startTurning(2000L);
         } else {
             banner.a(false);
         }
@@ -281,21 +281,21 @@ public class CareServiceDetailActivity extends BaseActivity<CareServiceDetailPre
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 

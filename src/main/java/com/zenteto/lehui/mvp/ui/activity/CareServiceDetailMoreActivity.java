@@ -46,7 +46,7 @@ import org.simple.eventbus.ThreadMode;
  * Two-column grid of the shop's care service entries. Only the shop owner sees the add button and
  * can delete an entry by long press.
  */
-public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetailMorePresenter> implements CareServiceDetailContract.View2, com.scwang.smartrefresh.layout.f.b, com.scwang.smartrefresh.layout.f.d {
+public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetailMorePresenter> implements CareServiceDetailContract.View2, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
 
     @BindView(R.id.recyclerView)
@@ -102,16 +102,16 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
         // Does nothing once the views are unbound and refresh is null.
         if (refresh != null) {
@@ -122,7 +122,7 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -136,7 +136,7 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
-            final List<CareServiceDetailMoreListEntity.ModelBean> data = adapter.g();
+            final List<CareServiceDetailMoreListEntity.ModelBean> data = adapter.getData();
             setPictures(data.get(position));
             Intent intent = new Intent(this, PictureActivity.class);
             // The cast holds because pictures is created as an ArrayList.
@@ -149,7 +149,7 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
             @Override
             public boolean a(BaseQuickAdapter quickAdapter, View view, int position) {
                 if (myShop) {
-                    final List<CareServiceDetailMoreListEntity.ModelBean> list = adapter.g();
+                    final List<CareServiceDetailMoreListEntity.ModelBean> list = adapter.getData();
                     // uuid and position are captured at the long press, so the delete acts on the
                     // entry that was pressed.
                     final String uuid = list.get(position).getUUID();
@@ -176,12 +176,12 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
         refresh.b(true);
         // The casts pick the registration for each listener interface, since this class implements
         // both.
-        refresh.a((com.scwang.smartrefresh.layout.f.d) this);
-        refresh.a((com.scwang.smartrefresh.layout.f.b) this);
+        refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refresh.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
         // This is the only caller that passes false; every other load passes true.
         mPresenter.loadDetailList(shopUuid, false);
@@ -189,7 +189,7 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         mPresenter.loadDetailList(shopUuid, true);
     }
 

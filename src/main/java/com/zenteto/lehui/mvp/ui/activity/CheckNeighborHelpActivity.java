@@ -12,9 +12,9 @@ import javax.inject.Inject;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CheckNeighborHelpComponent;
 import com.zenteto.lehui.di.module.CheckNeighborHelpModule;
@@ -26,43 +26,43 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * 邻里互助审核
  */
-public class CheckNeighborHelpActivity extends b<CheckNeighborHelpPresenter> implements NeighborHelpCheckContract2.View2 {
+public class CheckNeighborHelpActivity extends BaseActivity<CheckNeighborHelpPresenter> implements NeighborHelpCheckContract2.View2 {
 
     @Inject NeighborHelpCheckAdapter2 adapter;
     @BindView(R.id.rl_list) RecyclerView rlList;
     @BindView(R.id.refresh) SmartRefreshLayout refresh;
 
-    @Override public int a(@Nullable Bundle savedInstanceState) {
+    @Override public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_check_neighbor_help;
     }
 
-    @Override public void b_() {
+    @Override public void showLoading() {
 
     }
 
-    @Override public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    @Override public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override public void launchForResult(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
     }
 
-    @Override public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    @Override public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            adapter.a(requestCode);
+            adapter.remove(requestCode);
         }
     }
 
-    @Override public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    @Override public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CheckNeighborHelpComponent.builder()
                 .appComponent(appComponent)
                 .checkNeighborHelpModule(new CheckNeighborHelpModule(this))
@@ -70,27 +70,27 @@ public class CheckNeighborHelpActivity extends b<CheckNeighborHelpPresenter> imp
                 .injectActivity(this);
     }
 
-    @Override public void b(@Nullable Bundle savedInstanceState) {
+    @Override public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("邻里互助审核");
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
-            @Override public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCheckList(false);
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+            @Override public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCheckList(false);
             }
 
-            @Override public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCheckList(true);
+            @Override public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCheckList(true);
             }
         });
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        b_3.loadCheckList(true);
+        mPresenter.loadCheckList(true);
     }
 
-    @Override public void c() {
+    @Override public void hideLoading() {
         refresh.g();
     }
 
-    @Override public void d() {
+    @Override public void killMyself() {
         this.finish();
     }
 

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -12,10 +12,10 @@ import android.view.View;
 
 import javax.inject.Inject;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.binding.NeighborHelpDetailBaseBinding;
 import com.zenteto.lehui.di.component.CheckNeignborDetailComponent;
@@ -26,34 +26,34 @@ import com.zenteto.lehui.mvp.model.entity.ImageSelectEntity;
 import com.zenteto.lehui.mvp.model.entity.NeighborHelpDetailEntity;
 import com.zenteto.lehui.mvp.presenter.CheckNeignborDetailPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectSimpleAdapter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * 邻里互助详情
  */
-public class CheckNeignborDetailActivity extends b<CheckNeignborDetailPresenter> implements NeighborHelpDetailContract3.View2 {
+public class CheckNeignborDetailActivity extends BaseActivity<CheckNeignborDetailPresenter> implements NeighborHelpDetailContract3.View2 {
 
     @Inject ImageSelectSimpleAdapter adapter;
 
-    private f dialog;
+    private QMUITipDialog dialog;
     private NeighborHelpDetailBaseBinding binding;
     private String uuid;
 
-    @Override public int a(@Nullable Bundle savedInstanceState) {
+    @Override public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_check_neighbor_detail;
     }
 
-    @Override public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    @Override public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
-    @Override public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    @Override public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
-    @Override public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    @Override public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CheckNeignborDetailComponent.builder()
                 .appComponent(appComponent)
                 .checkNeignborDetailModule(new CheckNeignborDetailModule(this))
@@ -61,9 +61,9 @@ public class CheckNeignborDetailActivity extends b<CheckNeignborDetailPresenter>
                 .injectActivity(this);
     }
 
-    @Override public void b(@Nullable Bundle savedInstanceState) {
+    @Override public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("详情");
-        binding = g.a(this, R.layout.activity_check_neighbor_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_check_neighbor_detail);
         binding.replyList.setAdapter(adapter);
         binding.replyList.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false) {
             @Override public boolean canScrollVertically() {
@@ -74,13 +74,13 @@ public class CheckNeignborDetailActivity extends b<CheckNeignborDetailPresenter>
         binding.sendButton.setOnClickListener(v -> {
             String comment = binding.commentInput.getText().toString().trim();
             if (TextUtils.isEmpty(comment)) {
-                l.a("请输入驳回理由");
+                ToastUtils.showShort("请输入驳回理由");
                 return;
             }
-            b_3.submitReview(uuid, 2, comment);
+            mPresenter.submitReview(uuid, 2, comment);
         });
-        binding.actionButton.setOnClickListener(v -> b_3.submitReview(uuid, 1, ""));
-        b_3.loadDetail(uuid);
+        binding.actionButton.setOnClickListener(v -> mPresenter.submitReview(uuid, 1, ""));
+        mPresenter.loadDetail(uuid);
     }
 
     @Override public void showNeighborHelpDetail(NeighborHelpDetailEntity.ModelBean model) {
@@ -91,26 +91,26 @@ public class CheckNeignborDetailActivity extends b<CheckNeignborDetailPresenter>
         if (!TextUtils.isEmpty(images)) {
             String[] s = images.split(",");
             for (int i = 0; i < s.length; i++) {
-                adapter.a(new ImageSelectEntity(ApiConstants.hostUrl + s[i], s[i], ""));
+                adapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + s[i], s[i], ""));
             }
         }
     }
 
-    @Override public void d() {
+    @Override public void killMyself() {
         setResult(Activity.RESULT_OK);
         finish();
     }
 
-    @Override public void b_() {
+    @Override public void showLoading() {
         if (dialog == null) {
-            dialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            dialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         dialog.show();
     }
 
-    @Override public void c() {
+    @Override public void hideLoading() {
         dialog.dismiss();
     }
 }

@@ -12,9 +12,9 @@ import javax.inject.Inject;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerCheckNewsComponent;
 import com.zenteto.lehui.di.module.CheckNewsModule;
@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * 新闻审核
  */
-public class CheckNewsActivity extends b<CheckNewsPresenter> implements CheckNewsContract.View2 {
+public class CheckNewsActivity extends BaseActivity<CheckNewsPresenter> implements CheckNewsContract.View2 {
 
     @Inject CheckNewsAdapter adapter;
     @BindView(R.id.rl_list) RecyclerView rlList;
@@ -34,25 +34,25 @@ public class CheckNewsActivity extends b<CheckNewsPresenter> implements CheckNew
 
     private int requestCode;
 
-    @Override public int a(@Nullable Bundle savedInstanceState) {
+    @Override public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_check_news;
     }
 
-    @Override public void b_() {
+    @Override public void showLoading() {
 
     }
 
-    @Override public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    @Override public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
-    @Override public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    @Override public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
-    @Override public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    @Override public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCheckNewsComponent
                 .builder()
                 .initialize(appComponent)
@@ -61,27 +61,27 @@ public class CheckNewsActivity extends b<CheckNewsPresenter> implements CheckNew
                 .inject(this);
     }
 
-    @Override public void b(@Nullable Bundle savedInstanceState) {
+    @Override public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("新闻审核");
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rlList.setAdapter(adapter);
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
-            @Override public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadNews(false);
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+            @Override public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadNews(false);
             }
 
-            @Override public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadNews(true);
+            @Override public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadNews(true);
             }
         });
-        b_3.loadNews(true);
+        mPresenter.loadNews(true);
     }
 
-    @Override public void c() {
+    @Override public void hideLoading() {
         refresh.g();
     }
 
-    @Override public void d() {
+    @Override public void killMyself() {
         this.finish();
     }
 
@@ -89,7 +89,7 @@ public class CheckNewsActivity extends b<CheckNewsPresenter> implements CheckNew
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == this.requestCode) {
-            adapter.a(this.requestCode);
+            adapter.remove(this.requestCode);
         }
     }
 

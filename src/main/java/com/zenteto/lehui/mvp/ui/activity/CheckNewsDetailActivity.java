@@ -21,29 +21,29 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerCheckNewsDetailComponent;
 import com.zenteto.lehui.di.module.CheckNewsDetailModule;
 import com.zenteto.lehui.mvp.contract.SaveRecordContract;
 import com.zenteto.lehui.mvp.presenter.CheckNewsDetailPresenter;
 import com.zenteto.lehui.mvp.ui.widget.ImageJavascripInterface;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * 新闻审核详情
  */
-public class CheckNewsDetailActivity extends b<CheckNewsDetailPresenter> implements SaveRecordContract.View2 {
+public class CheckNewsDetailActivity extends BaseActivity<CheckNewsDetailPresenter> implements SaveRecordContract.CheckNewsDetailView {
 
     @BindView(R.id.bt_bohui_reason) EditText btBohuiReason;
     @BindView(R.id.tv_bohui) Button tvBohui;
     @BindView(R.id.tv_tongguo) Button tvTongguo;
     @BindView(R.id.linearLayout) LinearLayout linearLayout;
 
-    private f dialog;
+    private QMUITipDialog dialog;
     private String uuid;
     private String url;
     @BindView(R.id.webview) WebView webview;
@@ -65,22 +65,22 @@ public class CheckNewsDetailActivity extends b<CheckNewsDetailPresenter> impleme
                                  + "})()");
     }
 
-    @Override public int a(@Nullable Bundle savedInstanceState) {
+    @Override public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_check_news_detail;
     }
 
-    @Override public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    @Override public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
-    @Override public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    @Override public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @SuppressLint ({"SetJavaScriptEnabled", "JavascriptInterface"})
-    @Override public void b(@Nullable Bundle savedInstanceState) {
+    @Override public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("");
         uuid = getIntent().getStringExtra("uuid");
         url = getIntent().getStringExtra("url");
@@ -127,7 +127,7 @@ public class CheckNewsDetailActivity extends b<CheckNewsDetailPresenter> impleme
         });
     }
 
-    @Override public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    @Override public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCheckNewsDetailComponent
                 .builder()
                 .initialize(appComponent)
@@ -136,7 +136,7 @@ public class CheckNewsDetailActivity extends b<CheckNewsDetailPresenter> impleme
                 .inject(this);
     }
 
-    @Override public void d() {
+    @Override public void killMyself() {
         setResult(Activity.RESULT_OK);
         this.finish();
     }
@@ -145,27 +145,27 @@ public class CheckNewsDetailActivity extends b<CheckNewsDetailPresenter> impleme
     public void onTvBohuiClicked() {
         String reason = btBohuiReason.getText().toString().trim();
         if (TextUtils.isEmpty(reason)) {
-            l.a("请输入驳回理由");
+            ToastUtils.showShort("请输入驳回理由");
             return;
         }
-        b_3.submitReview(uuid, 2, reason);
+        mPresenter.submitReview(uuid, 2, reason);
     }
 
     @OnClick (R.id.tv_tongguo)
     public void onTvTongguoClicked() {
-        b_3.submitReview(uuid, 1, "");
+        mPresenter.submitReview(uuid, 1, "");
     }
 
-    @Override public void b_() {
+    @Override public void showLoading() {
         if (dialog == null) {
-            dialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            dialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         dialog.show();
     }
 
-    @Override public void c() {
+    @Override public void hideLoading() {
         dialog.dismiss();
     }
 

@@ -12,9 +12,9 @@ import javax.inject.Inject;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerCheckThemeCreatedComponent;
 import com.zenteto.lehui.di.module.CheckThemeCreatedModule;
@@ -29,7 +29,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 主题列表
  */
-public class CheckThemeCreatedActivity extends b<CheckThemeCreatedPresenter> implements ThemesListContract2.View2 {
+public class CheckThemeCreatedActivity extends BaseActivity<CheckThemeCreatedPresenter> implements ThemesListContract2.View2 {
 
     @Inject ThemesListAdapter adapter;
     @BindView(R.id.rl_list) RecyclerView rlList;
@@ -37,25 +37,25 @@ public class CheckThemeCreatedActivity extends b<CheckThemeCreatedPresenter> imp
 
     private int position;
 
-    @Override public int a(@Nullable Bundle savedInstanceState) {
+    @Override public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_check_theme_created;
     }
 
-    @Override public void b_() {
+    @Override public void showLoading() {
 
     }
 
-    @Override public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    @Override public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
-    @Override public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    @Override public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
-    @Override public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    @Override public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCheckThemeCreatedComponent.builder()
                 .initialize(appComponent)
                 .checkThemeCreatedModule(new CheckThemeCreatedModule(this))
@@ -63,43 +63,43 @@ public class CheckThemeCreatedActivity extends b<CheckThemeCreatedPresenter> imp
                 .inject(this);
     }
 
-    @Override public void b(@Nullable Bundle savedInstanceState) {
+    @Override public void initData(@Nullable Bundle savedInstanceState) {
         final boolean isCheckTheme = getIntent().getBooleanExtra("CheckThemeCreatedActivity.IS_CHECK_THEME", true);
         setTitle(isCheckTheme ? "主题审核" : "事件处理");
-        b_3.setIncludeAll(isCheckTheme);
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
-            @Override public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadThemes(false);
+        mPresenter.setIncludeAll(isCheckTheme);
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+            @Override public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadThemes(false);
             }
 
-            @Override public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadThemes(true);
+            @Override public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadThemes(true);
             }
         });
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this));
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
-            @Override public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
+            @Override public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 CheckThemeCreatedActivity.this.position = position;
                 Intent intent = new Intent();
-                intent.putExtra("uuid", ((ThemesListEntity.ModelBean) CheckThemeCreatedActivity.this.adapter.b(position)).getUUID());
+                intent.putExtra("uuid", ((ThemesListEntity.ModelBean) CheckThemeCreatedActivity.this.adapter.getItem(position)).getUUID());
                 intent.setClass(CheckThemeCreatedActivity.this, isCheckTheme ? CheckThemeDetailActivity.class : EventHandlingDetailsActivity.class);
                 CheckThemeCreatedActivity.this.startActivity(intent);
             }
         });
-        b_3.loadThemes(true);
+        mPresenter.loadThemes(true);
     }
 
     @Subscriber (tag = "CheckThemeList")
     private void checkSucess(int value) {
-        adapter.a(this.position);
+        adapter.remove(this.position);
     }
 
-    @Override public void c() {
+    @Override public void hideLoading() {
         refresh.g();
     }
 
-    @Override public void d() {
+    @Override public void killMyself() {
         this.finish();
     }
 

@@ -1,7 +1,7 @@
 package com.zenteto.lehui.mvp.ui.activity;
 
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,13 +16,13 @@ import android.widget.ImageView;
 
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.media.audio.AudioPlayListener;
-import com.zenteto.lehui.app.media.audio.AudioPlayer;
+import com.zenteto.lehui.app.utils.audio.AudioPlayListener;
+import com.zenteto.lehui.app.utils.audio.AudioPlayer;
 import com.zenteto.lehui.binding.ThemeDetailBinding;
 import com.zenteto.lehui.di.component.DaggerCheckThemeDetailComponent;
 import com.zenteto.lehui.di.module.CheckThemeDetailModule;
@@ -31,7 +31,7 @@ import com.zenteto.lehui.mvp.model.entity.ImageSelectEntity;
 import com.zenteto.lehui.mvp.model.entity.ThemeDetailEntity;
 import com.zenteto.lehui.mvp.presenter.CheckThemeDetailPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectSimpleAdapter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,11 +41,11 @@ import java.util.List;
  * Review screen for one theme. It loads details by the "uuid" extra, plays or opens attached
  * media, and sends an approve or reject decision.
  */
-public class CheckThemeDetailActivity extends b<CheckThemeDetailPresenter> implements ThemeDetailContract.ThemeDetailContractView {
+public class CheckThemeDetailActivity extends BaseActivity<CheckThemeDetailPresenter> implements ThemeDetailContract.ThemeDetailContractView {
 
     ImageSelectSimpleAdapter adapter;
     private String uuid;
-    private f dialog;
+    private QMUITipDialog dialog;
     private ThemeDetailBinding binding;
 
     /**
@@ -55,15 +55,15 @@ public class CheckThemeDetailActivity extends b<CheckThemeDetailPresenter> imple
     private void submitReview(boolean isPass) {
         String msg = binding.commentInput.getText().toString();
         if (TextUtils.isEmpty(msg) && !isPass) {
-            l.a("请输入驳回理由");
+            ToastUtils.showShort("请输入驳回理由");
             return;
         }
-        b_3.auditTheme(uuid, isPass, msg);
+        mPresenter.auditTheme(uuid, isPass, msg);
 
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_check_theme_detail;
     }
 
@@ -77,8 +77,8 @@ public class CheckThemeDetailActivity extends b<CheckThemeDetailPresenter> imple
         // The file name is the item URL with every slash removed, e.g. "/a/b.mp3" gives "ab.mp3",
         // under the external storage directory plus the voice_path string. Playback finds the file
         // only if it was saved under that same name.
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + getString(R.string.voice_path), ((ImageSelectEntity) adapter.b(position)).getUrl().replace("/", ""));
-        ImageView imageView = (ImageView) adapter.a(binding.commentList, position, R.id.image_voice);
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + getString(R.string.voice_path), ((ImageSelectEntity) adapter.getItem(position)).getUrl().replace("/", ""));
+        ImageView imageView = (ImageView) adapter.getViewByPosition(binding.commentList, position, R.id.image_voice);
         Uri uri = Uri.fromFile(file);
         AudioPlayer.getInstance().startPlay(this, uri, new AudioPlayListener() {
             @Override
@@ -113,14 +113,14 @@ public class CheckThemeDetailActivity extends b<CheckThemeDetailPresenter> imple
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCheckThemeDetailComponent
                 .builder()
                 .initialize(appComponent)
@@ -147,28 +147,28 @@ public class CheckThemeDetailActivity extends b<CheckThemeDetailPresenter> imple
         binding.commentList.setAdapter(adapter);
         // Three-column grid that scrolls vertically.
         binding.commentList.setLayoutManager(new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false));
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The media type is the last three characters of the path, e.g. ".../clip.mp4"
                 // gives "mp4". Anything other than mp3 or mp4 is treated as an image.
-                String ext = ((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.b(position)).getPath().substring(((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.b(position)).getPath().length() - 3, ((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.b(position)).getPath().length());
+                String ext = ((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath().substring(((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath().length() - 3, ((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath().length());
                 Intent intent;
                 switch (ext) {
                     case "mp3":
                         // Audio opens no screen: it returns before the startActivity call at the
                         // end.
-                        b_3.downloadVoice(position);
+                        mPresenter.downloadVoice(position);
                         return;
                     case "mp4":
                         intent = new Intent(CheckThemeDetailActivity.this, VideoPlayerActivity.class);
-                        intent.putExtra("video", ((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.b(position)).getPath());
+                        intent.putExtra("video", ((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath());
                         break;
                     default:
                         // The picture viewer gets only the paths that are not mp3 or mp4, so the
                         // start index is looked up in that filtered list. E.g. items [a.jpg,
                         // v.mp4, b.jpg]: tapping b.jpg (position 2) gives index 1.
-                        List<ImageSelectEntity> temp = CheckThemeDetailActivity.this.adapter.g();
+                        List<ImageSelectEntity> temp = CheckThemeDetailActivity.this.adapter.getData();
                         ArrayList<String> paths = new ArrayList<>();
                         for (int i = 0; i < temp.size(); i++) {
                             if (!temp.get(i).getPath().endsWith("mp3") && !temp.get(i).getPath().endsWith("mp4")) {
@@ -177,49 +177,49 @@ public class CheckThemeDetailActivity extends b<CheckThemeDetailPresenter> imple
                         }
                         intent = new Intent(CheckThemeDetailActivity.this, PictureActivity.class);
                         intent.putStringArrayListExtra("images", paths);
-                        intent.putExtra("position", paths.indexOf(((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.b(position)).getPath()));
+                        intent.putExtra("position", paths.indexOf(((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath()));
                         break;
                 }
 
-                CheckThemeDetailActivity.this.a(intent);
+                CheckThemeDetailActivity.this.launchActivity(intent);
             }
         });
         binding.setModel(model);
-        binding.a();
+        binding.executePendingBindings();
         // Media loading starts only after the model is set on the binding.
-        b_3.loadMedia(model);
+        mPresenter.loadMedia(model);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("审核");
         uuid = getIntent().getStringExtra("uuid");
         // binding is assigned before loadDetail, since showThemeDetail and submitReview read it.
-        binding = (ThemeDetailBinding) g.a(this, R.layout.activity_check_theme_detail);
-        b_3.loadDetail(uuid);
+        binding = (ThemeDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_check_theme_detail);
+        mPresenter.loadDetail(uuid);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // The dialog is built on the first call and reused after that.
         if (dialog == null)
-            dialog = new f.a_2(this).a(1).a(false);
+            dialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
         dialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         dialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

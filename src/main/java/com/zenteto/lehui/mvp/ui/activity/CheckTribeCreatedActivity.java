@@ -11,11 +11,11 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.di.component.DaggerCheckTribeCreatedComponent;
+import com.zenteto.lehui.di.component.CheckTribeCreatedComponent;
 import com.zenteto.lehui.di.module.CheckTribeCreatedModule;
 import com.zenteto.lehui.mvp.contract.TribeListContract;
 import com.zenteto.lehui.mvp.presenter.CheckTribeCreatedPresenter;
@@ -30,7 +30,7 @@ import org.simple.eventbus.Subscriber;
  * List of tribes awaiting review, with a refresh layout. Tapping an item opens its detail with a
  * shared-element transition.
  */
-public class CheckTribeCreatedActivity extends b<CheckTribeCreatedPresenter> implements TribeListContract.TribeListContractView {
+public class CheckTribeCreatedActivity extends BaseActivity<CheckTribeCreatedPresenter> implements TribeListContract.TribeListContractView {
 
     @BindView(R.id.rl_list)
     RecyclerView rlList;
@@ -48,12 +48,12 @@ public class CheckTribeCreatedActivity extends b<CheckTribeCreatedPresenter> imp
      */
     @Subscriber(tag = "checkTribeListDeleteClickPositon")
     private void deleteClickPosition(int position) {
-        adapter.a(selectedPosition);
+        adapter.remove(selectedPosition);
     }
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_check_tribe_created;
     }
 
@@ -63,14 +63,14 @@ public class CheckTribeCreatedActivity extends b<CheckTribeCreatedPresenter> imp
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        DaggerCheckTribeCreatedComponent
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        CheckTribeCreatedComponent
                 .builder()
                 .initialize(appComponent)
                 .checkTribeCreatedModule(new CheckTribeCreatedModule(this))
@@ -79,60 +79,60 @@ public class CheckTribeCreatedActivity extends b<CheckTribeCreatedPresenter> imp
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.check_tribe_created);
         // One callback calls loadTribeList(false) and the other loadTribeList(true); true is also
         // what the initial load at the end of this method uses.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadTribeList(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadTribeList(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadTribeList(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadTribeList(true);
             }
         });
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this));
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 selectedPosition = position;
                 Intent intent = new Intent(CheckTribeCreatedActivity.this, CheckTribeCreatedDetailActivity.class);
                 // The extra must be Serializable; the detail screen casts it back to
                 // TribeListEntity.ModelBean.
-                intent.putExtra("model", (Serializable) CheckTribeCreatedActivity.this.adapter.b(position));
+                intent.putExtra("model", (Serializable) CheckTribeCreatedActivity.this.adapter.getItem(position));
                 // Pairs the tapped row's iv_pic with the transition name from
                 // R.string.transitionName. The detail screen starts its postponed enter transition
                 // once its views are filled.
                 ActivityOptionsCompat activityOptions =
-                        ActivityOptionsCompat.makeSceneTransitionAnimation(CheckTribeCreatedActivity.this, CheckTribeCreatedActivity.this.adapter.a(rlList, position, R.id.iv_pic), getResources().getString(R.string.transitionName));
+                        ActivityOptionsCompat.makeSceneTransitionAnimation(CheckTribeCreatedActivity.this, CheckTribeCreatedActivity.this.adapter.getViewByPosition(rlList, position, R.id.iv_pic), getResources().getString(R.string.transitionName));
                 startActivity(intent, activityOptions.toBundle());
             }
         });
-        b_3.loadTribeList(true);
+        mPresenter.loadTribeList(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

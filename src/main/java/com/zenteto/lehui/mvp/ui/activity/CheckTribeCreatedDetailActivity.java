@@ -12,24 +12,24 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.di.component.DaggerCheckTribeCreatedDetailComponent;
+import com.zenteto.lehui.di.component.CheckTribeCreatedDetailComponent;
 import com.zenteto.lehui.di.module.CheckTribeCreatedDetailModule;
 import com.zenteto.lehui.mvp.contract.StatusSubmitContract;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.TribeListEntity;
 import com.zenteto.lehui.mvp.presenter.CheckTribeCreatedDetailPresenter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Detail of one tribe awaiting review. It is opened from CheckTribeCreatedActivity with a "model"
  * extra and a shared-element transition.
  */
-public class CheckTribeCreatedDetailActivity extends b<CheckTribeCreatedDetailPresenter> implements StatusSubmitContract.StatusSubmitContractView {
+public class CheckTribeCreatedDetailActivity extends BaseActivity<CheckTribeCreatedDetailPresenter> implements StatusSubmitContract.StatusSubmitContractView {
 
     @BindView(R.id.iv_pic)
     ImageView ivPic;
@@ -44,23 +44,23 @@ public class CheckTribeCreatedDetailActivity extends b<CheckTribeCreatedDetailPr
     @BindView(R.id.bt_agree)
     TextView btAgree;
     private String uuid;
-    private f dialog;
+    private QMUITipDialog dialog;
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_check_tribe_created_detail;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        DaggerCheckTribeCreatedDetailComponent
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        CheckTribeCreatedDetailComponent
                 .builder()
                 .initialize(appComponent)
                 .checkTribeCreatedDetailModule(new CheckTribeCreatedDetailModule(this))
@@ -69,13 +69,13 @@ public class CheckTribeCreatedDetailActivity extends b<CheckTribeCreatedDetailPr
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("审核详情");
         // Requires the "model" extra: without it model is null and getUUID throws.
         TribeListEntity.ModelBean model = (TribeListEntity.ModelBean) getIntent().getSerializableExtra("model");
         uuid = model.getUUID();
         // The image URL is ApiConstants.hostUrl with the model's PIC appended.
-        com.jess.arms.http.imageloader.glide.b.a(this).a(ApiConstants.hostUrl + model.getPIC()).b(R.drawable.net_error).into(ivPic);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + model.getPIC()).b(R.drawable.net_error).into(ivPic);
         tvName.setText(model.getNAME());
         tvContent.setText(model.getCONTENT());
         // Called after the image request and the text fields are set, so the postponed
@@ -84,25 +84,25 @@ public class CheckTribeCreatedDetailActivity extends b<CheckTribeCreatedDetailPr
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         if (dialog == null)
-            dialog = new f.a_2(this).a(1).a(false);
+            dialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
         dialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         dialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         // Closing after a decision plays the shared-element return transition, the same as the
         // back button.
         finishAfterTransition();
@@ -116,16 +116,16 @@ public class CheckTribeCreatedDetailActivity extends b<CheckTribeCreatedDetailPr
     @OnClick(R.id.bt_agree)
     public void onBtAgreeClicked() {
         // Approval always sends an empty comment; only rejection requires text.
-        b_3.submitCheckResult(uuid, true, "");
+        mPresenter.submitCheckResult(uuid, true, "");
     }
 
     @OnClick(R.id.bt_unagree)
     public void onBtUnagreeClicked() {
         String msg = etText.getText().toString();
         if (TextUtils.isEmpty(msg)) {
-            l.a("请输入驳回理由");
+            ToastUtils.showShort("请输入驳回理由");
             return;
         }
-        b_3.submitCheckResult(uuid, false, msg);
+        mPresenter.submitCheckResult(uuid, false, msg);
     }
 }

@@ -12,11 +12,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.di.component.DaggerCheckVerifiedComponent;
+import com.zenteto.lehui.di.component.CheckVerifiedComponent;
 import com.zenteto.lehui.di.module.CheckVerifiedModule;
 import com.zenteto.lehui.mvp.contract.CheckVerifiedContract;
 import com.zenteto.lehui.mvp.presenter.CheckVerifiedPresenter;
@@ -24,7 +24,7 @@ import com.zenteto.lehui.mvp.presenter.CheckVerifiedPresenter;
 /**
  * Shows the real-name verification state and a button labelled for the next step.
  */
-public class CheckVerifiedActivity extends b<CheckVerifiedPresenter> implements CheckVerifiedContract.CheckVerifiedContractView {
+public class CheckVerifiedActivity extends BaseActivity<CheckVerifiedPresenter> implements CheckVerifiedContract.CheckVerifiedContractView {
 
     @BindView(R.id.iv_cover)
     ImageView ivCover;
@@ -36,7 +36,7 @@ public class CheckVerifiedActivity extends b<CheckVerifiedPresenter> implements 
     TextView tvVerified;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_check_verified;
     }
 
@@ -72,44 +72,44 @@ public class CheckVerifiedActivity extends b<CheckVerifiedPresenter> implements 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        DaggerCheckVerifiedComponent
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        CheckVerifiedComponent
                 .builder()
-                .initialize(appComponent)
-                .checkVerifiedModule(new CheckVerifiedModule(this))
+                .appComponent(appComponent)
+                .module(new CheckVerifiedModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("实名认证");
-        b_3.requestVerifyState();
+        mPresenter.requestVerifyState();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -125,7 +125,7 @@ public class CheckVerifiedActivity extends b<CheckVerifiedPresenter> implements 
         // and this screen closes in every case.
         if (!"确定".equals(((TextView) view).getText().toString().trim())) {
             Intent intent = new Intent(this, VerifiedActivity.class);
-            a(intent);
+            launchActivity(intent);
         }
         this.finish();
     }

@@ -10,9 +10,9 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CollectionComponent;
 import com.zenteto.lehui.di.module.CollectionModule;
@@ -20,7 +20,7 @@ import com.zenteto.lehui.mvp.contract.ShopInfoListContract;
 import com.zenteto.lehui.mvp.presenter.CollectionPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ShopListAdapter;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.simple.eventbus.Subscriber;
@@ -28,7 +28,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * Shows collected shops in a refreshable list, and reloads when told to through the event bus.
  */
-public class CollectionActivity extends b<CollectionPresenter> implements ShopInfoListContract.View {
+public class CollectionActivity extends BaseActivity<CollectionPresenter> implements ShopInfoListContract.ShopInfoListContractView {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @BindView(R.id.refrsh)
@@ -39,7 +39,7 @@ public class CollectionActivity extends b<CollectionPresenter> implements ShopIn
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_collection;
     }
 
@@ -53,7 +53,7 @@ public class CollectionActivity extends b<CollectionPresenter> implements ShopIn
      * activity as its view.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CollectionComponent
                 .builder()
                 .appComponent(appComponent)
@@ -67,9 +67,9 @@ public class CollectionActivity extends b<CollectionPresenter> implements ShopIn
     public void filterByKeyword(final String phone) {
         // The phone string is shown as the dialog message and appended unchanged to the tel: URI
         // below.
-        new com.qmuiteam.qmui.widget.dialog.b.d(this).b("拨打电话").a(phone).a("确定", new c.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).b("拨打电话").a(phone).addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_DIAL);
@@ -78,63 +78,63 @@ public class CollectionActivity extends b<CollectionPresenter> implements ShopIn
                 intent.setData(Uri.parse("tel:" + phone));
                 startActivity(intent);
             }
-        }).a("取消", new c.a_2() {
+        }).addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         }).h().show();
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("收藏");
         // adapter is never assigned in this class; the list shows whatever it holds when b runs.
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The first listener loads with true and the second with false; true is also the flag used
         // for the first load and for updateList.
-        refrsh.a(new com.scwang.smartrefresh.layout.f.d() {
+        refrsh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCollections(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCollections(true);
             }
         });
-        refrsh.a(new com.scwang.smartrefresh.layout.f.b() {
+        refrsh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCollections(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCollections(false);
             }
         });
 
-        b_3.loadCollections(true);
+        mPresenter.loadCollections(true);
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refrsh.g();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -143,7 +143,7 @@ public class CollectionActivity extends b<CollectionPresenter> implements ShopIn
      */
     @Subscriber(tag = "updateCollectionList")
     private void updateList(int position) {
-        b_3.loadCollections(true);
+        mPresenter.loadCollections(true);
     }
 
 }

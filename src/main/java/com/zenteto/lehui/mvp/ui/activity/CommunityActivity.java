@@ -9,9 +9,9 @@ import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CommunityComponent;
 import com.zenteto.lehui.di.module.CommunityModule;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Three-tab pager in which each tab is a CommunityPagerFragment built with its index.
  */
-public class CommunityActivity extends b<CommunityPresenter> implements SpareContract.View {
+public class CommunityActivity extends BaseActivity<CommunityPresenter> implements SpareContract.SpareContractView {
     @BindView(R.id.qm_tab)
     QMUITabSegment qmTab;
     @BindView(R.id.viewpager)
@@ -39,12 +39,12 @@ public class CommunityActivity extends b<CommunityPresenter> implements SpareCon
     private String[] tabTitles = {"社区风采", "机构设置", "政策解读"};
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_community;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CommunityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -54,7 +54,7 @@ public class CommunityActivity extends b<CommunityPresenter> implements SpareCon
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("走进社区");
         // Pages are built only once per instance, so running b again reuses them instead of
         // stacking new ones.
@@ -67,10 +67,10 @@ public class CommunityActivity extends b<CommunityPresenter> implements SpareCon
         FragmentsPagerAdapter pagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(), fragments);
         viewpager.setAdapter(pagerAdapter);
         for (int i = 0; i < tabTitles.length; i++) {
-            qmTab.a(new QMUITabSegment.f(tabTitles[i]));
+            qmTab.addTab(new QMUITabSegment.Tab(tabTitles[i]));
         }
         qmTab.setMode(1);
-        qmTab.a(viewpager, false);
+        qmTab.setupWithViewPager(viewpager, false);
         qmTab.setHasIndicator(true);
         // With three pages, a limit of 2 keeps every page alive from any position, so switching
         // tabs never rebuilds one.
@@ -80,29 +80,29 @@ public class CommunityActivity extends b<CommunityPresenter> implements SpareCon
 
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void hideLoading() {
+
     }
 
     @Override
-    public void d() {
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 }

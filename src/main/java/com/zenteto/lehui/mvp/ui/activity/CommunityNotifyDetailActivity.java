@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.binding.CommunityNotifyDetailBinding;
 import com.zenteto.lehui.di.component.CommunityNotifyDetailComponent;
@@ -15,22 +15,22 @@ import com.zenteto.lehui.di.module.CommunityNotifyDetailModule;
 import com.zenteto.lehui.mvp.contract.CommunityNotifyDetailContract;
 import com.zenteto.lehui.mvp.model.entity.CommunityNotifyDetailEntity;
 import com.zenteto.lehui.mvp.presenter.CommunityNotifyDetailPresenter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Shows one notice, fetched by the uuid extra of the starting intent.
  */
-public class CommunityNotifyDetailActivity extends b<CommunityNotifyDetailPresenter> implements CommunityNotifyDetailContract.View {
-    private f loadingDialog;
+public class CommunityNotifyDetailActivity extends BaseActivity<CommunityNotifyDetailPresenter> implements CommunityNotifyDetailContract.View {
+    private QMUITipDialog loadingDialog;
     private CommunityNotifyDetailBinding binding;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_community_notify_detail;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CommunityNotifyDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -44,51 +44,51 @@ public class CommunityNotifyDetailActivity extends b<CommunityNotifyDetailPresen
     public void showNotifyDetail(CommunityNotifyDetailEntity.ModelBean model) {
         // binding is assigned only in b, so this must not run before b has.
         binding.setModel(model);
-        binding.a();
+        binding.executePendingBindings();
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // the layout is bound through data binding
-        binding = android.databinding.g.a(this, R.layout.activity_community_notify_detail);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_community_notify_detail);
         setTitle("通知详情");
         // The uuid is null when the starter omitted the extra; it is handed on unchecked.
         String uuid = getIntent().getStringExtra("uuid");
-        b_3.getNotifyDetail(uuid);
+        mPresenter.getNotifyDetail(uuid);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Built on first use and reused afterwards; the loading dialog cannot be cancelled by the
         // user.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

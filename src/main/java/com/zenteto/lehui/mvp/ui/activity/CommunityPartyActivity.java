@@ -12,11 +12,11 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.CommunityPartyComponent;
 import com.zenteto.lehui.di.module.CommunityPartyModule;
 import com.zenteto.lehui.mvp.contract.ReservedContract;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Two-tab party page with a check button whose visibility depends on AppConfig.canCheckNews.
  */
-public class CommunityPartyActivity extends b<CommunityPartyPresenter> implements ReservedContract.View {
+public class CommunityPartyActivity extends BaseActivity<CommunityPartyPresenter> implements ReservedContract.ReservedContractView {
     @BindView(R.id.qm_tab)
     QMUITabSegment qmTab;
     @BindView(R.id.view_pager)
@@ -44,12 +44,12 @@ public class CommunityPartyActivity extends b<CommunityPartyPresenter> implement
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_community_party;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CommunityPartyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -59,7 +59,7 @@ public class CommunityPartyActivity extends b<CommunityPartyPresenter> implement
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("社区党务");
         // The pager starts on page 0, where the button belongs, so the flag alone decides the
         // initial state.
@@ -75,10 +75,10 @@ public class CommunityPartyActivity extends b<CommunityPartyPresenter> implement
         // Titles must follow fragment order: 党建新闻 labels PartyNewsFragment and 重大事项 labels
         // ImportantThingsFragment.
         for (int i = 0; i < tabTitles.length; i++) {
-            qmTab.a(new QMUITabSegment.f(tabTitles[i]));
+            qmTab.addTab(new QMUITabSegment.Tab(tabTitles[i]));
         }
         qmTab.setMode(1);
-        qmTab.a(viewPager, false);
+        qmTab.setupWithViewPager(viewPager, false);
         qmTab.setHasIndicator(true);
         // With only two pages a limit of 2 keeps both alive; a limit of 1 would do the same.
         viewPager.setOffscreenPageLimit(2);
@@ -110,35 +110,35 @@ public class CommunityPartyActivity extends b<CommunityPartyPresenter> implement
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void hideLoading() {
+
     }
 
     @Override
-    public void d() {
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
 
     @OnClick(R.id.fl_check)
     public void onViewClicked() {
-        a(new Intent(this,CheckNewsActivity.class));
+        launchActivity(new Intent(this,CheckNewsActivity.class));
     }
 }

@@ -16,7 +16,7 @@ import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CouponComponent;
 import com.zenteto.lehui.di.module.CouponModule;
-import com.zenteto.lehui.mvp.contract.CouponContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract;
 import com.zenteto.lehui.mvp.presenter.CouponPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.FragmentsPagerAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.CouponpagerFragment;
@@ -29,7 +29,7 @@ import java.util.List;
  * Description:优惠券
  */
 public class CouponActivity extends BaseActivity<CouponPresenter>
-        implements CouponContract.View {
+        implements PlaceholderContract.PlaceholderContractView {
     @BindView(R.id.mTab)
     QMUITabSegment mTab;
     @BindView(R.id.mview_pager)
@@ -97,7 +97,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter>
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

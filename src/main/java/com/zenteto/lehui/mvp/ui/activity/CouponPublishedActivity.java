@@ -17,10 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.d.e;
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CouponComponent;
 import com.zenteto.lehui.di.module.CouponPublishedModule;
@@ -38,7 +38,7 @@ import java.util.Date;
  * it creates a new one. Publishing requires a shop, start and end times, notes, a quantity,
  * exactly one promotion type with both of its values, and a coupon category.
  */
-public class CouponPublishedActivity extends b<CouponPublishedPresenter> implements CouponPublishedContract.CouponPublishedView {
+public class CouponPublishedActivity extends BaseActivity<CouponPublishedPresenter> implements CouponPublishedContract.CouponPublishedView {
     @BindView(R.id.ll_select_shop)
     LinearLayout llSelectShop;
     @BindView(R.id.iv_tips)
@@ -120,12 +120,12 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
         Calendar endDate = Calendar.getInstance();
         // The picker's range runs from now to December 31 ten years ahead.
         endDate.set(startDate.get(Calendar.YEAR)+10,Calendar.DECEMBER,31);
-        a_2 timePickerView = new a_2(this, new e() {
+        TimePickerBuilder timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The text is always in "yyyy-MM-dd HH:mm" form, 16 chars. substring(0,10) is the
                 // date and substring(11) is hour and minute, skipping the space at index 10.
-                String time = com.blankj.utilcode.util.k.a(date,new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+                String time = com.blankj.utilcode.util.TimeUtils.date2String(date,new SimpleDateFormat("yyyy-MM-dd HH:mm"));
                 switch (pickType){
                     case "start":
                         tvStartTime.setText(time.substring(0,10));
@@ -144,10 +144,10 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
         });
         timePickerView
                 .a(false)
-                .a(startDate,endDate)
+                .setRangDate(startDate,endDate)
                 .a(getResources().getColor(R.color.blue_trans))
-                .a(new boolean[]{true,true,true,true,true,false})
-                .a()
+                .setType(new boolean[]{true,true,true,true,true,false})
+                .build()
                 .c();
     }
 
@@ -163,7 +163,7 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
 
     // 返回页面布局
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_coupon_published;
     }
 
@@ -175,13 +175,13 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CouponComponent
                 .builder()
                 .appComponent(appComponent)
@@ -192,7 +192,7 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
 
     // 初始化数据
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("优惠券发布");
         bindCheckListeners();
         // Non-null means an existing coupon is being edited. The form is then filled and the shop
@@ -208,14 +208,14 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     // 显示加载状态
     @Override
-    public void b_() {
+    public void showLoading() {
         // Blocks repeated publish taps while a request is running. c() turns it back on.
         tvPublished.setClickable(false);
         qmLoad.a(true);
@@ -224,14 +224,14 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
 
     // 隐藏加载状态
     @Override
-    public void c() {
+    public void hideLoading() {
         tvPublished.setClickable(true);
         qmLoad.b();
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -310,7 +310,7 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
                             discount=etDazheNum.getText().toString().trim();
                             if(TextUtils.isEmpty(fee)||TextUtils.isEmpty(discount)){
                                 tip="请输入具体打折优惠信息";
-                                l.a(tip);
+                                ToastUtils.showShort(tip);
                                 return;
                             }
                         }else {
@@ -319,7 +319,7 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
                             discount=etManjianNum.getText().toString().trim();
                             if(TextUtils.isEmpty(fee)||TextUtils.isEmpty(discount)){
                                 tip="请输入具体满减优惠信息";
-                                l.a(tip);
+                                ToastUtils.showShort(tip);
                                 return;
                             }
                         }
@@ -328,9 +328,9 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
                         if (model == null) {
                             // A new coupon carries the picked shop's address and uuid. An edit
                             // sends the existing coupon's UUID instead of a shop uuid.
-                            b_3.publishCoupon(content,shopName, couponType, startTime, endTime,fee,discount,scount, integral,address,uuid, couponCategory);
+                            mPresenter.publishCoupon(content,shopName, couponType, startTime, endTime,fee,discount,scount, integral,address,uuid, couponCategory);
                         } else {
-                            b_3.editCoupon(model.getUUID(), content, shopName, couponType, startTime, endTime, fee, discount, scount, integral, address, couponCategory);
+                            mPresenter.updateCoupon(model.getUUID(), content, shopName, couponType, startTime, endTime, fee, discount, scount, integral, address, couponCategory);
                         }
                         // Returns early so the closing l.a is not called with a null tip.
                         return;
@@ -340,7 +340,7 @@ public class CouponPublishedActivity extends b<CouponPublishedPresenter> impleme
                 }
             }
         }
-        l.a(tip);
+        ToastUtils.showShort(tip);
     }
 
     private void bindCheckListeners() {

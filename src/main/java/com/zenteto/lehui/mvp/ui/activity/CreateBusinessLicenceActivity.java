@@ -109,7 +109,7 @@ public class CreateBusinessLicenceActivity extends BaseActivity<CreateBusinessLi
     }
 
     @Override
-    public void launchActivityForResult(Intent intent, int requestCode) {
+    public void startActivityForResult3(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
     }
 

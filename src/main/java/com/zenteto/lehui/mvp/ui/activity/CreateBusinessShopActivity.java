@@ -18,13 +18,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e;
-import com.blankj.utilcode.util.l;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerCreateBusinessShopComponent;
 import com.zenteto.lehui.di.module.CreateBusinessShopModule;
@@ -36,7 +36,7 @@ import com.zenteto.lehui.mvp.presenter.CreateBusinessShopPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.TextTagAdapter;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import java.util.List;
  * Screen that creates a shop, or edits one when started with a "uuid" extra; form data is filled
  * in by showShopInfo and sent by submitShop.
  */
-public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
+public class CreateBusinessShopActivity extends BaseActivity<CreateBusinessShopPresenter>
         implements MyShopInfoDetailContract.MyShopInfoDetailContractView {
     ImageSelectAdapter photoAdapter;
     TextTagAdapter serviceAdapter;
@@ -122,10 +122,10 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
         // one whole day.
         endDate.set(startDate.get(Calendar.YEAR), Calendar.DECEMBER, 10,
                 24, 0);
-        new a(this, new e() {
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                String dateStr = com.blankj.utilcode.util.k.a(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+            public void onTimeSelect(Date date, View v) {
+                String dateStr = com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
                 if (isStart) {
                     // Index 11 skips "yyyy-MM-dd " (10 characters plus the space), leaving
                     // "HH:mm".
@@ -141,38 +141,38 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
             }
         })
                 .a(false)
-                .a(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .a(getResources().getColor(R.color.blue_trans))
-                .a(new boolean[]{false, false, false, true, true, false})
-                .a()
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .build()
                 .c();
     }
 
 
     private void showTagInputDialog(boolean isService) {
-        com.qmuiteam.qmui.widget.dialog.b.a dialogBd = new com.qmuiteam.qmui.widget.dialog.b.a(this);
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.EditTextDialogBuilder dialogBd = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.EditTextDialogBuilder(this);
         dialogBd.b(isService ? "特色服务" : "特色推荐")
                 .a(isService ? "请输入服务内容" : "请输入推荐内容")
-                .a("确定", new c.a() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         // Blank or whitespace-only input returns before dismiss, so the dialog
                         // stays open.
                         String content = dialogBd.c().getText().toString().trim();
                         if (TextUtils.isEmpty(content)) {
-                            l.a("请输入内容");
+                            ToastUtils.showShort("请输入内容");
                             return;
                         }
                         TextTagAdapter adapter = isService ? serviceAdapter : recommendAdapter;
                         // Tags are later joined with "," and split on "," when a shop is reloaded.
                         // A tag that contains a comma comes back as several tags.
-                        adapter.a(content);
+                        adapter.addData(content);
                         dialog.dismiss();
                     }
                 })
-                .a("取消", new c.a() {
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
@@ -197,14 +197,14 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
         rlRecommend.setAdapter(recommendAdapter);
         rlService.setAdapter(serviceAdapter);
         rlService.setLayoutManager(manager1);
-        photoAdapter.a(new com.chad.library.adapter.base.a.a() {
+        photoAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     // Opens PictureActivity with every image path and the tapped index, so viewing
                     // can start at that image.
                     case R.id.iv_image:
-                        List<ImageSelectEntity> list = photoAdapter.g();
+                        List<ImageSelectEntity> list = photoAdapter.getData();
                         ArrayList<String> urls = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             urls.add(list.get(i).getPath());
@@ -212,30 +212,30 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
                         Intent intent = new Intent(CreateBusinessShopActivity.this, PictureActivity.class);
                         intent.putStringArrayListExtra("images", urls);
                         intent.putExtra("position", position);
-                        CreateBusinessShopActivity.this.a(intent);
+                        CreateBusinessShopActivity.this.launchActivity(intent);
                         break;
                     case R.id.iv_delete:
-                        adapter.a(position);
-                        break;
-                }
-            }
-        });
-        recommendAdapter.a(new com.chad.library.adapter.base.a.a() {
-            @Override
-            public void a(com.chad.library.adapter.base.a adapter, View view, int position) {
-                switch (view.getId()) {
-                    case R.id.iv_delete:
-                        recommendAdapter.a(position);
+                        adapter.remove(position);
                         break;
                 }
             }
         });
-        serviceAdapter.a(new com.chad.library.adapter.base.a.a() {
+        recommendAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_delete:
-                        serviceAdapter.a(position);
+                        recommendAdapter.remove(position);
+                        break;
+                }
+            }
+        });
+        serviceAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+                switch (view.getId()) {
+                    case R.id.iv_delete:
+                        serviceAdapter.remove(position);
                         break;
                 }
 
@@ -276,13 +276,13 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
                                 if (TextUtils.isEmpty(content)) {
                                     msg = "请输入商家描述";
                                 } else {
-                                    List<ImageSelectEntity> data = photoAdapter.g();
+                                    List<ImageSelectEntity> data = photoAdapter.getData();
                                     // At least one image is required. onIvAddClicked caps the
                                     // count at six.
                                     if (data.size() == 0) {
                                         msg = "至少上传一张图片";
                                     } else {
-                                        List<String> services = serviceAdapter.g();
+                                        List<String> services = serviceAdapter.getData();
                                         StringBuilder serviceBuilder = new StringBuilder();
                                         for (int i = 0; i < services.size(); i++) {
                                             if (i != 0) {
@@ -290,7 +290,7 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
                                             }
                                             serviceBuilder.append(services.get(i));
                                         }
-                                        List<String> recommends = recommendAdapter.g();
+                                        List<String> recommends = recommendAdapter.getData();
                                         StringBuilder recommendBuilder = new StringBuilder();
                                         for (int i = 0; i < recommends.size(); i++) {
                                             if (i != 0) {
@@ -312,11 +312,11 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
                                         // With a shopUuid the shop is saved as an edit of that
                                         // shop; otherwise it is saved as new with an empty id.
                                         if (!TextUtils.isEmpty(shopUuid)) {
-                                            b.saveShop(name, address, longitude, latitude, time, phone,
+                                            mPresenter.saveShop(name, address, longitude, latitude, time, phone,
                                                     type, serviceBuilder.toString().trim(), recommendBuilder.toString().trim(),
                                                     content, imageBuilder.toString().trim(), func, false, shopUuid);
                                         } else {
-                                            b.saveShop(name, address, longitude, latitude, time, phone,
+                                            mPresenter.saveShop(name, address, longitude, latitude, time, phone,
                                                     type, serviceBuilder.toString().trim(), recommendBuilder.toString().trim(),
                                                     content, imageBuilder.toString().trim(), func, true, "");
                                         }
@@ -331,24 +331,24 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
                 }
             }
         }
-        l.a(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_create_business_shop;
     }
 
     @Override
     public void refreshUi() {
         // Scrolls the photo strip to its last item.
-        rlList.scrollToPosition(photoAdapter.g().size() - 1);
+        rlList.scrollToPosition(photoAdapter.getData().size() - 1);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCreateBusinessShopComponent
                 .builder()
                 .initialize(appComponent)
@@ -366,12 +366,12 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("创建商户");
         initAdapters();
         shopUuid = getIntent().getStringExtra("uuid");
         if (shopUuid != null) {
-            b.loadShopInfo(shopUuid);
+            mPresenter.loadShopInfo(shopUuid);
         }
     }
 
@@ -389,11 +389,11 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
         // Empty or missing lists are skipped, so no blank tag is added.
         if (!TextUtils.isEmpty(bean.getSERVICE())) {
             String[] services = bean.getSERVICE().split(",");
-            serviceAdapter.a((Collection) Arrays.asList(services));
+            serviceAdapter.addData((Collection) Arrays.asList(services));
         }
         if (!TextUtils.isEmpty(bean.getRECOMMEND())) {
             String[] recommends = bean.getRECOMMEND().split(",");
-            recommendAdapter.a((Collection) Arrays.asList(recommends));
+            recommendAdapter.addData((Collection) Arrays.asList(recommends));
         }
         etContent.setText(bean.getMEMO());
         etZhineng.setText(bean.getFUNCTIONS());
@@ -406,33 +406,33 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
                 String uuid = images[i].substring(images[i].lastIndexOf("/") -
                         16, images[i].lastIndexOf("/"));
                 // hostUrl is prepended for display only. Saving uses the extracted UUID.
-                photoAdapter.a(new ImageSelectEntity(ApiConstants.hostUrl + images[i], "", uuid));
+                photoAdapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + images[i], "", uuid));
             }
         }
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         tvCreate.setClickable(false);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
         qmLoad.a(true);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
         qmLoad.b();
         tvCreate.setClickable(true);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -464,14 +464,14 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
                     break;
                 // Request 300 passes a null Uri, while request 200 needs the Uri carried in data.
                 case    300:
-                    b.handleImage((Uri) null);
+                    mPresenter.handleImage((Uri) null);
                     break;
                 case 200:
                     Uri uri = data.getData();
                     if (uri != null) {
-                        b.handleImage(uri);
+                        mPresenter.handleImage(uri);
                     } else {
-                        l.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
             }
@@ -481,24 +481,24 @@ public class CreateBusinessShopActivity extends b<CreateBusinessShopPresenter>
     @OnClick(R.id.iv_add)
     public void onIvAddClicked() {
         // The six-image cap is checked before the chooser dialog opens.
-        if (photoAdapter.g().size() >= 6) {
-            l.a("最多上传六张图片");
+        if (photoAdapter.getData().size() >= 6) {
+            ToastUtils.showShort("最多上传六张图片");
         } else {
             View addPhotoDialogView = View.inflate(this, R.layout.photo_dialog, null);
             TextView tvGallery = addPhotoDialogView.findViewById(R.id.tv_gallery);
             TextView tvCamera = addPhotoDialogView.findViewById(R.id.tv_camera);
             TextView tvCancel = addPhotoDialogView.findViewById(R.id.tv_cancel);
-            com.qmuiteam.qmui.widget.dialog.a addPhotoDialog = new com.qmuiteam.qmui.widget.dialog.a.a(this)
+            com.qmuiteam.qmui.widget.dialog.a_2 addPhotoDialog = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this)
                     .a(addPhotoDialogView)
                     .a();
             // Each option dismisses the dialog after starting its action. The result comes back
             // through onActivityResult.
             tvGallery.setOnClickListener(v -> {
-                b.openGallery();
+                mPresenter.openGallery();
                 addPhotoDialog.dismiss();
             });
             tvCamera.setOnClickListener(v -> {
-                b.openCamera();
+                mPresenter.openCamera();
                 addPhotoDialog.dismiss();
             });
             tvCancel.setOnClickListener(v -> addPhotoDialog.dismiss());

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.R;
@@ -86,8 +86,8 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -140,8 +140,8 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
                     if (uri != null) {
                         mPresenter.compressAndUpload(uri);
                     } else {
-                        l.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 // The camera result gives no URI here. The cast makes the call use the Uri
@@ -195,7 +195,7 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
     public void onIvAddClicked() {
         // Caps the list at nine images. The add dialog only opens below that count.
         if (adapter.getData().size() >= 9) {
-            l.a("最多上传九张图片");
+            ToastUtils.showShort("最多上传九张图片");
         } else {
             View inflate = View.inflate(this, R.layout.photo_dialog, null);
 
@@ -227,22 +227,22 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
     public void onTvPublishedClicked() {
         String carNumber = etCarNumber.getText().toString().trim();
         if (TextUtils.isEmpty(carNumber)) {
-            l.a("请输入车牌号");
+            ToastUtils.showShort("请输入车牌号");
             return;
         }
         String type = etType.getText().toString().trim();
         if (TextUtils.isEmpty(type)) {
-            l.a("请输入车辆型号");
+            ToastUtils.showShort("请输入车辆型号");
             return;
         }
         String color = etColor.getText().toString().trim();
         if (TextUtils.isEmpty(color)) {
-            l.a("请输入车辆颜色");
+            ToastUtils.showShort("请输入车辆颜色");
             return;
         }
         String buytime = tvBuytime.getText().toString().trim();
         if (TextUtils.isEmpty(buytime)) {
-            l.a("请选择购买时间");
+            ToastUtils.showShort("请选择购买时间");
             return;
         }
         List<ImageSelectEntity> data = adapter.getData();
@@ -265,7 +265,7 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
                 mPresenter.addCar(type, carNumber, color, stringBuilder.toString(), buytime, beizhu);
             }
         } else {
-            l.a("请至少上传一张车辆图片");
+            ToastUtils.showShort("请至少上传一张车辆图片");
         }
 
     }

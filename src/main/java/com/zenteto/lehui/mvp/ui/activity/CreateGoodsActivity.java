@@ -18,13 +18,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.LocationHelper;
-import com.zenteto.lehui.app.utils.media.AudioRecorder;
-import com.zenteto.lehui.di.component.DaggerCreateGoodsComponent;
+import com.zenteto.lehui.app.utils.audio.AudioRecorder;
+import com.zenteto.lehui.di.component.CreateGoodsComponent;
 import com.zenteto.lehui.di.module.CreateGoodsModule;
 import com.zenteto.lehui.mvp.contract.MarketGoodsDetailContract;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
@@ -34,7 +34,7 @@ import com.zenteto.lehui.mvp.presenter.CreateGoodsPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MarketImageAdapter;
 import com.zenteto.lehui.mvp.ui.widget.GridDecoration;
 import com.qmuiteam.qmui.widget.dialog.a_2;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 import java.util.List;
@@ -74,7 +74,7 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
     @BindView(R.id.bt_send)
     Button btSend;
     private LocationHelper photoPicker;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private String address;
     private AudioRecorder cameraSupport;
     private boolean isModify;
@@ -119,7 +119,7 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
             if (cameraSupport.isSupported(this)) {
                 mPresenter.recordVideo();
             } else {
-                l.a("该设备不支持录像");
+                ToastUtils.showShort("该设备不支持录像");
             }
             build.dismiss();
         });
@@ -129,8 +129,8 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCreateGoodsComponent.builder()
+        CreateGoodsComponent.builder()
                 .initialize(appComponent)
                 .createGoodsModule(new CreateGoodsModule(this))
                 .build()
@@ -255,8 +255,8 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -264,9 +264,9 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
         // The dialog is created on first use and reused. hideLoading assumes showLoading has
         // already run.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }
@@ -302,7 +302,7 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
                         mPresenter.compressAndUpload(uri);
 
                     } else {
-                        l.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 case 300: //相机
@@ -357,19 +357,19 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
                 || TextUtils.isEmpty(currentPrice)
                 || TextUtils.isEmpty(phone)
                 || TextUtils.isEmpty(name)) {
-            l.a("请填写完整信息");
+            ToastUtils.showShort("请填写完整信息");
             return;
         }
 
         if (TextUtils.isEmpty(address)) {
-            l.a("请输入发布位置");
+            ToastUtils.showShort("请输入发布位置");
             return;
         }
 
         // "分类" is the button's text while no type has been chosen. Any other text counts as a
         // selection.
         if ("分类".equals(type)) {
-            l.a("请选择分类");
+            ToastUtils.showShort("请选择分类");
             return;
         }
 
@@ -393,7 +393,7 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
 
             mPresenter.publishGoods(title, content, currentPrice, origianPrice, phone, type, name, address, b.toString(), isModify);
         } else {
-            l.a("请至少上传一张照片");
+            ToastUtils.showShort("请至少上传一张照片");
         }
 
 

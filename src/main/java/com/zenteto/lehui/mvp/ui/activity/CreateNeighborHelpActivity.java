@@ -17,10 +17,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CreateNeighborHelpComponent;
 import com.zenteto.lehui.di.module.CreateNeighborHelpModule;
@@ -30,7 +30,7 @@ import com.zenteto.lehui.mvp.model.entity.ImageSelectEntity;
 import com.zenteto.lehui.mvp.model.entity.NeighborHelpDetailEntity;
 import com.zenteto.lehui.mvp.presenter.CreateNeighborHelpPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter2;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * Screen for creating a neighbor-help post, or editing one when the intent carries a non-empty
  * "uuid" extra.
  */
-public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> implements NeighborHelpDetailContract.View {
+public class CreateNeighborHelpActivity extends BaseActivity<CreateNeighborHelpPresenter> implements NeighborHelpDetailContract.NeighborHelpDetailContractView {
 
     @BindView(R.id.et_title)
     EditText etTitle;
@@ -65,7 +65,7 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
 
     private ArrayList<String> integralOptions;
     private com.qmuiteam.qmui.widget.a.b integralPopup;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
     ImageSelectAdapter2 imageAdapter;
     private boolean hasUuid;
@@ -78,7 +78,7 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
     private int imageCount;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_create_neighbor_help;
     }
 
@@ -88,9 +88,9 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
 
     }
 
@@ -100,7 +100,7 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CreateNeighborHelpComponent.builder()
                 .initialize(appComponent)
                 .module(new CreateNeighborHelpModule(this))
@@ -127,14 +127,14 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
                 // StringIndexOutOfBoundsException.
                 String uuid = items[i].substring(items[i].lastIndexOf("/") - 16, items[i].lastIndexOf("/"));
                 entity = new ImageSelectEntity(ApiConstants.hostUrl + items[i], "", uuid);
-                imageAdapter.a(entity);
+                imageAdapter.addData(entity);
             }
             imageCount = items.length+1;
         }
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("发布");
         uuid = getIntent().getStringExtra("uuid");
         // hasUuid picks create or edit mode and is also sent to submitHelp.
@@ -143,7 +143,7 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         if (hasUuid) {
             //如果是修改,获取详情,渲染界面
-            b_3.loadDetail(uuid);
+            mPresenter.loadDetail(uuid);
         } else {
             // In edit mode this label is filled by showHelpDetail instead.
             tvIntegral.setText(getString(R.string.help_integral) + "        " + integral);
@@ -151,30 +151,30 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // The dialog is built on first use and reused afterwards.
         if (null == loadingDialog) {
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Assumes b_() ran first; otherwise loadingDialog is still null.
         loadingDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         // -1 is Activity.RESULT_OK, so the caller sees success before this screen closes.
         setResult(-1);
         finish();
@@ -190,14 +190,14 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
                     //图片选择回来
                     Uri uri = data.getData();
                     if (uri != null) {
-                        b_3.uploadImage(uri);
+                        mPresenter.uploadImage(uri);
                     } else {
-                        l.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 case 300:
                     // The cast fixes the parameter type of the null argument.
-                    b_3.uploadImage((Uri)null);
+                    mPresenter.uploadImage((Uri)null);
                     break;
             }
         }
@@ -217,7 +217,7 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
             integralOptions.add("15");
             ArrayAdapter<String> projectAdapter = new ArrayAdapter<>(this, R.layout.item_list_pop, integralOptions);
             integralPopup = new com.qmuiteam.qmui.widget.a.b(this, 1, projectAdapter);
-            integralPopup.a(tvIntegral.getWidth(), com.blankj.utilcode.util.h.b(), (parent, v, position, id) -> {
+            integralPopup.a(tvIntegral.getWidth(), com.blankj.utilcode.util.ScreenUtils.getScreenHeight(), (parent, v, position, id) -> {
                 tvIntegral.setText(getString(R.string.help_integral) + "        " + integralOptions.get(position));
                 integral = integralOptions.get(position);
                 integralPopup.h();
@@ -231,19 +231,19 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
     @OnClick(R.id.image)
     public void onImageClicked() {
         if (imageCount > 9){
-            l.a("最多上传九张图片");
+            ToastUtils.showShort("最多上传九张图片");
             return;
         }
-        b_3.pickFromAlbum();
+        mPresenter.pickFromAlbum();
     }
 
     @OnClick(R.id.camera)
     public void onCameraClicked() {
         if (imageCount > 9){
-            l.a("最多上传九张图片");
+            ToastUtils.showShort("最多上传九张图片");
             return;
         }
-        b_3.takePhoto();
+        mPresenter.takePhoto();
     }
 
     @OnClick(R.id.bt_create)
@@ -251,18 +251,18 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
         // Whitespace-only titles and contents count as empty and are rejected.
         String title = etTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            l.a("请输入标题");
+            ToastUtils.showShort("请输入标题");
             return;
         }
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            l.a("请输入内容");
+            ToastUtils.showShort("请输入内容");
             return;
         }
         // The image uuids are joined with commas, with no leading or trailing comma. For example,
         // [a, b] gives "a,b", and no images gives "".
         StringBuilder builder = new StringBuilder();
-        List<ImageSelectEntity> imageSelectEntities = imageAdapter.g();
+        List<ImageSelectEntity> imageSelectEntities = imageAdapter.getData();
         for (int i = 0; i < imageSelectEntities.size(); i++) {
             if (i != 0) {
                 builder.append(",");
@@ -270,6 +270,6 @@ public class CreateNeighborHelpActivity extends b<CreateNeighborHelpPresenter> i
             builder.append(imageSelectEntities.get(i).getUUID());
         }
         String imageUuids = builder.toString().trim();
-        b_3.submitHelp(title, content, imageUuids, integral, hasUuid, uuid);
+        mPresenter.submitHelp(title, content, imageUuids, integral, hasUuid, uuid);
     }
 }

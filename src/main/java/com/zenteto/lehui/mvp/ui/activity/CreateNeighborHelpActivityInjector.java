@@ -8,6 +8,6 @@ public final class CreateNeighborHelpActivityInjector {
    */
   public static void injectPresenter(CreateNeighborHelpActivity activity,
       ImageSelectAdapter2 adapter) {
-    activity.adapter = adapter;
+    activity.imageAdapter = adapter;
   }
 }

@@ -125,7 +125,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
     @Override
     public void refreshUi() {
         // When imageAdapter.g() is empty, the requested position is -1.
-        rlList.scrollToPosition(imageAdapter.g().size() - 1);
+        rlList.scrollToPosition(imageAdapter.getData().size() - 1);
     }
 
     @Override
@@ -164,11 +164,11 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
         // comma comes back here as two tags.
         if (!TextUtils.isEmpty(modelBean.getSERVICE())) {
             String[] services = modelBean.getSERVICE().split(",");
-            serviceAdapter.a(Arrays.asList(services));
+            serviceAdapter.setNewData(Arrays.asList(services));
         }
         if (!TextUtils.isEmpty(modelBean.getRECOMMEND())) {
             String[] recommnds = modelBean.getRECOMMEND().split(",");
-            recommendAdapter.a(Arrays.asList(recommnds));
+            recommendAdapter.setNewData(Arrays.asList(recommnds));
         }
         etContent.setText(modelBean.getMEMO());
         if (!TextUtils.isEmpty(modelBean.getIMAGES())) {
@@ -179,7 +179,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
                 // substring throws. The displayed path gets the hostUrl prefix, while this uuid is
                 // what submitForm sends back.
                 String uuid = images[i].substring(images[i].lastIndexOf("/") - 16, images[i].lastIndexOf("/"));
-                imageAdapter.a(new ImageSelectEntity(ApiConstants.hostUrl + images[i], "", uuid));
+                imageAdapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + images[i], "", uuid));
             }
         }
     }
@@ -221,17 +221,17 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
         rlRecommend.setAdapter(recommendAdapter);
         rlService.setAdapter(serviceAdapter);
         rlService.setLayoutManager(layoutManager2);
-        imageAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_delete:
-                        adapter.a(position);
+                        adapter.remove(position);
                         break;
                     case R.id.iv_image:
                         // The viewer gets every image path plus the tapped position, so it can
                         // open at that image.
-                        List<ImageSelectEntity> images = imageAdapter.g();
+                        List<ImageSelectEntity> images = imageAdapter.getData();
                         ArrayList<String> paths = new ArrayList<>();
                         for (int i = 0; i < images.size(); i++) {
                             paths.add(images.get(i).getPath());
@@ -247,12 +247,12 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
                 }
             }
         });
-        recommendAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        recommendAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_delete:
-                        recommendAdapter.a(position);
+                        recommendAdapter.remove(position);
                         break;
 
 
@@ -261,12 +261,12 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
                 }
             }
         });
-        serviceAdapter.a(new BaseQuickAdapter.OnItemChildClickListener() {
+        serviceAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_delete:
-                        serviceAdapter.a(position);
+                        serviceAdapter.remove(position);
                         break;
 
 
@@ -281,7 +281,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
     }
 
     @Override
-    public void onCreateSuccess() {
+    public void onLoadFailed() {
         // Reports success to the caller and posts the string "托养服务" on EventBus. The screen is not
         // finished here.
         setResult(RESULT_OK);
@@ -366,7 +366,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
                     if (uri != null) {
                         mPresenter.uploadImage(uri, type);
                     } else {
-                        ToastUtils.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 case 300://相机拍摄
@@ -428,13 +428,13 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
                         // is added and closes the dialog.
                         String text = dialog.c().getText().toString().trim();
                         if (TextUtils.isEmpty(text)) {
-                            ToastUtils.a("请输入内容");
+                            ToastUtils.showShort("请输入内容");
                             return;
                         } else {
                             if (isService) {
-                                serviceAdapter.a(text);
+                                serviceAdapter.addData(text);
                             } else {
-                                recommendAdapter.a(text);
+                                recommendAdapter.addData(text);
                             }
 
                         }
@@ -471,8 +471,8 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
     @OnClick(R.id.iv_add)
     public void onIvAddClicked() {
         // At most six images are allowed. The limit is checked before the picker dialog opens.
-        if (imageAdapter.g().size() >= 6) {
-            ToastUtils.a("最多上传六张图片");
+        if (imageAdapter.getData().size() >= 6) {
+            ToastUtils.showShort("最多上传六张图片");
             return;
         }
         View view = View.inflate(this, R.layout.photo_dialog, null);
@@ -501,50 +501,50 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
         // Checks run in form order and stop at the first failure, so each tap shows at most one
         // toast.
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.a("请输入商户名称");
+            ToastUtils.showShort("请输入商户名称");
             return;
         }
         String adress = etAdress.getText().toString().trim();
         if (TextUtils.isEmpty(adress)) {
-            ToastUtils.a("请输入地址");
+            ToastUtils.showShort("请输入地址");
             return;
         }
         // Coordinates come only from the map picker or a loaded record. Typing an address is not
         // enough.
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
 
-            ToastUtils.a("请从地图中选择经纬度");
+            ToastUtils.showShort("请从地图中选择经纬度");
             return;
         }
         String time = tvTime.getText().toString().trim();
         if (TextUtils.isEmpty(time)) {
-            ToastUtils.a("请输入营业时间");
+            ToastUtils.showShort("请输入营业时间");
             return;
         }
         String phone = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.a("请输入联系电话");
+            ToastUtils.showShort("请输入联系电话");
             return;
         }
         // This local shadows the type field. The field's value is passed separately as this.type.
         String type = tvType.getText().toString().trim();
         if (TextUtils.isEmpty(type)) {
-            ToastUtils.a("请输入营业类型");
+            ToastUtils.showShort("请输入营业类型");
             return;
         }
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.a("请输入商家描述");
+            ToastUtils.showShort("请输入商家描述");
             return;
         }
-        List<ImageSelectEntity> images = imageAdapter.g();
+        List<ImageSelectEntity> images = imageAdapter.getData();
         if (images.size() == 0) {
-            ToastUtils.a("至少上传一张图片");
+            ToastUtils.showShort("至少上传一张图片");
             return;
         }
         // The service and recommend lists may be empty, which gives "". Otherwise entries are
         // joined with commas, e.g. ["A", "B"] becomes "A,B".
-        List<String> serviceText = serviceAdapter.g();
+        List<String> serviceText = serviceAdapter.getData();
         StringBuilder service = new StringBuilder();
         for (int i = 0; i < serviceText.size(); i++) {
             if (i != 0) {
@@ -553,7 +553,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
             service.append(serviceText.get(i));
         }
 
-        List<String> recommendText = recommendAdapter.g();
+        List<String> recommendText = recommendAdapter.getData();
         StringBuilder recommend = new StringBuilder();
         for (int i = 0; i < recommendText.size(); i++) {
             if (i != 0) {

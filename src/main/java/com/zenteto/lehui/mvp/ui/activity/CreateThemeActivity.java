@@ -32,7 +32,7 @@ import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.audio.AudioPlayer;
 import com.zenteto.lehui.app.utils.audio.AudioPlayListener;
 import com.zenteto.lehui.app.utils.audio.AudioRecorder;
-import com.zenteto.lehui.di.component.DaggerCreateThemeComponent;
+import com.zenteto.lehui.di.component.CreateThemeComponent;
 import com.zenteto.lehui.di.module.CreateThemeModule;
 import com.zenteto.lehui.mvp.contract.ErrorReportContract;
 import com.zenteto.lehui.mvp.model.entity.ImageSelectEntity;
@@ -140,7 +140,7 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
             }
 
             @Override
-            public void onCompletion(Uri uri) {
+            public void onComplete(Uri uri) {
                 if (imageVoice != null && imageVoice.getBackground() instanceof AnimationDrawable) {
                     AnimationDrawable drawable = (AnimationDrawable) imageVoice.getBackground();
                     drawable.stop();
@@ -195,7 +195,7 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCreateThemeComponent
+        CreateThemeComponent
                 .builder()
                 .appComponent(appComponent)
                 .createThemeModule(new CreateThemeModule(this))

@@ -93,8 +93,8 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
     @Override
     public void onFileSelected(File avatarFile) {
         this.avatarFile = avatarFile;
-        LogUtils.b(this.avatarFile.getPath());
-        GlideArms.a(this)
+        LogUtils.d(this.avatarFile.getPath());
+        GlideArms.with(this)
                 .load(avatarFile)
                 .a(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -119,7 +119,7 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
         TextView tvText = toastDialog.findViewById(R.id.tv_text);
         ImageView ivImage = toastDialog.findViewById(R.id.image);
 
-        GlideArms.a(this).b().load(R.drawable.robot).into(new SimpleTarget<GifDrawable>() {
+        GlideArms.with(this).b().load(R.drawable.robot).into(new SimpleTarget<GifDrawable>() {
             @Override
             public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
                 // A loop count of 1 plays the animation once per message instead of repeating it.
@@ -145,7 +145,7 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
     @Override
     public void showLoading() {
@@ -190,15 +190,15 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
                         mPresenter.handleImageResult(resultUri);
                     } else {
                         err = "未知错误";
-                        ToastUtils.a(err);
+                        ToastUtils.showShort(err);
                     }
                     break;
                 case UCrop.RESULT_ERROR:
-                    LogUtils.b("...");
+                    LogUtils.d("...");
                     final Throwable cropError = UCrop.getError(data);
                     assert cropError != null;
                     err = "错误" + cropError.getMessage();
-                    ToastUtils.a(err);
+                    ToastUtils.showShort(err);
                     break;
             }
         }
@@ -228,7 +228,7 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
         UCrop.of(selectedUri, destinationUri)
                 .withAspectRatio(1, 1)
                 .withOptions(options)
-                .withMaxResultSize(SizeUtils.a(400.0F),SizeUtils.a(400.0F))
+                .withMaxResultSize(SizeUtils.dp2px(400.0F),SizeUtils.dp2px(400.0F))
                 .start(this);
     }
 
@@ -244,7 +244,7 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
         if (avatarFile != null && avatarFile.exists()) {
             Intent intent = new Intent(this,PictureActivity.class);
             String path = avatarFile.getAbsolutePath();
-            LogUtils.b(path);
+            LogUtils.d(path);
             ArrayList<String> images = new ArrayList<>();
             images.add(path);
             intent.putStringArrayListExtra("images",images);
@@ -258,16 +258,16 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
         // description is trimmed, but the name is sent exactly as typed.
         String tribeName = etTribeName.getText().toString();
         if (TextUtils.isEmpty(tribeName)) {
-            ToastUtils.a("请输入群组名字");
+            ToastUtils.showShort("请输入群组名字");
             return;
         }
         String tribeContent = etTribeContent.getText().toString().trim();
         if (TextUtils.isEmpty(tribeContent)) {
-            ToastUtils.a("请输入群组简介");
+            ToastUtils.showShort("请输入群组简介");
             return;
         }
         if (avatarFile == null || !avatarFile.exists()) {
-            ToastUtils.a("请选择群组头像");
+            ToastUtils.showShort("请选择群组头像");
             return;
         }
         mPresenter.createTribe(tribeName,tribeContent,avatarFile);

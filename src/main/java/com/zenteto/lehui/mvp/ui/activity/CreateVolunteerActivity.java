@@ -46,7 +46,7 @@ import java.util.List;
  * Form for publishing an activity. Title, address, headcount, content, start time, sign-up
  * deadline and type are required. The memo, the integral and up to nine images are optional.
  */
-public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresenter> implements CreateVolunteerContract.CreateVolunteerView {
+public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresenter> implements CreateVolunteerContract.CreateVolunteerContractView {
 
     @BindView(R.id.et_title)
     EditText etTitle;
@@ -105,7 +105,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
     public void scrollToLast() {
         // Moves to the last index of imageAdapter.g(); for example, with 3 images it scrolls to
         // position 2.
-        rlList.scrollToPosition(imageAdapter.g().size() - 1);
+        rlList.scrollToPosition(imageAdapter.getData().size() - 1);
     }
 
     @Override
@@ -136,13 +136,13 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
 
         // iv_delete hands the tapped position to adapter.a. iv_image opens the viewer over every
         // image path, starting at the tapped position.
-        imageAdapter.a( (adapter, view, position) -> {
+        imageAdapter.setOnItemChildClickListener( (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_delete:
-                    adapter.a(position);
+                    adapter.remove(position);
                     break;
                 case R.id.iv_image:
-                    List<ImageSelectEntity> data = imageAdapter.g();
+                    List<ImageSelectEntity> data = imageAdapter.getData();
                     ArrayList<String> images = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
                         String path = data.get(i).getPath();
@@ -160,7 +160,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
     @Override
     public void showLoading() {
@@ -194,7 +194,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
                     if (selectedUri != null) {
                         mPresenter.uploadImage(selectedUri);
                     } else {
-                        ToastUtils.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 // Request 300 does not read data at all, and uploadImage receives a null Uri.
@@ -234,7 +234,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
                 .setRangDate(selectedDate, endDate)
                 .a(getResources().getColor(R.color.blue_trans))
                 .setType(new boolean[]{true, true, true, true, true, false})
-                .a()
+                .build()
                 .c();
     }
 
@@ -242,9 +242,9 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
     public void onIvAddClicked() {
         // At most nine images are allowed: with 9 already added, the source dialog does not open.
         // Each option in the dialog calls the presenter first, then dismisses.
-        int size = imageAdapter.g().size();
+        int size = imageAdapter.getData().size();
         if (size >= 9) {
-            ToastUtils.a("最多上传九张图片");
+            ToastUtils.showShort("最多上传九张图片");
             return;
         }
         View view = View.inflate(this, R.layout.photo_dialog, null);
@@ -270,43 +270,43 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
         // integral are never checked.
         String title = etTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.a("请输入活动标题");
+            ToastUtils.showShort("请输入活动标题");
             return;
         }
         String address = etAddress.getText().toString().trim();
         if (TextUtils.isEmpty(address)) {
-            ToastUtils.a("请输入活动地址");
+            ToastUtils.showShort("请输入活动地址");
             return;
         }
         String numbers = etNumbers.getText().toString().trim();
         if (TextUtils.isEmpty(numbers)) {
-            ToastUtils.a("请输入活动人数");
+            ToastUtils.showShort("请输入活动人数");
             return;
         }
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.a("请输入活动内容");
+            ToastUtils.showShort("请输入活动内容");
             return;
         }
         String startTime = tvStartTime.getText().toString().trim();
         if (TextUtils.isEmpty(startTime)) {
-            ToastUtils.a("请选择活动时间");
+            ToastUtils.showShort("请选择活动时间");
             return;
         }
         String joinTime = tvJoinTime.getText().toString().trim();
         if (TextUtils.isEmpty(joinTime)) {
-            ToastUtils.a("请选择报名截止时间");
+            ToastUtils.showShort("请选择报名截止时间");
             return;
         }
         String type = tvType.getText().toString().trim();
         if (TextUtils.isEmpty(type)) {
-            ToastUtils.a("请选择活动类型");
+            ToastUtils.showShort("请选择活动类型");
             return;
         }
         String memo = etMemo.getText().toString().trim();
 
         String integral = tvIntegral.getText().toString().trim();
-        List<ImageSelectEntity> data = imageAdapter.g();
+        List<ImageSelectEntity> data = imageAdapter.getData();
         // UUIDs are joined with commas and no trailing comma. For example, three images give
         // "a,b,c", and no images give an empty string.
         StringBuilder randCode = new StringBuilder();
@@ -343,7 +343,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.item_list_pop,integralOptions);
             integralPopup = new com.qmuiteam.qmui.widget.a.b(this, 1,adapter);
 
-            integralPopup.a(llIntegral.getWidth(),SizeUtils.a(150.0F), (parent, view, position, id) -> {
+            integralPopup.a(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
                 if ("无".equals(integralOptions.get(position))) {
                     tvIntegral.setText("");
                 } else {
@@ -372,7 +372,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
             typePopup = new com.qmuiteam.qmui.widget.a.b(
                     this, 1,adapter);
 
-            typePopup.a(llIntegral.getWidth(),SizeUtils.a(150.0F), (parent, view, position, id) -> {
+            typePopup.a(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
                 tvType.setText(types.get(position));
                 typePopup.h();
             });

@@ -15,15 +15,15 @@ import butterknife.OnClick;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerDailySignComponent;
 import com.zenteto.lehui.di.module.DailySignModule;
 import com.zenteto.lehui.mvp.contract.SignInContract;
 import com.zenteto.lehui.mvp.presenter.DailySignPresenter;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * lets the user back-fill a past day with a card. When the calendar month changes, it loads that
  * month's sign data.
  */
-public class DailySignActivity extends b<DailySignPresenter> implements CalendarView.b, CalendarView.d, SignInContract.View2 {
+public class DailySignActivity extends BaseActivity<DailySignPresenter> implements CalendarView.b, CalendarView.d, SignInContract.View {
     @BindView(R.id.tv_sign_days)
     TextView tvSignDays;
     @BindView(R.id.tv_all_sign_days)
@@ -59,9 +59,9 @@ public class DailySignActivity extends b<DailySignPresenter> implements Calendar
      * 显示是否使用补卡的操作dialog
      */
     private void showReplenishDialog(Calendar calendar) {
-        new com.qmuiteam.qmui.widget.dialog.b.d(this).a("是否使用补签卡进行补签？").a("是", new c.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).a("是否使用补签卡进行补签？").addAction("是", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 // Builds the date as year-MM-dd. Month 3, day 7 become "-03-07"; month 11, day 25
                 // become "-11-25".
                 StringBuilder stringBuilder = new StringBuilder();
@@ -80,11 +80,11 @@ public class DailySignActivity extends b<DailySignPresenter> implements Calendar
                 stringBuilder.append(calendar.c());
                 // Only the "否" branch dismisses the dialog here. On "是" the dialog goes to
                 // makeUpSign along with the date and the calendar day.
-                b_3.makeUpSign(stringBuilder.toString(), dialog, calendar);
+                mPresenter.makeUpSign(stringBuilder.toString(), dialog, calendar);
             }
-        }).a("否", new c.a_2() {
+        }).addAction("否", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         }).h().show();
@@ -100,21 +100,21 @@ public class DailySignActivity extends b<DailySignPresenter> implements Calendar
         // Pads the month the same way as the dialog does, so month 4 gives year + "-04" and month
         // 12 gives year + "-12".
         if (month < 10) {
-            b_3.loadSignInfo(year + "-0" + month);
+            mPresenter.loadSignInfo(year + "-0" + month);
         } else {
-            b_3.loadSignInfo(year + "-" + month);
+            mPresenter.loadSignInfo(year + "-" + month);
         }
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_daily_sign;
     }
 
     @Override
-    public void a(@NonNull Intent message) {
-        e.a(message);
-        a_2.a(message);
+    public void launchActivity(@NonNull Intent message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.startActivity(message);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class DailySignActivity extends b<DailySignPresenter> implements Calendar
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDailySignComponent.builder().appComponent(appComponent)
                 .dailySignModule(new DailySignModule(this)).build()
                 .inject(this);
@@ -158,29 +158,29 @@ public class DailySignActivity extends b<DailySignPresenter> implements Calendar
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("每日签到");
         canlend.setOnMonthChangeListener(this);
         canlend.setOnDateSelectedListener(this);
         // Only the day totals are requested here. Per-month data comes through a(year, month) when
         // the calendar reports a month change.
-        b_3.loadSignDays();
+        mPresenter.loadSignDays();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // b_() makes the exchange button unclickable until c() turns it back on.
         btExchange.setClickable(false);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         btExchange.setClickable(true);
     }
 
@@ -197,11 +197,11 @@ public class DailySignActivity extends b<DailySignPresenter> implements Calendar
 
     @OnClick(R.id.bt_exchange)
     public void onViewClicked() {
-        b_3.exchange();
+        mPresenter.exchange();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

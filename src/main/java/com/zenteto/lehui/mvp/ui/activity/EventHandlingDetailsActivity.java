@@ -21,10 +21,10 @@ import butterknife.BindView;
 import com.alibaba.sdk.android.ams.common.util.StringUtil;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.d.c;
-import com.blankj.utilcode.util.m;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.UriUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.audio.AudioPlayListener;
 import com.zenteto.lehui.app.utils.audio.AudioPlayer;
@@ -43,7 +43,7 @@ import java.util.List;
  * Event details screen. It loads by the "uuid" intent extra, shows the event's media in a banner
  * and switches between loading, message and content states.
  */
-public class EventHandlingDetailsActivity extends b<EventHandlingDetailsPresenter> implements EventDetailContract.View2 {
+public class EventHandlingDetailsActivity extends BaseActivity<EventHandlingDetailsPresenter> implements EventDetailContract.View {
 
 
     @BindView(R.id.tv_network_prompt)
@@ -65,18 +65,18 @@ public class EventHandlingDetailsActivity extends b<EventHandlingDetailsPresente
     RadioButton videoRb;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_event_handling_details;
     }
 
     @Override
-    public void a(@NonNull Intent message) {
-        e.a(message);
-        a_2.a(message);
+    public void launchActivity(@NonNull Intent message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.startActivity(message);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerEventHandlingDetailsComponent.builder().appComponent(appComponent)
                 .eventHandlingDetailsModule(new EventHandlingDetailsModule(this)).build()
                 .inject(this);
@@ -104,15 +104,15 @@ public class EventHandlingDetailsActivity extends b<EventHandlingDetailsPresente
 
     @Override
     public void showImageList(final List<ImageSelectEntity> imageList) {
-        banner.a(new com.bigkoo.convenientbanner.c.a_2() {
+        banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.item_banner;
             }
 
             @Override
-            public com.bigkoo.convenientbanner.c.b<ImageSelectEntity> a(View itemView) {
-                return new com.bigkoo.convenientbanner.c.b<ImageSelectEntity>(itemView) {
+            public com.bigkoo.convenientbanner.holder.Holder<ImageSelectEntity> createHolder(View itemView) {
+                return new com.bigkoo.convenientbanner.holder.Holder<ImageSelectEntity>(itemView) {
                     ImageView imageView;
 
                     @Override
@@ -123,40 +123,40 @@ public class EventHandlingDetailsActivity extends b<EventHandlingDetailsPresente
 
                     @Override
                     public void a(ImageSelectEntity data) {
-                        com.jess.arms.http.imageloader.glide.e<Drawable> request;
+                        com.jess.arms.http.imageloader.glide.GlideRequest<Drawable> request;
                         // The media type comes from the path suffix alone. An "mp4" path loads
                         // through m.a on the file, and any path that isn't mp4 or mp3 is loaded as
                         // it stands.
                         if (data.getPath().endsWith("mp4")) {
-                            request = com.jess.arms.http.imageloader.glide.b.a(getApplication()).a(m.a(new File(data.getPath())));
+                            request = com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).load(UriUtils.file2Uri(new File(data.getPath())));
                         } else if (data.getPath().endsWith("mp3")) {
                             // An mp3 has no picture, so a fixed drawable is loaded straight into
                             // imageView. The return skips the shared into() below.
-                            com.jess.arms.http.imageloader.glide.b.a(getApplication()).a(Integer.valueOf(R.drawable.audio_animation_right_list)).a(imageView);
+                            com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).load(Integer.valueOf(R.drawable.audio_animation_right_list)).into(imageView);
                             return;
                         } else {
-                            request = com.jess.arms.http.imageloader.glide.b.a(getApplication()).a(data.getPath());
+                            request = com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).load(data.getPath());
                         }
                         request.into(imageView);
                     }
                 };
             }
-        }, imageList).a(new int[]{
+        }, imageList).setPageIndicator(new int[]{
                 R.drawable.page_indicator,
                 R.drawable.page_indicator_focused
         })
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .a(i -> {
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener(i -> {
                     // The last three characters of the path pick the action, so "clip.mp4" gives
                     // "mp4".
                     switch (imageList.get(i).getPath().substring(imageList.get(i).getPath().length() - 3, imageList.get(i).getPath().length())) {
                         case "mp4":
                             Intent videoIntent = new Intent(this, VideoPlayerActivity.class);
                             videoIntent.putExtra("video", imageList.get(i).getPath());
-                            a(videoIntent);
+                            launchActivity(videoIntent);
                             break;
                         case "mp3":
-                            b_3.playVoice(imageList.get(i).getPath());
+                            mPresenter.playVoice(imageList.get(i).getPath());
                             break;
                         default:
                             // The preview list holds only non-mp3/mp4 paths, so the position is
@@ -174,7 +174,7 @@ public class EventHandlingDetailsActivity extends b<EventHandlingDetailsPresente
                             // indexOf returns the first match, so a path listed twice opens at its
                             // first copy.
                             intent.putExtra("position", imagList.indexOf(imageList.get(i).getPath()));
-                            a(intent);
+                            launchActivity(intent);
                             break;
                     }
                 });
@@ -220,36 +220,36 @@ public class EventHandlingDetailsActivity extends b<EventHandlingDetailsPresente
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("事件处理");
         String uuid = getIntent().getStringExtra("uuid");
         // A missing or empty uuid goes straight to the message state and no request is made.
         if (StringUtil.isEmpty(uuid)) {
             showEventTitle("UUID空的");
         } else {
-            b_3.loadDetails(uuid);
+            mPresenter.loadDetails(uuid);
         }
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void b_() {
+    public void showLoading() {
         loadingIv.setVisibility(View.VISIBLE);
         // Sets the loading image and hides the content. c() brings the content back and hides the
         // image, but leaves the prompt text as set here.
-        com.jess.arms.http.imageloader.glide.b.a(getApplication()).b().a(Integer.valueOf(R.drawable.light_blue_material_design_loading)).a(loadingIv);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).b().load(Integer.valueOf(R.drawable.light_blue_material_design_loading)).into(loadingIv);
         networkPromptTv.setText("请求中···");
         successNSV.setVisibility(View.GONE);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         successNSV.setVisibility(View.VISIBLE);
         loadingIv.setVisibility(View.GONE);
     }
@@ -265,7 +265,7 @@ public class EventHandlingDetailsActivity extends b<EventHandlingDetailsPresente
         ImageView imageView = view.findViewById(R.id.image_voice);
         TextView textView = view.findViewById(R.id.tv_voice_status);
         textView.setText("加载中···");
-        com.blankj.utilcode.util.j.a(view).a();
+        com.blankj.utilcode.util.SnackbarUtils.with(view).show();
         AudioPlayer.getInstance().startPlay(this, Uri.fromFile(file), new AudioPlayListener() {
             @Override
             public void onStart(Uri uri) {
@@ -287,7 +287,7 @@ public class EventHandlingDetailsActivity extends b<EventHandlingDetailsPresente
                     // "播放完成···".
                     animationDrawable.selectDrawable(0);
                     textView.setText("播放完成···");
-                    com.blankj.utilcode.util.j.b();
+                    com.blankj.utilcode.util.SnackbarUtils.dismiss();
                 }
             }
 
@@ -298,14 +298,14 @@ public class EventHandlingDetailsActivity extends b<EventHandlingDetailsPresente
                     animationDrawable.stop();
                     animationDrawable.selectDrawable(0);
                     textView.setText("播放完成···");
-                    com.blankj.utilcode.util.j.b();
+                    com.blankj.utilcode.util.SnackbarUtils.dismiss();
                 }
             }
         });
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
 
     }

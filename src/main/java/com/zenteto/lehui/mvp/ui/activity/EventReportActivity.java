@@ -26,9 +26,9 @@ import butterknife.OnClick;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.audio.AudioPlayListener;
 import com.zenteto.lehui.app.utils.audio.AudioPlayer;
@@ -41,7 +41,7 @@ import com.zenteto.lehui.mvp.presenter.EventReportPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter2;
 import com.zenteto.lehui.mvp.ui.widget.CustomBottomListSheetBuilder;
 import com.qmuiteam.qmui.widget.dialog.a_2;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 import java.util.List;
@@ -49,7 +49,7 @@ import java.util.UUID;
 
 import timber.log.Timber;
 
-public class EventReportActivity extends b<EventReportPresenter> implements FeedbackContract.View2 {
+public class EventReportActivity extends BaseActivity<EventReportPresenter> implements FeedbackContract.View {
 
     @BindView(R.id.tv_location)
     TextView locationTv;
@@ -76,7 +76,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
     @BindView(R.id.tv_info)
     TextView tvInfo;
     public AMapLocationClient locationClient = null;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private a_2 eventLevelSheet;
 
     private AudioRecorder voiceRecorder;
@@ -102,13 +102,13 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
     ImageSelectAdapter2 imageAdapter;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_event_report;
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         setTitle("事件上报");
         //初始化定位
@@ -125,7 +125,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
             float y = 0;
             // Once voiceCount passes 4, every touch is consumed without recording.
             if (voiceCount > 4) {
-                l.a("最多上传五条语音");
+                ToastUtils.showShort("最多上传五条语音");
                 return true;
             }
             voiceRecorder.setMode(0);
@@ -155,7 +155,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
                     if (slideCancelled) {
                         slideCancelled = false;
                         voiceRecorder.cancelRecord();
-                        l.a("取消上传");
+                        ToastUtils.showShort("取消上传");
                         return false;
                     }
                     // checkDuration reads the chronometer text. -2 means too short and the file is
@@ -166,7 +166,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
                             return false;
                         case -2:
                             voiceRecorder.cancelRecord();
-                            l.a("时间太短");
+                            ToastUtils.showShort("时间太短");
                             return false;
                     }
                     // The recorder is stopped before its file is handed to uploadFile.
@@ -187,7 +187,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
                 // The tick listener also enforces the voice limit, but it only returns and leaves
                 // the chronometer running.
                 if (voiceCount > 4) {
-                    l.a("最多上传五条语音");
+                    ToastUtils.showShort("最多上传五条语音");
                     return;
                 }
                 // More than 60 000 ms since the base set on press ends the recording and uploads
@@ -230,9 +230,9 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
                     if (null != uri) {
                         mPresenter.uploadImage(uri);
                     } else {
-                        l.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                         return;
                     }
                     break;
@@ -273,17 +273,17 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
     }
 
     @Override
-    public void launchActivity(@NonNull Intent intent, int requestCode) {
+    public void launchActivityForResult(@NonNull Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponentBuilder.builder()
                 .appComponent(appComponent)
                 .eventReportModule(new EventReportModule(this))
@@ -293,29 +293,29 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
 
     @Override
     public void showUploadedPath(String path) {
-        l.a(path);
+        ToastUtils.showShort(path);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Created once and reused. c() dismisses it, so c() must follow at least one b_() or
         // loadingDialog is still null.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
@@ -338,15 +338,15 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
         // showLocationError.
         AMapLocationListener mLocationListener = location -> {
             if (location.getErrorCode() == 0) {
-                Timber.b("定位成功");
+                Timber.d("定位成功");
                 showLocation(location.getLatitude(), location.getLongitude(), location.getAddress());
                 // The client is stopped after the first good fix.
                 locationClient.stopLocation();
             } else {
-                Timber.b("------------------");
-                Timber.b("|定位失败");
-                Timber.b("|错误码:%s", location.getErrorCode());
-                Timber.b("|错误描述：%s", location.getErrorInfo());
+                Timber.d("------------------");
+                Timber.d("|定位失败");
+                Timber.d("|错误码:%s", location.getErrorCode());
+                Timber.d("|错误描述：%s", location.getErrorInfo());
                 showLocationError("定位失败");
             }
             location.getAddress();
@@ -373,23 +373,23 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
      */
     public void startLocation() {
         try {
-            Timber.b("开启定位中···");
+            Timber.d("开启定位中···");
             showLocatingState();
             //设置定位参数
             locationClient.setLocationOption(locationOption);
             locationClient.stopLocation();
             locationClient.startLocation();
-            Timber.b("开启定位成功");
+            Timber.d("开启定位成功");
         } catch (Exception e) {
             // Any exception is reported as a failed location, which sets the -1 sentinels.
-            Timber.a(e);
+            Timber.v(e);
             showLocationError("定位失败");
         }
     }
 
     public void showLocatingState() {
         locationTv.setText("定位中···");
-        com.jess.arms.http.imageloader.glide.b.a(getApplication()).b().a(Integer.valueOf(R.drawable.ic_loading))
+        com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).b().load(Integer.valueOf(R.drawable.ic_loading))
                 .into(refreshLocationIv);
     }
 
@@ -399,7 +399,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
         latitude = lat;
         longitude = lon;
         locationTv.setText(num);
-        com.jess.arms.http.imageloader.glide.b.a(getApplication()).a(Integer.valueOf(R.drawable.ic_refresh_address))
+        com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).load(Integer.valueOf(R.drawable.ic_refresh_address))
                 .into(refreshLocationIv);
     }
 
@@ -407,7 +407,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
         latitude = -1;
         longitude = -1;
         locationTv.setText(msg);
-        com.jess.arms.http.imageloader.glide.b.a(getApplication()).a(Integer.valueOf(R.drawable.ic_refresh_address))
+        com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).load(Integer.valueOf(R.drawable.ic_refresh_address))
                 .into(refreshLocationIv);
     }
 
@@ -465,27 +465,27 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
         // -2 is checked before -1: a pending request asks the user to wait, while a failure asks
         // them to choose a location.
         if (longitude == -2 || latitude == -2) {
-            l.a("定位中！请等待定位完成");
+            ToastUtils.showShort("定位中！请等待定位完成");
             return;
         } else if (longitude == -1 || latitude == -1) {
-            l.a("请选择位置");
+            ToastUtils.showShort("请选择位置");
             return;
         }
 
         // A level or group label still showing its placeholder string means nothing was chosen.
         // These labels change only in the sheet callback and the 1024 result.
         if (TextUtils.equals(getString(R.string.please_choose_event_level), eventLevelNameTv.getText())) {
-            l.a(getString(R.string.please_choose_event_level));
+            ToastUtils.showShort(getString(R.string.please_choose_event_level));
             return;
         }
 
         if (TextUtils.equals(getString(R.string.please_choose_group), groupNameTv.getText())) {
-            l.a(getString(R.string.please_choose_group));
+            ToastUtils.showShort(getString(R.string.please_choose_group));
             return;
         }
 
         if (TextUtils.isEmpty(contentTextEt.getText())) {
-            l.a(getString(R.string.please_enter_what_you_want_to_feedback));
+            ToastUtils.showShort(getString(R.string.please_enter_what_you_want_to_feedback));
             return;
         }
         // Item UUIDs are joined with commas, e.g. three items give "u1,u2,u3". An empty list sends
@@ -523,7 +523,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
     public void onImageClicked() {
         // The picker and the camera share this one count and limit.
         if (imageCount > 9) {
-            l.a("最多上传九张图片或视频");
+            ToastUtils.showShort("最多上传九张图片或视频");
             return;
         }
         mPresenter.pickImage();
@@ -532,7 +532,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
     @OnClick(R.id.camera)
     public void onCameraClicked() {
         if (imageCount > 9) {
-            l.a("最多上传九张图片或视频");
+            ToastUtils.showShort("最多上传九张图片或视频");
             return;
         }
         mPresenter.takePhoto();
@@ -543,7 +543,7 @@ public class EventReportActivity extends b<EventReportPresenter> implements Feed
         // The recorder's check decides whether video recording is offered at all.
         boolean b = voiceRecorder.isVideoSupported(this);
         if (!b) {
-            l.a("该设备不支持录像");
+            ToastUtils.showShort("该设备不支持录像");
             return;
         }
         mPresenter.recordVideo();

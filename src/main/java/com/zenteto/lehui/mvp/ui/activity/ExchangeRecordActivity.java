@@ -9,23 +9,23 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.ExchangeRecordComponent;
 import com.zenteto.lehui.di.module.ExchangeRecordModule;
 import com.zenteto.lehui.mvp.contract.ExchangedRecordContract;
 import com.zenteto.lehui.mvp.presenter.ExchangeRecordPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ExchangedRecordAdapter;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Record list screen: pull-down and load-more both go through loadRecords, and coupon use is
  * confirmed in a dialog first.
  */
-public class ExchangeRecordActivity extends b<ExchangeRecordPresenter> implements ExchangedRecordContract.View2 {
+public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter> implements ExchangedRecordContract.View {
 
     @BindView(R.id.rl_list)
     RecyclerView rlList;
@@ -35,7 +35,7 @@ public class ExchangeRecordActivity extends b<ExchangeRecordPresenter> implement
     ExchangedRecordAdapter adapter;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_exchange_record;
     }
 
@@ -48,19 +48,19 @@ public class ExchangeRecordActivity extends b<ExchangeRecordPresenter> implement
     public void showExchangeStatus(final int status) {
         // Confirms before using the coupon. Only the confirm button passes status on; cancel just
         // dismisses.
-        new com.qmuiteam.qmui.widget.dialog.b.d(this)
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
                 .a("确定使用优惠券?")
-                .a("确定", new c.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         // This handler does not dismiss the dialog itself; the dialog is handed
                         // over together with status.
-                        b_3.useExchange(dialog, status);
+                        mPresenter.useExchange(dialog, status);
                     }
                 })
-                .a("取消", new c.a_2() {
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
@@ -69,13 +69,13 @@ public class ExchangeRecordActivity extends b<ExchangeRecordPresenter> implement
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ExchangeRecordComponent.builder()
                 .appComponent(appComponent)
                 .exchangeRecordModule(new ExchangeRecordModule(this))
@@ -85,48 +85,48 @@ public class ExchangeRecordActivity extends b<ExchangeRecordPresenter> implement
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("兑换记录");
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Pull-down calls loadRecords(true) and load-more calls loadRecords(false). The first load
         // below uses true as well.
-        refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+        refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadRecords(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadRecords(true);
             }
         });
 
-        refresh.a(new com.scwang.smartrefresh.layout.f.b() {
+        refresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadRecords(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadRecords(false);
             }
         });
 
         // The initial load uses the same flag as a pull-down refresh.
-        b_3.loadRecords(true);
+        mPresenter.loadRecords(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

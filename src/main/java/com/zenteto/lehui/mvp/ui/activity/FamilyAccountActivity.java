@@ -22,10 +22,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.chad.library.adapter.base.a_2;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.PopupHelper;
 import com.zenteto.lehui.di.component.FamilyAccountComponent;
@@ -50,7 +50,7 @@ import org.simple.eventbus.ThreadMode;
  * Lists family accounts. Tapping a row stores it in selectedAccount and opens a bottom menu; every
  * menu action works on that stored row.
  */
-public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements FamilyAccountContract.View2 {
+public class FamilyAccountActivity extends BaseActivity<FamilyAccountPresenter> implements FamilyAccountContract.View2 {
 
     @BindView(R.id.rl_list)
     RecyclerView rlList;
@@ -73,7 +73,7 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
     private FamilyAccountEntiy.ModelBean selectedAccount;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_family_account;
     }
 
@@ -81,14 +81,14 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
         rlList.setLayoutManager(new LinearLayoutManager(this));
         // Starts with an empty list; rows arrive later through showFamilyAccounts.
         adapter = new FamilyAccountAdapter2(R.layout.item_family_account_normal, new ArrayList<>());
-        adapter.d(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
         rlList.setAdapter(adapter);
-        adapter.a(new a_2.b() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Must be set before showMenuPopup, since each dialog's confirm button reads this
                 // row.
-                selectedAccount = (FamilyAccountEntiy.ModelBean) adapter.g().get(position);
+                selectedAccount = (FamilyAccountEntiy.ModelBean) adapter.getData().get(position);
                 showMenuPopup();
             }
         });
@@ -106,9 +106,9 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
         // The popup is built once and reused. It takes its context from activityRef, which
         // b(Bundle) sets.
         if (menuPopup == null) {
-            menuPopup = PopupHelper.createPopupWindow(activityRef.get(), accountNames, new a_2.b() {
+            menuPopup = PopupHelper.createPopupWindow(activityRef.get(), accountNames, new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(a_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (position) {
                         case 0:
                             showEditDialog();
@@ -145,7 +145,7 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                b_3.deleteFamily(selectedAccount.getUSERNAME());
+                                mPresenter.deleteFamily(selectedAccount.getUSERNAME());
                                 FamilyAccountActivity.this.dialog.dismiss();
                             }
                         })
@@ -173,7 +173,7 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
                             public void onClick(DialogInterface dialog, int which) {
                                 // Toggle rule: a row whose STATE is "优先" is sent "" to clear
                                 // priority, and any other row is sent "优先".
-                                b_3.setFirstFamily(selectedAccount.getUSERNAME(), "优先".equals(selectedAccount.getSTATE()) ? "" : "优先");
+                                mPresenter.setFirstFamily(selectedAccount.getUSERNAME(), "优先".equals(selectedAccount.getSTATE()) ? "" : "优先");
                                 FamilyAccountActivity.this.dialog.dismiss();
 
                             }
@@ -204,9 +204,9 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
                         // Input that is empty after trimming only shows a toast and sends nothing.
                         // Otherwise the trimmed text goes with the row's UUID.
                         if (TextUtils.isEmpty(content)) {
-                            l.a("请输入修改的内容");
+                            ToastUtils.showShort("请输入修改的内容");
                         } else {
-                            b_3.updateFamily(content, selectedAccount.getUUID());
+                            mPresenter.updateFamily(content, selectedAccount.getUUID());
                             FamilyAccountActivity.this.dialog.dismiss();
                         }
                     }
@@ -235,13 +235,13 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FamilyAccountComponent.builder()
                 .appComponent(appComponent)
                 .familyAccountModule(new FamilyAccountModule(this))
@@ -262,38 +262,38 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
     public void showFamilyAccounts(List<FamilyAccountEntiy.ModelBean> familyAccountEntiy) {
         // A null list is ignored and leaves the current rows shown.
         if (familyAccountEntiy != null) {
-            adapter.a(familyAccountEntiy);
+            adapter.setNewData(familyAccountEntiy);
         }
 
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Used by showMenuPopup when the popup is first built.
         activityRef = new WeakReference<>(this);
         setTitle("亲情账号");
         tvCommit.setText("新申请");
         initRecyclerView();
         // Pull-down reloads the same data as the first load.
-        refresh.a((com.scwang.smartrefresh.layout.f.d) refreshLayout -> b_3.loadData());
-        b_3.loadData();
+        refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> mPresenter.loadData());
+        mPresenter.loadData();
     }
 
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
         qmLoad.a(true);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Guarded because unbind nulls the bound views.
         if (refresh != null) {
             refresh.g();
@@ -301,7 +301,7 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -332,7 +332,7 @@ public class FamilyAccountActivity extends b<FamilyAccountPresenter> implements 
     @Subscriber(mode = ThreadMode.MAIN)
     public void receiveEvent(Event event) {
         if ("changeFamilyInfo".equals(event.getTag())) {
-            b_3.loadData();
+            mPresenter.loadData();
         }
     }
 }

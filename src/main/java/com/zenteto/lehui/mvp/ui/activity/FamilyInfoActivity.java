@@ -17,10 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.FamilyInfoComponent;
 import com.zenteto.lehui.di.module.FamilyInfoModule;
@@ -33,7 +33,7 @@ import com.zenteto.lehui.mvp.presenter.FamilyInfoPresenter;
  * Details for one family account passed in as the "FamilyInfoBean" extra. Edit, priority and
  * unbind all act on that account.
  */
-public class FamilyInfoActivity extends b<FamilyInfoPresenter> implements FamilyManageContract.View2 {
+public class FamilyInfoActivity extends BaseActivity<FamilyInfoPresenter> implements FamilyManageContract.View2 {
 
     @BindView(R.id.iv_family_cover)
     ImageView ivFamilyCover;
@@ -50,18 +50,18 @@ public class FamilyInfoActivity extends b<FamilyInfoPresenter> implements Family
     private AlertDialog dialog;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_family_info;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FamilyInfoComponent.builder()
                 .appComponent(appComponent)
                 .familyInfoModule(new FamilyInfoModule(this))
@@ -71,14 +71,14 @@ public class FamilyInfoActivity extends b<FamilyInfoPresenter> implements Family
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("查看亲情详情");
         // Callers must supply this extra, since every following line reads account.
         account = (FamilyAccountEntiy.ModelBean) getIntent().getSerializableExtra("FamilyInfoBean");
         // The avatar URL is hostUrl followed directly by USERPIC, so USERPIC must be a path
         // relative to that host.
-        com.jess.arms.http.imageloader.glide.b.a(this)
-                .a(ApiConstants.hostUrl + account.getUSERPIC())
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this)
+                .load(ApiConstants.hostUrl + account.getUSERPIC())
                 .b(R.drawable.circle_gray)
                 .b()
                 .into(ivFamilyCover);
@@ -98,23 +98,23 @@ public class FamilyInfoActivity extends b<FamilyInfoPresenter> implements Family
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -140,9 +140,9 @@ public class FamilyInfoActivity extends b<FamilyInfoPresenter> implements Family
                         String content = editText.getText().toString().trim();
                         // Input that is empty after trimming shows a toast and makes no request.
                         if (TextUtils.isEmpty(content)) {
-                            l.a("请输入修改的内容");
+                            ToastUtils.showShort("请输入修改的内容");
                         } else {
-                            b_3.updateFamily(content, account.getUUID());
+                            mPresenter.updateFamily(content, account.getUUID());
                         }
                     }
                 })
@@ -170,7 +170,7 @@ public class FamilyInfoActivity extends b<FamilyInfoPresenter> implements Family
                     public void onClick(DialogInterface dialog, int which) {
                         // The same toggle rule as the list screen: "" clears priority and "优先"
                         // sets it.
-                        b_3.setFirstFamily(account.getUSERNAME(), isDefault ? "" : "优先");
+                        mPresenter.setFirstFamily(account.getUSERNAME(), isDefault ? "" : "优先");
                     }
                 })
                 .setNegativeButton(getString(R.string.versionchecklib_cancel), new DialogInterface.OnClickListener() {
@@ -197,7 +197,7 @@ public class FamilyInfoActivity extends b<FamilyInfoPresenter> implements Family
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Unbinding identifies the account by USERNAME.
-                        b_3.deleteFamily(account.getUSERNAME());
+                        mPresenter.deleteFamily(account.getUSERNAME());
                     }
                 })
                 .setNegativeButton(getString(R.string.versionchecklib_cancel), new DialogInterface.OnClickListener() {

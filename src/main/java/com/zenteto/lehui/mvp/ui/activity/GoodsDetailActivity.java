@@ -26,16 +26,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.chad.library.adapter.base.a_2;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.DaggerGoodsDetailComponent;
 import com.zenteto.lehui.di.module.GoodsDetailModule;
 import com.zenteto.lehui.mvp.contract.MessageListContract;
@@ -49,8 +49,8 @@ import com.zenteto.lehui.mvp.ui.adapter.MessageListAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.MoreMessageAdapter;
 import com.zenteto.lehui.mvp.ui.widget.CustomScrollView;
 import com.zenteto.lehui.mvp.ui.widget.GridDecoration;
-import com.qmuiteam.qmui.widget.dialog.c;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,8 +61,8 @@ import java.util.List;
  * replies sheet, the like counter and the owner's edit and delete actions. It receives the View2
  * callbacks and sends requests through b_3.
  */
-public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
-        MessageListContract.View2 {
+public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> implements
+        MessageListContract.View {
 
     @BindView(R.id.scrollview)
     CustomScrollView scrollview;
@@ -127,7 +127,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
     private String selectedMessageUuid;
     private int likeStatus;
     private int position;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
     MediaSuggestAdapter imageAdapter;
 
@@ -212,8 +212,8 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
                     rootView.getWindowVisibleDisplayFrame(r);
                     int screenHeight = rootView.getRootView().getHeight();
                     int heightDifference = screenHeight - r.bottom;
-                    int dp =  i.a(10);
-                    if (heightDifference > i.a(55)) {
+                    int dp =  SizeUtils.dp2px(10);
+                    if (heightDifference > SizeUtils.dp2px(55)) {
                         // 说明键盘是弹出状态
                         rootView.scrollTo(0, heightDifference + dp);
                     } else {
@@ -225,7 +225,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
             hideKeyboard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    d.b(dialogEditText);
+                    KeyboardUtils.hideSoftInput(dialogEditText);
                     replyInputLayout.setVisibility(View.GONE);
                 }
             });
@@ -240,11 +240,11 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
                             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetView);
                             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         }
-                        b_3.setUuid(replyUuid);
+                        mPresenter.setUuid(replyUuid);
                         replyInputLayout.setVisibility(View.VISIBLE);
                         dialogEditText.setText("");
                         dialogEditText.setHint("回复@" + dialogUserName.getText().toString().trim());
-                        d.a(dialogEditText);
+                        KeyboardUtils.showSoftInput(dialogEditText);
 
                     }
                 }
@@ -254,11 +254,11 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
                 @Override
                 public void onClick(View v) {
                     if (replyUuid != null) {
-                        b_3.setUuid(replyUuid);
+                        mPresenter.setUuid(replyUuid);
                         replyInputLayout.setVisibility(View.VISIBLE);
                         dialogEditText.setText("");
                         dialogEditText.setHint("回复@" + dialogUserName.getText().toString().trim());
-                        d.a(dialogEditText);
+                        KeyboardUtils.showSoftInput(dialogEditText);
                     }
 
                 }
@@ -272,10 +272,10 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
                     // false.
                     String hint = dialogEditText.getHint().toString().trim();
                     if (TextUtils.isEmpty(message)) {
-                        l.a("请填写留言内容");
+                        ToastUtils.showShort("请填写留言内容");
                         return;
                     }
-                    b_3.sendComment(goodsUuid, hint + ":" + message, true);
+                    mPresenter.sendComment(goodsUuid, hint + ":" + message, true);
                 }
             });
 
@@ -286,32 +286,32 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
         replyDialog.show();
         // The load-more listener is set again on every call, so it captures the current position
         // rather than the one from the first opening.
-        moreMessageAdapter.a(new a_2.d() {
+        moreMessageAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
-                b_3.loadMoreMessages(messageAdapter.b(position).getUUID(), false);
+            public void onLoadMoreRequested() {
+                mPresenter.loadMoreMessages(messageAdapter.getItem(position).getUUID(), false);
             }
         }, dialogMessageList);
         moreMessageAdapter.b(false);
         // Kept so onDeleteSuccess can reload this thread after position has changed meaning.
-        selectedMessageUuid = messageAdapter.b(position).getUUID();
-        b_3.loadMoreMessages(messageAdapter.b(position).getUUID(), true);
+        selectedMessageUuid = messageAdapter.getItem(position).getUUID();
+        mPresenter.loadMoreMessages(messageAdapter.getItem(position).getUUID(), true);
 
     }
 
     private void showDeleteGoodsDialog() {
-        new com.qmuiteam.qmui.widget.dialog.b.d(this)
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
                 .b("删除此物品？")
-                .a("确定", new c.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
-                        b_3.deleteGoods(goodsUuid);
+                        mPresenter.deleteGoods(goodsUuid);
                     }
                 })
-                .a("取消", new c.a_2() {
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 }).h()
@@ -319,7 +319,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerGoodsDetailComponent
                 .builder()
                 .initialize(appComponent)
@@ -329,12 +329,12 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_goods_detail;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("商品详情");
         // The same "uuid" extra key is passed to CreateGoodsActivity when editing.
         goodsUuid = getIntent().getStringExtra("uuid");
@@ -347,8 +347,8 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
                 rlContent.getWindowVisibleDisplayFrame(r);
                 int screenHeight = rlContent.getRootView().getHeight();
                 int heightDifference = screenHeight - r.bottom;
-                int dp =  i.a(10);
-                if (heightDifference > i.a(55)) {
+                int dp =  SizeUtils.dp2px(10);
+                if (heightDifference > SizeUtils.dp2px(55)) {
                     // 说明键盘是弹出状态
                     rlContent.scrollTo(0, heightDifference + dp);
                 } else {
@@ -384,7 +384,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
                 // used for first and refreshed loads.
                 if (scrollView.getScrollY() + scrollView.getHeight() - scrollView.getPaddingTop() - scrollView.getPaddingBottom() == scrollView.getChildAt(0).getHeight()) {
                     //到底部了
-                    b_3.loadMessages(goodsUuid, false);
+                    mPresenter.loadMessages(goodsUuid, false);
                 }
             }
         });
@@ -399,39 +399,39 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
             }
         });
         // The detail and the first page of messages are requested together.
-        b_3.loadGoodsDetail(goodsUuid);
-        b_3.loadMessages(goodsUuid, true);
+        mPresenter.loadGoodsDetail(goodsUuid);
+        mPresenter.loadMessages(goodsUuid, true);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // The loading dialog is created lazily on first use and reused afterwards.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this).a(1).a(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Assumes b_() ran first, since loadingDialog is only created there.
         loadingDialog.dismiss();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -446,7 +446,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
             btManager.setVisibility(View.GONE);
         }
 
-        com.jess.arms.http.imageloader.glide.b.a(this).a(ApiConstants.hostUrl + bean.getPIC()).a(true).a(DiskCacheStrategy.NONE).d().into(ivUser);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + bean.getPIC()).a(true).diskCacheStrategy(DiskCacheStrategy.NONE).d().into(ivUser);
 
         tvName.setText(bean.getPERSONNAME());
         tvPhone.setText("联系电话：" + bean.getPHONE());
@@ -484,7 +484,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
                     images.add(pics[i]);
                 }
             }
-            imageAdapter.a(images);
+            imageAdapter.setNewData(images);
         }
         // Only a null check here, but an empty string splits into one empty piece, which the loop
         // filters out.
@@ -497,7 +497,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
                 }
             }
             // 追加到图片之后
-            imageAdapter.a((Collection<String>) videos);
+            imageAdapter.addData((Collection<String>) videos);
         }
     }
 
@@ -505,30 +505,30 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
     public void showMessageStatus(int position, String personname) {
         // The tv_more label of the tapped row picks the action. Exactly "回复" opens the inline
         // reply input. Any other text opens the replies sheet for that row.
-        String text = ((TextView) messageAdapter.a(messages, position, R.id.tv_more)).getText().toString().trim();
+        String text = ((TextView) messageAdapter.getViewByPosition(messages, position, R.id.tv_more)).getText().toString().trim();
         if ("回复".equals(text)) {
             rlMessage.setVisibility(View.GONE);
             input.setVisibility(View.VISIBLE);
             etMessage.setText("");
             etMessage.setHint("回复@" + personname);
-            d.a(etMessage);
+            KeyboardUtils.showSoftInput(etMessage);
         } else {
             // The sheet opens before the main keyboard is hidden and the bottom bar is swapped
             // back.
             showMoreMessageDialog(position);
-            d.b(etMessage);
+            KeyboardUtils.hideSoftInput(etMessage);
             input.setVisibility(View.GONE);
             rlMessage.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void showMoreMessageDetail(MoreMessageEntity.ModelBean bean) {
+    public void showMoreMessage(MoreMessageEntity.ModelBean bean) {
         dialogUserName.setText(bean.getPERSONNAME());
         dialogContent.setText(bean.getTEXT());
         replyUuid = bean.getUUID();
 
-        long timeStamp = k.a(bean.getUTCCREATIONDATE());
+        long timeStamp = TimeUtils.string2Millis(bean.getUTCCREATIONDATE());
         long currentTime = System.currentTimeMillis();
         long tsDelta = currentTime - timeStamp;
         String text;
@@ -538,7 +538,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
             text = formatTimeAgo(timeStamp, currentTime);
         }
         dialogDateTime.setText(text);
-        com.jess.arms.http.imageloader.glide.b.a(this).a(ApiConstants.hostUrl + bean.getPIC()).d().into(dialogUserAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + bean.getPIC()).d().into(dialogUserAvatar);
     }
 
     @Override
@@ -550,8 +550,8 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
         replyInputLayout.setVisibility(View.VISIBLE);
         dialogEditText.setText("");
         // Here position indexes moreMessageAdapter, not messageAdapter.
-        dialogEditText.setHint("回复@" + moreMessageAdapter.b(position).getPERSONNAME());
-        d.a(dialogEditText);
+        dialogEditText.setHint("回复@" + moreMessageAdapter.getItem(position).getPERSONNAME());
+        KeyboardUtils.showSoftInput(dialogEditText);
     }
 
     @Override
@@ -559,11 +559,11 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
         // After a send, the input is cleared, the bottom bar returns, tvLiuyan is hidden and
         // messages reload from the first page.
         etMessage.setText("");
-        d.b(etMessage);
+        KeyboardUtils.hideSoftInput(etMessage);
         input.setVisibility(View.GONE);
         rlMessage.setVisibility(View.VISIBLE);
         tvLiuyan.setVisibility(View.GONE);
-        b_3.loadMessages(goodsUuid, true);
+        mPresenter.loadMessages(goodsUuid, true);
     }
 
     @Override
@@ -581,20 +581,20 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
         // The confirm dialog is offered only to the goods owner or the message author. For anyone
         // else the call does nothing.
         if (AppConfig.loginUsername.equals(goodsOwnerUsername)
-                || AppConfig.loginUsername.equals(isMoreMessage ? moreMessageAdapter.b(position).getUSERNAME() : messageAdapter.b(position).getUSERNAME())) {
+                || AppConfig.loginUsername.equals(isMoreMessage ? moreMessageAdapter.getItem(position).getUSERNAME() : messageAdapter.getItem(position).getUSERNAME())) {
             // 删除留言
-            new com.qmuiteam.qmui.widget.dialog.b.d(this)
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
                     .b("删除此留言？")
-                    .a("确定", new c.a_2() {
+                    .addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                        public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                             dialog.dismiss();
-                            b_3.deleteItem(position, isMoreMessage);
+                            mPresenter.deleteItem(position, isMoreMessage);
                         }
                     })
-                    .a("取消", new c.a_2() {
+                    .addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                        public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
                     }).h()
@@ -604,7 +604,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
 
     @Override
     public void onDeleteSuccess() {
-        TextView tvMore = (TextView) messageAdapter.a(messages, position, R.id.tv_more);
+        TextView tvMore = (TextView) messageAdapter.getViewByPosition(messages, position, R.id.tv_more);
         if (tvMore != null) {
             String text = tvMore.getText().toString().trim();
             // The label is expected to be digits followed by two characters. For example, "3回复"
@@ -614,7 +614,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
         }
         replyInputLayout.setVisibility(View.GONE);
         // Reloads the first page of the thread opened in showMoreMessageDialog.
-        b_3.loadMoreMessages(selectedMessageUuid, true);
+        mPresenter.loadMoreMessages(selectedMessageUuid, true);
     }
 
     @Override
@@ -623,7 +623,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
         input.setVisibility(View.VISIBLE);
         etMessage.setText("");
         etMessage.setHint("回复@" + name);
-        d.a(etMessage);
+        KeyboardUtils.showSoftInput(etMessage);
     }
 
     @OnClick(R.id.bt_manager)
@@ -665,7 +665,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
 
     @OnClick(R.id.hide_keyboard)
     public void onHideKeyboardClicked() {
-        d.b(etMessage);
+        KeyboardUtils.hideSoftInput(etMessage);
         input.setVisibility(View.GONE);
         rlMessage.setVisibility(View.VISIBLE);
     }
@@ -673,11 +673,11 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
     @OnClick(R.id.ll_like)
     public void onLlLikeClicked() {
         if (likeStatus == 0) {
-            b_3.likeGoods(goodsUuid);
+            mPresenter.likeGoods(goodsUuid);
             return;
         }
         // Reached only when likeStatus is not 0, so a second like is never sent.
-        l.a("只可以点一次赞");
+        ToastUtils.showShort("只可以点一次赞");
     }
 
     @OnClick(R.id.message)
@@ -691,7 +691,7 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
         etMessage.setHint(R.string.message);
         rlMessage.setVisibility(View.GONE);
         input.setVisibility(View.VISIBLE);
-        d.a(etMessage);
+        KeyboardUtils.showSoftInput(etMessage);
     }
 
     @OnClick(R.id.send_message)
@@ -699,17 +699,17 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
         String message = etMessage.getText().toString().trim();
         String hint = etMessage.getHint().toString().trim();
         if (TextUtils.isEmpty(message)) {
-            l.a("请填写留言内容");
+            ToastUtils.showShort("请填写留言内容");
             return;
         }
         // A plain message is sent only when the hint still equals R.string.message. Any other hint
         // means reply mode, and the hint is sent as a prefix, as in "回复@name:text". Changing the
         // hint wording changes which call is made.
         if (getResources().getString(R.string.message).equals(hint)) {
-            b_3.sendMessage(goodsUuid, message, "", "", "", "");
+            mPresenter.sendMessage(goodsUuid, message, "", "", "", "");
             return;
         }
-        b_3.sendComment(goodsUuid, hint + ":" + message, false);
+        mPresenter.sendComment(goodsUuid, hint + ":" + message, false);
     }
 
     /**
@@ -747,8 +747,8 @@ public class GoodsDetailActivity extends b<GoodsDetailPresenter> implements
         // -1 is Activity.RESULT_OK. Only a successful edit reloads the detail and the first page
         // of messages.
         if (requestCode == 1000 && resultCode == -1) {
-            b_3.loadGoodsDetail(goodsUuid);
-            b_3.loadMessages(goodsUuid, true);
+            mPresenter.loadGoodsDetail(goodsUuid);
+            mPresenter.loadMessages(goodsUuid, true);
         }
     }
 }

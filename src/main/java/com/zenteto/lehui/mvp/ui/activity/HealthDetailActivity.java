@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerHealthDetailComponent;
 import com.zenteto.lehui.di.module.HealthDetailModule;
@@ -26,7 +26,7 @@ import com.zenteto.lehui.mvp.presenter.HealthDetailPresenter;
  * Shows a single health record. The screen is filled only from Intent extras and makes no request
  * of its own.
  */
-public class HealthDetailActivity extends b<HealthDetailPresenter> implements HealthDetailContract.View {
+public class HealthDetailActivity extends BaseActivity<HealthDetailPresenter> implements HealthDetailContract.View {
 
     @BindView(R.id.iv_pic)
     ImageView ivPic;
@@ -62,14 +62,14 @@ public class HealthDetailActivity extends b<HealthDetailPresenter> implements He
     LinearLayout llBottom;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_health_detail;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -77,7 +77,7 @@ public class HealthDetailActivity extends b<HealthDetailPresenter> implements He
      * component must be built before anything uses the presenter.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHealthDetailComponent.builder().appComponent(appComponent)
             .healthDetailModule(new HealthDetailModule(this))
             .build()
@@ -85,7 +85,7 @@ public class HealthDetailActivity extends b<HealthDetailPresenter> implements He
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("健康详情");
 
         // "model" must be a serialized HealthEntity.ModelBean. "url" is a path joined to
@@ -95,8 +95,8 @@ public class HealthDetailActivity extends b<HealthDetailPresenter> implements He
         String imgUrl=getIntent().getStringExtra("url");
 
         String url=imgUrl;
-        com.jess.arms.http.imageloader.glide.b.a(ivPic.getContext())
-            .a(ApiConstants.hostUrl+url)
+        com.jess.arms.http.imageloader.glide.GlideArms.with(ivPic.getContext())
+            .load(ApiConstants.hostUrl+url)
             .a(R.drawable.circle_gray)
             .d()
             .into(ivPic);
@@ -118,23 +118,23 @@ public class HealthDetailActivity extends b<HealthDetailPresenter> implements He
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 

@@ -10,9 +10,9 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerHomeMakingShopListComponent;
 import com.zenteto.lehui.di.module.HomemakingShopModule;
@@ -25,8 +25,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Shows the shop list as a paged list. The activity implements both refresh-layout listener
  * interfaces and registers itself for each one.
  */
-public class HomeMakingShopListActivity extends b<HomeMakingShopListPresenter> implements HomemakingContract.View,
-        com.scwang.smartrefresh.layout.f.b, com.scwang.smartrefresh.layout.f.d {
+public class HomeMakingShopListActivity extends BaseActivity<HomeMakingShopListPresenter> implements HomemakingContract.View,
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -35,18 +35,18 @@ public class HomeMakingShopListActivity extends b<HomeMakingShopListPresenter> i
     HomemakingTimeAdapter shopAdapter;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_home_making_shop_list;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeMakingShopListComponent.builder().appComponent(appComponent)
             .homemakingShopModule(new HomemakingShopModule(this))
             .build()
@@ -54,43 +54,43 @@ public class HomeMakingShopListActivity extends b<HomeMakingShopListPresenter> i
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("店铺列表");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(shopAdapter);
         // The casts choose which overload of refresh.a receives this. Without them the call is
         // ambiguous, because this implements both interfaces.
-        refresh.a((com.scwang.smartrefresh.layout.f.d) this);
-        refresh.a((com.scwang.smartrefresh.layout.f.b) this);
+        refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refresh.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
         // The first load passes true, the same value as b(refreshLayout). Only a(refreshLayout)
         // passes false.
-        b_3.requestShopList(true);
+        mPresenter.requestShopList(true);
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-        b_3.requestShopList(false);
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        mPresenter.requestShopList(false);
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-        b_3.requestShopList(true);
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        mPresenter.requestShopList(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // refresh is null once the view binding has been unbound, so a late call must not touch
         // it.
         if(refresh!=null){
@@ -100,7 +100,7 @@ public class HomeMakingShopListActivity extends b<HomeMakingShopListPresenter> i
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

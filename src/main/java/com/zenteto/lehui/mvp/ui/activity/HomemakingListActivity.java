@@ -10,8 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerHomemakingListComponent;
 import com.zenteto.lehui.di.module.HomemakingListModule;
@@ -31,8 +31,8 @@ import org.simple.eventbus.ThreadMode;
  * Lists the services of the single shop named in the Intent. The list reloads from the start when
  * a matching event arrives.
  */
-public class HomemakingListActivity extends b<HomemakingListPresenter> implements ShopScopeContract.View,
-        com.scwang.smartrefresh.layout.f.b, com.scwang.smartrefresh.layout.f.d {
+public class HomemakingListActivity extends BaseActivity<HomemakingListPresenter> implements ShopScopeContract.View,
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     @BindView(R.id.rv_homemaking_list)
     RecyclerView rvHomemakingList;
@@ -48,18 +48,18 @@ public class HomemakingListActivity extends b<HomemakingListPresenter> implement
     private boolean myShop;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_homemaking_list;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomemakingListComponent.builder().appComponent(appComponent)
             .homemakingListModule(new HomemakingListModule(this))
             .build()
@@ -67,7 +67,7 @@ public class HomemakingListActivity extends b<HomemakingListPresenter> implement
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("服务列表");
         // "UUID" and "NAME" are sent with every request. "myshop" defaults to false when absent.
         // "ShopInfo" is only passed on to BookHomeMakingActivity.
@@ -81,42 +81,42 @@ public class HomemakingListActivity extends b<HomemakingListPresenter> implement
         // adapter's data must hold that type, or the tap throws ClassCastException.
         rvHomemakingList.addOnItemTouchListener(new com.chad.library.adapter.base.b.a_2() {
             @Override
-            public void e(com.chad.library.adapter.base.a_2 adapter, android.view.View view, int position) {
+            public void e(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
                 startActivity(new Intent(HomemakingListActivity.this,BookHomeMakingActivity.class)
-                    .putExtra("ShopScopeInfo",(ShopScopeEntity.ModelBean) adapter.g().get(position))
+                    .putExtra("ShopScopeInfo",(ShopScopeEntity.ModelBean) adapter.getData().get(position))
                     .putExtra("ShopInfo",shopInfo)
                     .putExtra("myshop",myShop));
             }
         });
         // Casts pick the refresh.a overload for each listener interface this activity implements.
-        refresh.a((com.scwang.smartrefresh.layout.f.d)this);
-        refresh.a((com.scwang.smartrefresh.layout.f.b) this);
-        b_3.requestServiceList(true,shopUuid,shopName);
+        refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener)this);
+        refresh.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
+        mPresenter.requestServiceList(true,shopUuid,shopName);
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-        b_3.requestServiceList(false,shopUuid,shopName);
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        mPresenter.requestServiceList(false,shopUuid,shopName);
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-        b_3.requestServiceList(true,shopUuid,shopName);
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        mPresenter.requestServiceList(true,shopUuid,shopName);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Here c calls only refresh.g(). refresh.h() is called separately, from
         // showShopScopeEmpty.
         if(refresh!=null)
@@ -131,7 +131,7 @@ public class HomemakingListActivity extends b<HomemakingListPresenter> implement
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -149,7 +149,7 @@ public class HomemakingListActivity extends b<HomemakingListPresenter> implement
     @Subscriber(mode = ThreadMode.MAIN)
     public void receiveEvent(Event event) {
         if ("homemakinghange".equals(event.getTag())) {
-            b_3.requestServiceList(true,shopUuid,shopName);
+            mPresenter.requestServiceList(true,shopUuid,shopName);
         }
     }
 }

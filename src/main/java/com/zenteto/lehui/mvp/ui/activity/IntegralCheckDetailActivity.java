@@ -39,7 +39,7 @@ import com.zenteto.lehui.mvp.ui.widget.GridDecoration;
  * Audit screen for one goods item. It loads the item by the "uuid" extra, then approves it, or
  * rejects it with a typed reason.
  */
-public class IntegralCheckDetailActivity extends BaseActivity<IntegralCheckDetailPresenter> implements IntegralGoodsDetailContract.View2 {
+public class IntegralCheckDetailActivity extends BaseActivity<IntegralCheckDetailPresenter> implements IntegralGoodsDetailContract.View {
     @BindView(R.id.iv_user)
     ImageView ivUser;
     @BindView(R.id.tv_name)
@@ -142,7 +142,7 @@ public class IntegralCheckDetailActivity extends BaseActivity<IntegralCheckDetai
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @OnClick(R.id.bt_agree)
@@ -156,7 +156,7 @@ public class IntegralCheckDetailActivity extends BaseActivity<IntegralCheckDetai
         // Whitespace-only input counts as empty, so no rejection goes out without a reason.
         String s = etMessage.getText().toString().trim();
         if (TextUtils.isEmpty(s)) {
-            ToastUtils.a("请输入驳回理由");
+            ToastUtils.showShort("请输入驳回理由");
             return;
         }
         mPresenter.audit(false, uuid, s);
@@ -186,7 +186,7 @@ public class IntegralCheckDetailActivity extends BaseActivity<IntegralCheckDetai
     @Override
     public void showIntegralGoodsDetail(IntegralGoodsDetailEntity.ModelBean bean) {
         GlideArms.with(ivUser.getContext())
-                .a(ApiConstants.HOST_URL+bean.getPIC())
+                .load(ApiConstants.hostUrl+bean.getPIC())
                 .d()
                 .a(R.color.gray_1)
                 .into(ivUser);

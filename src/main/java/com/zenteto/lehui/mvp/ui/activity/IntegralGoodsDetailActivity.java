@@ -35,7 +35,7 @@ import com.zenteto.lehui.mvp.ui.widget.GridDecoration;
  * Detail screen for one exchangeable goods item, loaded by the "uuid" extra. The exchange button
  * sends the loaded price.
  */
-public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetailPresenter> implements IntegralGoodsInfoContract.View2 {
+public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetailPresenter> implements IntegralGoodsInfoContract.View {
     @BindView(R.id.iv_user)
     ImageView ivUser;
     @BindView(R.id.tv_name)
@@ -136,7 +136,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @OnClick(R.id.bt_exchange)
@@ -167,7 +167,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
     public void showIntegralGoodsInfo(IntegralGoodsDetailEntity.ModelBean modelBean) {
         // The picture path is appended to HOST_URL.
         GlideArms.with(ivUser.getContext())
-                .a(ApiConstants.HOST_URL+modelBean.getPIC())
+                .load(ApiConstants.hostUrl+modelBean.getPIC())
                 .d()
                 .a(R.color.gray_1)
                 .into(ivUser);

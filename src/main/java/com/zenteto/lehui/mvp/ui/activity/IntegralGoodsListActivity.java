@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 /**
  * Two-column grid of goods for one type, taken from the "type" extra.
  */
-public class IntegralGoodsListActivity extends BaseActivity<IntegralGoodsListPresenter> implements IntegralMailListContract.View2 {
+public class IntegralGoodsListActivity extends BaseActivity<IntegralGoodsListPresenter> implements IntegralMailListContract.View {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @BindView(R.id.refresh)
@@ -61,14 +61,14 @@ public class IntegralGoodsListActivity extends BaseActivity<IntegralGoodsListPre
         }
         // The listener reads goodsType when it is called, so it sees the replaced value. Callback
         // b loads with true, as the first load does, and a loads with false.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 mPresenter.loadData(false,goodsType);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 mPresenter.loadData(true,goodsType);
             }
         });
@@ -84,7 +84,7 @@ public class IntegralGoodsListActivity extends BaseActivity<IntegralGoodsListPre
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
 

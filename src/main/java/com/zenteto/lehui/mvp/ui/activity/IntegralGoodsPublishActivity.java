@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
 /**
  * Form that creates a goods entry or, when started with a "model" extra, edits an existing one.
  */
-public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPublishActivityPresenter> implements IntegralGoodsEditContract.View2 {
+public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPublishActivityPresenter> implements IntegralGoodsEditContract.View {
     @BindView(R.id.et_good_name)
     EditText etGoodName;
     @BindView(R.id.tv_good_type)
@@ -73,14 +73,14 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
     private String goodsId;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_integral_goods_publish;
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -112,17 +112,17 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
             String[] split = model.getIMAGES().split(",");
             for (int i = 0; i < split.length; i++) {
                 String s = split[i];
-                com.blankj.utilcode.util.e.b(s);
+                com.blankj.utilcode.util.LogUtils.d(s);
                 // The display URL is IMAGE_BASE_URL plus the path. The third argument is the 16
                 // characters just before the last slash, e.g. "img/ABCDEFGHIJKLMNOP/a.jpg" gives
                 // "ABCDEFGHIJKLMNOP".
-                imageAdapter.a(new ImageSelectEntity(ApiConstants.IMAGE_BASE_URL + s, "", s.substring(s.lastIndexOf("/") - 16, s.lastIndexOf("/"))));
+                imageAdapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + s, "", s.substring(s.lastIndexOf("/") - 16, s.lastIndexOf("/"))));
             }
         }
     }
 
     @Override
-    public void finishWithResult(Intent intent) {
+    public void showPickedImage(Intent intent) {
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -130,11 +130,11 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
     @Override
     public void onPublishSuccess() {
         // Brings the last image entry into view.
-        rlList.scrollToPosition(imageAdapter.g().size() - 1);
+        rlList.scrollToPosition(imageAdapter.getData().size() - 1);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rlList.setAdapter(imageAdapter);
         // A non-null id means edit mode: the title changes and the entry's details are loaded.
@@ -153,7 +153,7 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
                     case R.id.iv_image:
                         // The viewer gets every path in list order plus the tapped index, so it
                         // can open at that image.
-                        List<ImageSelectEntity> allImages = imageAdapter.g();
+                        List<ImageSelectEntity> allImages = imageAdapter.getData();
                         ArrayList<String> pathLists = new ArrayList<>();
                         for (int i = 0; i < allImages.size(); i++) {
                             pathLists.add(allImages.get(i).getPath());
@@ -164,7 +164,7 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
                         launchActivity(intent);
                         break;
                     case R.id.iv_delete:
-                        adapter.a(position);
+                        adapter.remove(position);
                         break;
                 }
             }
@@ -174,7 +174,7 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -182,19 +182,19 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
      * submit twice. c() undoes this.
      */
     @Override
-    public void b_() {
+    public void showLoading() {
         tvPublished.setText("创建中");
         tvPublished.setClickable(false);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         tvPublished.setClickable(true);
         tvPublished.setText("发布");
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -215,7 +215,7 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
                     if (uri != null) {
                         mPresenter.uploadImage(uri);
                     } else {
-                        ToastUtils.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 case 300:
@@ -231,8 +231,8 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
     public void onIvAddClicked() {
         // At most nine images are allowed. Once nine are listed, the chooser dialog is not shown
         // at all.
-        if (imageAdapter.g().size() >= 9) {
-            ToastUtils.a("最多上传九张图片");
+        if (imageAdapter.getData().size() >= 9) {
+            ToastUtils.showShort("最多上传九张图片");
             return;
         }
         View view = View.inflate(this, R.layout.photo_dialog, null);
@@ -284,7 +284,7 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
                     if (TextUtils.isEmpty(content)) {
                         msg = "请输入商品描述";
                     } else {
-                        List<ImageSelectEntity> allImages = imageAdapter.g();
+                        List<ImageSelectEntity> allImages = imageAdapter.getData();
                         if (allImages == null || allImages.size() <= 0) {
                             msg = "请至少上传一张图片";
                         } else {
@@ -314,7 +314,7 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
             }
         }
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.a(msg);
+            ToastUtils.showShort(msg);
         }
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 /**
  * List of goods types. Picking one returns it to the caller and closes this screen.
  */
-public class IntegralGoodsTypeActivity extends BaseActivity<IntegralGoodsTypePresenter> implements IntegralGoodTypeContract.View2 {
+public class IntegralGoodsTypeActivity extends BaseActivity<IntegralGoodsTypePresenter> implements IntegralGoodTypeContract.View {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @Inject
@@ -38,14 +38,14 @@ public class IntegralGoodsTypeActivity extends BaseActivity<IntegralGoodsTypePre
     SmartRefreshLayout refresh;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_integral_goods_type;
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -55,14 +55,14 @@ public class IntegralGoodsTypeActivity extends BaseActivity<IntegralGoodsTypePre
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("积分商品类型");
         rlList.setAdapter(typeAdapter);
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Pulling to refresh reloads the type list through the presenter.
-        refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+        refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.loadTypes();
             }
         });
@@ -72,7 +72,7 @@ public class IntegralGoodsTypeActivity extends BaseActivity<IntegralGoodsTypePre
                 Intent intent = new Intent();
                 // The result carries the chosen type under "type" with resultCode 200. The publish
                 // form checks for this code together with request 100, not for RESULT_OK.
-                intent.putExtra("type", ((IntegralGoodTypeEntity.ModelBean) typeAdapter.b(position)).getTYPE());
+                intent.putExtra("type", ((IntegralGoodTypeEntity.ModelBean) typeAdapter.getItem(position)).getTYPE());
                 setResult(200, intent);
                 finish();
             }
@@ -82,20 +82,20 @@ public class IntegralGoodsTypeActivity extends BaseActivity<IntegralGoodsTypePre
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

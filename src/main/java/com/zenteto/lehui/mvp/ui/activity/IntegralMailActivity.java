@@ -23,7 +23,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.IntegralMailComponent;
 import com.zenteto.lehui.di.module.IntegralMailModule;
 import com.zenteto.lehui.mvp.contract.IntegralMailAuditContract;
@@ -83,7 +83,7 @@ public class IntegralMailActivity extends BaseActivity<IntegralMailPresenter> im
     }
 
     @Override
-    public void reloadCheckList(List<IntegralMailCheckListEntity.ModelBean> rows) {
+    public void showCheckItems(List<IntegralMailCheckListEntity.ModelBean> rows) {
         ArrayList<String> list_path = new ArrayList<>();
         ArrayList<BannerEntity> bannerList = new ArrayList<>();
         // Rows that actually got a banner page, so a page position maps to its own row
@@ -182,7 +182,7 @@ public class IntegralMailActivity extends BaseActivity<IntegralMailPresenter> im
     }
 
     @Override
-    public void onCheckSuccess() {
+    public void onCheckApproved() {
         refresh.h();
     }
 

@@ -26,8 +26,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.CacheUtil;
 import com.zenteto.lehui.di.component.LoginComponent;
@@ -41,7 +41,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Login screen with account and password fields, plus a test panel of base URLs. When that panel
  * is visible, its values overwrite the shared ApiConstants URLs at login time.
  */
-public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View2 {
 
     @BindView(R.id.tv_login)
     TextView tvLogin;
@@ -75,16 +75,16 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     private boolean isResign;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
-        com.blankj.utilcode.util.b.a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         return R.layout.activity_login;
     }
 
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * only filled once inject(this) has run.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LoginComponent.builder()
                 .appComponent(appComponent)
                 .loginModule(new LoginModule(this))
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     @SuppressLint("CheckResult")
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Prefill the test fields with the current shared URLs, so logging in without editing them
         // writes the same values back (only trimmed).
         etTest.setText(ApiConstants.viewBaseUrl);
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // Both flags default to false when the starting intent lacks the extra.
         isHttp = getIntent().getBooleanExtra("http", false);
         isResign = getIntent().getBooleanExtra("resign", false);
-        b_3.initLogin(isHttp, isResign);
+        mPresenter.setAccountOptions(isHttp, isResign);
         CacheUtil.resetFlags();
         // The grant result arrives asynchronously, so the watchers below are installed without
         // waiting for it. RxPermissions emits true only when every listed permission is granted.
@@ -210,26 +210,26 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
      * Label shown while a login is in progress; c restores it.
      */
     @Override
-    public void b_() {
+    public void showLoading() {
         tvLogin.setText("登录中");
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         tvLogin.setText("登录");
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -272,12 +272,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         // The URLs above are applied before these checks, so they change even when
                         // a blank field stops the login.
                         if (TextUtils.isEmpty(username)) {
-                            ToastUtils.a("请输入账号");
+                            ToastUtils.showShort("请输入账号");
                         } else if (TextUtils.isEmpty(password)) {
-                            ToastUtils.a("请输入密码");
+                            ToastUtils.showShort("请输入密码");
                         } else {
                             // Reached only with a non-empty trimmed account and password.
-                            b_3.login(username, password);
+                            mPresenter.login(username, password);
                         }
                     } else {
                         new AlertDialog.Builder(this)
@@ -336,7 +336,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            com.blankj.utilcode.util.a_2.a();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
             return false;
         }
 
@@ -349,11 +349,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     @OnClick(R.id.tv_login_code)
     public void onTvLoginCodeClicked() {
-        a(new Intent(this, LoginByCodeActivity.class));
+        launchActivity(new Intent(this, LoginByCodeActivity.class));
     }
 
     @OnClick(R.id.tv_registered)
     public void onTvRegisteredClicked() {
-        a(new Intent(this, RegisterActivity.class));
+        launchActivity(new Intent(this, RegisterActivity.class));
     }
 }

@@ -19,19 +19,19 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.LoginByCodeComponent;
 import com.zenteto.lehui.di.module.LoginByCodeModule;
 import com.zenteto.lehui.mvp.contract.UserContract;
 import com.zenteto.lehui.mvp.presenter.LoginByCodePresenter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Phone plus code login screen. Tapping password login simply closes it.
  */
-public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> implements UserContract.View {
+public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> implements UserContract.View2 {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title_bar)
@@ -52,25 +52,25 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
     /**
      * Created on the first b_ call and reused after that.
      */
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
 
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_login_by_code;
     }
 
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LoginByCodeComponent.builder()
                 .appComponent(appComponent)
                 .loginByCodeModule(new LoginByCodeModule(this))
@@ -82,7 +82,7 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
      * Login starts unclickable. The watcher enables it only while the code field has text.
      */
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         btLogin.setClickable(false);
         etCode.addTextChangedListener(new TextWatcher() {
             @Override
@@ -114,31 +114,31 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
 
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         if (loadingDialog == null) {
             // 1: loading icon
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a();
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create();
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Precondition: b_ has run, since that is the only place loadingDialog is assigned.
         loadingDialog.dismiss();
     }
 
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -151,10 +151,10 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
     public void onBtLoginClicked() {
         String phone = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.a("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
         } else {
             String code = etCode.getText().toString().trim();
-            b_3.login(phone, code);
+            mPresenter.loginByCode(phone, code);
         }
     }
 
@@ -173,10 +173,10 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
         String phone = etPhone.getText().toString().trim();
         // The trimmed phone must pass RegexUtils.a, otherwise a toast is shown and no code is
         // sent.
-        if (!RegexUtils.a(phone)) {
-            ToastUtils.a("请输入正确的手机号码");
+        if (!RegexUtils.isMobileExact(phone)) {
+            ToastUtils.showShort("请输入正确的手机号码");
         } else {
-            b_3.sendCode(phone);
+            mPresenter.sendVerifyCode(phone);
         }
     }
 

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.LogUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.R;
@@ -125,79 +125,79 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
                     AppConfig.hasShequ = true;//社区
                 }
                 if (getString(R.string.app_shequ_party_permission).equals(str)) {
-                    AppConfig.hasShequPartyPermission = true;//党建准入证
+                    AppConfig.showDangwu = true;//党建准入证
                 }
                 if (getString(R.string.app_shequ_party_check).equals(str)) {
-                    AppConfig.hasShequPartyCheck = true;//党建审核
+                    AppConfig.canCheckNews = true;//党建审核
                 }
                 if (getString(R.string.app_shequ_party_list).equals(str)) {
-                    AppConfig.hasShequPartyList = true;//党员名单
+                    AppConfig.partyNewsEnabled = true;//党员名单
                 }
                 if (getString(R.string.app_jumin_call_record).equals(str)) {
-                    AppConfig.hasJuminCallRecord = true;//居民呼救记录
+                    AppConfig.residentCallRecordEnabled = true;//居民呼救记录
                 }
                 if (getString(R.string.app_create_pension_service).equals(str)) {
-                    AppConfig.hasCreatePensionService = true;//创建养老服务
+                    AppConfig.canAddService = AppConfig.serviceInfoEnabled = true;//创建养老服务
                 }
                 if (getString(R.string.app_market_manager).equals(str)) {
                     AppConfig.hasMarketManager = true;//市场管理
                 }
                 if (getString(R.string.app_create_integral_goods).equals(str)) {
-                    AppConfig.hasCreateIntegralGoods = true;//创建积分商品
+                    AppConfig.canPublishIntegralGoods = AppConfig.integralGoodsEnabled = AppConfig.releaseEnabledD = true;//创建积分商品
                 }
                 if (getString(R.string.app_shops_info).equals(str)) {
-                    AppConfig.hasShopsInfo = true;
+                    AppConfig.merchantsInfoEnabled = AppConfig.canPublishPromotions = true;
                 }
                 if (getString(R.string.app_internal_goods_check).equals(str)) {
-                    AppConfig.hasInternalGoodsCheck = true;//内部商品审核
+                    AppConfig.canAudit = true;//内部商品审核
                 }
                 if (getString(R.string.app_scan).equals(str)) {
-                    AppConfig.hasScan = true;
+                    AppConfig.scanEnabled = true;
                 }
                 if (getString(R.string.app_market_check).equals(str)) {
-                    AppConfig.hasMarketCheck = true;//市场审核
+                    AppConfig.canCheckGoods = true;//市场审核
                 }
                 if (getString(R.string.app_neighbor_check).equals(str)) {
-                    AppConfig.hasNeighborCheck = true;//邻里审核
+                    AppConfig.canCheck = true;//邻里审核
                 }
                 if (getString(R.string.app_create_community_actvity).equals(str)) {
-                    AppConfig.hasCreateCommunityActivity = true;//创建社区活动
+                    AppConfig.canPublishCommunityActivity = AppConfig.releaseEnabledC = true;//创建社区活动
                 }
                 if (getString(R.string.app_create_property_notify).equals(str)) {
-                    AppConfig.hasCreatePropertyNotify = true;//创建物业通知
+                    AppConfig.canPublishPropertyNotify = AppConfig.releaseEnabledB = true;//创建物业通知
                 }
                 if (getString(R.string.app_create_community_notify).equals(str)) {
-                    AppConfig.hasCreateCommunityNotify = true;//创建社区通知
+                    AppConfig.canPublishCommunityNotify = AppConfig.releaseEnabledA = true;//创建社区通知
                 }
                 if (getString(R.string.app_service_sign).equals(str)) {
-                    AppConfig.hasServiceSign = true;//服务签到
+                    AppConfig.serviceSignPermission = true;//服务签到
                 }
                 if (getString(R.string.app_create_volunteer_activity).equals(str)) {
-                    AppConfig.hasCreateVolunteerActivity = true;//创建志愿活动
+                    AppConfig.isActive = true;//创建志愿活动
                 }
                 if (getString(R.string.app_meet_notify).equals(str)) {
-                    AppConfig.hasMeetNotify = true; //会议通知
+                    AppConfig.meetPermission = true; //会议通知
                 }
                 if (getString(R.string.app_create_meet).equals(str)) {
-                    AppConfig.hasCreateMeet = true;  //创建会议
+                    AppConfig.canAddMeet = true;  //创建会议
                 }
                 if (getString(R.string.app_meet_manager).equals(str)) {
-                    AppConfig.hasMeetManager = true;  //会议管理
+                    AppConfig.canViewMeetAttendees = true;  //会议管理
                 }
                 if (getString(R.string.app_exchange_community).equals(str)) {
-                    AppConfig.hasExchangeCommunity = true;  //切换社区
+                    AppConfig.exchangeEnabled = true;  //切换社区
                 }
                 if (getString(R.string.app_tribe_check).equals(str)) {
-                    AppConfig.hasTribeCheck = true;
+                    AppConfig.canCheckTribeCreated = true;
                 }
                 if (getString(R.string.app_theme_check).equals(str)) {
-                    AppConfig.hasThemeCheck = true;
+                    AppConfig.canCheckTheme = true;
                 }
                 if (getString(R.string.app_suggest).equals(str)) {
-                    AppConfig.hasSuggest = true;  //建议信箱
+                    AppConfig.suggestPermission = true;  //建议信箱
                 }
                 if (getString(R.string.app_create_suggest).equals(str)) {
-                    AppConfig.hasCreateSuggest = true;
+                    AppConfig.canAdd = true;
                 }
                 if (getString(R.string.app_interest).equals(str)) {
                     AppConfig.hasInterest = true;
@@ -206,10 +206,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
                     AppConfig.hasAppCommunity = true;
                 }
                 if (getString(R.string.statistical_analysis).equals(str)) {
-                    AppConfig.hasStatisticalAnalysis = true;  //统计分析
+                    AppConfig.canAnalyzeStatistics = true;  //统计分析
                 }
                 if (getString(R.string.app_event_processing).equals(str)) {
-                    AppConfig.hasEventProcessing = true;  //事件处理
+                    AppConfig.canProcessEvents = true;  //事件处理
                 }
             }
         }
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
                             m.what = 0;
                             m.arg1 = 1;
                             if(smartCommunityFragment!=null && smartCommunityFragment.isResumed()){
-                                smartCommunityFragment.handleMessage(m);//社区中的
+                                smartCommunityFragment.setData(m);//社区中的
                             }
                         }
                         break;
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
                             m.what = 0;
                             m.arg1 = 1;
                             if(lifeCircleFragment!=null && lifeCircleFragment.isResumed()){
-                               lifeCircleFragment.onEventBusMessage(m);//生活圈中的
+                               lifeCircleFragment.setData(m);//生活圈中的
                             }
                         }
                        // The suppression lasts for a single selection only.
@@ -314,11 +314,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
         bottomNavigation.setTranslucentNavigationEnabled(false);
        bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         //设置各个图标上字的大小
-       bottomNavigation.a(12f, 10F);
+       bottomNavigation.setTitleTextSizeInSp(12f, 10F);
         //根据所在功能位置 设置所在栏目
         position = getIntent().getIntExtra("position", 0);
         // The start tab comes from the intent's "position" extra and defaults to 0.
-        e.b(position + "");
+        LogUtils.d(position + "");
       bottomNavigation.setCurrentItem(position);
     }
     private int position ;
@@ -326,8 +326,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -342,8 +342,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -452,7 +452,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
            if (pagerAdapter.getCurrentFragment() instanceof LifeCircleFragment){
                refreshOnSelect=false;
            }
-            bottomNavigation.a(true);
+            bottomNavigation.hideBottomNavigation(true);
            flContent.setCurrentItem(5,false);
         }else {
             // The hide path left the button GONE at zero alpha and scale. It is made visible and
@@ -488,7 +488,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
             // Selecting through the navigation runs the tab listener, which moves the pager back
             // to the tab shown before hiding.
             bottomNavigation.setCurrentItem(selectedTab);
-            bottomNavigation.b(true);
+            bottomNavigation.restoreBottomNavigation(true);
         }
 
     }

@@ -25,19 +25,19 @@ import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.ActivityComponent;
 import com.zenteto.lehui.di.module.ManualSignModule;
 import com.zenteto.lehui.mvp.contract.SearchPersonContract;
 import com.zenteto.lehui.mvp.model.entity.SearchPersonInfoEntity;
 import com.zenteto.lehui.mvp.presenter.ManualSignPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.SearchPersonAdapter;
-import com.qmuiteam.qmui.widget.dialog.c;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,7 +45,7 @@ import java.io.IOException;
 /**
  * 手动签到
  */
-public class ManualSignActivity extends b<ManualSignPresenter> implements SearchPersonContract.View2 {
+public class ManualSignActivity extends BaseActivity<ManualSignPresenter> implements SearchPersonContract.View {
 
 
     @BindView(R.id.et_search)
@@ -57,7 +57,7 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
     @BindView(R.id.fl_add)
     FloatingActionButton flAdd;
 
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     SearchPersonAdapter adapter;
     private boolean hasToken;
     private String uuid;
@@ -70,20 +70,20 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
     @Override
     public void showSearchStatus(final int position) {
 
-        new com.qmuiteam.qmui.widget.dialog.b.d(this)
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
                 .b("为此用户签到?")
-                .a("确定", new c.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                         // The dialog is dismissed first, then the sign-in uses the uuid from the
                         // launch Intent and the selected person's ID card number.
-                        b_3.signIn(uuid, ((SearchPersonInfoEntity.ModelBean) adapter.b(position)).getIDCARD());
+                        mPresenter.signIn(uuid, ((SearchPersonInfoEntity.ModelBean) adapter.getItem(position)).getIDCARD());
                     }
                 })
-                .a("取消", new c.a_2() {
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
@@ -93,12 +93,12 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_manual_sign;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.builder().appComponent(appComponent)
                 .manualSignModule(new ManualSignModule(this))
                 .build().inject(this);
@@ -109,7 +109,7 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
      * requested here. uuid stays null if the extra is missing.
      */
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("手动签到");
         hasToken = getIntent().getBooleanExtra("hasGotToken",false);
         uuid = getIntent().getStringExtra("uuid");
@@ -125,35 +125,35 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
      * The loading dialog is built on the first call and reused on every later call.
      */
     @Override
-    public void b_() {
+    public void showLoading() {
         if (loadingDialog == null)
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
@@ -163,10 +163,10 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
     @OnClick(R.id.iv_search)
     public void onIvSearchClicked() {
         if (TextUtils.isEmpty(etSearch.getText().toString().trim())) {
-            l.a("请输入搜索内容");
+            ToastUtils.showShort("请输入搜索内容");
             return;
         }
-        b_3.searchPerson(etSearch.getText().toString().trim());
+        mPresenter.searchPerson(etSearch.getText().toString().trim());
     }
 
 
@@ -195,7 +195,7 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
                 if (result != null && !TextUtils.isEmpty(result.getIdNumber().getWords())) {
 
                     showSignDialog(result.getIdNumber().getWords(), result.getName().getWords());
-                    e.b(result.getIdNumber().getWords() + ":");
+                    LogUtils.d(result.getIdNumber().getWords() + ":");
 
                 }
             }
@@ -204,8 +204,8 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
             public void onError(OCRError error) {
                 // Errors are logged and shown as a toast of the error code followed by the
                 // message.
-                e.b(error.getErrorCode() + error.getMessage());
-                l.a(error.getErrorCode() + error.getMessage());
+                LogUtils.d(error.getErrorCode() + error.getMessage());
+                ToastUtils.showShort(error.getErrorCode() + error.getMessage());
             }
         });
     }
@@ -242,19 +242,19 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(idCardEdit.getText().toString().trim())) {
-                    l.a("请输入身份证号");
+                    ToastUtils.showShort("请输入身份证号");
                     return;
                 }
                 if (TextUtils.isEmpty(nameEdit.getText().toString().trim())) {
-                    l.a("请输入姓名");
+                    ToastUtils.showShort("请输入姓名");
                     return;
                 }
                 if (TextUtils.isEmpty(communityEdit.getText().toString().trim())) {
-                    l.a("请输入社区名称");
+                    ToastUtils.showShort("请输入社区名称");
                     return;
                 }
 
-                b_3.recordInfo(nameEdit.getText().toString().trim(), idCardEdit.getText().toString().trim(), communityEdit.getText().toString().trim());
+                mPresenter.recordInfo(nameEdit.getText().toString().trim(), idCardEdit.getText().toString().trim(), communityEdit.getText().toString().trim());
             }
         });
 
@@ -296,7 +296,7 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
 
             @Override
             public void onError(OCRError error) {
-                l.a(error.getErrorCode() + error.getMessage());
+                ToastUtils.showShort(error.getErrorCode() + error.getMessage());
             }
         }, getApplicationContext());
     }
@@ -367,7 +367,7 @@ public class ManualSignActivity extends b<ManualSignPresenter> implements Search
                             default:
                                 msg = String.valueOf(errorCode);
                         }
-                        l.a("本地质量控制初始化错误，错误原因： " + msg);
+                        ToastUtils.showShort("本地质量控制初始化错误，错误原因： " + msg);
                     }
                 });
 

@@ -19,11 +19,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerMarketCheckDetailComponent;
 import com.zenteto.lehui.di.module.MarketCheckDetailModule;
@@ -33,7 +33,7 @@ import com.zenteto.lehui.mvp.model.entity.MarketGoodsDetailEntity;
 import com.zenteto.lehui.mvp.presenter.MarketCheckDetailPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MediaSuggestAdapter;
 import com.zenteto.lehui.mvp.ui.widget.GridDecoration;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 市场商品审核详情页面
  */
-public class MarketCheckDetailActivity extends b<MarketCheckDetailPresenter> implements MarketGoodsBuyContract.View2 {
+public class MarketCheckDetailActivity extends BaseActivity<MarketCheckDetailPresenter> implements MarketGoodsBuyContract.View {
 
     @BindView(R.id.iv_user)
     ImageView ivUser;
@@ -68,19 +68,19 @@ public class MarketCheckDetailActivity extends b<MarketCheckDetailPresenter> imp
     @BindView(R.id.bt_agree)
     Button btAgree;
 
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     MediaSuggestAdapter adapter;
     @BindView(R.id.input)
     RelativeLayout input;
     private String uuid;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_market_check_detail;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMarketCheckDetailComponent
                 .builder()
                 .initialize(appComponent)
@@ -94,7 +94,7 @@ public class MarketCheckDetailActivity extends b<MarketCheckDetailPresenter> imp
      * by itself. The decoration gives every side of every item a transparent spacing offset.
      */
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("审核");
         uuid = getIntent().getStringExtra("uuid");
         rlList.setAdapter(adapter);
@@ -115,20 +115,20 @@ public class MarketCheckDetailActivity extends b<MarketCheckDetailPresenter> imp
 
 
         // Loads the goods detail for the uuid passed in the launch Intent.
-        b_3.loadGoodsDetail(uuid);
+        mPresenter.loadGoodsDetail(uuid);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         if (loadingDialog == null)
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
@@ -136,21 +136,21 @@ public class MarketCheckDetailActivity extends b<MarketCheckDetailPresenter> imp
      * RESULT_OK is set before finishing, so the starting activity receives it in onActivityResult.
      */
     @Override
-    public void d() {
+    public void killMyself() {
         setResult(Activity.RESULT_OK);
         finish();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -158,7 +158,7 @@ public class MarketCheckDetailActivity extends b<MarketCheckDetailPresenter> imp
     public void showMarketGoodsDetail(MarketGoodsDetailEntity.ModelBean modelBean) {
 
         // Disk caching is off for the publisher image.
-        com.jess.arms.http.imageloader.glide.b.a(this).a(ApiConstants.hostUrl + (modelBean.getPIC())).a(true).a(DiskCacheStrategy.NONE)
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + (modelBean.getPIC())).a(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .d().into(ivUser);
 
         tvName.setText(modelBean.getPERSONNAME());
@@ -190,7 +190,7 @@ public class MarketCheckDetailActivity extends b<MarketCheckDetailPresenter> imp
                 if (!TextUtils.isEmpty(images[i]))
                     list.add(images[i]);
             }
-            adapter.a(list);
+            adapter.setNewData(list);
         }
         // Videos get the same filtering and go to the adapter in a second call, after the images.
         // An empty string yields no entries.
@@ -201,7 +201,7 @@ public class MarketCheckDetailActivity extends b<MarketCheckDetailPresenter> imp
                 if (!TextUtils.isEmpty(videos[i]))
                     list.add(videos[i]);
             }
-            adapter.a(list);
+            adapter.setNewData(list);
         }
 
 
@@ -216,16 +216,16 @@ public class MarketCheckDetailActivity extends b<MarketCheckDetailPresenter> imp
 
         String reason = etMessage.getText().toString().trim();
         if(TextUtils.isEmpty(reason)){
-            l.a("请输入驳回理由");
+            ToastUtils.showShort("请输入驳回理由");
             return;
         }
 
-        b_3.auditGoods(reason, uuid, 2);
+        mPresenter.auditGoods(reason, uuid, 2);
     }
 
     @OnClick(R.id.bt_agree)
     public void onBtAgreeClicked() {
-        b_3.auditGoods("", uuid, 1);
+        mPresenter.auditGoods("", uuid, 1);
     }
 
     /**

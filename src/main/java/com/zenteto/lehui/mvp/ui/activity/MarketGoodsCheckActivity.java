@@ -12,9 +12,9 @@ import javax.inject.Inject;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerMarketGoodsCheckComponent;
 import com.zenteto.lehui.di.module.MarketGoodsCheckModule;
@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Meeting review screen for flea-market goods. Rows open a detail screen, and an OK result from
  * that screen updates the row that was opened.
  */
-public class MarketGoodsCheckActivity extends b<MarketGoodsCheckPresenter> implements GoodsListContract.View2 {
+public class MarketGoodsCheckActivity extends BaseActivity<MarketGoodsCheckPresenter> implements GoodsListContract.View {
 
     @BindView(R.id.rl_list)
     RecyclerView rlList;
@@ -37,41 +37,41 @@ public class MarketGoodsCheckActivity extends b<MarketGoodsCheckPresenter> imple
     GoodsListAdapter adapter;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_market_goods_check;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("跳蚤市场审核");
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
         // The two callbacks pass false and true to loadGoodsList. The load at creation also passes
         // true, so true is the flag for a fresh list.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadGoodsList(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadGoodsList(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadGoodsList(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadGoodsList(true);
             }
         });
         // Loads once at creation so the list fills without any user gesture.
-        b_3.loadGoodsList(true);
+        mPresenter.loadGoodsList(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
 
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
@@ -81,19 +81,19 @@ public class MarketGoodsCheckActivity extends b<MarketGoodsCheckPresenter> imple
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MarketGoodsCheckActivity extends b<MarketGoodsCheckPresenter> imple
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The adapter field stays null until inject(this) runs. Nothing may touch it before this
         // method.
         DaggerMarketGoodsCheckComponent
@@ -122,7 +122,7 @@ public class MarketGoodsCheckActivity extends b<MarketGoodsCheckPresenter> imple
         if (resultCode == RESULT_OK) {
             // requestCode here is the row position passed in onGoodsSelected. Only OK results
             // reach the adapter.
-            adapter.a(requestCode);
+            adapter.remove(requestCode);
         }
     }
 }

@@ -20,12 +20,12 @@ import javax.inject.Inject;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.DaggerMeetComponent;
@@ -43,7 +43,7 @@ import java.util.List;
  * Meeting calendar. A month change fetches that month's meetings, and the selected day's schemes
  * fill the list below the calendar.
  */
-public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContract.View2 {
+public class MeetActivity extends BaseActivity<MeetPresenter> implements MeetCalendarContract.View2 {
 
     @BindView(R.id.tv_month_day)
     TextView tvMonthDay;
@@ -76,7 +76,7 @@ public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContra
     private GroupItemDecoration groupDecoration;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_meet;
     }
 
@@ -92,7 +92,7 @@ public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContra
                 tvLunar.setText(calendar.f());
                 // day is kept so showMeetCalendar can tell whether the day on screen is today.
                 day = calendar.c();
-                adapter.a(calendar.i());
+                adapter.setNewData(calendar.i());
                 groupDecoration.setText(calendar.b() + "月" + calendar.c() + "号");
 
             }
@@ -105,9 +105,9 @@ public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContra
                 // The month is zero-padded to two digits: month 3 gives "-03" and month 11 gives
                 // "-11". onActivityResult builds the same key, so the two must stay in step.
                 if (MeetActivity.this.month < 10)
-                    b_3.requestMeetList(MeetActivity.this.year + "-0" + MeetActivity.this.month);
+                    mPresenter.requestMeetList(MeetActivity.this.year + "-0" + MeetActivity.this.month);
                 else
-                    b_3.requestMeetList(MeetActivity.this.year + "-" + MeetActivity.this.month);
+                    mPresenter.requestMeetList(MeetActivity.this.year + "-" + MeetActivity.this.month);
             }
         });
 
@@ -117,9 +117,9 @@ public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContra
                 Intent intent = new Intent(MeetActivity.this, MeetDetailActivity.class);
                 // The item is cast to Calendar.Scheme and its string is parsed as ModelBean JSON.
                 // Gson throws if that string is not valid JSON for that shape.
-                MeetListEntity.ModelBean meetItem = new Gson().fromJson(((Calendar.Scheme) MeetActivity.this.adapter.b(position)).a(), MeetListEntity.ModelBean.class);
+                MeetListEntity.ModelBean meetItem = new Gson().fromJson(((Calendar.Scheme) MeetActivity.this.adapter.getItem(position)).a(), MeetListEntity.ModelBean.class);
                 intent.putExtra("uuid", meetItem.getUUID());
-                b_3.deleteMeet(meetItem.getUUID());
+                mPresenter.deleteMeet(meetItem.getUUID());
                 startActivity(intent);
             }
         });
@@ -127,13 +127,13 @@ public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContra
 
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMeetComponent
                 .builder()
                 .appComponent(appComponent)
@@ -144,21 +144,21 @@ public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContra
 
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -178,22 +178,22 @@ public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContra
         // picked stays on screen.
         if (year == canlend.getCurYear() &&
                 month == canlend.getCurMonth() && day == canlend.getCurDay())
-            adapter.a(schemes);
+            adapter.setNewData(schemes);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("会议日程");
         // Whether the add button shows is read from AppConfig once, at creation.
         flAdd.setVisibility(AppConfig.canAddMeet?View.VISIBLE:View.GONE);
         rlList.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
         rlList.setAdapter(adapter);
         groupDecoration = new GroupItemDecoration();
-        groupDecoration.setTextSize(i.a(16.0F));
+        groupDecoration.setTextSize(SizeUtils.dp2px(16.0F));
         groupDecoration.setBackground(Color.WHITE);
         groupDecoration.setTextColor(Color.GRAY);
-        groupDecoration.setGroupHeight(i.a(30.0F));
-        groupDecoration.setPadding(i.a(20.0F), i.a(20.0F));
+        groupDecoration.setGroupHeight(SizeUtils.dp2px(30.0F));
+        groupDecoration.setPadding(SizeUtils.dp2px(20.0F), SizeUtils.dp2px(20.0F));
         groupDecoration.setCenter(false);
         groupDecoration.setHasHeader(true);
         // Same label that onFlCurrentClicked restores. Selecting a date overwrites it.
@@ -210,9 +210,9 @@ public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContra
         // fetched again with the same padded key.
         if (requestCode == 1000 && resultCode == RESULT_OK) {
             if (month < 10)
-                b_3.requestMeetList(year + "-0" + month);
+                mPresenter.requestMeetList(year + "-0" + month);
             else
-                b_3.requestMeetList(year + "-" + month);
+                mPresenter.requestMeetList(year + "-" + month);
             return;
         }
 
@@ -228,7 +228,7 @@ public class MeetActivity extends b<MeetPresenter> implements MeetCalendarContra
         canlend.a();
         // schemes is null until showMeetCalendar has run once, so a tap before data arrives hands
         // null to the adapter.
-        adapter.a(schemes);
+        adapter.setNewData(schemes);
         groupDecoration.setText("今天");
     }
 }

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.LocationHelper;
 import com.zenteto.lehui.config.AppConfig;
@@ -27,13 +27,13 @@ import com.zenteto.lehui.di.module.MeetDetailModule;
 import com.zenteto.lehui.mvp.contract.MeetDetailContract;
 import com.zenteto.lehui.mvp.model.entity.MeetDetailEntity;
 import com.zenteto.lehui.mvp.presenter.MeetDetailPresenter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Meeting detail screen. It marks the meeting read, and it gates sign-in and leave requests on
  * locally held status strings.
  */
-public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDetailContract.View2 {
+public class MeetDetailActivity extends BaseActivity<MeetDetailPresenter> implements MeetDetailContract.View2 {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -66,11 +66,11 @@ public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDe
      * has loaded.
      */
     private MeetDetailEntity.ModelBean meetDetail;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private LocationHelper locationHelper;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_meet_detail;
     }
 
@@ -87,11 +87,11 @@ public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDe
         send.setOnClickListener(v -> {
             // A whitespace-only reason counts as empty. The trimmed text is what gets sent.
             if (TextUtils.isEmpty(et.getText().toString().trim())) {
-                ToastUtils.a("请假原因不能为空");
+                ToastUtils.showShort("请假原因不能为空");
                 return;
             }
             // Shows the loading dialog, which is built on first use and reused after that.
-            b_();
+            showLoading();
             new Thread() {
                 @Override
                 public void run() {
@@ -103,7 +103,7 @@ public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDe
                         location = locationHelper.getAddress();
                     } while (TextUtils.isEmpty(location));
                     // The leave request is issued from this worker thread, not the UI thread.
-                    b_3.requestLeave(ssModelBean.getUUID(), et.getText().toString().trim(), location);
+                    mPresenter.requestLeave(ssModelBean.getUUID(), et.getText().toString().trim(), location);
 
                 }
             }.start();
@@ -120,13 +120,13 @@ public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDe
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMeetDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -147,32 +147,32 @@ public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDe
         // The confirm call goes out every time the detail is shown with a STATE other than "已阅读",
         // including a null STATE.
         if (!"已阅读".equals(ss_model.getSTATE()))
-            b_3.confirmMeet(ss_model.getUUID());
+            mPresenter.confirmMeet(ss_model.getUUID());
     }
 
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // c() dismisses this dialog without a null check, so it relies on b_() having run first.
-        if(loadingDialog==null)loadingDialog= new f.a_2(this)
-                .a(1)
-                .a(false);
+        if(loadingDialog==null)loadingDialog= new QMUITipDialog.Builder(this)
+                .setIconType(1)
+                .create(false);
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -183,13 +183,13 @@ public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDe
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("会议详情");
         // The attendee link and its marker follow the same AppConfig flag.
         tvCanhuiren.setVisibility(AppConfig.canViewMeetAttendees?View.VISIBLE:View.GONE);
         viewQiandao.setVisibility(AppConfig.canViewMeetAttendees?View.VISIBLE:View.GONE);
         String uuid = getIntent().getStringExtra("uuid");
-        b_3.loadMeetDetail(uuid);
+        mPresenter.loadMeetDetail(uuid);
         locationHelper = new LocationHelper(this);
 
 
@@ -215,14 +215,14 @@ public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDe
         // The leave check comes first, so a meeting with both flags set reports the leave rule,
         // not the duplicate.
         if ("已请假".equals(meetDetail.getLEAVED())) {
-            ToastUtils.a("请假后不可签到");
+            ToastUtils.showShort("请假后不可签到");
             return;
         }
         if ("已签到".equals(meetDetail.getSIGNIN())) {
-            ToastUtils.a("请勿重复签到");
+            ToastUtils.showShort("请勿重复签到");
             return;
         }
-        b_();
+        showLoading();
         new Thread() {
             @Override
             public void run() {
@@ -234,7 +234,7 @@ public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDe
                 } while (TextUtils.isEmpty(location));
                 // The uuid is read from meetDetail on the worker thread at the moment the request
                 // is sent.
-                b_3.signInMeet(meetDetail.getUUID(), location);
+                mPresenter.signInMeet(meetDetail.getUUID(), location);
             }
         }.start();
     }
@@ -243,11 +243,11 @@ public class MeetDetailActivity extends b<MeetDetailPresenter> implements MeetDe
     public void onTvQingjiaClicked() {
         // Mirrors the sign-in rules. With both flags set, the duplicate-leave message wins.
         if ("已请假".equals(meetDetail.getLEAVED())) {
-            ToastUtils.a("请勿重复请假");
+            ToastUtils.showShort("请勿重复请假");
             return;
         }
         if ("已签到".equals(meetDetail.getSIGNIN())) {
-            ToastUtils.a("签到后不可请假");
+            ToastUtils.showShort("签到后不可请假");
             return;
         }
 

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MeetJoinDetailComponent;
 import com.zenteto.lehui.di.module.MeetJoinDetailModule;
@@ -24,7 +24,7 @@ import com.zenteto.lehui.mvp.contract.MeetJoinContract;
 import com.zenteto.lehui.mvp.model.entity.MeetJoinInfoEntity;
 import com.zenteto.lehui.mvp.presenter.MeetJoinDetailPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MeetJoinAdapter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -34,10 +34,12 @@ import java.util.List;
  * adapter's list, shows that tab's indicator views and writes a count line. Tabs with both an "x"
  * and an "x_out" view run identical handlers, so either view selects the same tab.
  */
-public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implements MeetJoinContract.View2 {
+public class MeetJoinDetailActivity extends BaseActivity<MeetJoinDetailPresenter> implements MeetJoinContract.View2 {
 
     @BindView(R.id.tv_detail)
     TextView tvDetail;
+    @BindView(R.id.ll_detail)
+    LinearLayout llDetail;
     @BindView(R.id.ll_more)
     LinearLayout llMore;
     @BindView(R.id.ll_sign)
@@ -114,7 +116,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
     LinearLayout llSelectAll;
     private String uuid;
     MeetJoinAdapter adapter;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     /**
      * The status lists are not filled here. Each must be non-null before its tab is selected,
      * because the handlers pass it to the adapter and call size() on it.
@@ -135,14 +137,14 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
     String currentStatus;
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_meet_join_detail;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -151,7 +153,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
      * nothing.
      */
     @Override
-    public void a() {
+    public void showJoinInfo() {
         switch (currentStatus) {
             case "已签到":
                 llSignOut.performClick();
@@ -184,7 +186,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
      * Builds the component with this activity as the module's view and injects its dependencies.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MeetJoinDetailComponent.builder().initialize(appComponent)
                 .meetJoinDetailModule(new MeetJoinDetailModule(this))
                 .build()
@@ -192,7 +194,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // Null if the extra is missing; it is passed unchanged to every request.
         uuid = getIntent().getStringExtra("uuid");
         setTitle("参会人");
@@ -201,18 +203,18 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         // adapter is not created in this class, so it must already be set when this runs.
         recycleview.setAdapter(adapter);
         // Pull-to-refresh repeats the same request for the same uuid.
-        refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+        refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.i refreshlayout) {
-                b_3.requestMeetJoinDetail(uuid);
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+                mPresenter.requestMeetJoinDetail(uuid);
             }
         });
         refresh.a(false);
         // Initial load, without waiting for a pull.
-        b_3.requestMeetJoinDetail(uuid);
-        adapter.a(new com.chad.library.adapter.base.a_2.a_3() {
+        mPresenter.requestMeetJoinDetail(uuid);
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only the leave-reason view is handled; other child clicks are ignored.
                 switch (view.getId()) {
                     case R.id.tv_leave_reason:
@@ -220,8 +222,8 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
                         // shows, so the reason belongs to the tapped row. A null LEAVETEXT shows
                         // the placeholder text instead of a blank dialog body.
                         new AlertDialog.Builder(MeetJoinDetailActivity.this)
-                                .setMessage(((MeetJoinInfoEntity.ModelBean) MeetJoinDetailActivity.this.adapter.b(position)).getLEAVETEXT() == null ? "请假理由为空" :
-                                        ((MeetJoinInfoEntity.ModelBean) MeetJoinDetailActivity.this.adapter.b(position)).getLEAVETEXT())
+                                .setMessage(((MeetJoinInfoEntity.ModelBean) MeetJoinDetailActivity.this.adapter.getItem(position)).getLEAVETEXT() == null ? "请假理由为空" :
+                                        ((MeetJoinInfoEntity.ModelBean) MeetJoinDetailActivity.this.adapter.getItem(position)).getLEAVETEXT())
                                 .setTitle("请假理由")
                                 .setCancelable(true)
                                 .show();
@@ -233,9 +235,9 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @OnClick(R.id.ll_all)
@@ -257,7 +259,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
         currentStatus = "全部";
-        adapter.a(allList);
+        adapter.setNewData(allList);
         // With 12 entries in allList, the text reads "全部 12人".
         tvDetail.setText(currentStatus + " " + allList.size() + "人");
     }
@@ -278,7 +280,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
         currentStatus = "全部";
-        adapter.a(allList);
+        adapter.setNewData(allList);
         tvDetail.setText(currentStatus + " " + allList.size() + "人");
     }
 
@@ -298,7 +300,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
         currentStatus = "已请假";
-        adapter.a(leaveList);
+        adapter.setNewData(leaveList);
         tvDetail.setText(currentStatus + " " + leaveList.size() + "人");
     }
 
@@ -318,7 +320,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
         currentStatus = "已请假";
-        adapter.a(leaveList);
+        adapter.setNewData(leaveList);
         tvDetail.setText(currentStatus + " " + leaveList.size() + "人");
     }
 
@@ -352,7 +354,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.VISIBLE);
         currentStatus = "未阅读";
-        adapter.a(notReadList);
+        adapter.setNewData(notReadList);
         tvDetail.setText(currentStatus + " " + notReadList.size() + "人");
     }
 
@@ -372,7 +374,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.VISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
         currentStatus = "未签到";
-        adapter.a(notSignList);
+        adapter.setNewData(notSignList);
         tvDetail.setText(currentStatus + " " + notSignList.size() + "人");
     }
 
@@ -393,7 +395,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotRead.setVisibility(View.INVISIBLE);
         // The label differs from the field name; a() matches on this exact string.
         currentStatus = "未操作人员";
-        adapter.a(notSignNotLeaveList);
+        adapter.setNewData(notSignNotLeaveList);
         tvDetail.setText(currentStatus + " " + notSignNotLeaveList.size() + "人");
     }
 
@@ -413,7 +415,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
         currentStatus = "已阅读";
-        adapter.a(readList);
+        adapter.setNewData(readList);
         tvDetail.setText(currentStatus + " " + readList.size() + "人");
     }
 
@@ -433,7 +435,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
         currentStatus = "已读未签到";
-        adapter.a(readNotSignList);
+        adapter.setNewData(readNotSignList);
         tvDetail.setText(currentStatus + " " + readNotSignList.size() + "人");
     }
 
@@ -454,7 +456,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotRead.setVisibility(View.INVISIBLE);
         // "已阅读" is shared by ll_read and ll_read_out, which run the same steps.
         currentStatus = "已阅读";
-        adapter.a(readList);
+        adapter.setNewData(readList);
         tvDetail.setText(currentStatus + " " + readList.size() + "人");
     }
 
@@ -474,7 +476,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
         currentStatus = "已签到";
-        adapter.a(signedList);
+        adapter.setNewData(signedList);
         tvDetail.setText(currentStatus + " " + signedList.size() + "人");
     }
 
@@ -494,21 +496,21 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
         currentStatus = "已签到";
-        adapter.a(signedList);
+        adapter.setNewData(signedList);
         tvDetail.setText(currentStatus + " " + signedList.size() + "人");
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Created on the first call and reused afterwards.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this).a(1).a(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Assumes b_() ran first. loadingDialog is only created there, so calling this earlier
         // throws NullPointerException.
         loadingDialog.dismiss();
@@ -516,7 +518,7 @@ public class MeetJoinDetailActivity extends b<MeetJoinDetailPresenter> implement
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.config.AppConfig;
-import com.zenteto.lehui.app.net.http.HttpCallback;
-import com.zenteto.lehui.app.net.http.HttpRequest;
+import com.zenteto.lehui.app.util.http.HttpCallback;
+import com.zenteto.lehui.app.util.http.HttpRequest;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 
 import java.util.Map;
@@ -34,7 +34,7 @@ import org.simple.eventbus.EventBus;
  * Changes the password in two requests. The old password is checked first, and only on success is
  * the new one submitted, after which the login screen is opened and this activity finishes.
  */
-public class ModifyPasswordActivity extends b {
+public class ModifyPasswordActivity extends BaseActivity {
     @BindView(R.id.et_password)
     EditText etPassword;
     @BindView(R.id.ll_password)
@@ -61,29 +61,29 @@ public class ModifyPasswordActivity extends b {
     private void submitNewPassword() {
         // User carries AppConfig.token. PASSWORD and PASSWORD1 carry the new password and its
         // confirmation, which the click handler already found equal.
-        HttpRequest.with(this).builder().url(ApiConstants.viewBaseUrl + ApiConstants.updatePasswordApi)
+        HttpRequest.with(this).usePost().url(ApiConstants.viewBaseUrl + ApiConstants.updatePasswordApi)
                 .addParam("User", AppConfig.token)
                 .addParam("PASSWORD", newPassword)
                 .addParam("PASSWORD1", confirmPassword)
                 .addParam("PASSWORDOLD", oldPassword)
                 .execute(new HttpCallback() {
                     @Override
-                    public void onBefore(Context context, Map<String, Object> map) {
+                    public void onStart(Context context, Map<String, Object> map) {
                     }
 
                     @Override
-                    public void onSuccess(String check) {
+                    public void onResponse(String check) {
                         try {
-                            LogUtils.b(check);
+                            LogUtils.d(check);
                             JSONObject json = new JSONObject(check);
                             // getBoolean throws JSONException when Success is missing or not a
                             // boolean. The catch below only prints it, so nothing is shown to the
                             // user.
                             boolean success = json.getBoolean("Success");
                             if (success) {
-                                ToastUtils.a("修改成功，请重新登陆");
+                                ToastUtils.showShort("修改成功，请重新登陆");
                                 Intent intent = new Intent(ModifyPasswordActivity.this, LoginActivity.class);
-                                g.a().a("password", "");
+                                SPUtils.getInstance().put("password", "");
                                 // Posts 1 under this tag for subscribers registered to it. It is
                                 // sent before the login screen starts and this activity finishes.
                                 EventBus.getDefault().post(1, "ModifyPasswordActivity_Finish_SettingActivity");
@@ -92,7 +92,7 @@ public class ModifyPasswordActivity extends b {
                             } else {
                                 // Shows the first server message. An empty Messages array throws
                                 // JSONException, which lands in the catch below.
-                                ToastUtils.a(json.getJSONArray("Messages").getString(0));
+                                ToastUtils.showShort(json.getJSONArray("Messages").getString(0));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -100,25 +100,25 @@ public class ModifyPasswordActivity extends b {
                     }
 
                     @Override
-                    public void onFailure(Exception ex) {
-                        LogUtils.b(ex.getMessage());
-                        ToastUtils.a("网络异常");
+                    public void onError(Exception ex) {
+                        LogUtils.d(ex.getMessage());
+                        ToastUtils.showShort("网络异常");
                     }
                 });
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 component) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
 
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 0;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -138,49 +138,49 @@ public class ModifyPasswordActivity extends b {
         // example, " abc123 " is sent as "abc123".
         oldPassword = etPassword.getText().toString().trim();
         if (TextUtils.isEmpty(oldPassword)) {
-            ToastUtils.a("请输入原始密码");
+            ToastUtils.showShort("请输入原始密码");
             return;
         } else if (oldPassword.length() < 6) {
-            ToastUtils.a("密码最少六位");
+            ToastUtils.showShort("密码最少六位");
             return;
         }
 
         newPassword = etNewPassword.getText().toString().trim();
         if (TextUtils.isEmpty(newPassword)) {
-            ToastUtils.a("请输入新密码");
+            ToastUtils.showShort("请输入新密码");
             return;
         }
 
         confirmPassword = etModifyPassword.getText().toString().trim();
         if (TextUtils.isEmpty(confirmPassword)) {
-            ToastUtils.a("请确认密码");
+            ToastUtils.showShort("请确认密码");
             return;
         }
 
         if (!confirmPassword.equals(newPassword)) {
-            ToastUtils.a("两次输入密码不一致，请重新输入");
+            ToastUtils.showShort("两次输入密码不一致，请重新输入");
             return;
         }
 
         // Verify the old password first; the new one is submitted only on success
-        HttpRequest.with(this).builder().url(ApiConstants.viewBaseUrl + ApiConstants.checkPasswordApi)
+        HttpRequest.with(this).usePost().url(ApiConstants.viewBaseUrl + ApiConstants.checkPasswordApi)
                 .addParam("User", AppConfig.token)
                 .addParam("PASSWORD", oldPassword)
                 .execute(new HttpCallback() {
                     @Override
-                    public void onBefore(Context context, Map<String, Object> map) {
+                    public void onStart(Context context, Map<String, Object> map) {
                     }
 
                     @Override
-                    public void onSuccess(String check) {
+                    public void onResponse(String check) {
                         try {
-                            LogUtils.b(check);
+                            LogUtils.d(check);
                             JSONObject json = new JSONObject(check);
                             boolean success = json.getBoolean("Success");
                             if (success) {
                                 submitNewPassword();
                             } else {
-                                ToastUtils.a(json.getJSONArray("Messages").getString(0));
+                                ToastUtils.showShort(json.getJSONArray("Messages").getString(0));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -188,9 +188,9 @@ public class ModifyPasswordActivity extends b {
                     }
 
                     @Override
-                    public void onFailure(Exception ex) {
-                        ToastUtils.a("网络连接超时");
-                        LogUtils.b(ex.getMessage());
+                    public void onError(Exception ex) {
+                        ToastUtils.showShort("网络连接超时");
+                        LogUtils.d(ex.getMessage());
                     }
                 });
     }

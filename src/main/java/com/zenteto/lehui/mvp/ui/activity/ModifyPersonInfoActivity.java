@@ -147,14 +147,14 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
             // The prompt names the interest so the user sees what will be removed. Confirming
             // hands the dialog to the presenter instead of dismissing it here.
             final QMUIDialog dialog = new QMUIDialog.MessageDialogBuilder(ModifyPersonInfoActivity.this)
-                .a("删除" + ((InterestEntity.ModelBean) interestAdapter.b(position)).getINTEREST() + "?")
-                .a("确定", new QMUIDialogAction.ActionListener() {
+                .a("删除" + ((InterestEntity.ModelBean) interestAdapter.getItem(position)).getINTEREST() + "?")
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                   @Override
                   public void onClick(QMUIDialog dialog, int index) {
                     mPresenter.deleteInterest(dialog, position);
                   }
                 })
-                .a("取消", new QMUIDialogAction.ActionListener() {
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                   @Override
                   public void onClick(QMUIDialog dialog, int index) {
                     dialog.dismiss();
@@ -164,7 +164,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
             dialog.show();
           }
         })
-        .a("取消", new QMUIDialogAction.ActionListener() {
+        .addAction("取消", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
             dialog.dismiss();
@@ -181,8 +181,8 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
     final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(ModifyPersonInfoActivity.this);
     final QMUIDialog dialog = builder
         .a("输入个人兴趣（限十字）")
-        .a(isEdit ? (CharSequence) ((InterestEntity.ModelBean) interestAdapter.b(position)).getINTEREST() : "")
-        .a("确定", new QMUIDialogAction.ActionListener() {
+        .a(isEdit ? (CharSequence) ((InterestEntity.ModelBean) interestAdapter.getItem(position)).getINTEREST() : "")
+        .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
             // The input is trimmed first, so whitespace-only input counts as empty. For example, "
@@ -190,9 +190,9 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
             // nothing dismisses it.
             String interest = builder.c().getText().toString().trim();
             if (TextUtils.isEmpty(interest)) {
-              ToastUtils.a("请输入兴趣");
+              ToastUtils.showShort("请输入兴趣");
             } else if (interest.length() > 10) {
-              ToastUtils.a("字数限十字以内");
+              ToastUtils.showShort("字数限十字以内");
             } else if(isEdit){
               // Editing passes the position of the interest being replaced. In both branches the
               // dialog goes to the presenter instead of being dismissed here.
@@ -202,7 +202,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
             }
           }
         })
-        .a("取消", new QMUIDialogAction.ActionListener() {
+        .addAction("取消", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
             dialog.dismiss();
@@ -217,7 +217,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
     tvRealName.setText(model.getPERSONNAME());
     tvIdCard.setText(model.getIDCARD());
     tvSex.setText(model.getSEX());
-    tvNickName.setText(model.getNAME());
+    tvNickName.setText(model.getPERSONNAME());
     // Subscribers on "Upload_User_Info" receive the full model after every load.
     EventBus.getDefault().post(model, "Upload_User_Info");
   }
@@ -229,8 +229,8 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
       userInfo = info;
       // Only when removeKey is true is the avatar reloaded, bypassing the disk cache.
       if (removeKey) {
-          GlideArms.with(ivUserPic.getContext()).a(ApiConstants.host + info.getUSERPIC()).a(R.drawable.circle_white_smoke).a(true)//不保存disk硬盘缓存
-                  .a(DiskCacheStrategy.NONE).d()
+          GlideArms.with(ivUserPic.getContext()).load(ApiConstants.hostUrl + info.getUSERPIC()).a(R.drawable.circle_white_smoke).a(true)//不保存disk硬盘缓存
+                  .diskCacheStrategy(DiskCacheStrategy.NONE).d()
                   .into(ivUserPic);
 
       }
@@ -238,7 +238,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
       // The ID number is shown masked here.
       tvIdCard.setText(maskIdCard(info.getIDCARD()));
       tvSex.setText(info.getSEX());
-      tvNickName.setText(info.getNAME());
+      tvNickName.setText(info.getPERSONNAME());
     }
   }
 
@@ -279,7 +279,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
       intent.putExtra("userpic",userInfo.getUSERPIC());
       launchActivity(intent);
     }else{
-      ToastUtils.a("数据为空");
+      ToastUtils.showShort("数据为空");
     }
   }
 
@@ -291,20 +291,20 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
     final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this);
     builder.b(title)
         .a(content)
-        .a("取消", new QMUIDialogAction.ActionListener() {
+        .addAction("取消", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
             dialog.dismiss();
           }
         })
-        .a("确定", new QMUIDialogAction.ActionListener() {
+        .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(final QMUIDialog dialog, int index) {
             String editText = builder.c().getText().toString().trim();
             // The text is trimmed as well, and empty input returns early, so the dialog stays
             // open.
             if (TextUtils.isEmpty(editText)) {
-              ToastUtils.a("请输入内容");
+              ToastUtils.showShort("请输入内容");
               return;
             } else {
               // A key that matches no case sends no request and leaves the dialog open.
@@ -312,17 +312,17 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
                 case "idcard":
                   // The ID is accepted if either check passes. Only an accepted value closes the
                   // dialog.
-                  if (RegexUtils.c(editText) || RegexUtils.b(editText)) {
+                  if (RegexUtils.isIDCard18(editText) || RegexUtils.isIDCard15(editText)) {
                     dialog.dismiss();
                     mPresenter.updateIdCard(editText);
                   } else {
-                    ToastUtils.a("请输入正确的身份证号");
+                    ToastUtils.showShort("请输入正确的身份证号");
                   }
                   break;
                 case "nickname":
                   // A nickname longer than 7 characters is refused, matching the hint text.
                   if (editText.length() > 7) {
-                    ToastUtils.a("昵称超出长度限制");
+                    ToastUtils.showShort("昵称超出长度限制");
                   } else {
                     dialog.dismiss();
                     mPresenter.updateName(editText);
@@ -351,9 +351,9 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
       String sex=tvSex.getText().toString().trim();
       String idCard=tvIdCard.getText().toString().trim();
       if(TextUtils.isEmpty(realName)||TextUtils.isEmpty(sex)||TextUtils.isEmpty(idCard)){
-          ToastUtils.a("请在通过实名认证,修改该信息.");
+          ToastUtils.showShort("请在通过实名认证,修改该信息.");
       }else{
-          ToastUtils.a("该信息已实名认证,暂不支持更改.");
+          ToastUtils.showShort("该信息已实名认证,暂不支持更改.");
 
       }
   }
@@ -362,8 +362,8 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
     @Subscriber(tag = "Upload_Info_Avatar")
     private void uploadAvatar(int type){
         // Expects userInfo to have been set by showUserInfoEditing before this event arrives.
-        GlideArms.with(ivUserPic.getContext()).a(ApiConstants.host + userInfo.getUSERPIC()).a(true)//不保存disk硬盘缓存
-                .a(DiskCacheStrategy.NONE).d()
+        GlideArms.with(ivUserPic.getContext()).load(ApiConstants.hostUrl + userInfo.getUSERPIC()).a(true)//不保存disk硬盘缓存
+                .diskCacheStrategy(DiskCacheStrategy.NONE).d()
                 .into(ivUserPic);
     }
 

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 /**
  * Lists a shop's coupons for deletion and editing, keyed by the "uuid" and "isOld" intent extras.
  */
-public class ModifyShopCouponActivity extends BaseActivity<ModifyShopCouponPresenter> implements ShopCouponContract.View2 {
+public class ModifyShopCouponActivity extends BaseActivity<ModifyShopCouponPresenter> implements ShopCouponContract.View {
   @BindView(R.id.refresh) SmartRefreshLayout refresh;
   @BindView(R.id.rl_list) RecyclerView rlList;
   @Inject ShopCouponAdapter adapter;
@@ -50,7 +50,7 @@ public class ModifyShopCouponActivity extends BaseActivity<ModifyShopCouponPrese
         .initialize(appComponent)
         .module(new ModifyShopCouponModule(this))
         .build()
-        .injectActivity(ModifyShopCouponActivity.this);
+        .inject(ModifyShopCouponActivity.this);
   }
 
   @Override
@@ -65,8 +65,8 @@ public class ModifyShopCouponActivity extends BaseActivity<ModifyShopCouponPrese
     // The presenter receives isOld before the first load. loadCoupons also takes it directly.
     mPresenter.setIsOld(isOld);
     // Pull-to-refresh repeats the initial query with the same uuid and isOld.
-    refresh.a(new com.scwang.smartrefresh.layout.f.d() {
-      @Override public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+      @Override public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         mPresenter.loadCoupons(uuid, isOld);
       }
     });
@@ -94,13 +94,13 @@ public class ModifyShopCouponActivity extends BaseActivity<ModifyShopCouponPrese
     // Asks for confirmation first. The presenter receives the dialog together with the position.
     final QMUIDialog dialog = new QMUIDialog.MessageDialogBuilder(ModifyShopCouponActivity.this)
         .a("确定删除此优惠券?")
-        .a("确定", new QMUIDialogAction.ActionListener() {
+        .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
             mPresenter.deleteCoupon(dialog,position);
           }
         })
-        .a("取消", new QMUIDialogAction.ActionListener() {
+        .addAction("取消", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
             dialog.dismiss();

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.ModifyUserAvatarComponent;
 import com.zenteto.lehui.di.module.ModifyUserAvatarModule;
@@ -32,7 +32,7 @@ import java.io.File;
 
 import org.simple.eventbus.EventBus;
 
-public class ModifyUserAvatarActivity extends b<ModifyUserAvatarPresenter> implements FileUploadContract2.View {
+public class ModifyUserAvatarActivity extends BaseActivity<ModifyUserAvatarPresenter> implements FileUploadContract2.View2 {
 
 
     @BindView(R.id.iv_avatar)
@@ -44,12 +44,12 @@ public class ModifyUserAvatarActivity extends b<ModifyUserAvatarPresenter> imple
     private String userPic;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_modify_user_avatar;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ModifyUserAvatarComponent.builder()
                 .initialize(appComponent)
                 .modifyUserAvatarModule(new ModifyUserAvatarModule(this))
@@ -60,44 +60,44 @@ public class ModifyUserAvatarActivity extends b<ModifyUserAvatarPresenter> imple
 
     @Override
     public void onUploadSuccess() {
-        com.jess.arms.http.imageloader.glide.b.a(ivAvatar.getContext()).a(ApiConstants.hostUrl + userPic).a(true).a(DiskCacheStrategy.NONE).into(ivAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(ivAvatar.getContext()).load(ApiConstants.hostUrl + userPic).a(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivAvatar);
         EventBus.getDefault().post(1, "Upload_User_Avatar");
         EventBus.getDefault().post(1, "Upload_Info_Avatar");
     }
 
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("更改头像");
         userPic = getIntent().getStringExtra("userpic");
-        com.jess.arms.http.imageloader.glide.b.a(ivAvatar.getContext()).a(ApiConstants.hostUrl + userPic).a(true).a(DiskCacheStrategy.NONE).into(ivAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(ivAvatar.getContext()).load(ApiConstants.hostUrl + userPic).a(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivAvatar);
     }
 
 
     @Override
-    public void b_() {
+    public void showLoading() {
         tvProgress.a(true);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         tvProgress.b();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -111,7 +111,7 @@ public class ModifyUserAvatarActivity extends b<ModifyUserAvatarPresenter> imple
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.blankj.utilcode.util.e.b(resultCode + ":" + requestCode);
+        com.blankj.utilcode.util.LogUtils.d(resultCode + ":" + requestCode);
         if (resultCode == RESULT_OK) {
 
             String sError;
@@ -129,18 +129,18 @@ public class ModifyUserAvatarActivity extends b<ModifyUserAvatarPresenter> imple
                     options.setStatusBarColor(getResources().getColor(R.color.person_background));
                     options.setToolbarColor(getResources().getColor(R.color.person_background));
                     options.setToolbarTitle("裁剪头像");
-                    UCrop.of(uri, destUri).withAspectRatio(1, 1).withOptions(options).withMaxResultSize(com.blankj.utilcode.util.i.a(400), com.blankj.utilcode.util.i.a(400)).start(ModifyUserAvatarActivity.this);
+                    UCrop.of(uri, destUri).withAspectRatio(1, 1).withOptions(options).withMaxResultSize(com.blankj.utilcode.util.SizeUtils.dp2px(400), com.blankj.utilcode.util.SizeUtils.dp2px(400)).start(ModifyUserAvatarActivity.this);
                     return;
                 case UCrop.REQUEST_CROP:
                     final Uri resultUri = UCrop.getOutput(data);
                     if (resultUri != null && resultUri.getScheme().equals("file")) {
-                        b_3.uploadAvatar(resultUri);
+                        mPresenter.uploadAvatar(resultUri);
                         return;
                     }
                     sError = "未知错误";
                     break;
                 case UCrop.RESULT_ERROR:
-                    com.blankj.utilcode.util.e.b("...");
+                    com.blankj.utilcode.util.LogUtils.d("...");
                     final Throwable cropError = UCrop.getError(data);
                     assert cropError != null;
                     sError = "错误" + cropError.getMessage();
@@ -148,7 +148,7 @@ public class ModifyUserAvatarActivity extends b<ModifyUserAvatarPresenter> imple
                 default:
                     return;
             }
-            l.a(sError);
+            ToastUtils.showShort(sError);
         }
 
     }

@@ -13,19 +13,19 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyAddressComponent;
 import com.zenteto.lehui.di.module.MyAddressModule;
 import com.zenteto.lehui.mvp.contract.MyAddressContract;
 import com.zenteto.lehui.mvp.presenter.MyAddressPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MyAddressAdapter;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public class MyAddressActivity extends b<MyAddressPresenter> implements MyAddressContract.View {
+public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implements MyAddressContract.View2 {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @BindView(R.id.refresh)
@@ -33,15 +33,15 @@ public class MyAddressActivity extends b<MyAddressPresenter> implements MyAddres
     @BindView(R.id.ll_new_address)
     Button llNewAddress;
     MyAddressAdapter adapter;
-    private com.qmuiteam.qmui.widget.dialog.b dialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_address;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyAddressComponent.builder()
                 .initialize(appComponent)
                 .myAddressModule(new MyAddressModule(this))
@@ -50,43 +50,43 @@ public class MyAddressActivity extends b<MyAddressPresenter> implements MyAddres
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("地址管理");
         rlList.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
         rlList.setAdapter(adapter);
-        refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+        refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadAddresses();
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadAddresses();
             }
         });
         refresh.a(false);
-        adapter.a(new com.chad.library.adapter.base.a_2.a_3() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a_2 adapter1, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter1, View view, int position) {
                 switch (view.getId()) {
                     case R.id.bt_modify:
                         Intent intent = new Intent(MyAddressActivity.this, CreateAddressActivity.class);
-                        intent.putExtra("name", MyAddressActivity.this.adapter.b(position).getPERSONNAME());
-                        intent.putExtra("phone", MyAddressActivity.this.adapter.b(position).getPHONE());
-                        intent.putExtra("address", MyAddressActivity.this.adapter.b(position).getADDRESS());
+                        intent.putExtra("name", MyAddressActivity.this.adapter.getItem(position).getPERSONNAME());
+                        intent.putExtra("phone", MyAddressActivity.this.adapter.getItem(position).getPHONE());
+                        intent.putExtra("address", MyAddressActivity.this.adapter.getItem(position).getADDRESS());
                         intent.putExtra("isnew", false);
-                        intent.putExtra("uuid", MyAddressActivity.this.adapter.b(position).getUUID());
+                        intent.putExtra("uuid", MyAddressActivity.this.adapter.getItem(position).getUUID());
                         startActivityForResult(intent, 100);
                         break;
                     case R.id.bt_delete:
-                        new com.qmuiteam.qmui.widget.dialog.b.d(MyAddressActivity.this).a("确定删除此地址吗？")
-                                .a("取消", new c.a_2() {
+                        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(MyAddressActivity.this).a("确定删除此地址吗？")
+                                .addAction("取消", new QMUIDialogAction.ActionListener() {
                                     @Override
-                                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                                         dialog.dismiss();
                                     }
                                 })
-                                .a("确定", new c.a_2() {
+                                .addAction("确定", new QMUIDialogAction.ActionListener() {
                                     @Override
-                                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                                         MyAddressActivity.this.dialog = dialog;
-                                        b_3.deleteAddress(position);
+                                        mPresenter.deleteAddress(position);
                                     }
                                 })
                                 .h().show();
@@ -103,29 +103,29 @@ public class MyAddressActivity extends b<MyAddressPresenter> implements MyAddres
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -141,7 +141,7 @@ public class MyAddressActivity extends b<MyAddressPresenter> implements MyAddres
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == 200) {
-            b_3.loadAddresses();
+            mPresenter.loadAddresses();
         }
     }
 }

@@ -12,19 +12,19 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyCarsListComponent;
 import com.zenteto.lehui.di.module.MyCarsListModule;
 import com.zenteto.lehui.mvp.contract.MyCarsContract;
 import com.zenteto.lehui.mvp.presenter.MyCarsListPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MyCarsListAdapter;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public class MyCarsListActivity extends b<MyCarsListPresenter> implements MyCarsContract.View {
+public class MyCarsListActivity extends BaseActivity<MyCarsListPresenter> implements MyCarsContract.View2 {
     @BindView(R.id.ll_new_car)
     Button llNewCar;
     @BindView(R.id.rl_list)
@@ -36,12 +36,12 @@ public class MyCarsListActivity extends b<MyCarsListPresenter> implements MyCars
     private boolean selectMode;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_cars_list;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyCarsListComponent.builder()
                 .initialize(appComponent)
                 .myCarsListModule(new MyCarsListModule(this))
@@ -50,21 +50,21 @@ public class MyCarsListActivity extends b<MyCarsListPresenter> implements MyCars
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("车辆信息");
         selectMode = getIntent().getBooleanExtra("select", false);
         rlList.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
         rlList.setAdapter(adapter);
 
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCars(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCars(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCars(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCars(true);
             }
         });
     }
@@ -76,15 +76,15 @@ public class MyCarsListActivity extends b<MyCarsListPresenter> implements MyCars
 
     @Override
     public void onCarsPageChanged(final int position) {
-        new com.qmuiteam.qmui.widget.dialog.b.d(MyCarsListActivity.this).a("确定删除此车辆?")
-                .a("确定", new c.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(MyCarsListActivity.this).a("确定删除此车辆?")
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
-                        b_3.deleteCar(dialog, position);
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
+                        mPresenter.deleteCar(dialog, position);
                     }
-                }).a("取消", new c.a_2() {
+                }).addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         })
@@ -92,30 +92,30 @@ public class MyCarsListActivity extends b<MyCarsListPresenter> implements MyCars
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -145,7 +145,7 @@ public class MyCarsListActivity extends b<MyCarsListPresenter> implements MyCars
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            b_3.loadCars(true);
+            mPresenter.loadCars(true);
         }
     }
 }

@@ -10,13 +10,13 @@ import android.support.v4.view.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyCommentsComponent;
 import com.zenteto.lehui.di.module.MyCommentsModule;
-import com.zenteto.lehui.mvp.contract.MyCommentsContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract2;
 import com.zenteto.lehui.mvp.presenter.MyCommentsPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.FragmentsPagerAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.MycommentsFromMeFragment;
@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.QMUITabSegment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyCommentsActivity extends b<MyCommentsPresenter> implements MyCommentsContract.View {
+public class MyCommentsActivity extends BaseActivity<MyCommentsPresenter> implements PlaceholderContract2.View2 {
     @BindView(R.id.qm_tab)
     QMUITabSegment qmTab;
     @BindView(R.id.mview_pager)
@@ -35,21 +35,21 @@ public class MyCommentsActivity extends b<MyCommentsPresenter> implements MyComm
     private List<Fragment> fragments;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_comments;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyCommentsComponent.builder()
                 .initialize(appComponent)
                 .myCommentsModule(new MyCommentsModule(this))
                 .build()
-                .injectActivity(this);
+                .inject(this);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的评论");
         initFragments();
         initTabs();
@@ -59,11 +59,11 @@ public class MyCommentsActivity extends b<MyCommentsPresenter> implements MyComm
         FragmentsPagerAdapter fragmentsPagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(fragmentsPagerAdapter);
         for (int i = 0; i < tabTitles.length; i++) {
-            QMUITabSegment.f tab = new QMUITabSegment.f(tabTitles[i]);
-            qmTab.a(tab);
+            QMUITabSegment.Tab tab = new QMUITabSegment.Tab(tabTitles[i]);
+            qmTab.addTab(tab);
         }
         qmTab.setMode(1);//模式
-        qmTab.a(viewPager, false);
+        qmTab.setupWithViewPager(viewPager, false);
         qmTab.setHasIndicator(true);
         viewPager.setOffscreenPageLimit(2);
         viewPager.setCurrentItem(0);
@@ -95,29 +95,29 @@ public class MyCommentsActivity extends b<MyCommentsPresenter> implements MyComm
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -9,17 +9,17 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyGoodsListComponent;
 import com.zenteto.lehui.di.module.MyGoodsListModule;
 import com.zenteto.lehui.mvp.contract.MyGoodsContract;
 import com.zenteto.lehui.mvp.presenter.MyGoodsListPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MyGoodsListAdapter;
-import com.qmuiteam.qmui.widget.dialog.c;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import javax.inject.Inject;
@@ -28,14 +28,14 @@ import javax.inject.Inject;
  * Lists the user's own goods. The list, refresh layout and delete confirmation all act through
  * b_3.
  */
-public class MyGoodsListActivity extends b<MyGoodsListPresenter>
+public class MyGoodsListActivity extends BaseActivity<MyGoodsListPresenter>
 implements MyGoodsContract.View2{
 
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_goods_list;
     }
 
@@ -54,20 +54,20 @@ implements MyGoodsContract.View2{
     public void onGoodsPageChanged(final int position) {
         // Deleting needs a confirmation step. The position is captured when the dialog opens, and
         // that value is what the confirm button deletes.
-        new com.qmuiteam.qmui.widget.dialog.b.d(this)
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
                 .b("删除此物品？")
-                .a("确定", new c.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         // The dialog is closed before the delete request is made, so its result
                         // does not depend on the dialog still being shown.
                         dialog.dismiss();
-                        b_3.deleteGoods(position);
+                        mPresenter.deleteGoods(position);
                     }
                 })
-                .a("取消", new c.a_2() {
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
@@ -77,16 +77,16 @@ implements MyGoodsContract.View2{
 
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Inject
     MyGoodsListAdapter adapter;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyGoodsListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -96,49 +96,49 @@ implements MyGoodsContract.View2{
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的发布");
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         // The two callbacks differ only in the flag they pass to loadGoods.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadGoods(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadGoods(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadGoods(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadGoods(true);
             }
         });
 
 
         // The first load uses the same true flag as the b callback, so the list fills without any
         // gesture.
-        b_3.loadGoods(true);
+        mPresenter.loadGoods(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -147,9 +147,9 @@ implements MyGoodsContract.View2{
         // Built on the first call and then reused, so repeated calls show the same dialog instead
         // of stacking new ones.
         if(loadingDialog==null){
-            loadingDialog=new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog=new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }

@@ -14,11 +14,11 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.MyPensionServiceListComponent;
 import com.zenteto.lehui.di.module.MyPensionServiceListModule;
 import com.zenteto.lehui.mvp.contract.BlankContract;
@@ -34,7 +34,7 @@ import java.util.List;
  * Three fixed service types, each shown as a tab with its own page. The add button only appears
  * when AppConfig allows adding.
  */
-public class MyPensionServiceListActivity extends b<MyPensionServiceListPresenter> implements BlankContract.View2 {
+public class MyPensionServiceListActivity extends BaseActivity<MyPensionServiceListPresenter> implements BlankContract.View2 {
 
     private AlertDialog typeDialog;
     private List<Fragment> fragments;
@@ -42,14 +42,14 @@ public class MyPensionServiceListActivity extends b<MyPensionServiceListPresente
     private String[] typeNames;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_pension_service_list;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -64,7 +64,7 @@ public class MyPensionServiceListActivity extends b<MyPensionServiceListPresente
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyPensionServiceListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -74,7 +74,7 @@ public class MyPensionServiceListActivity extends b<MyPensionServiceListPresente
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("服务信息");
         // GONE rather than INVISIBLE, so a hidden button takes no space in the layout.
         flAdd.setVisibility(AppConfig.canAddService?View.VISIBLE:View.GONE);
@@ -93,10 +93,10 @@ public class MyPensionServiceListActivity extends b<MyPensionServiceListPresente
         FragmentsPagerAdapter pagerAdapter=new FragmentsPagerAdapter(getSupportFragmentManager(),fragments);
         viewpager.setAdapter(pagerAdapter);
         for (int i = 0; i < titles.length; i++) {
-            tab.a(new QMUITabSegment.f(titles[i]));
+            tab.addTab(new QMUITabSegment.Tab(titles[i]));
         }
         tab.setMode(1);
-        tab.a(viewpager,false);
+        tab.setupWithViewPager(viewpager,false);
         tab.setHasIndicator(true);
 
         // With three pages, any limit of 2 or more keeps every page alive. Switching tabs then
@@ -106,25 +106,25 @@ public class MyPensionServiceListActivity extends b<MyPensionServiceListPresente
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

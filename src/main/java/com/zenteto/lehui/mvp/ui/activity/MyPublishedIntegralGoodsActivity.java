@@ -10,16 +10,16 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.chad.library.adapter.base.a_2;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyPublishedIntegralGoodsComponent;
 import com.zenteto.lehui.di.module.MyPublishedIntegralGoodsModule;
 import com.zenteto.lehui.mvp.contract.MyPublishedIntegralGoodsContract;
 import com.zenteto.lehui.mvp.presenter.MyPublishedIntegralGoodsPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MyPublishedIntegralGoodsAdapter;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import javax.inject.Inject;
@@ -28,10 +28,10 @@ import javax.inject.Inject;
  * Manages the user's published points goods: it lists them and opens the detail, edit and delete
  * flows for each item.
  */
-public class MyPublishedIntegralGoodsActivity extends b<MyPublishedIntegralGoodsPresenter> implements MyPublishedIntegralGoodsContract.View2 {
+public class MyPublishedIntegralGoodsActivity extends BaseActivity<MyPublishedIntegralGoodsPresenter> implements MyPublishedIntegralGoodsContract.View2 {
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_published_integral_goods;
     }
 
@@ -49,16 +49,16 @@ public class MyPublishedIntegralGoodsActivity extends b<MyPublishedIntegralGoods
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Inject
     MyPublishedIntegralGoodsAdapter adapter;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyPublishedIntegralGoodsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -68,31 +68,31 @@ public class MyPublishedIntegralGoodsActivity extends b<MyPublishedIntegralGoods
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("积分商品管理");
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadList(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadList(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadList(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadList(true);
             }
         });
         // The listeners are attached only after the adapter is set on the list and the first load
         // has been requested.
-        b_3.loadList(true);
+        mPresenter.loadList(true);
         initListeners();
     }
 
     private void initListeners(){
-        adapter.a(new a_2.a_3() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Child-view clicks are told apart by view id. Any id other than these two is
                 // ignored.
                 switch (view.getId()){
@@ -103,35 +103,35 @@ public class MyPublishedIntegralGoodsActivity extends b<MyPublishedIntegralGoods
                         Intent i=new Intent(MyPublishedIntegralGoodsActivity.this,IntegralGoodsPublishActivity.class);
                         // The editor receives only the item's UUID under "model". Request code 100
                         // must match the check in onActivityResult.
-                        i.putExtra("model",MyPublishedIntegralGoodsActivity.this.adapter.b(position).getUUID());
+                        i.putExtra("model",MyPublishedIntegralGoodsActivity.this.adapter.getItem(position).getUUID());
                         startActivityForResult(i,100);
                         break;
                 }
             }
         });
-        adapter.a(new a_2.b() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent i=new Intent(MyPublishedIntegralGoodsActivity.this,IntegralGoodsDetailActivity.class);
-                i.putExtra("uuid",MyPublishedIntegralGoodsActivity.this.adapter.b(position).getUUID());
-                MyPublishedIntegralGoodsActivity.this.a(i);
+                i.putExtra("uuid",MyPublishedIntegralGoodsActivity.this.adapter.getItem(position).getUUID());
+                MyPublishedIntegralGoodsActivity.this.launchActivity(i);
             }
         });
     }
 
     private void showDeleteDialog(final int position){
-        new com.qmuiteam.qmui.widget.dialog.b.d(this).a("确定删除?")
-                .a("确定", new c.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).a("确定删除?")
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         // This button does not dismiss the dialog itself. The dialog is handed to
                         // deleteItem together with the position.
-                        b_3.deleteItem(dialog,position);
+                        mPresenter.deleteItem(dialog,position);
                     }
                 })
-                .a("取消", new c.a_2() {
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
@@ -139,26 +139,26 @@ public class MyPublishedIntegralGoodsActivity extends b<MyPublishedIntegralGoods
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -168,7 +168,7 @@ public class MyPublishedIntegralGoodsActivity extends b<MyPublishedIntegralGoods
         // The list reloads only when the editor returns RESULT_OK for request 100. A cancelled
         // edit leaves the list as it is.
         if(requestCode==100&&resultCode==RESULT_OK){
-            b_3.loadList(true);
+            mPresenter.loadList(true);
         }
     }
 }

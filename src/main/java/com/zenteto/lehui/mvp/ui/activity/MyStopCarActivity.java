@@ -10,16 +10,16 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyStopCarComponent;
 import com.zenteto.lehui.di.module.MyStopCarModule;
 import com.zenteto.lehui.mvp.contract.MyStopCarContract;
 import com.zenteto.lehui.mvp.presenter.MyStopCarPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MyStopCarAdapter;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import javax.inject.Inject;
@@ -27,10 +27,10 @@ import javax.inject.Inject;
 /**
  * Lists the user's parking reservations. Each row can be cancelled after a confirmation.
  */
-public class MyStopCarActivity extends b<MyStopCarPresenter> implements MyStopCarContract.View2 {
+public class MyStopCarActivity extends BaseActivity<MyStopCarPresenter> implements MyStopCarContract.View2 {
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_stop_car;
     }
 
@@ -41,16 +41,16 @@ public class MyStopCarActivity extends b<MyStopCarPresenter> implements MyStopCa
     RecyclerView rlList;
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Inject
     MyStopCarAdapter adapter;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyStopCarComponent
                 .builder()
                 .appComponent(appComponent)
@@ -60,40 +60,40 @@ public class MyStopCarActivity extends b<MyStopCarPresenter> implements MyStopCa
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("已预约列表");
         rlList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         rlList.setAdapter(adapter);
         refresh.a(false);
         // Unlike the other lists, only the b callback is handled here, and it always calls
         // loadList(true).
-        refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+        refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadList(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadList(true);
             }
         });
-        adapter.a(new com.chad.library.adapter.base.a_2.a_3() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a_2 adapter, View view, final int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
                 // Only the tv_cancel child is handled. Clicks on other children do nothing.
                 switch (view.getId()){
                     case R.id.tv_cancel:
-                        new com.qmuiteam.qmui.widget.dialog.b.d(MyStopCarActivity.this)
+                        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(MyStopCarActivity.this)
                                 .b("取消此车位？")
-                                .a("确定", new c.a_2() {
+                                .addAction("确定", new QMUIDialogAction.ActionListener() {
                                     @Override
-                                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                                         // The dialog closes first. The UUID is read from the
                                         // adapter at confirm time and sent together with the
                                         // position.
                                         dialog.dismiss();
-                                        b_3.cancelStopCar(MyStopCarActivity.this.adapter.b(position).getUUID(),position);
+                                        mPresenter.cancelStopCar(MyStopCarActivity.this.adapter.getItem(position).getUUID(),position);
                                     }
                                 })
-                                .a("取消", new c.a_2() {
+                                .addAction("取消", new QMUIDialogAction.ActionListener() {
                                     @Override
-                                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                                         dialog.dismiss();
                                     }
                                 })
@@ -104,30 +104,30 @@ public class MyStopCarActivity extends b<MyStopCarPresenter> implements MyStopCa
             }
         });
         // The initial load uses the same true flag as the refresh callback.
-        b_3.loadList(true);
+        mPresenter.loadList(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

@@ -12,9 +12,9 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyThemesListComponent;
 import com.zenteto.lehui.di.module.MyThemesListModule;
@@ -22,7 +22,7 @@ import com.zenteto.lehui.mvp.contract.MyThemeContract;
 import com.zenteto.lehui.mvp.model.entity.MyThemeListEntity;
 import com.zenteto.lehui.mvp.presenter.MyThemesListPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MyThemeListAdapter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.simple.eventbus.Subscriber;
@@ -31,18 +31,18 @@ import org.simple.eventbus.Subscriber;
  * Shows the user's own themes. A tap opens the detail screen, a long press asks before deleting,
  * and bus events adjust counts on the row last tapped.
  */
-public class MyThemesListActivity extends b<MyThemesListPresenter> implements MyThemeContract.View2 {
+public class MyThemesListActivity extends BaseActivity<MyThemesListPresenter> implements MyThemeContract.View2 {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
     MyThemeListAdapter adapter;
 
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private int selectedPosition;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_themes_list;
     }
 
@@ -52,13 +52,13 @@ public class MyThemesListActivity extends b<MyThemesListPresenter> implements My
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyThemesListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -68,38 +68,38 @@ public class MyThemesListActivity extends b<MyThemesListPresenter> implements My
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.my_themes);
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadList(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadList(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadList(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadList(true);
             }
         });
         // adapter is never created in this class; it must already be filled by inject(this).
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this));
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Recorded before leaving so that uploadTheme later edits this same row. It stays
                 // 0 until an item has been tapped.
                 selectedPosition = position;
                 Intent data = new Intent(MyThemesListActivity.this, ThemeDetailActivity.class);
-                data.putExtra("uuid", ((MyThemeListEntity.ModelBean) MyThemesListActivity.this.adapter.b(position)).getUUID());
+                data.putExtra("uuid", ((MyThemeListEntity.ModelBean) MyThemesListActivity.this.adapter.getItem(position)).getUUID());
                 data.putExtra("fromMy", true);
                 startActivity(data);
             }
         });
 
-        adapter.a(new com.chad.library.adapter.base.a_2.c() {
+        adapter.a(new com.chad.library.adapter.base.BaseQuickAdapter.c() {
             @Override
-            public boolean a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public boolean a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 showDeleteConfirm(position);
                 return false;
             }
@@ -107,7 +107,7 @@ public class MyThemesListActivity extends b<MyThemesListPresenter> implements My
 
         // The first load passes the same flag as callback b, so opening the screen and that
         // gesture fetch the list the same way.
-        b_3.loadList(true);
+        mPresenter.loadList(true);
     }
 
     private void showDeleteConfirm(int position) {
@@ -118,7 +118,7 @@ public class MyThemesListActivity extends b<MyThemesListPresenter> implements My
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The position is captured when the dialog opens, so the deletion uses the
                         // index that was long-pressed.
-                        b_3.deleteItem(position);
+                        mPresenter.deleteItem(position);
                     }
                 })
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -141,44 +141,44 @@ public class MyThemesListActivity extends b<MyThemesListPresenter> implements My
         MyThemeListEntity.ModelBean bean;
         switch (type) {
             case 0:
-                bean = (MyThemeListEntity.ModelBean) adapter.b(selectedPosition);
+                bean = (MyThemeListEntity.ModelBean) adapter.getItem(selectedPosition);
                 bean.setREADCOUNT(bean.getREADCOUNT() + 1);
                 break;
             case 1:
-                bean = (MyThemeListEntity.ModelBean) adapter.b(selectedPosition);
+                bean = (MyThemeListEntity.ModelBean) adapter.getItem(selectedPosition);
                 bean.setCOUNT(bean.getCOUNT() + 1);
                 break;
             default:
                 return;
         }
         // The bean is written back at the same index it was read from.
-        adapter.a(selectedPosition, bean);
+        adapter.setData(selectedPosition, bean);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Built once on first use and reused by later calls.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

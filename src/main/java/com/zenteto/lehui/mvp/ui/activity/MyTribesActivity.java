@@ -12,9 +12,9 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyTribesComponent;
 import com.zenteto.lehui.di.module.MyTribesModule;
@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Lists the user's groups. It either opens a group's detail screen or, when started for a result,
  * hands the chosen group back to the caller.
  */
-public class MyTribesActivity extends b<MyTribesPresenter> implements MyTribesContract.View2 {
+public class MyTribesActivity extends BaseActivity<MyTribesPresenter> implements MyTribesContract.View2 {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @BindView(R.id.refresh)
@@ -38,7 +38,7 @@ public class MyTribesActivity extends b<MyTribesPresenter> implements MyTribesCo
     private boolean createThemeMode;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_tribes;
     }
 
@@ -48,13 +48,13 @@ public class MyTribesActivity extends b<MyTribesPresenter> implements MyTribesCo
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyTribesComponent
                 .builder()
                 .appComponent(appComponent)
@@ -64,77 +64,77 @@ public class MyTribesActivity extends b<MyTribesPresenter> implements MyTribesCo
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的群组");
 
         // Defaults to false, so callers that pass no "createTheme" extra get the browsing
         // behaviour.
         createThemeMode = getIntent().getBooleanExtra("createTheme", false);
 
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadList(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadList(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadList(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadList(true);
             }
         });
         rlList.setLayoutManager(new LinearLayoutManager(this));
         rlList.setAdapter(adapter);
 
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Picker mode: the chosen group's name and UUID go back under "tribeName" and
                 // "tribeUUID" with RESULT_OK. The activity then finishes without opening details.
                 if (createThemeMode) {
                     Intent result = new Intent();
-                    result.putExtra("tribeName", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.b(position)).getNAME());
-                    result.putExtra("tribeUUID", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.b(position)).getUUID());
+                    result.putExtra("tribeName", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.getItem(position)).getNAME());
+                    result.putExtra("tribeUUID", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.getItem(position)).getUUID());
                     setResult(Activity.RESULT_OK, result);
                     finish();
                     return;
                 }
                 Intent data = new Intent(MyTribesActivity.this, TribeDetailActivity.class);
-                data.putExtra("uuid", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.b(position)).getUUID());
+                data.putExtra("uuid", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.getItem(position)).getUUID());
 
                 // The shared-element animation pairs the row's iv_pic view with the transitionName
                 // string. The detail screen must give its view the same name or the images won't
                 // be matched.
                 ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.
-                        makeSceneTransitionAnimation(MyTribesActivity.this, MyTribesActivity.this.adapter.a(rlList, position, R.id.iv_pic),
+                        makeSceneTransitionAnimation(MyTribesActivity.this, MyTribesActivity.this.adapter.getViewByPosition(rlList, position, R.id.iv_pic),
                                 MyTribesActivity.this.getResources().getString(R.string.transitionName));
                 startActivity(data, optionsCompat.toBundle());
             }
         });
         // The first load passes the same flag as callback b.
-        b_3.loadList(true);
+        mPresenter.loadList(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
      * This screen shows no loading indicator.
      */
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

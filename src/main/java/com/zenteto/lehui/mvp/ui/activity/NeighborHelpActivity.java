@@ -14,11 +14,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.NeighborHelpComponent;
 import com.zenteto.lehui.di.module.NeighborHelpModule;
 import com.zenteto.lehui.mvp.contract.NullContract;
@@ -31,7 +31,7 @@ import com.qmuiteam.qmui.widget.QMUITabSegment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NeighborHelpActivity extends b<NeighborHelpPresenter> implements NullContract.View2 {
+public class NeighborHelpActivity extends BaseActivity<NeighborHelpPresenter> implements NullContract.View2 {
 
     @BindView(R.id.tab)
     QMUITabSegment tab;
@@ -51,18 +51,18 @@ public class NeighborHelpActivity extends b<NeighborHelpPresenter> implements Nu
     FloatingActionButton flAdd;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_neighbor_help;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         NeighborHelpComponent
                 .builder()
                 .appComponent(appComponent)
@@ -72,7 +72,7 @@ public class NeighborHelpActivity extends b<NeighborHelpPresenter> implements Nu
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The fragments are built only once per instance, so a repeated call reuses them. They are
         // added all first, then mine, to line up with tabTitles.
         if (fragments == null) {
@@ -90,29 +90,29 @@ public class NeighborHelpActivity extends b<NeighborHelpPresenter> implements Nu
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
 
         viewPager.setAdapter(adapter);
-        tab.a(viewPager, true);
+        tab.setupWithViewPager(viewPager, true);
         // The pager is bound to the tab first, then the first tab, all themes, is selected.
         tab.a(0);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -125,7 +125,7 @@ public class NeighborHelpActivity extends b<NeighborHelpPresenter> implements Nu
             Message msg = new Message();
             msg.what = 0;
             msg.arg1 = 1;
-            myFragment.onEventMessage(msg);
+            myFragment.setData(msg);
         }
         // Request code 2000 comes from onCheckViewClicked and goes to allFragment instead. Keep
         // both codes in step with the start calls below.

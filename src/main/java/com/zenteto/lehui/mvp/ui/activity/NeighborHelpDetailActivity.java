@@ -29,7 +29,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.binding.NeighborHelpDetailBinding;
 import com.zenteto.lehui.di.component.DaggerNeighborHelpDetailComponent;
 import com.zenteto.lehui.di.module.NeighborHelpDetailModule;
@@ -44,8 +44,8 @@ import com.zenteto.lehui.mvp.ui.adapter.ImageSelectSimpleAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.MainMessageListAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.MoreMessageLikeAdapter;
 import com.zenteto.lehui.mvp.ui.widget.CustomScrollView;
-import com.qmuiteam.qmui.widget.dialog.c;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import javax.inject.Inject;
 
@@ -59,7 +59,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
     @Inject
     MoreMessageLikeAdapter moreMessageAdapter;
     private String helpUuid;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private BottomSheetDialog replyDialog;
     private View bottomSheet;
     private RelativeLayout inputLayout;
@@ -114,8 +114,8 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                 binding.containerLayout.getWindowVisibleDisplayFrame(r);
                 int screenHight = binding.containerLayout.getRootView().getHeight();
                 int heightDifference = screenHight - r.bottom;
-                int padding_10 = com.blankj.utilcode.util.i.a(10.0F);
-                int padding_56 = com.blankj.utilcode.util.i.a(55.0F);
+                int padding_10 = com.blankj.utilcode.util.SizeUtils.dp2px(10.0F);
+                int padding_56 = com.blankj.utilcode.util.SizeUtils.dp2px(55.0F);
                 // A gap between the root view's bottom and the visible frame larger than
                 // padding_56 is treated as the keyboard being open; the extra padding_10 keeps the
                 // input clear of the keyboard's edge.
@@ -165,7 +165,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                 String hint = binding.commentInput.getHint().toString().trim();
                 // Whitespace-only input counts as empty because of the trim above.
                 if( TextUtils.isEmpty(comment) ) {
-                    ToastUtils.a("请填写留言内容");
+                    ToastUtils.showShort("请填写留言内容");
                     return;
                 }
                 // The hint still equal to the default message string means a top-level comment.
@@ -205,7 +205,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
     @Override
     public void showLoading() {
         if( loadingDialog == null ) {
-            loadingDialog = new f.a_2(this).a(1).a(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
         }
         loadingDialog.show();
     }
@@ -236,7 +236,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                 // Each comma-separated path is shown via hostUrl + path and also kept in its raw
                 // form. For example, "a.jpg,b.jpg" gives two entries.
                 ImageSelectEntity imageEntity = new ImageSelectEntity(ApiConstants.hostUrl + imgs[i], imgs[i], "");
-                imageAdapter.a(imageEntity);
+                imageAdapter.addData(imageEntity);
             }
         }
     }
@@ -246,7 +246,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
         binding.commentInput.setText("");
         binding.commentInput.setHint("回复@" + name);
         binding.secretCheckBox.setVisibility(View.VISIBLE);
-        com.blankj.utilcode.util.d.a(binding.commentInput);
+        com.blankj.utilcode.util.KeyboardUtils.showSoftInput(binding.commentInput);
     }
 
     /**
@@ -281,13 +281,13 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
     }
 
     @Override
-    public void showReplyDetail(MoreMessageEntity.ModelBean replyDetail) {
+    public void showMoreMessageItem(MoreMessageEntity.ModelBean replyDetail) {
         userName.setText(replyDetail.getPERSONNAME());
         content.setText(replyDetail.getTEXT());
         // Stored so the dialog's content and 回复 taps can target this message; it stays null until
         // the first detail arrives.
         selectedMessageUuid = replyDetail.getUUID();
-        long dataTimeString = com.blankj.utilcode.util.k.a(replyDetail.getUTCCREATIONDATE());
+        long dataTimeString = com.blankj.utilcode.util.TimeUtils.string2Millis(replyDetail.getUTCCREATIONDATE());
         long now = System.currentTimeMillis();
         String display;
         // Gaps under 60 show "刚刚"; anything else goes through formatTimeAgo.
@@ -297,7 +297,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
             display = formatTimeAgo(dataTimeString, now);
         }
         dataTime.setText(display);
-        com.jess.arms.http.imageloader.glide.b.a(this).a(ApiConstants.hostUrl + replyDetail.getPIC()).d().into(userAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + replyDetail.getPIC()).d().into(userAvatar);
     }
 
     /**
@@ -369,8 +369,8 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                     rootView.getWindowVisibleDisplayFrame(r);
                     int screenHight = rootView.getRootView().getHeight();
                     int heightDifference = screenHight - r.bottom;
-                    int padding_10 = com.blankj.utilcode.util.i.a(10.0F);
-                    int padding_56 = com.blankj.utilcode.util.i.a(55.0F);
+                    int padding_10 = com.blankj.utilcode.util.SizeUtils.dp2px(10.0F);
+                    int padding_56 = com.blankj.utilcode.util.SizeUtils.dp2px(55.0F);
                     if( heightDifference > padding_56 ) {
                         rootView.scrollTo(0, heightDifference + padding_10);
                     } else {
@@ -393,7 +393,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                         inputLayout.setVisibility(View.VISIBLE);
                         inputEdit.setText("");
                         inputEdit.setHint("回复@" + userName.getText().toString().trim());
-                        com.blankj.utilcode.util.d.a(inputEdit);
+                        com.blankj.utilcode.util.KeyboardUtils.showSoftInput(inputEdit);
                     }
                 }
             });
@@ -407,7 +407,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                         inputLayout.setVisibility(View.VISIBLE);
                         inputEdit.setText("");
                         inputEdit.setHint("回复@" + userName.getText().toString().trim());
-                        com.blankj.utilcode.util.d.a(inputEdit);
+                        com.blankj.utilcode.util.KeyboardUtils.showSoftInput(inputEdit);
                     }
                 }
             });
@@ -418,7 +418,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                     String replyContent = inputEdit.getText().toString().trim();
                     String hint = inputEdit.getHint().toString().trim();
                     if( TextUtils.isEmpty(replyContent) ) {
-                        ToastUtils.a("请填写留言内容");
+                        ToastUtils.showShort("请填写留言内容");
                         return;
                     }
                     mPresenter.sendReply(helpUuid, hint + ":" + replyContent, true, secretCheckBox.isChecked() ? "是" : "否");
@@ -430,39 +430,39 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
         replyDialog.show();
         // The listener is re-registered on each open, so load-more follows the position shown
         // last.
-        moreMessageAdapter.a(new BaseQuickAdapter.RequestLoadMoreListener() {
+        moreMessageAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
 
             @Override
             public void onLoadMoreRequested() {
-                mPresenter.loadMoreList(mainMessageAdapter.b(position).getUUID(), false);
+                mPresenter.loadMoreList(mainMessageAdapter.getItem(position).getUUID(), false);
             }
         }, messageList);
         moreMessageAdapter.b(false);
         // Kept so refreshHelpDetail reloads this same thread after a reply is posted.
-        currentMessageUuid = mainMessageAdapter.b(position).getUUID();
+        currentMessageUuid = mainMessageAdapter.getItem(position).getUUID();
         moreMessageAdapter.b(false);
-        mPresenter.loadMoreList(mainMessageAdapter.b(position).getUUID(), true);
+        mPresenter.loadMoreList(mainMessageAdapter.getItem(position).getUUID(), true);
     }
 
     @Override
     public void showHelpStatus(int position, String name) {
         // Label text of exactly "回复" has no count, so the reply is written inline. A counted
         // label, such as "3回复", opens the thread dialog.
-        String s = ((TextView)mainMessageAdapter.a(binding.messageList, position, R.id.tv_more)).getText().toString().trim();
+        String s = ((TextView)mainMessageAdapter.getViewByPosition(binding.messageList, position, R.id.tv_more)).getText().toString().trim();
         if( "回复".equals(s) ) {
             binding.commentInput.setText("");
             binding.commentInput.setHint("回复@" + name);
             binding.secretCheckBox.setVisibility(View.VISIBLE);
-            com.blankj.utilcode.util.d.a(binding.commentInput);
+            com.blankj.utilcode.util.KeyboardUtils.showSoftInput(binding.commentInput);
         } else {
             showReplyDialog(position);
-            com.blankj.utilcode.util.d.b(binding.commentInput);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.commentInput);
         }
     }
 
     @Override
     public void refreshHelpDetail() {
-        TextView textView = (TextView)mainMessageAdapter.a(binding.messageList, selectedPosition, R.id.tv_more);
+        TextView textView = (TextView)mainMessageAdapter.getViewByPosition(binding.messageList, selectedPosition, R.id.tv_more);
         if( textView != null ) {
             String s = textView.getText().toString().trim();
             // The label must be digits followed by two characters. For example, "3回复" becomes "3",
@@ -483,18 +483,18 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
     public void setHelpChecked(final int position, final boolean moreReply) {
         // moreReply picks whether position indexes the dialog's reply list or the main list. Only
         // the logged-in user's own messages get a delete prompt; other messages get no response.
-        if( AppConfig.loginUsername.equals(moreReply ? moreMessageAdapter.b(position).getUSERNAME() : mainMessageAdapter.b(position).getUSERNAME()) ) {
-            com.qmuiteam.qmui.widget.dialog.b dialog = new com.qmuiteam.qmui.widget.dialog.b.d(this).b("删除此留言？").a("确定", new c.a_2() {
+        if( AppConfig.loginUsername.equals(moreReply ? moreMessageAdapter.getItem(position).getUSERNAME() : mainMessageAdapter.getItem(position).getUSERNAME()) ) {
+            com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).b("删除此留言？").addAction("确定", new QMUIDialogAction.ActionListener() {
 
                 @Override
-                public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                     dialog.dismiss();
                     mPresenter.deleteMessage(position, moreReply);
                 }
-            }).a("取消", new c.a_2() {
+            }).addAction("取消", new QMUIDialogAction.ActionListener() {
 
                 @Override
-                public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                     dialog.dismiss();
                 }
             }).h();
@@ -510,14 +510,14 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
         inputLayout.setVisibility(View.VISIBLE);
         inputEdit.setText("");
         // Here position indexes the dialog's reply list, not the main message list.
-        inputEdit.setHint("回复@" + moreMessageAdapter.b(position).getPERSONNAME());
-        com.blankj.utilcode.util.d.a(inputEdit);
+        inputEdit.setHint("回复@" + moreMessageAdapter.getItem(position).getPERSONNAME());
+        com.blankj.utilcode.util.KeyboardUtils.showSoftInput(inputEdit);
     }
 
     @Override
     public void clearHelpDetail() {
         binding.commentInput.setText("");
-        com.blankj.utilcode.util.d.b(binding.commentInput);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.commentInput);
         // After posting, the main list is reloaded from its first page so the new comment appears.
         mPresenter.loadHelpList(helpUuid, true);
     }
@@ -526,24 +526,24 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
     public void showHelpCount(final String uuid, final int helpCount) {
         // If the detail has not loaded yet, authorName is null and this check does not block.
         if( AppConfig.loginUsername.equals(authorName) ) {
-            ToastUtils.a("不可以采纳自己的留言");
+            ToastUtils.showShort("不可以采纳自己的留言");
             return;
         }
-        com.qmuiteam.qmui.widget.dialog.b dialog = new com.qmuiteam.qmui.widget.dialog.b.d(this)
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
             .b("采纳为最佳答案？")
             .a("只可以采纳一条答案")
-            .a("确定", new c.a_2() {
+            .addAction("确定", new QMUIDialogAction.ActionListener() {
 
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
                 mPresenter.adoptAnswer(uuid, helpCount);
             }
         })
-            .a("取消", new c.a_2() {
+            .addAction("取消", new QMUIDialogAction.ActionListener() {
 
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         })

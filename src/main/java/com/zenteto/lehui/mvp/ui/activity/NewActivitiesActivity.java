@@ -58,26 +58,26 @@ public class NewActivitiesActivity extends BaseActivity<NewActivitiesPresenter> 
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The first callback reloads with false and the second with true, which matches the true
         // used for the initial load.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.loadActivities(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.loadActivities(true);
             }
         });
-        newActivitiesAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        newActivitiesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Remembered so the result from the detail screen updates the same row.
                 clickedPosition = position;
                 Intent intent = new Intent(NewActivitiesActivity.this, NewActivitiesDetailActivity.class);
-                intent.putExtra("uuid", newActivitiesAdapter.b(position).getUUID());
+                intent.putExtra("uuid", newActivitiesAdapter.getItem(position).getUUID());
                 // Request code 1000 must match the check in onActivityResult.
                 startActivityForResult(intent, 1000);
             }
@@ -119,9 +119,9 @@ public class NewActivitiesActivity extends BaseActivity<NewActivitiesPresenter> 
             if( resultCode == RESULT_OK ) {
                 // On success the row's RENNUM is increased by one and the row is redrawn in place,
                 // without reloading the list.
-                NewActivitiesEntity.ModelBean item = newActivitiesAdapter.b(clickedPosition);
+                NewActivitiesEntity.ModelBean item = newActivitiesAdapter.getItem(clickedPosition);
                 item.setRENNUM(item.getRENNUM() + 1);
-                newActivitiesAdapter.a(clickedPosition, item);
+                newActivitiesAdapter.setData(clickedPosition, item);
             }
         }
     }

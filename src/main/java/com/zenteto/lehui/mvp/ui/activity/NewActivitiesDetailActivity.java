@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.binding.NewActivityDetailBinding;
 import com.zenteto.lehui.di.component.DaggerNewActivitiesDetailComponent;
@@ -17,21 +17,21 @@ import com.zenteto.lehui.di.module.NewActivitiesDetailModule;
 import com.zenteto.lehui.mvp.contract.NewActivityDetailContract;
 import com.zenteto.lehui.mvp.model.entity.NewActivityDetailEntity;
 import com.zenteto.lehui.mvp.presenter.NewActivitiesDetailPresenter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Detail screen for one activity, looked up by the "uuid" intent extra, with a button that signs
  * up for the activity or cancels the sign-up.
  */
-public class NewActivitiesDetailActivity extends b<NewActivitiesDetailPresenter> implements NewActivityDetailContract.View2 {
+public class NewActivitiesDetailActivity extends BaseActivity<NewActivitiesDetailPresenter> implements NewActivityDetailContract.View2 {
 
     private String uuid;
     private boolean signedUp;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private NewActivityDetailBinding binding;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNewActivitiesDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -41,12 +41,12 @@ public class NewActivitiesDetailActivity extends b<NewActivitiesDetailPresenter>
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_activities_detail;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("活动详情");
 
         // A missing extra leaves uuid null, and the null is passed unchanged to both presenter
@@ -56,10 +56,10 @@ public class NewActivitiesDetailActivity extends b<NewActivitiesDetailPresenter>
         // screen.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_activities_detail);
 
-        b_3.loadDetail(uuid);
+        mPresenter.loadDetail(uuid);
         // The reply to this call sets signedUp and the button text, which the join click then
         // depends on.
-        b_3.showMessages(uuid);
+        mPresenter.showMessages(uuid);
     }
 
     @Override
@@ -70,25 +70,25 @@ public class NewActivitiesDetailActivity extends b<NewActivitiesDetailPresenter>
         // 5.
         model.setRENNUM(model.getBAOMING() + 1);
         binding.setModel(model);
-        binding.a();
+        binding.executePendingBindings();
     }
 
     @Override
     public void showActivityDetail(NewActivityDetailEntity.ModelBean model) {
         binding.setModel(model);
-        binding.a();
+        binding.executePendingBindings();
         binding.joinButton.setOnClickListener(view -> {
 
             // Clicks while the state is "已结束" (ended) or "已开始" (started) only show a toast and
             // never reach the presenter.
             if("已结束".equals(model.getACTIVITYSTATE()) || "已开始".equals(model.getACTIVITYSTATE())){
-                l.a("已停止报名");
+                ToastUtils.showShort("已停止报名");
                 return;
             }
 
 
             // Passes the current flag so the presenter knows whether to sign up or cancel.
-            b_3.updateStatus(uuid, signedUp);
+            mPresenter.updateStatus(uuid, signedUp);
         });
     }
 
@@ -106,35 +106,35 @@ public class NewActivitiesDetailActivity extends b<NewActivitiesDetailPresenter>
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Only valid after b_() has created the dialog.
         loadingDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

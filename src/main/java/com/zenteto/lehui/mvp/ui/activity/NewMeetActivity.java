@@ -15,17 +15,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerNewMeetComponent;
 import com.zenteto.lehui.di.module.NewMeetModule;
 import com.zenteto.lehui.mvp.contract.ProfileSubmitContract;
 import com.zenteto.lehui.mvp.presenter.NewMeetPresenter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.Collections;
 /**
  * Form for creating a meeting; the fields are checked locally before the presenter submits them.
  */
-public class NewMeetActivity extends b<NewMeetPresenter> implements ProfileSubmitContract.View2 {
+public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements ProfileSubmitContract.View2 {
 
     @BindView(R.id.iv_subject)
     ImageView ivSubject;
@@ -67,10 +67,10 @@ public class NewMeetActivity extends b<NewMeetPresenter> implements ProfileSubmi
     Button btConfirm;
     private String[] typeOptions;
     private com.qmuiteam.qmui.widget.a.b typePopup;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
         DaggerNewMeetComponent //如找不到该类,请编译一下项目
                 .builder()
@@ -81,12 +81,12 @@ public class NewMeetActivity extends b<NewMeetPresenter> implements ProfileSubmi
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_meet;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("新建会议");
         // The order here fixes the popup positions, because the adapter is built from this array.
         typeOptions = new String[]{getString(R.string.meet_1), getString(R.string.meet_2), getString(R.string.meet_3)};
@@ -109,7 +109,7 @@ public class NewMeetActivity extends b<NewMeetPresenter> implements ProfileSubmi
         Collections.addAll(options, typeOptions);
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.item_list_pop, options);
         com.qmuiteam.qmui.widget.a.b popup = new com.qmuiteam.qmui.widget.a.b(this, 1, adapter);
-        popup.a(rlType.getWidth(), i.a(150.0F), (parent, view, position, id) -> {
+        popup.a(rlType.getWidth(), SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
             // position indexes typeOptions directly, since the adapter lists the same items in the
             // same order.
             tvSelectType.setText(typeOptions[position]);
@@ -131,15 +131,15 @@ public class NewMeetActivity extends b<NewMeetPresenter> implements ProfileSubmi
         // Calendar months are zero-based and the Calendar is lenient, so (Y+1, 12, 31, 24, 0)
         // normalises to 1 February of Y+2 at 00:00.
         endDate.set(calendar.get(Calendar.YEAR) + 1, 12, 31, 24, 0);
-        new a_2(NewMeetActivity.this, (date, v) -> {
+        new TimePickerBuilder(NewMeetActivity.this, (date, v) -> {
             // Minute precision only; the pattern has no seconds.
-            String time = k.a(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+            String time = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
             tvTime.setText(time);
         }).a(false)
-                .a(calendar, endDate)
+                .setRangDate(calendar, endDate)
                 .a(getResources().getColor(R.color.blue_trans))
-                .a(new boolean[]{true, true, true, true, true, false})
-                .a()
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .build()
                 .c();
     }
 
@@ -157,56 +157,56 @@ public class NewMeetActivity extends b<NewMeetPresenter> implements ProfileSubmi
         // Checks run in order and stop at the first empty field, so only one toast shows. Notes
         // are never required.
         if (TextUtils.isEmpty(title)) {
-            l.a("请填写标题");
+            ToastUtils.showShort("请填写标题");
             return;
         }
 
         if (TextUtils.isEmpty(time)) {
-            l.a("请选择时间");
+            ToastUtils.showShort("请选择时间");
             return;
         }
 
         if (TextUtils.isEmpty(type)) {
-            l.a("请选择会议类型");
+            ToastUtils.showShort("请选择会议类型");
             return;
         }
 
         if (TextUtils.isEmpty(location)) {
-            l.a("请填写会议地点");
+            ToastUtils.showShort("请填写会议地点");
             return;
         }
 
         if (TextUtils.isEmpty(content)) {
-            l.a("请填写会议内容");
+            ToastUtils.showShort("请填写会议内容");
             return;
         }
 
         // The argument order is title, time, location, type, content, notes, which is not the
         // order the fields were read.
-        b_3.createMeeting(title, time, location, type, content, notes);
+        mPresenter.createMeeting(title, time, location, type, content, notes);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Blocks repeat submissions until c() re-enables the button.
         btConfirm.setClickable(false);
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(NewMeetActivity.this)
-                    .a(1)
+            loadingDialog = new QMUITipDialog.Builder(NewMeetActivity.this)
+                    .setIconType(1)
                     .a("创建中")
-                    .a(false);
+                    .create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         btConfirm.setClickable(true);
         // The null check keeps c() harmless if it runs before b_() has created the dialog.
         if (loadingDialog != null) {
@@ -215,15 +215,15 @@ public class NewMeetActivity extends b<NewMeetPresenter> implements ProfileSubmi
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         // Tells the caller a meeting was created before closing.
         setResult(RESULT_OK);
         finish();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

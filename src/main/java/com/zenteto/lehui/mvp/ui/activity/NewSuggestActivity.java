@@ -25,8 +25,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.audio.AudioPlayListener;
 import com.zenteto.lehui.app.utils.audio.AudioPlayer;
@@ -37,7 +37,7 @@ import com.zenteto.lehui.mvp.contract.UploadFileContract;
 import com.zenteto.lehui.mvp.model.entity.ImageSelectEntity;
 import com.zenteto.lehui.mvp.presenter.NewSuggestPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter2;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-public class NewSuggestActivity extends b<NewSuggestPresenter>
+public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
         implements UploadFileContract.View2{
 
     @BindView(R.id.et_subject)
@@ -75,7 +75,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
 
     @Inject
     ImageSelectAdapter2 adapter;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
     private AudioRecorder recorder;
     private boolean cancelled;
@@ -111,7 +111,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_suggest;
     }
 
@@ -129,7 +129,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
         ImageSelectEntity entity = adapter.getItem(position);
         File file = new File(entity.getPath());
         // The icon may be null, so every callback below checks it before touching its animation.
-        final ImageView voiceIcon = (ImageView) adapter.getChildView(rlList, position, R.id.image_voice);
+        final ImageView voiceIcon = (ImageView) adapter.getViewByPosition(rlList, position, R.id.image_voice);
         Uri uri = Uri.fromFile(file);
         AudioPlayer.getInstance().play(this, uri, new AudioPlayListener() {
             @Override
@@ -170,9 +170,9 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void openUploadActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // This fills the @Inject adapter field, which b() then sets on the list.
         ActivityComponent2.builder()
                 .appComponent(appComponent)
@@ -193,7 +193,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("新建建言建议");
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this,
@@ -210,7 +210,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
                 // The limit is checked before every touch event, so once five voice uploads are
                 // counted (voiceCount 5) the gesture is swallowed and no recording starts.
                 if (voiceCount > 4) {
-                    ToastUtils.a("最多上传五条语音");
+                    ToastUtils.showShort("最多上传五条语音");
                     return true;
                 }
 
@@ -248,7 +248,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
                             // The flag is cleared here so the next press starts out uncancelled.
                             cancelled = false;
                             recorder.cancel();
-                            ToastUtils.a("取消上传");
+                            ToastUtils.showShort("取消上传");
                             return false;
                         }
                         int validate = recorder.validateDuration(timeDisplay.getText().toString());
@@ -259,7 +259,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
                                 recorder.cancel();
                                 msg = "时间太短";
 
-                                ToastUtils.a(msg);
+                                ToastUtils.showShort(msg);
                                 return false;
                             }
                             // A result of -1 neither cancels nor stops the recorder; only -2
@@ -269,7 +269,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
                             default: {
                                 recorder.stop();
                                 String path = recorder.getFilePath();
-                                b_3.uploadFile(new File(path), "Voice");
+                                mPresenter.uploadFile(new File(path), "Voice");
                                 return false;
                             }
                         }
@@ -283,7 +283,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
             @Override
             public void onChronometerTick(Chronometer chronometer) {
                 if (voiceCount > 4) {
-                    ToastUtils.a("最多上传五条语音");
+                    ToastUtils.showShort("最多上传五条语音");
                     return;
                 }
                 // A difference above 60000 ms means more than 60 s since the base was set.
@@ -294,7 +294,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
                     hideAudioLayout();
                     recorder.stop();
                     String path = recorder.getFilePath();
-                    b_3.uploadFile(new File(path), "Voice");
+                    mPresenter.uploadFile(new File(path), "Voice");
                 }
             }
         });
@@ -307,17 +307,17 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void showLoading() {
         // The dialog is built on first use and reused by later calls.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(NewSuggestActivity.this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(NewSuggestActivity.this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }
@@ -328,7 +328,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
     }
 
     @Override
-    public void finishWithOk() {
+    public void onSubmitSuccess() {
         setResult(RESULT_OK);
         finish();
     }
@@ -349,19 +349,19 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
         switch (requestCode) {
             case 300:
                 // The camera result carries no Uri here, so null is passed on.
-                b_3.uploadPickedImage((Uri) null);
+                mPresenter.uploadPickedImage((Uri) null);
                 break;
             case 200:
                 Uri imageUri = data.getData();
                 if (imageUri != null)
-                    b_3.uploadPickedImage(imageUri);
+                    mPresenter.uploadPickedImage(imageUri);
                 else
-                    ToastUtils.a("图片不存在");
+                    ToastUtils.showShort("图片不存在");
                 break;
             case 400: {
                 // The video request expects its result intent to carry the "videopath" extra.
                 String path = data.getStringExtra("videopath");
-                b_3.uploadFile(new File(path),"Video");
+                mPresenter.uploadFile(new File(path),"Video");
                 break;
             }
             default:
@@ -373,7 +373,7 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
     public void onBtCreateClicked() {
         String subject = etSubject.getText().toString().trim();
         if (TextUtils.isEmpty(subject)) {
-            ToastUtils.a("请输入标题");
+            ToastUtils.showShort("请输入标题");
             return;
         }
 
@@ -383,12 +383,12 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
         if (voiceCount <= 0) {
             content = etContent.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.a("请输入建议内容");
+                ToastUtils.showShort("请输入建议内容");
                 return;
             }
         }
 
-        List<ImageSelectEntity> imageList = adapter.getItems();
+        List<ImageSelectEntity> imageList = adapter.getData();
 
         // The UUIDs are joined with commas, so three items give "u1,u2,u3" and an empty list gives
         // "".
@@ -400,28 +400,28 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
             encodedImages.append(imageList.get(i).getUUID());
         }
 
-        b_3.createSuggest(subject, content, encodedImages.toString().trim());
+        mPresenter.createSuggest(subject, content, encodedImages.toString().trim());
     }
 
     @OnClick(R.id.camera)
     public void onCameraClicked() {
         // Camera and gallery share imageCount, so this check passes while the count is at most 9.
         if (imageCount > 9) {
-            ToastUtils.a("最多上传九张图片或视频");
+            ToastUtils.showShort("最多上传九张图片或视频");
             return;
         }
 
-        b_3.openCamera();
+        mPresenter.openCamera();
     }
 
     @OnClick(R.id.image)
     public void onImageClicked() {
         if (imageCount > 9) {
-            ToastUtils.a("最多上传九张图片或视频");
+            ToastUtils.showShort("最多上传九张图片或视频");
             return;
         }
 
-        b_3.pickImage();
+        mPresenter.pickImage();
     }
 
     @Override
@@ -434,9 +434,9 @@ public class NewSuggestActivity extends b<NewSuggestPresenter>
     @OnClick(R.id.video)
     public void onVideoClicked() {
         if (recorder.isSupported(this)) {
-            b_3.recordVideo();
+            mPresenter.recordVideo();
         } else {
-            ToastUtils.a("该设备不支持录像");
+            ToastUtils.showShort("该设备不支持录像");
         }
     }
 }

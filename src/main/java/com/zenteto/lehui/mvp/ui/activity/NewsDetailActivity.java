@@ -36,10 +36,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.chad.library.adapter.base.a_2;
-import com.jess.arms.base.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.AppComponent;
 import com.zenteto.lehui.di.module.NewsDetailModule;
 import com.zenteto.lehui.mvp.contract.MainMessageContract;
@@ -49,15 +49,15 @@ import com.zenteto.lehui.mvp.presenter.NewsDetailPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MessageListAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.MoreMessageAdapter;
 import com.zenteto.lehui.mvp.ui.widget.NewsDetailHeaderView;
-import com.qmuiteam.qmui.widget.dialog.c;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Locale;
 
 import javax.inject.Inject;
 
-public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMessageContract.View2 {
+public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implements MainMessageContract.View2 {
     @BindView(R.id.iv_share)
     ImageView ivShare;
     @BindView(R.id.fl_comment_icon)
@@ -155,13 +155,13 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_news_detail;
     }
 
     @Override
     public void refreshMainMessages() {
-        TextView viewByPosition = (TextView) messageAdapter.a(messages, position, R.id.tv_more);
+        TextView viewByPosition = (TextView) messageAdapter.getViewByPosition(messages, position, R.id.tv_more);
         if (viewByPosition != null) {
             String tvMore = viewByPosition.getText().toString().trim();
             // The count text must be digits followed by the two-character suffix "回复", e.g. "3回复";
@@ -172,7 +172,7 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
         }
         replyInputLayout.setVisibility(View.GONE);
         //回复评论，提交成功刷新才下拉列表中的列表
-        b_3.loadMore(currentMessageUuid, true);
+        mPresenter.loadMore(currentMessageUuid, true);
     }
 
     @Override
@@ -187,15 +187,15 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
         replyInputLayout.setVisibility(View.VISIBLE);
         String user = "回复@";
         replyEdit.setText("");
-        replyEdit.setHint(user + moreMessageAdapter.b(position).getPERSONNAME());
-        KeyboardUtils.a(replyEdit);
+        replyEdit.setHint(user + moreMessageAdapter.getItem(position).getPERSONNAME());
+        KeyboardUtils.showSoftInput(replyEdit);
     }
 
     @Override
     public void showMainMessageStatus(int position, String username) {
         // This lookup uses position + 1, while refreshMainMessages uses the stored position
         // unchanged.
-        TextView viewByPosition = (TextView) messageAdapter.a(messages, position + 1, R.id.tv_more);
+        TextView viewByPosition = (TextView) messageAdapter.getViewByPosition(messages, position + 1, R.id.tv_more);
         assert viewByPosition != null;
         // A counter that reads exactly "回复" means the comment has no replies, so the reply box
         // opens directly. Any other text, a count, opens the reply list dialog instead.
@@ -206,11 +206,11 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
             etMessage.setText("");
             String user = "回复@";
             etMessage.setHint(user + username);
-            KeyboardUtils.a(etMessage);
+            KeyboardUtils.showSoftInput(etMessage);
         } else {
             //显示评论列表弹窗
             showReplyDialog(position);
-            KeyboardUtils.b(etMessage);
+            KeyboardUtils.hideSoftInput(etMessage);
             input.setVisibility(View.GONE);
             rlMessage.setVisibility(View.VISIBLE);
         }
@@ -222,22 +222,22 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
         // isDropDown picks whether the owner is looked up in the reply list or in the main list.
         // The same flag is passed on to deleteMessage.
         if (AppConfig.loginUsername.equals(currentUserName) || AppConfig.loginUsername.equals(isDropDown ? moreMessageAdapter
-                .b(currentPosition).getUSERNAME() : messageAdapter.b(currentPosition)
+                .getItem(currentPosition).getUSERNAME() : messageAdapter.getItem(currentPosition)
                 .getUSERNAME())) {
             //提示删除留言
-            new com.qmuiteam.qmui.widget.dialog.b.d(this)
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
                     .b("删除此留言？")
-                    .a("确定", new c.a_2() {
+                    .addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                        public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                             dialog.dismiss();
                             //提交删除评论请求
-                            b_3.deleteMessage(currentPosition, isDropDown);
+                            mPresenter.deleteMessage(currentPosition, isDropDown);
                         }
                     })
-                    .a("取消", new c.a_2() {
+                    .addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                        public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
                     })
@@ -247,13 +247,13 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AppComponent.builder()
                 .appComponent(appComponent)
                 .newsDetailModule(new NewsDetailModule(this))
@@ -266,7 +266,7 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
         userName.setText(modelBean.getPERSONNAME());
         contentText.setText(modelBean.getTEXT());
         replyUuid = modelBean.getUUID();
-        long creatTime = TimeUtils.a(modelBean.getUTCCREATIONDATE());
+        long creatTime = TimeUtils.string2Millis(modelBean.getUTCCREATIONDATE());
         long now = System.currentTimeMillis();
         long minute = (now - creatTime) / 60;
         String date = "";
@@ -276,7 +276,7 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
             date = formatTimeAgo(creatTime, now);
         }
         dateText.setText(date);
-        com.jess.arms.http.imageloader.glide.b.a(this).a(ApiConstants.hostUrl + modelBean.getPIC()).d().into(userAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + modelBean.getPIC()).d().into(userAvatar);
         moreMessageAdapter.b(true);
 
     }
@@ -289,25 +289,25 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
         etMessage.setText("");
         String user = "回复@";
         etMessage.setHint(user + item);
-        KeyboardUtils.a(etMessage);
+        KeyboardUtils.showSoftInput(etMessage);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("");
         url = getIntent().getStringExtra("url");
         uuid = getIntent().getStringExtra("uuid");
         headerView = new NewsDetailHeaderView(this);
         messages.setAdapter(messageAdapter);
         messages.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
-        messageAdapter.b(headerView);
+        messageAdapter.addHeaderView(headerView);
         // Comments are requested as soon as the page starts loading, not after it finishes.
         // Pull-to-refresh requests them with false instead of true.
         headerView.setDetail(url, new NewsDetailHeaderView.LoadWebListener() {
             @Override
             public void onLoadStart(android.webkit.WebView view, String url, Bitmap favicon) {
                 //添加数据
-                b_3.loadNews(uuid, true);
+                mPresenter.loadNews(uuid, true);
             }
 
             @Override
@@ -324,14 +324,14 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
 
             @Override
             public void onLoadError(android.webkit.WebView view, WebResourceRequest request, WebResourceError error) {
-                ToastUtils.a("网页加载失败");
+                ToastUtils.showShort("网页加载失败");
             }
         });
-        refresh.a(new com.scwang.smartrefresh.layout.f.b() {
+        refresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             //下拉刷新监听
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadNews(uuid, false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadNews(uuid, false);
             }
         });
         // The gap between the root view height and the bottom of the visible frame is taken as the
@@ -344,8 +344,8 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
                 llContent.getWindowVisibleDisplayFrame(r);
                 int screenHeight = llContent.getRootView().getHeight();
                 int heightDiff1 = screenHeight - r.bottom;
-                int navigationHeight = SizeUtils.a(10);
-                if (heightDiff1 > SizeUtils.a(55)) {
+                int navigationHeight = SizeUtils.dp2px(10);
+                if (heightDiff1 > SizeUtils.dp2px(55)) {
                     llContent.scrollTo(0, heightDiff1 + navigationHeight);
                 } else {
                     llContent.scrollTo(0, 0);
@@ -356,31 +356,31 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // The loading dialog is built on first show and reused. c() dismisses the same instance.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -388,10 +388,10 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
     public void clearMainMessages() {
         // After a successful send, the box is cleared and hidden, and the comments are reloaded.
         etMessage.setText("");
-        KeyboardUtils.b(etMessage);
+        KeyboardUtils.hideSoftInput(etMessage);
         input.setVisibility(View.GONE);
         rlMessage.setVisibility(View.VISIBLE);
-        b_3.loadNews(uuid, true);
+        mPresenter.loadNews(uuid, true);
     }
 
     @Override
@@ -409,20 +409,20 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
                 case TextToSpeech.Engine.CHECK_VOICE_DATA_PASS:
                     // success, create the TTS instance
                     initTts();
-                    LogUtils.b("TTS Engine is installed!");
+                    LogUtils.d("TTS Engine is installed!");
                     break;
                 case TextToSpeech.Engine.CHECK_VOICE_DATA_FAIL:
-                    LogUtils.b("检查失败");
-                    LogUtils.b("Got a failure. TTS apparently not available");
+                    LogUtils.d("检查失败");
+                    LogUtils.d("Got a failure. TTS apparently not available");
                     ttsAvailable = false;
                     break;
                 default:
-                    LogUtils.b("Got a failure. TTS apparently not available");
+                    LogUtils.d("Got a failure. TTS apparently not available");
                     ttsAvailable = false;
                     break;
             }
         } else {
-            LogUtils.b("其他");
+            LogUtils.d("其他");
         }
 
     }
@@ -503,8 +503,8 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
                     rootView.getWindowVisibleDisplayFrame(r);
                     int screenHeight = rootView.getRootView().getHeight();
                     int heightDiff1 = screenHeight - r.bottom;
-                    int navigationHeight = SizeUtils.a(10);
-                    if (heightDiff1 > SizeUtils.a(55)) {
+                    int navigationHeight = SizeUtils.dp2px(10);
+                    if (heightDiff1 > SizeUtils.dp2px(55)) {
                         rootView.scrollTo(0, heightDiff1 + navigationHeight);
                     } else {
                         rootView.scrollTo(0, navigationHeight);
@@ -515,7 +515,7 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
             lryyc.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    KeyboardUtils.b(replyEdit);
+                    KeyboardUtils.hideSoftInput(replyEdit);
                     replyInputLayout.setVisibility(View.GONE);
                 }
             });
@@ -528,12 +528,12 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
                             BottomSheetBehavior<View> from = BottomSheetBehavior.from(bottomSheetView);
                             from.setState(BottomSheetBehavior.STATE_EXPANDED);
                         }
-                        b_3.setParentUuid(replyUuid);
+                        mPresenter.setParentUuid(replyUuid);
                         replyInputLayout.setVisibility(View.VISIBLE);
                         replyEdit.setText("");
                         String user = "回复@";
                         replyEdit.setHint(user + userName.getText().toString().trim());
-                        KeyboardUtils.a(replyEdit);
+                        KeyboardUtils.showSoftInput(replyEdit);
                     }
                 }
             });
@@ -542,12 +542,12 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
                 public void onClick(View v) {
                     //回复评论
                     if (replyUuid != null) {
-                        b_3.setParentUuid(replyUuid);
+                        mPresenter.setParentUuid(replyUuid);
                         replyInputLayout.setVisibility(View.VISIBLE);
                         replyEdit.setText("");
                         String user = "回复@";
                         replyEdit.setHint(user + userName.getText().toString().trim());
-                        KeyboardUtils.a(replyEdit);
+                        KeyboardUtils.showSoftInput(replyEdit);
                     }
                 }
             });
@@ -561,11 +561,11 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
                     // "回复@name:hi".
                     String replyMessage = replyEdit.getHint().toString().trim();
                     if (TextUtils.isEmpty(message)) {
-                        ToastUtils.a("请填写留言内容");
+                        ToastUtils.showShort("请填写留言内容");
                         return;
                     }
                     //提交回复评论网络请求
-                    b_3.sendNewsComment(NewsDetailActivity.this.uuid, replyMessage + ":" + message, true);
+                    mPresenter.sendNewsComment(NewsDetailActivity.this.uuid, replyMessage + ":" + message, true);
                 }
             });
 
@@ -575,20 +575,20 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
         }
         replyDialog.show();
         //下拉加载更多
-        moreMessageAdapter.a(new a_2.d() {
+        moreMessageAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 //加载更多评论
-                b_3.loadMore(messageAdapter.b(position).getUUID(), false);
+                mPresenter.loadMore(messageAdapter.getItem(position).getUUID(), false);
             }
         }, replyList);
         moreMessageAdapter.b(false);
         // This is kept so that refreshMainMessages can reload the same thread after a reply is
         // sent.
-        String uuid = messageAdapter.b(this.position).getUUID();
+        String uuid = messageAdapter.getItem(this.position).getUUID();
         currentMessageUuid = uuid;
         //回复评论，提交成功刷新才下拉列表中的列表
-        b_3.loadMore(messageAdapter.b(this.position).getUUID(), true);
+        mPresenter.loadMore(messageAdapter.getItem(this.position).getUUID(), true);
     }
 
     private String currentUserName;
@@ -613,7 +613,7 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
     @OnClick(R.id.hide_keyboard)
     public void onHideKeyboardClicked() {
         //评论
-        KeyboardUtils.b(etMessage);
+        KeyboardUtils.hideSoftInput(etMessage);
         input.setVisibility(View.GONE);
         rlMessage.setVisibility(View.VISIBLE);
     }
@@ -628,7 +628,7 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
         }
         if (ttsAvailable) {
             if (!chineseSupported) {
-                ToastUtils.b("语音引擎不支持中文，请在系统设置更多设置中切换引擎");
+                ToastUtils.showLong("语音引擎不支持中文，请在系统设置更多设置中切换引擎");
                 return;
             }
 
@@ -665,7 +665,7 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
             }
 
         } else {
-            ToastUtils.a("不支持语音播放");
+            ToastUtils.showShort("不支持语音播放");
         }
     }
 
@@ -687,17 +687,17 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
         String message = etMessage.getText().toString().trim();
         String messageHint = etMessage.getHint().toString().trim();
         if (TextUtils.isEmpty(message)) {
-            ToastUtils.a("请填写留言内容");
+            ToastUtils.showShort("请填写留言内容");
             return;
         }
         // A hint equal to the R.string.message text marks a top-level comment. Any other hint is a
         // reply target, and it is prefixed to the text.
         if (getResources().getString(R.string.message).equals(messageHint)) {
             //提交评论网络请求
-            b_3.sendComment(uuid, message,"","","","");
+            mPresenter.sendComment(uuid, message,"","","","");
         } else {
             //提交回复评论网络请求
-            b_3.sendNewsComment(uuid, messageHint + ":" + message, false);
+            mPresenter.sendNewsComment(uuid, messageHint + ":" + message, false);
         }
     }
 
@@ -711,7 +711,7 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
         rlMessage.setVisibility(View.GONE);
         input.setVisibility(View.VISIBLE);
         etMessage.requestFocus();
-        KeyboardUtils.a(etMessage);
+        KeyboardUtils.showSoftInput(etMessage);
     }
 
     private void initTts() {
@@ -734,8 +734,8 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
                         }
                         tts.setPitch(1.0f);
                     } else {
-                        ToastUtils.a("语音播放初始化失败" + status);
-                        LogUtils.b(status + "");
+                        ToastUtils.showShort("语音播放初始化失败" + status);
+                        LogUtils.d(status + "");
                     }
                 }
             });
@@ -755,8 +755,8 @@ public class NewsDetailActivity extends b<NewsDetailPresenter> implements MainMe
 
             @Override
             public void onError(String s) {
-                ToastUtils.a(s);
-                LogUtils.b(s);
+                ToastUtils.showShort(s);
+                LogUtils.d(s);
             }
         });
     }

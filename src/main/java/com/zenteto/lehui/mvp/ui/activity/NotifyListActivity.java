@@ -8,8 +8,8 @@ import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.ui.adapter.FragmentsPagerAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.NotifyListFragment;
@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUITabSegment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NotifyListActivity extends b {
+public class NotifyListActivity extends BaseActivity {
 
     @BindView(R.id.mTab)
     QMUITabSegment mTab;
@@ -31,12 +31,12 @@ public class NotifyListActivity extends b {
     private String[] titles = {"会议消息", "案件消息", "物业消息", "通知消息"};
     private List<Fragment> fragments;
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_notify_list;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("消息列表");
         // Only the first call builds the list; later calls reuse the same four fragments.
         if(fragments==null) {
@@ -51,11 +51,11 @@ public class NotifyListActivity extends b {
         mviewPager.setAdapter(fragmentsPagerAdapter);
 
         for (int i = 0; i < titles.length; i++) {
-            mTab.a(new QMUITabSegment.f(titles[i]));
+            mTab.addTab(new QMUITabSegment.Tab(titles[i]));
         }
 
         mTab.setMode(1);
-        mTab.a(mviewPager, false);
+        mTab.setupWithViewPager(mviewPager, false);
         mTab.setHasIndicator(true);
         // A limit of 4 is more than the three other pages, so all four pages stay created while
         // swiping.
@@ -65,7 +65,7 @@ public class NotifyListActivity extends b {
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 }

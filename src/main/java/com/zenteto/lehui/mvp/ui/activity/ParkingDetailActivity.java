@@ -17,10 +17,10 @@ import butterknife.OnClick;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerParkingDetailComponent;
 import com.zenteto.lehui.di.module.ParkingDetailModule;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Shows one parking spot taken from the "model" extra and lets the user reserve it for one of
  * their cars.
  */
-public class ParkingDetailActivity extends b<ParkingDetailPresenter> implements StringPairContract.View2 {
+public class ParkingDetailActivity extends BaseActivity<ParkingDetailPresenter> implements StringPairContract.View2 {
 
     @BindView(R.id.banner)
     ConvenientBanner banner;
@@ -54,18 +54,18 @@ public class ParkingDetailActivity extends b<ParkingDetailPresenter> implements 
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_parking_detail;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerParkingDetailComponent.builder()
                 .appComponent(appComponent)
                 .parkingDetailModule(new ParkingDetailModule(this))
@@ -75,7 +75,7 @@ public class ParkingDetailActivity extends b<ParkingDetailPresenter> implements 
 
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("停车位详情");
 
         // The caller must put a StopCarListEntity.ModelBean under "model"; without it, model is
@@ -93,19 +93,19 @@ public class ParkingDetailActivity extends b<ParkingDetailPresenter> implements 
                 imageUrls.add(ApiConstants.hostUrl+split[i]);
                 bannerEntities.add(new BannerEntity(ApiConstants.hostUrl+split[i],""));
             }
-            banner.a(new com.bigkoo.convenientbanner.c.a_2(){
+            banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator(){
                 @Override
-                public int a() {
+                public int getLayoutId() {
                     return R.layout.item_banner;
                 }
                 @Override
-                public BannerViewHolder a(View itemView) {
+                public BannerViewHolder createHolder(View itemView) {
                     return new BannerViewHolder(itemView,ParkingDetailActivity.this);
                 }
-            },bannerEntities).a(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focused})
-                    .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).a(new com.bigkoo.convenientbanner.d.b() {
+            },bannerEntities).setPageIndicator(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focused})
+                    .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                 @Override
-                public void a(int position) {
+                public void onItemClick(int position) {
                     // The viewer gets the tapped index together with the full URL list, so it can
                     // open at that image.
                     Intent intent = new Intent(ParkingDetailActivity.this, PictureActivity.class);
@@ -116,7 +116,7 @@ public class ParkingDetailActivity extends b<ParkingDetailPresenter> implements 
             });
 
             if(imageUrls.size()>1) {
-                banner.a(2000L);
+                banner.startTurning(2000L);
             }
 
         }else {
@@ -139,23 +139,23 @@ public class ParkingDetailActivity extends b<ParkingDetailPresenter> implements 
 
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -206,10 +206,10 @@ public class ParkingDetailActivity extends b<ParkingDetailPresenter> implements 
             public void onClick(View v) {
                 // Confirm only shows a toast until a car has been chosen.
                 if(TextUtils.isEmpty(selectedCarUuid)){
-                    ToastUtils.a("请选择车辆");
+                    ToastUtils.showShort("请选择车辆");
                     return;
                 }
-                b_3.reserveParking(parkingUuid,carDialog,selectedCarUuid);
+                mPresenter.reserveParking(parkingUuid,carDialog,selectedCarUuid);
             }
         });
         carDialog.setView(carDialogView);
@@ -217,7 +217,7 @@ public class ParkingDetailActivity extends b<ParkingDetailPresenter> implements 
         // 860.
         carDialog.show();
         //弹窗宽度为屏幕宽度的五分之四
-        carDialog.getWindow().setLayout(h.a()/5*4,  ViewGroup.LayoutParams.WRAP_CONTENT);
+        carDialog.getWindow().setLayout(ScreenUtils.getScreenWidth()/5*4,  ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -22,11 +22,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.PensionSearchComponent;
@@ -34,7 +34,7 @@ import com.zenteto.lehui.di.module.PensionSearchModule;
 import com.zenteto.lehui.mvp.contract.ShopSearchContract;
 import com.zenteto.lehui.mvp.presenter.PensionSearchPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter3;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -65,7 +65,7 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
      * does not change what the next page searches for.
      */
     private String searchKeyword;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -74,8 +74,8 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
 
     @Override
     public void launchActivity(@NonNull Intent message) {
-        e.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.startActivity(message);
     }
 
     @Override
@@ -94,9 +94,9 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
         rlList.setAdapter(adapter);
         // Load-more passes false and continues with the last submitted keyword, not whatever is
         // currently typed.
-        refresh.a(new com.scwang.smartrefresh.layout.f.b() {
+        refresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.searchPensionShops(false, searchKeyword);
             }
         });
@@ -112,7 +112,7 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
             @SuppressLint("CheckResult")
             @Override
             public void afterTextChanged(Editable editable) {
-                com.blankj.utilcode.util.e.b(editable.toString());
+                com.blankj.utilcode.util.LogUtils.d(editable.toString());
                 // INVISIBLE rather than GONE keeps the delete icon's space, so the edit box does
                 // not shift. Clearing to empty leaves the results as they are.
                 if (TextUtils.isEmpty(editable.toString())) {
@@ -131,7 +131,7 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
                 // not fall through to its default action.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     if (!TextUtils.isEmpty(etSearch.getText().toString())) {
-                        d.b(etSearch);
+                        KeyboardUtils.hideSoftInput(etSearch);
                         // Unlike the commit button, the keyword is taken untrimmed here.
                         searchKeyword = etSearch.getText().toString();
                         // true starts a fresh search; the load-more path passes false.
@@ -158,17 +158,17 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void showLoading() {
         // The dialog is built once and reused by every later showLoading call.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a();
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create();
         }
         loadingDialog.show();
     }
@@ -195,12 +195,12 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
         searchKeyword = etSearch.getText().toString().trim();
         // Trimming stops whitespace-only input from starting a search.
         if (!TextUtils.isEmpty(searchKeyword)) {
-            d.b(etSearch);
+            KeyboardUtils.hideSoftInput(etSearch);
             mPresenter.searchPensionShops(true,searchKeyword);
         }
     }
     @Override
-    public void onLoadFinished() {
+    public void refreshShopSearch() {
         // refresh is nulled on unbind, so a callback that arrives after that must skip it.
         if (refresh != null) {
             refresh.h();

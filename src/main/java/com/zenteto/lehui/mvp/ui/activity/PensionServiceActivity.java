@@ -10,8 +10,8 @@ import android.support.v4.view.ViewPager;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.PensionServiceComponent;
@@ -43,8 +43,8 @@ public class PensionServiceActivity extends BaseActivity<PensionServicePresenter
 
 	@Override
 	public void launchActivity(@NonNull Intent message) {
-		e.a(message);
-		a_2.a(message);
+		Preconditions.checkNotNull(message);
+		ArmsUtils.startActivity(message);
 	}
 
 	@Override
@@ -99,8 +99,8 @@ public class PensionServiceActivity extends BaseActivity<PensionServicePresenter
 
 	@Override
 	public void showMessage(@NonNull String message) {
-		e.a(message);
-		a_2.a(message);
+		Preconditions.checkNotNull(message);
+		ArmsUtils.snackbarText(message);
 	}
 
 	@Override

@@ -19,16 +19,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.di.component.DaggerPictureComponent;
+import com.zenteto.lehui.di.component.PictureComponent;
 import com.zenteto.lehui.di.module.PictureModule;
 import com.zenteto.lehui.mvp.contract.ReservedContract2;
 import com.zenteto.lehui.mvp.model.entity.PictureEntity;
@@ -79,14 +79,14 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
 
     @Override
     public void launchActivity(@NonNull Intent message) {
-        com.jess.arms.c.e.a(message);
-        a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.startActivity(message);
     }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPictureComponent.builder()
-                .initialize(appComponent)
+        PictureComponent.builder()
+                .appComponent(appComponent)
                 .pictureModule(new PictureModule(this))
                 .build()
                 .inject(this);
@@ -148,8 +148,8 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -186,14 +186,14 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
     }
 
     private void savePicture(String url) {
-        com.qmuiteam.qmui.widget.dialog.b.c dialogBuilder = new com.qmuiteam.qmui.widget.dialog.b.c(this);
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder dialogBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder(this);
         dialogBuilder.a("保存图片", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The url is loaded as a File and copied, so the saved bytes are not re-encoded.
-                com.jess.arms.http.imageloader.glide.b.a(PictureActivity.this)
+                com.jess.arms.http.imageloader.glide.GlideArms.with(PictureActivity.this)
                         .d()
-                        .a(Uri.parse(url))
+                        .load(Uri.parse(url))
                         .into(new SimpleTarget() {
                             @Override
                             public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
@@ -210,7 +210,7 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
                                 }
                                 // A random name means repeated saves never overwrite one another.
                                 File targetFile = new File(appDir, UUID.randomUUID().toString() + ".jpg");
-                                c.a(file, targetFile);
+                                FileUtils.copyFile(file, targetFile);
 
                                 showMessage("保存图片成功了");
                                 notifyGallery(targetFile);
@@ -243,7 +243,7 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
 
             @Override
             public void onPageSelected(int position) {
-                e.b("" + position);
+                LogUtils.d("" + position);
                 updateTitle(position);
                 updateInfo(position);
             }
@@ -259,7 +259,7 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
                 if (view instanceof PhotoView) {
                     PhotoView photoView = (PhotoView) view;
                     float scale = photoView.getScale();
-                    e.b("" + scale);
+                    LogUtils.d("" + scale);
                     // When the photo is zoomed, the first tap only resets the zoom. Toggling
                     // captions or closing happens only at scale 1.
                     if (scale != 1.0f) {

@@ -17,13 +17,13 @@ import com.amap.api.services.weather.LocalWeatherLive;
 import com.amap.api.services.weather.LocalWeatherLiveResult;
 import com.amap.api.services.weather.WeatherSearch;
 import com.amap.api.services.weather.WeatherSearchQuery;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.LocationHelper;
 import com.zenteto.lehui.di.component.PopuComponent;
 import com.zenteto.lehui.di.module.PopuModule;
-import com.zenteto.lehui.mvp.contract.PopuContract;
+import com.zenteto.lehui.mvp.contract.UnusedContract;
 import com.zenteto.lehui.mvp.model.entity.UserEntity;
 import com.zenteto.lehui.mvp.presenter.PopuPresenter;
 
@@ -31,8 +31,8 @@ import com.zenteto.lehui.mvp.presenter.PopuPresenter;
  * Landing screen that shows live weather for the current city. Each tile opens MainActivity at a
  * given tab and then closes this screen.
  */
-public class PopuActivity extends b<PopuPresenter>
-        implements PopuContract.View, WeatherSearch.OnWeatherSearchListener {
+public class PopuActivity extends BaseActivity<PopuPresenter>
+        implements UnusedContract.View2, WeatherSearch.OnWeatherSearchListener {
     @BindView(R.id.ll_call)
     LinearLayout llCall;
     @BindView(R.id.ll_yanglao)
@@ -69,19 +69,19 @@ public class PopuActivity extends b<PopuPresenter>
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
-        com.blankj.utilcode.util.b.a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         return R.layout.activity_popu;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PopuComponent.builder().
                 appComponent(appComponent).
                 popuModule(new PopuModule(this)).
@@ -90,7 +90,7 @@ public class PopuActivity extends b<PopuPresenter>
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Null when the launching intent carried no "userdata". It is forwarded unchanged either
         // way.
         userModel = (UserEntity.ModelBean) getIntent().getSerializableExtra("userdata");
@@ -110,23 +110,23 @@ public class PopuActivity extends b<PopuPresenter>
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.BannerEntity;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Shows one promotion passed as "model". It adds an image banner when the promotion has images,
  * plus a button that opens the owning shop.
  */
-public class PromitionDetailActivity extends b {
+public class PromitionDetailActivity extends BaseActivity {
     @BindView(R.id.view_banner)
     ViewStub viewBanner;
     @BindView(R.id.tv_title)
@@ -42,16 +42,16 @@ public class PromitionDetailActivity extends b {
     private String shopUuid, shopName;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_promition_detail;
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Used without a null check, so callers must always pass "model". PARENTUUID and
         // PARENTSUBJECT identify the shop opened by bt_shops.
         ShopPromitionEntity.ModelBean model = (ShopPromitionEntity.ModelBean) getIntent().getSerializableExtra("model");
@@ -75,20 +75,20 @@ public class PromitionDetailActivity extends b {
             // A ViewStub can be inflated only once, and its layout must be set before inflate().
             viewBanner.setLayoutResource(R.layout.shopinfo_banner);
             ConvenientBanner banner = (ConvenientBanner) viewBanner.inflate().findViewById(R.id.c_banner);
-            banner.a(new com.bigkoo.convenientbanner.c.a_2() {
+            banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
                 @Override
-                public BannerViewHolder a(View itemView) {
+                public BannerViewHolder createHolder(View itemView) {
                     return new BannerViewHolder(itemView, PromitionDetailActivity.this);
                 }
 
                 @Override
-                public int a() {
+                public int getLayoutId() {
                     return R.layout.item_banner;
                 }
-            }, banners).a(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focused}).
-                    a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).a(new com.bigkoo.convenientbanner.d.b() {
+            }, banners).setPageIndicator(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focused}).
+                    setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                 @Override
-                public void a(int position) {
+                public void onItemClick(int position) {
                     // imageUrls and banners are filled in the same loop, so the clicked position
                     // points to the same image in the full list sent to PictureActivity.
                     Intent intent = new Intent(PromitionDetailActivity.this, PictureActivity.class);
@@ -98,7 +98,7 @@ public class PromitionDetailActivity extends b {
                 }
             });
             // Only more than one image gets the 2000L value; a single image gets false.
-            if (imageUrls.size() > 1) banner.a(2000L);
+            if (imageUrls.size() > 1) banner.startTurning(2000L);
             else banner.a(false);
         }
     }

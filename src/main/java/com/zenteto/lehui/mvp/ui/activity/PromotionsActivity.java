@@ -264,7 +264,7 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
                     //相册
                     Uri uri = data.getData();
                     if (uri != null) mPresenter.uploadImage(uri);
-                    else ToastUtils.a("图片不存在");
+                    else ToastUtils.showShort("图片不存在");
                     break;
                 }
                 // The camera result passes null rather than a Uri taken from data.
@@ -333,7 +333,7 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
     public void onAddViewClicked() {
         // At most nine images. The limit is checked before the source dialog opens.
         if (imageAdapter.getData().size() >= 9) {
-            ToastUtils.a("最多上传九张图片");
+            ToastUtils.showShort("最多上传九张图片");
             return;
         }
         View dialogview = View.inflate(this, R.layout.photo_dialog, null);
@@ -383,29 +383,29 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
         String msg;
         if (TextUtils.isEmpty(shopName)) {
             msg = "请选择店铺";
-            ToastUtils.a(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         String title = etTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
             msg = "请输入促销标题";
-            ToastUtils.a(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         if (TextUtils.isEmpty(startDate)) {
             msg = "请选择开始时间";
-            ToastUtils.a(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         if (TextUtils.isEmpty(endDate)) {
             msg = "请选择结束时间";
-            ToastUtils.a(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             msg = "请输入促销内容";
-            ToastUtils.a(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         // Joins image UUIDs with commas. Three images give "u1,u2,u3"; an empty list gives "".

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.PromotionsListComponentImpl;
 import com.zenteto.lehui.di.module.PromotionsListModule;
@@ -22,7 +22,7 @@ import com.zenteto.lehui.mvp.contract.ShopPromotionContract;
 import com.zenteto.lehui.mvp.presenter.PromotionsListPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.PromotionAdapter;
 import com.qmuiteam.qmui.widget.dialog.a_2;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
@@ -32,7 +32,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 类说明:促销信息列表
  */
-public class PromotionsListActivity extends b<PromotionsListPresenter> implements ShopPromotionContract.View2 {
+public class PromotionsListActivity extends BaseActivity<PromotionsListPresenter> implements ShopPromotionContract.View2 {
     //促销列表
     PromotionAdapter adapter;
     /**
@@ -52,7 +52,7 @@ public class PromotionsListActivity extends b<PromotionsListPresenter> implement
     private boolean modify;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_promotions_list;
     }
 
@@ -83,7 +83,7 @@ public class PromotionsListActivity extends b<PromotionsListPresenter> implement
             Intent intent1 = new Intent(PromotionsListActivity.this, PromotionsActivity.class);
             intent1.putExtra("uuid", uuid);
             // The cast throws ClassCastException unless the item's class implements Serializable.
-            intent1.putExtra("model", (Serializable) adapter.b(position));
+            intent1.putExtra("model", (Serializable) adapter.getItem(position));
             // 10010 must match the request code checked in onActivityResult.
             startActivityForResult(intent1, 10010);
         });
@@ -97,13 +97,13 @@ public class PromotionsListActivity extends b<PromotionsListPresenter> implement
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PromotionsListComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -113,7 +113,7 @@ public class PromotionsListActivity extends b<PromotionsListPresenter> implement
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("促销信息");
         // Either extra may be absent. uuid is then null and modify is false.
         uuid = getIntent().getStringExtra("uuid");
@@ -122,59 +122,59 @@ public class PromotionsListActivity extends b<PromotionsListPresenter> implement
         rlList.setLayoutManager(new LinearLayoutManager(PromotionsListActivity.this, LinearLayoutManager.VERTICAL, false));
         rlList.setAdapter(adapter);
         //刷新与加载更多
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //附条件查询
                 if (!TextUtils.isEmpty(uuid)) {
                     // The return keeps loadPromotions from also running when a uuid is set. The
                     // first callback passes false and the second passes true.
-                    b_3.searchPromotions(false, uuid);
+                    mPresenter.searchPromotions(false, uuid);
                     return;
                 }
-                b_3.loadPromotions(false);
+                mPresenter.loadPromotions(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //附条件查询
                 if (!TextUtils.isEmpty(uuid)) {
-                    b_3.searchPromotions(true, uuid);
+                    mPresenter.searchPromotions(true, uuid);
                     return;
                 }
-                b_3.loadPromotions(true);
+                mPresenter.loadPromotions(true);
             }
         });
 
         //附条件查询
         if (!TextUtils.isEmpty(uuid)) {
             // The initial load passes true, as the second refresh callback does.
-            b_3.searchPromotions(true, uuid);
+            mPresenter.searchPromotions(true, uuid);
             return;
         }
 
         //加载数据
-        b_3.loadPromotions(true);
+        mPresenter.loadPromotions(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -191,7 +191,7 @@ public class PromotionsListActivity extends b<PromotionsListPresenter> implement
         if (requestCode == 10010 && resultCode == Activity.RESULT_OK) {
             // Reloads through searchPromotions, then posts 1 with the tag
             // "ShopInfoActivity_upload". A receiver only gets it if its tag matches exactly.
-            b_3.searchPromotions(true, uuid);
+            mPresenter.searchPromotions(true, uuid);
             //通知ShopInfoActivity更新数据
             EventBus.getDefault().post(1, "ShopInfoActivity_upload");
         }
@@ -201,19 +201,19 @@ public class PromotionsListActivity extends b<PromotionsListPresenter> implement
      * 确认删除
      */
     private void confirmDelete(int position) {
-        new com.qmuiteam.qmui.widget.dialog.b.d(this)
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
                 .a("确定删除此促销信息?")
-                .a("确定", new c.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int which) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int which) {
                         // The confirm dialog is not dismissed here. It is handed to deleteItem
                         // together with the position.
-                        b_3.deleteItem(position, dialog);
+                        mPresenter.deleteItem(position, dialog);
                     }
                 })
-                .a("取消", new c.a_2() {
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int which) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int which) {
                         dialog.dismiss();
                     }
                 })

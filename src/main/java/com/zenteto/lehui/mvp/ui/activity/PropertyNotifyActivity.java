@@ -10,9 +10,9 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.PropertyNotifyComponentImpl;
 import com.zenteto.lehui.di.module.PropertyNotifyModule;
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * 类说明:物业通知
  */
-public class PropertyNotifyActivity extends b<PropertyNotifyPresenter> implements PropertyNotifyContract.View2 {
+public class PropertyNotifyActivity extends BaseActivity<PropertyNotifyPresenter> implements PropertyNotifyContract.View2 {
     PropertyNotifyAdapter adapter;
     @BindView(R.id.rl_lsit)
     RecyclerView rlLsit;
@@ -33,7 +33,7 @@ public class PropertyNotifyActivity extends b<PropertyNotifyPresenter> implement
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_property_notify;
     }
 
@@ -43,13 +43,13 @@ public class PropertyNotifyActivity extends b<PropertyNotifyPresenter> implement
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PropertyNotifyComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -59,59 +59,59 @@ public class PropertyNotifyActivity extends b<PropertyNotifyPresenter> implement
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("物业通知");
         rlLsit.setAdapter(adapter);
         rlLsit.setLayoutManager(new LinearLayoutManager(PropertyNotifyActivity.this, LinearLayoutManager.VERTICAL, false));
         //加载更多,加载
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // The first callback passes false and the second passes true. The initial load
                 // below also passes true.
-                b_3.loadNotifications(false);
+                mPresenter.loadNotifications(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadNotifications(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadNotifications(true);
             }
         });
         //item点击
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(PropertyNotifyActivity.this, PropertyNotifyDetailActivity.class);
                 // The listener's adapter parameter shadows the field, so the item is read through
                 // PropertyNotifyActivity.this.adapter. Its UUID becomes the "uuid" extra of the
                 // detail screen.
-                intent.putExtra("uuid", PropertyNotifyActivity.this.adapter.b(position).getUUID());
+                intent.putExtra("uuid", PropertyNotifyActivity.this.adapter.getItem(position).getUUID());
                 // Started through a(Intent) rather than by calling startActivity directly.
-                PropertyNotifyActivity.this.a(intent);
+                PropertyNotifyActivity.this.launchActivity(intent);
             }
         });
         //刷新数据
-        b_3.loadNotifications(true);
+        mPresenter.loadNotifications(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

@@ -1,14 +1,14 @@
 package com.zenteto.lehui.mvp.ui.activity;
 
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.binding.PropertyInfoDetailBinding;
 import com.zenteto.lehui.di.component.PropertyNotifyDetailComponentImpl;
@@ -16,12 +16,12 @@ import com.zenteto.lehui.di.module.PropertyNotifyDetailModule;
 import com.zenteto.lehui.mvp.contract.PropertyDetailContract;
 import com.zenteto.lehui.mvp.model.entity.PropertyInfoDetailEntity;
 import com.zenteto.lehui.mvp.presenter.PropertyNotifyDetailPresenter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * 类说明:物业通知详情
  */
-public class PropertyNotifyDetailActivity extends b<PropertyNotifyDetailPresenter> implements PropertyDetailContract.View2 {
+public class PropertyNotifyDetailActivity extends BaseActivity<PropertyNotifyDetailPresenter> implements PropertyDetailContract.View2 {
     /**
      * Set only in b(Bundle). Calling showPropertyDetail before then throws NullPointerException.
      */
@@ -29,21 +29,21 @@ public class PropertyNotifyDetailActivity extends b<PropertyNotifyDetailPresente
     /**
      * Created lazily in b_() and reused on later calls.
      */
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_property_notify_detail;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PropertyNotifyDetailComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -58,39 +58,39 @@ public class PropertyNotifyDetailActivity extends b<PropertyNotifyDetailPresente
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Uses the same layout id that a(Bundle) returns.
-        binding = g.a(this, R.layout.activity_property_notify_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_property_notify_detail);
         setTitle("通知详情");
         //获取uuid,加载详情
         String uuid = getIntent().getStringExtra("uuid");
         // uuid is null when the extra is missing and is passed on unchanged.
-        b_3.loadDetail(uuid);
+        mPresenter.loadDetail(uuid);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this).a(1).a(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // There is no null check, so this throws if it is reached before b_() has created the
         // dialog.
         loadingDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.d.e;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.PublishCommunityDoComponentImpl;
 import com.zenteto.lehui.di.module.PublishCommunityDoModule;
@@ -32,7 +32,7 @@ import java.util.Date;
 /**
  * 类说明:社区活动发布
  */
-public class PublishCommunityDoActivity extends b<PublishCommunityDoPresenter> implements PropertyAccessContract.View2 {
+public class PublishCommunityDoActivity extends BaseActivity<PublishCommunityDoPresenter> implements PropertyAccessContract.View2 {
     @BindView(R.id.et_title)
     EditText etTitle;
     @BindView(R.id.tv_start_time)
@@ -65,18 +65,18 @@ public class PublishCommunityDoActivity extends b<PublishCommunityDoPresenter> i
     private String endTime;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_publish_community_do;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PublishCommunityDoComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -86,18 +86,18 @@ public class PublishCommunityDoActivity extends b<PublishCommunityDoPresenter> i
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("社区活动发布");
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         //loading
         tvPublished.setClickable(false);
         // The publish button is unclickable while loading so a second tap cannot send a duplicate.
@@ -107,7 +107,7 @@ public class PublishCommunityDoActivity extends b<PublishCommunityDoPresenter> i
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         //取消loading
         tvPublished.setClickable(true);
         qmLoad.b();
@@ -115,7 +115,7 @@ public class PublishCommunityDoActivity extends b<PublishCommunityDoPresenter> i
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -138,25 +138,25 @@ public class PublishCommunityDoActivity extends b<PublishCommunityDoPresenter> i
         // Checks run in form order: title, start, end, address, content. The first failure shows
         // its message and stops.
         if (TextUtils.isEmpty(title)) {
-            l.a("请输入标题");
+            ToastUtils.showShort("请输入标题");
             return;
         }
         if (TextUtils.isEmpty(startTime)) {
-            l.a("请选择开始时间");
+            ToastUtils.showShort("请选择开始时间");
             return;
         }
         if (TextUtils.isEmpty(endTime)) {
-            l.a("请选择结束时间");
+            ToastUtils.showShort("请选择结束时间");
             return;
         }
         String address = etAddress.getText().toString().trim();
         if (TextUtils.isEmpty(address)) {
-            l.a("请输入活动地点");
+            ToastUtils.showShort("请输入活动地点");
             return;
         }
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            l.a("请输入通知内容");
+            ToastUtils.showShort("请输入通知内容");
             return;
         }
 
@@ -168,7 +168,7 @@ public class PublishCommunityDoActivity extends b<PublishCommunityDoPresenter> i
             peopleNums = "";
         }
         // Times are passed in the full "yyyy-MM-dd HH:mm" form, not split into date and hour.
-        b_3.publishCommunity(title, startTime, endTime, address, peopleNums, content);
+        mPresenter.publishCommunity(title, startTime, endTime, address, peopleNums, content);
     }
 
     /**
@@ -182,10 +182,10 @@ public class PublishCommunityDoActivity extends b<PublishCommunityDoPresenter> i
         // Month 11 is December because Calendar months start at 0. The range starts now and ends
         // on December 31 ten years after the current year.
         endDate.set(selectedDate.get(Calendar.YEAR) + 10, 11, 31);
-        new a_2(PublishCommunityDoActivity.this, new e() {
+        new TimePickerBuilder(PublishCommunityDoActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                String time = k.a(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+            public void onTimeSelect(Date date, View v) {
+                String time = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
                 // type is "start" or "end". Any other value leaves both times unchanged.
                 switch (type) {
                     case "start":
@@ -205,10 +205,10 @@ public class PublishCommunityDoActivity extends b<PublishCommunityDoPresenter> i
         })
 
                 .a(false)
-                .a(selectedDate, endDate)
+                .setRangDate(selectedDate, endDate)
                 .a(getResources().getColor(R.color.blue_trans))
-                .a(new boolean[]{true, true, true, true, true, false})
-                .a()
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .build()
                 .c();
     }
 }

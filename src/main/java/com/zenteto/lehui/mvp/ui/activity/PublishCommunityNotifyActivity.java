@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerPublishCommunityNotifyComponent;
 import com.zenteto.lehui.di.module.PublishCommunityNotifyModule;
@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 /**
  * Form for publishing a community notice: title, body and a type chosen with two radio buttons.
  */
-public class PublishCommunityNotifyActivity extends b<PublishCommunityNotifyPresenter> implements ThreeStringContract.View {
+public class PublishCommunityNotifyActivity extends BaseActivity<PublishCommunityNotifyPresenter> implements ThreeStringContract.View2 {
 
     @BindView(R.id.et_title)
     EditText etTitle;
@@ -51,7 +51,7 @@ public class PublishCommunityNotifyActivity extends b<PublishCommunityNotifyPres
     private String selectedType;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 component) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
         DaggerPublishCommunityNotifyComponent
                 .builder()
                 .initialize(component)
@@ -61,18 +61,18 @@ public class PublishCommunityNotifyActivity extends b<PublishCommunityNotifyPres
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_publish_community_notify;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setTitle("社区通知发布");
 
         // Registered before the default check below so that check reaches this listener and
@@ -96,13 +96,13 @@ public class PublishCommunityNotifyActivity extends b<PublishCommunityNotifyPres
     }
 
     @Override
-    public void b(@NonNull String string) {
-        e.a(string);
-        a_2.a(string);
+    public void showMessage(@NonNull String string) {
+        Preconditions.checkNotNull(string);
+        ArmsUtils.snackbarText(string);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Publish is made unclickable while loading so the same notice cannot be sent twice. c()
         // makes it clickable again.
         qmLoad.a(true);
@@ -111,14 +111,14 @@ public class PublishCommunityNotifyActivity extends b<PublishCommunityNotifyPres
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         qmLoad.b();
         tvPublished.setClickable(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -128,18 +128,18 @@ public class PublishCommunityNotifyActivity extends b<PublishCommunityNotifyPres
         // Title is checked before content, so only the first missing field is reported.
         String title = etTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)){
-            ToastUtils.a("请输入标题");
+            ToastUtils.showShort("请输入标题");
             return;
         }
 
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)){
-            ToastUtils.a("请输入内容");
+            ToastUtils.showShort("请输入内容");
             return;
         }
 
         // selectedType is the radio button's label text, so editing that label changes the value
         // sent.
-        b_3.publishNotify(title,content,selectedType);
+        mPresenter.publishNotify(title,content,selectedType);
     }
 }

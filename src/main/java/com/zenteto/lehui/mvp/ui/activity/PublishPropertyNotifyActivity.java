@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerPublishPropertyNotifyComponent;
 import com.zenteto.lehui.di.module.PublishPropertyNotifyModule;
@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
  * Form for publishing a property notice with only a title and a body. Unlike the community form,
  * it has no type choice.
  */
-public class PublishPropertyNotifyActivity extends b<PublishPropertyNotifyPresenter> implements TwoStringContract.View {
+public class PublishPropertyNotifyActivity extends BaseActivity<PublishPropertyNotifyPresenter> implements TwoStringContract.View2 {
 
     @BindView(R.id.et_title)
     EditText etTitle;
@@ -38,7 +38,7 @@ public class PublishPropertyNotifyActivity extends b<PublishPropertyNotifyPresen
     QMUIEmptyView qmLoad;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 component) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
         DaggerPublishPropertyNotifyComponent
                 .builder()
                 .initialize(component)
@@ -48,29 +48,29 @@ public class PublishPropertyNotifyActivity extends b<PublishPropertyNotifyPresen
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_publish_property_notify;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setTitle("物业通知发布");
     }
 
     @Override
-    public void b(@NonNull String string) {
-        e.a(string);
-        a_2.a(string);
+    public void showMessage(@NonNull String string) {
+        Preconditions.checkNotNull(string);
+        ArmsUtils.snackbarText(string);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Publish is made unclickable while loading so the same notice cannot be sent twice. c()
         // restores it.
         tvPublished.setClickable(false);
@@ -79,14 +79,14 @@ public class PublishPropertyNotifyActivity extends b<PublishPropertyNotifyPresen
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         tvPublished.setClickable(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
         qmLoad.b();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -96,17 +96,17 @@ public class PublishPropertyNotifyActivity extends b<PublishPropertyNotifyPresen
         // made. Title is checked first, so only the first missing field is reported.
         String title = etTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)){
-            ToastUtils.a("请输入标题");
+            ToastUtils.showShort("请输入标题");
             return;
         }
 
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)){
-            ToastUtils.a("请输入通知内容");
+            ToastUtils.showShort("请输入通知内容");
             return;
         }
 
         // Reached only after both fields pass the checks above.
-        b_3.publishProperty(title,content);
+        mPresenter.publishProperty(title,content);
     }
 }

@@ -15,9 +15,9 @@ import javax.inject.Inject;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerRecommencTribesListComponent;
 import com.zenteto.lehui.di.module.RecommendTribesListModule;
@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * List of recommended tribes. Joining and opening details are both keyed by the row position.
  */
-public class RecommencTribesListActivity extends b<RecommencTribesListPresenter> implements RecommendTribeContract.View {
+public class RecommencTribesListActivity extends BaseActivity<RecommencTribesListPresenter> implements RecommendTribeContract.View2 {
 
     @BindView(R.id.rl_list)
     RecyclerView rlList;
@@ -46,7 +46,7 @@ public class RecommencTribesListActivity extends b<RecommencTribesListPresenter>
     private int clickedPosition;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 component) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
         DaggerRecommencTribesListComponent
                 .builder()
                 .initialize(component)
@@ -56,60 +56,60 @@ public class RecommencTribesListActivity extends b<RecommencTribesListPresenter>
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_recommenc_tribes_list;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setTitle(R.string.recommend_tribe);
 
         // The first callback passes false to loadTribes and the second passes true. The initial
         // load below also passes true.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadTribes(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadTribes(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadTribes(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadTribes(true);
             }
         });
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(this));
 
-        adapter.a(new com.chad.library.adapter.base.a_2.a_3() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on the join button are handled. Other child clicks fall through the
                 // switch.
                 switch (view.getId()){
                     case R.id.tv_join:
-                        b_3.followTribe(position);
+                        mPresenter.followTribe(position);
                         break;
                 }
             }
         });
 
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @SuppressLint("RestrictedApi")
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 clickedPosition = position;
                 Intent intent = new Intent(RecommencTribesListActivity.this, TribeDetailActivity.class);
                 // The item is cast to RecommendTribeEntity.ModelBean. The adapter must hold that
                 // type, or this throws ClassCastException.
-                intent.putExtra("uuid",((RecommendTribeEntity.ModelBean)RecommencTribesListActivity.this.adapter.b(position)).getUUID());
+                intent.putExtra("uuid",((RecommendTribeEntity.ModelBean)RecommencTribesListActivity.this.adapter.getItem(position)).getUUID());
                 ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(RecommencTribesListActivity.this,
-                        RecommencTribesListActivity.this.adapter.a(rlList,position,R.id.iv_pic),
+                        RecommencTribesListActivity.this.adapter.getViewByPosition(rlList,position,R.id.iv_pic),
                         getResources().getString(R.string.transitionName));
                 // The row position is passed as the request code, which ties onActivityResult back
                 // to the opened row.
@@ -117,27 +117,27 @@ public class RecommencTribesListActivity extends b<RecommencTribesListPresenter>
             }
         });
 
-        b_3.loadTribes(true);
+        mPresenter.loadTribes(true);
     }
 
     @Override
-    public void b(@NonNull String string) {
-        e.a(string);
-        a_2.a(string);
+    public void showMessage(@NonNull String string) {
+        Preconditions.checkNotNull(string);
+        ArmsUtils.snackbarText(string);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -152,7 +152,7 @@ public class RecommencTribesListActivity extends b<RecommencTribesListPresenter>
         // Results for other request codes, or without RESULT_OK, leave the list unchanged.
         if (requestCode == clickedPosition){
             if (resultCode == Activity.RESULT_OK){
-                adapter.a(clickedPosition);
+                adapter.remove(clickedPosition);
             }
         }
     }

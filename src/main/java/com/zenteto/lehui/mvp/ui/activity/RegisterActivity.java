@@ -17,17 +17,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.RegisterComponent;
 import com.zenteto.lehui.di.module.RegisterModule;
 import com.zenteto.lehui.mvp.contract.WorkUnitContract;
 import com.zenteto.lehui.mvp.presenter.RegisterPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.WorkUnitAdapter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Registration screen. It requests a verification code and a community list through the presenter,
  * then submits all account fields together.
  */
-public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitContract.View2 {
+public class RegisterActivity extends BaseActivity<RegisterPresenter> implements WorkUnitContract.View2 {
 
     @BindView(R.id.et_user)
     EditText etUser;
@@ -55,7 +55,7 @@ public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitCo
     EditText etNewPassword;
     @BindView(R.id.bt_register)
     Button btRegister;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private com.qmuiteam.qmui.widget.a.b sexPopup;
     /**
      * Set only when a code is requested, so it is null until then. Later edits to etPhone are not
@@ -71,18 +71,18 @@ public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitCo
     private BottomSheetDialog workUnitDialog;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_register;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this activity as the view and injects it. This must happen
         // before any presenter call below.
         RegisterComponent.builder()
@@ -93,7 +93,7 @@ public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitCo
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("注册");
 
 
@@ -108,17 +108,17 @@ public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitCo
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Built on first use and reused afterwards. c() relies on this having run, because
         // loadingDialog is null until then.
-        if (loadingDialog == null) loadingDialog = new f.a_2(this).a(1).a(false);
+        if (loadingDialog == null) loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
         loadingDialog.show();
     }
 
@@ -126,12 +126,12 @@ public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitCo
      * Precondition: b_() was called earlier, otherwise loadingDialog is null here.
      */
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -140,8 +140,8 @@ public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitCo
     public void onBtCodeClicked() {
         // Trimmed, so surrounding spaces typed in the field are not sent.
         phone = etPhone.getText().toString().trim();
-        if (!com.blankj.utilcode.util.f.a(phone)) {
-            l.a("请填写电话");
+        if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(phone)) {
+            ToastUtils.showShort("请填写电话");
             return;
         }
         mPresenter.sendVerifyCode(phone);
@@ -151,33 +151,33 @@ public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitCo
     public void onBtRegisterClicked() {
         String userId = etUser.getText().toString().trim();
         if (TextUtils.isEmpty(userId)) {
-            l.a("请输入注册账户");
+            ToastUtils.showShort("请输入注册账户");
             return;
         }
         // Only the lower bound is checked here: "abcd" (4 characters) is rejected, "abcde" passes.
         if (userId.length() < 5) {
-            l.a("账号长度限5-15字符之内");
+            ToastUtils.showShort("账号长度限5-15字符之内");
             return;
         }
         String nickname = etNickname.getText().toString().trim();
         if (TextUtils.isEmpty(nickname)) {
-            l.a("请输入昵称");
+            ToastUtils.showShort("请输入昵称");
             return;
         }
         // Empty until a choice from the sex popup writes into tvSex.
         String sex = tvSex.getText().toString().trim();
         if (TextUtils.isEmpty(sex)) {
-            l.a("请选择性别");
+            ToastUtils.showShort("请选择性别");
             return;
         }
         // The phone number is the one captured when the verification code was requested
-        if (!com.blankj.utilcode.util.f.a(phone)) {
-            l.a("请填写电话");
+        if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(phone)) {
+            ToastUtils.showShort("请填写电话");
             return;
         }
         String code = etCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            l.a("请填写验证码");
+            ToastUtils.showShort("请填写验证码");
             return;
         }
         String password = etPassword.getText().toString().trim();
@@ -185,17 +185,17 @@ public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitCo
         // Both values are trimmed before comparing, so " abc" and "abc" count as the same
         // password.
         if (TextUtils.isEmpty(password) || TextUtils.isEmpty(passwordAgain)) {
-            l.a("请输入密码");
+            ToastUtils.showShort("请输入密码");
             return;
         }
         if (!password.equals(passwordAgain)) {
-            l.a("两次输入密码不一致");
+            ToastUtils.showShort("两次输入密码不一致");
             return;
         }
         // Filled by showWorkUnitMessage once a community is picked.
         String workUnit = etWorkUnit.getText().toString().trim();
         if(workUnit.isEmpty()){
-            l.a("请选择所属社区");
+            ToastUtils.showShort("请选择所属社区");
             return;
         }
         mPresenter.register(userId, nickname, sex, phone, code, password,workUnit);
@@ -214,7 +214,7 @@ public class RegisterActivity extends b<RegisterPresenter> implements WorkUnitCo
                    adapter);
             // The width is read from tvSex on the first tap and not updated afterwards. Picking an
             // item sets the text and then closes the popup.
-            sexPopup.a(tvSex.getWidth(), com.blankj.utilcode.util.i.a(150.0f), (parent, view, position, id) -> {
+            sexPopup.a(tvSex.getWidth(), com.blankj.utilcode.util.SizeUtils.dp2px(150.0f), (parent, view, position, id) -> {
                 tvSex.setText(sexOptions.get(position));
                 sexPopup.h();
             });

@@ -46,7 +46,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
 
     @Override
     public void onScanQRCodeOpenCameraError() {
-        ToastUtils.a("打开相机异常");
+        ToastUtils.showShort("打开相机异常");
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
         // only codes with the app's own prefix are handled
         if (result.startsWith("/lh")) {
             zbar.g();
-            mPresenter.handleScanResult(result);
+            mPresenter.scanCode(result);
         }
     }
 
@@ -88,7 +88,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**

@@ -41,7 +41,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultPresenter> implem
     @BindView(R.id.tv_succ)
     TextView tvSucc;
 
-    private BaseJson result;
+    private BaseJson<?> result;
     private boolean success = false;
 
     @Override
@@ -76,7 +76,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultPresenter> implem
             success = result.isSuccess();
             if (result.getMessages() != null && result.getMessages().size() > 0
                     && !TextUtils.isEmpty(result.getMessages().get(0))) {
-                ToastUtils.a(result.getMessages().get(0));
+                ToastUtils.showShort(result.getMessages().get(0));
             }
         }
 
@@ -88,7 +88,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

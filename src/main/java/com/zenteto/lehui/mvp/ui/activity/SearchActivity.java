@@ -106,7 +106,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
 
     @Override
     public void showShopInfoList(List<ShopInfoListEntity.ModelBean> data) {
-        searchAdapter.a(data);
+        searchAdapter.setNewData(data);
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         llHistory.setVisibility(View.GONE);
         rlList.setAdapter(searchAdapter);
@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
             @SuppressLint("CheckResult")
             @Override
             public void afterTextChanged(Editable editable) {
-                LogUtils.b(editable.toString());
+                LogUtils.d(editable.toString());
                 // The delete icon follows the raw text, but keyword is trimmed. For example, "  "
                 // shows the icon yet counts as empty and shows history.
                 if (TextUtils.isEmpty(editable.toString())) {
@@ -172,11 +172,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
                     // one reads keyword when it fires. So typing "ab" quickly runs two searches,
                     // both for "ab".
                     Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
-                            .subscribe(aLong -> mPresenter.searchShops(keyword));
+                            .subscribe(aLong -> mPresenter.search(keyword));
                 } else {
                     // Empty or blank input clears the results and puts the history adapter and
                     // layout back.
-                    searchAdapter.a((List) null);
+                    searchAdapter.setNewData((List) null);
                     llHistory.setVisibility(View.VISIBLE);
                     rlList.setLayoutManager(layoutManager);
                     rlList.setAdapter(historyAdapter);
@@ -189,7 +189,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
     public void onTvCommitClicked() {
         // keyword is the trimmed text. Blank input only shows a toast and does not navigate.
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.a("请输入搜索内容");
+            ToastUtils.showShort("请输入搜索内容");
             return;
         }
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -232,16 +232,16 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
                 ContentValues values = new ContentValues();
                 values.put("name", keyword);
                 db.update("history", values, "name=?"
-                        , new String[]{historyAdapter.b(historyAdapter.g().size() - 1)});
+                        , new String[]{historyAdapter.getItem(historyAdapter.getData().size() - 1)});
                 db.close();
-                historyAdapter.a(historyAdapter.g().size() - 1);
+                historyAdapter.remove(historyAdapter.getData().size() - 1);
             } else {
                 ContentValues values = new ContentValues();
                 values.put("name", keyword);
                 db.insert("history", null, values);
                 db.close();
             }
-            historyAdapter.a(keyword);
+            historyAdapter.addData(keyword);
         }
         cursor.close();
         cursor2.close();
@@ -259,7 +259,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
         // Empties the whole history table and the list, then hides the history section.
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.execSQL("delete from history");
-        historyAdapter.a((List<String>) null);
+        historyAdapter.setNewData((List<String>) null);
         db.close();
         llHistory.setVisibility(View.GONE);
     }

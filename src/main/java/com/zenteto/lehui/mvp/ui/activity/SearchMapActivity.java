@@ -28,9 +28,9 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
@@ -112,7 +112,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
                 ShopInfoListEntity.ModelBean bean = ((ShopInfoListEntity.ModelBean) marker.getObject());
                 if (bean != null) {
                     // The sheet shows only the tapped shop, replacing any full list shown earlier.
-                    shopAdapter.a(Collections.singletonList(bean));
+                    shopAdapter.setNewData(Collections.singletonList(bean));
                     sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(bean.getY(), bean.getX()), 14, 0, 0)));
                 }
@@ -217,7 +217,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
     @Override
     public void launchActivity(@android.support.annotation.NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
     @Override
     public void showMessage(@android.support.annotation.NonNull String message) {
         Preconditions.checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
                     public void run() {
                         qmLoad.b();
                         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        com.blankj.utilcode.util.e.b("jhide");
+                        com.blankj.utilcode.util.LogUtils.d("jhide");
                     }
                 });
             }
@@ -277,7 +277,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && shopList != null && shopList.size() > 1 && !shopListShown) {
-            shopAdapter.a(shopList);
+            shopAdapter.setNewData(shopList);
             sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             hideProgress();
             shopListShown = true;
@@ -301,8 +301,8 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
 
     @OnClick(R.id.bt_more)
     public void onBtMoreClicked() {
-        if (shopAdapter.g().size() > 0) {
-            sheetBehavior.setPeekHeight(h.b() / 2);
+        if (shopAdapter.getData().size() > 0) {
+            sheetBehavior.setPeekHeight(ScreenUtils.getScreenHeight() / 2);
             sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
@@ -340,7 +340,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        sheetBehavior.setPeekHeight(h.b() / 2);
+                        sheetBehavior.setPeekHeight(ScreenUtils.getScreenHeight() / 2);
                         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         btMore.setVisibility(View.VISIBLE);
                     }

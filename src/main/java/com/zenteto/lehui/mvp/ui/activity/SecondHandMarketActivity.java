@@ -15,11 +15,11 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.SecondHandMarketComponentImpl;
 import com.zenteto.lehui.di.module.SecondHandMarketModule;
 import com.zenteto.lehui.mvp.contract.GoodsListContract2;
@@ -51,7 +51,7 @@ public class SecondHandMarketActivity extends BaseActivity<SecondHandMarketPrese
      */
     private void setupHeader(){
         View headView = View.inflate(this, R.layout.market_head, null);
-        goodsAdapter.b(headView);
+        goodsAdapter.addHeaderView(headView);
         LinearLayout newRelease = headView.findViewById(R.id.new_release);
         LinearLayout myGoods = headView.findViewById(R.id.my_goods);
         newRelease.setOnClickListener(v -> startActivity(new Intent(this, CreateGoodsActivity.class)));
@@ -62,9 +62,9 @@ public class SecondHandMarketActivity extends BaseActivity<SecondHandMarketPrese
                 Intent intent = new Intent(SecondHandMarketActivity.this, GoodsDetailActivity.class);
                 // The extras come from goodsAdapter.b(position). The presenter's request for the
                 // same uuid is sent before the detail screen starts.
-                intent.putExtra("uuid", goodsAdapter.b(position).getUUID());
-                intent.putExtra("count", goodsAdapter.b(position).getCOUNT());
-                mPresenter.sendRequest(goodsAdapter.b(position).getUUID());
+                intent.putExtra("uuid", goodsAdapter.getItem(position).getUUID());
+                intent.putExtra("count", goodsAdapter.getItem(position).getCOUNT());
+                mPresenter.sendRequest(goodsAdapter.getItem(position).getUUID());
                 startActivity(intent);
             }
         });
@@ -102,14 +102,14 @@ public class SecondHandMarketActivity extends BaseActivity<SecondHandMarketPrese
         });
         rlList.setAdapter(goodsAdapter);
         // The a callback loads with false and b with true. The initial load below also uses true.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.loadGoods(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.loadGoods(true);
             }
         });
@@ -120,7 +120,7 @@ public class SecondHandMarketActivity extends BaseActivity<SecondHandMarketPrese
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SecondHandMarketActivity extends BaseActivity<SecondHandMarketPrese
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
@@ -53,7 +53,7 @@ public class SecondHandMarketTypeActivity extends BaseActivity<SecondHandMarketT
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("type", typeAdapter.b(position).getTYPE());
+                intent.putExtra("type", typeAdapter.getItem(position).getTYPE());
                 setResult(RESULT_OK, intent);
                 finish();
             }
@@ -64,7 +64,7 @@ public class SecondHandMarketTypeActivity extends BaseActivity<SecondHandMarketT
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SecondHandMarketTypeActivity extends BaseActivity<SecondHandMarketT
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

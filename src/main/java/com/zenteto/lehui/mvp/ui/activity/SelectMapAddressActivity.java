@@ -27,13 +27,13 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.SelectMapAddressComponent;
 import com.zenteto.lehui.di.module.SelectMapAddressModule;
-import com.zenteto.lehui.mvp.contract.SelectMapAddressContract;
+import com.zenteto.lehui.mvp.contract.PlaceholderContract3;
 import com.zenteto.lehui.mvp.presenter.SelectMapAddressPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -49,8 +49,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * @title: 地图标注页面
  */
-public class SelectMapAddressActivity extends b<SelectMapAddressPresenter>
-        implements AMap.OnMyLocationChangeListener, GeocodeSearch.OnGeocodeSearchListener, SelectMapAddressContract.View {
+public class SelectMapAddressActivity extends BaseActivity<SelectMapAddressPresenter>
+        implements AMap.OnMyLocationChangeListener, GeocodeSearch.OnGeocodeSearchListener, PlaceholderContract3.View2 {
     @BindView(R.id.map)
     TextureMapView map;
     @BindView(R.id.fl_position)
@@ -142,21 +142,21 @@ public class SelectMapAddressActivity extends b<SelectMapAddressPresenter>
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_select_map_address;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
      * Injects the presenter through the component; the module receives this activity as the view.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SelectMapAddressComponent.builder()
                 .initialize(appComponent)
                 .selectMapAddressModule(new SelectMapAddressModule(this))
@@ -171,7 +171,7 @@ public class SelectMapAddressActivity extends b<SelectMapAddressPresenter>
      */
     @SuppressLint("CheckResult")
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("选择商户地址");
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(new String[]{
@@ -213,23 +213,23 @@ public class SelectMapAddressActivity extends b<SelectMapAddressPresenter>
 
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -277,7 +277,7 @@ public class SelectMapAddressActivity extends b<SelectMapAddressPresenter>
         intent.putExtra("address", address);
         setResult(RESULT_OK, intent);
         // d() finishes, so the first answered tap ends the screen.
-        d();
+        killMyself();
     }
 
     @Override

@@ -10,9 +10,9 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.SelectShopListComponent;
 import com.zenteto.lehui.di.module.SelectShopListModule;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 /**
  * @title: 选择商户列表页面
  */
-public class SelectShopListActivity extends b<SelectShopListPresenter> implements RecommendShopContract.View {
+public class SelectShopListActivity extends BaseActivity<SelectShopListPresenter> implements RecommendShopContract.View2 {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @BindView(R.id.refresh)
@@ -40,18 +40,18 @@ public class SelectShopListActivity extends b<SelectShopListPresenter> implement
     ShopInfoListAdapter adapter;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_select_shop_list;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SelectShopListComponent.builder()
                 .initialize(appComponent)
                 .selectShopListModule(new SelectShopListModule(this))
@@ -64,44 +64,44 @@ public class SelectShopListActivity extends b<SelectShopListPresenter> implement
      * caller and closes.
      */
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("选择商户");
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rlList.setAdapter(adapter);
         // Reads the row through the injected outer adapter, not the callback parameter. Its
         // entries must be ShopInfoListEntity.ModelBean, or the cast throws ClassCastException.
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("name", ((ShopInfoListEntity.ModelBean)(SelectShopListActivity.this.adapter).b(position)).getNAME());
-                intent.putExtra("address", ((ShopInfoListEntity.ModelBean)(SelectShopListActivity.this.adapter).b(position)).getADDRESS());
-                intent.putExtra("uuid", ((ShopInfoListEntity.ModelBean)(SelectShopListActivity.this.adapter).b(position)).getUUID());
+                intent.putExtra("name", ((ShopInfoListEntity.ModelBean)(SelectShopListActivity.this.adapter).getItem(position)).getNAME());
+                intent.putExtra("address", ((ShopInfoListEntity.ModelBean)(SelectShopListActivity.this.adapter).getItem(position)).getADDRESS());
+                intent.putExtra("uuid", ((ShopInfoListEntity.ModelBean)(SelectShopListActivity.this.adapter).getItem(position)).getUUID());
                 // The caller receives RESULT_OK with the extras name, address and uuid.
                 setResult(RESULT_OK, intent);
-                d();
+                killMyself();
             }
         });
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         // Only finishes; called after the result is set.
         finish();
     }

@@ -28,10 +28,10 @@ import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerServiceSignComponent;
 import com.zenteto.lehui.di.module.ServiceSignModule;
@@ -41,7 +41,7 @@ import com.zenteto.lehui.mvp.model.entity.SignActivitiesEntity;
 import com.zenteto.lehui.mvp.presenter.ServiceSignPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.SearchPersonAdapter2;
 import com.zenteto.lehui.mvp.ui.adapter.SelectSignActivityAdapter;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,7 +56,7 @@ import org.simple.eventbus.Subscriber;
  * either by photographing the front of an ID card for Baidu OCR or through the manual sign-in
  * screen.
  */
-public class ServiceSignActivity extends b<ServiceSignPresenter>
+public class ServiceSignActivity extends BaseActivity<ServiceSignPresenter>
         implements SignActivitiesContract.View2 {
 
     @BindView(R.id.tv_activity)
@@ -71,7 +71,7 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
     SearchPersonAdapter2 signPeopleAdapter;
     @BindView(R.id.rl_list)
     RecyclerView rlList;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private BottomSheetDialog activitiesDialog;
     private RecyclerView activitiesRecycler;
     private SelectSignActivityAdapter activitiesAdapter;
@@ -99,7 +99,7 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
         param.setDetectDirection(true);
         // 设置图像压缩质量
         param.setImageQuality(80);
-        b_();
+        showLoading();
         OCR.getInstance(ServiceSignActivity.this).recognizeIDCard(param, new OnResultListener<IDCardResult>() {
             @Override
             public void onResult(IDCardResult result) {
@@ -107,18 +107,18 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
                 // dialog is still dismissed below.
                 if (result != null) {
                     if (!TextUtils.isEmpty(result.getIdNumber().getWords())) {
-                        e.b(result.getIdNumber().getWords() + ":");
+                        LogUtils.d(result.getIdNumber().getWords() + ":");
                         showIdCardDialog(result.getName().getWords(), result.getIdNumber().getWords());
                     }
                 }
-                c();
+                hideLoading();
             }
 
             @Override
             public void onError(OCRError error) {
-                e.b(error.getErrorCode() + error.getMessage());
-                c();
-                l.a(error.getErrorCode() + error.getMessage());
+                LogUtils.d(error.getErrorCode() + error.getMessage());
+                hideLoading();
+                ToastUtils.showShort(error.getErrorCode() + error.getMessage());
             }
         });
     }
@@ -154,9 +154,9 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
                 // prompt.
                 String trim = etIdCard.getText().toString().trim();
                 if (!TextUtils.isEmpty(trim)) {
-                    b_3.signByIdCard(activityUuid, etIdCard.getText().toString().trim());
+                    mPresenter.signByIdCard(activityUuid, etIdCard.getText().toString().trim());
                 } else {
-                    l.a("请输入身份证号");
+                    ToastUtils.showShort("请输入身份证号");
                 }
             }
         });
@@ -188,7 +188,7 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
                             default:
                                 msg = String.valueOf(errorCode);
                         }
-                        l.a("本地质量控制初始化错误，" + "错误原因： " + msg);
+                        ToastUtils.showShort("本地质量控制初始化错误，" + "错误原因： " + msg);
                     }
                 });
     }
@@ -209,8 +209,8 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
 
             @Override
             public void onError(OCRError error) {
-                l.a(error.getErrorCode() + error.getMessage());
-                e.b("my" + error.getErrorCode() + error.getMessage());
+                ToastUtils.showShort(error.getErrorCode() + error.getMessage());
+                LogUtils.d("my" + error.getErrorCode() + error.getMessage());
             }
         }, getApplicationContext());
     }
@@ -222,28 +222,28 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
      */
     @Subscriber(tag = "uploadSignPeople")
     private void upload(int uplaod) {
-        e.b("" + uplaod);
-        b_3.getSignPeople(activityUuid);
+        LogUtils.d("" + uplaod);
+        mPresenter.getSignPeople(activityUuid);
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_service_sign;
     }
 
     @Override
     public void refreshSignActivities() {
-        b_3.getSignPeople(activityUuid);
+        mPresenter.getSignPeople(activityUuid);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerServiceSignComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
@@ -258,8 +258,8 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
      */
     @Override
     public void showSignActivity(SignActivitiesEntity.ModelBean model) {
-        List<SignActivitiesEntity.ModelBean.u5fd7u613fu6d3bu52a8Bean> volunteers = model.get志愿活动();
-        List<SignActivitiesEntity.ModelBean.u9879u76eeu6d3bu52a8Bean> projects = model.get项目活动();
+        List<SignActivitiesEntity.ModelBean.VolunteerActivityBean> volunteers = model.get志愿活动();
+        List<SignActivitiesEntity.ModelBean.ProjectActivityBean> projects = model.get项目活动();
         if (activitiesDialog == null) {
             View inflate = View.inflate(this, R.layout.activities_dialog, null);
             activitiesRecycler = (RecyclerView) inflate.findViewById(R.id.rl_activities);
@@ -268,41 +268,41 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
             activitiesRecycler.setAdapter(activitiesAdapter);
             activitiesDialog = new BottomSheetDialog(this);
             activitiesDialog.setContentView(inflate);
-            activitiesAdapter.a(new com.chad.library.adapter.base.a_2.b() {
+            activitiesAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view2, int position) {
-                    SelectSignActivityEntity data = (SelectSignActivityEntity) activitiesAdapter.b(position);
+                public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view2, int position) {
+                    SelectSignActivityEntity data = (SelectSignActivityEntity) activitiesAdapter.getItem(position);
                     // Header rows have an empty uuid. Ignoring taps on them keeps activityUuid
                     // from being set to "".
                     if (data.isHead()) return;
                     tvActivity.setText(data.getName());
                     activityUuid = data.getUuid();
                     activitiesDialog.dismiss();
-                    b_3.getSignPeople(activityUuid);
+                    mPresenter.getSignPeople(activityUuid);
                 }
             });
         }
         // Clearing before refilling stops repeated opens from duplicating rows.
-        activitiesAdapter.a((List) null);
+        activitiesAdapter.setNewData((List) null);
         // A section header is added only before the first item, so an empty list gets no header.
         // For example, 2 volunteer and 0 project activities give 3 rows: one header and two items.
         for (int i = 0; i < volunteers.size(); i++) {
             if (i == 0)
-                activitiesAdapter.a(new SelectSignActivityEntity("", "志愿活动", true));
-            SignActivitiesEntity.ModelBean.u5fd7u613fu6d3bu52a8Bean volunteerActivity = volunteers.get(i);
-            activitiesAdapter.a(new SelectSignActivityEntity(volunteerActivity.getUuid(), volunteerActivity.getName()));
+                activitiesAdapter.addData(new SelectSignActivityEntity("", "志愿活动", true));
+            SignActivitiesEntity.ModelBean.VolunteerActivityBean volunteerActivity = volunteers.get(i);
+            activitiesAdapter.addData(new SelectSignActivityEntity(volunteerActivity.getUuid(), volunteerActivity.getName()));
         }
         for (int i = 0; i < projects.size(); i++) {
             if (i == 0)
-                activitiesAdapter.a(new SelectSignActivityEntity("", "项目活动", true));
-            SignActivitiesEntity.ModelBean.u9879u76eeu6d3bu52a8Bean projectActivity = projects.get(i);
-            activitiesAdapter.a(new SelectSignActivityEntity(projectActivity.getUuid(), projectActivity.getName()));
+                activitiesAdapter.addData(new SelectSignActivityEntity("", "项目活动", true));
+            SignActivitiesEntity.ModelBean.ProjectActivityBean projectActivity = projects.get(i);
+            activitiesAdapter.addData(new SelectSignActivityEntity(projectActivity.getUuid(), projectActivity.getName()));
         }
         activitiesDialog.show();
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("服务签到");
         rlList.setAdapter(signPeopleAdapter);
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -310,18 +310,18 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Created once on first use and reused for every later show.
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this)
-                    .a(1)
-                    .a(false);
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1)
+                    .create(false);
         }
         loadingDialog.show();
     }
@@ -330,12 +330,12 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
      * Relies on b_() having run first, since the dialog is created there.
      */
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -371,7 +371,7 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
 
     @OnClick(R.id.rl_sign_activity)
     public void onRlSignActivityClicked() {
-        b_3.getSignActivities();
+        mPresenter.getSignActivities();
     }
 
     @OnClick(R.id.manual_sign)
@@ -380,16 +380,16 @@ public class ServiceSignActivity extends b<ServiceSignPresenter>
             Intent intent = new Intent(this, ManualSignActivity.class);
             intent.putExtra("hasGotToken",hasGotToken);
             intent.putExtra("uuid",activityUuid);
-            a(intent);
+            launchActivity(intent);
         } else {
-            l.a("请选择要签到的活动");
+            ToastUtils.showShort("请选择要签到的活动");
         }
     }
 
     @OnClick(R.id.scan_sign)
     public void onScanSignClicked() {
         if (TextUtils.isEmpty(activityUuid)) {
-            l.a("请选择要签到的活动");
+            ToastUtils.showShort("请选择要签到的活动");
             return;
         }
         // The token request does not block, so the camera opens without waiting for it.

@@ -18,12 +18,12 @@ import butterknife.OnClick;
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.l;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.common.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.app.utils.CacheUtil;
 
 import org.simple.eventbus.EventBus;
@@ -33,7 +33,7 @@ import org.simple.eventbus.Subscriber;
  * <p/>
  * 设置
  */
-public class SettingActivity extends b {
+public class SettingActivity extends BaseActivity {
 
 
     @BindView(R.id.toolbar_back)
@@ -75,17 +75,17 @@ public class SettingActivity extends b {
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 0;
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -133,7 +133,7 @@ public class SettingActivity extends b {
 
     @OnClick(R.id.tv_modify_password)
     public void onTvModifyPasswordClicked() {
-        com.jess.arms.c.a_2.a(new Intent(SettingActivity.this, ModifyPasswordActivity.class));
+        com.jess.arms.utils.ArmsUtils.startActivity(new Intent(SettingActivity.this, ModifyPasswordActivity.class));
     }
 
     /**
@@ -148,16 +148,16 @@ public class SettingActivity extends b {
         pushService.removeAlias(AppConfig.loginUsername, new CommonCallback() {
             @Override
             public void onSuccess(String response) {
-                e.b(response);
+                LogUtils.d(response);
             }
 
             @Override
             public void onFailed(String errorCode, String errorMessage) {
-                e.b(errorCode + ":" + errorMessage);
+                LogUtils.d(errorCode + ":" + errorMessage);
             }
         });
         intent.putExtra("resign", true);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
         finish();
     }
 
@@ -166,7 +166,7 @@ public class SettingActivity extends b {
         // While this flag is set, only the toast is shown and no update check is started or
         // posted.
         if (com.allenliu.versionchecklib.core.c.a) {
-            l.a("正在下载中");
+            ToastUtils.showShort("正在下载中");
             return;
         }
         com.allenliu.versionchecklib.core.b.b();
@@ -175,6 +175,6 @@ public class SettingActivity extends b {
 
     @OnClick(R.id.tv_about_app)
     public void onTvAboutAppClicked() {
-        l.a("关于app");
+        ToastUtils.showShort("关于app");
     }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.ShopCommentsListComponent;
 import com.zenteto.lehui.di.module.ShopCommentsModule;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Shows the comments for the shop named by the intent's "uuid", with pull-to-refresh and a button
  * to write a comment.
  */
-public class ShopCommentsListActivity extends b<ShopCommentsListPresenter> implements ShopCommentContract.View2 {
+public class ShopCommentsListActivity extends BaseActivity<ShopCommentsListPresenter> implements ShopCommentContract.View2 {
 
   @BindView(R.id.tv_commit)
   TextView tvCommit;
@@ -50,29 +50,29 @@ public class ShopCommentsListActivity extends b<ShopCommentsListPresenter> imple
   private String type;
 
   @Override
-  public void b_() {
+  public void showLoading() {
 
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
-    e.a(intent);
-    a_2.a(intent);
+  public void launchActivity(@NonNull Intent intent) {
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override
-  public void b(@NonNull String message) {
-    e.a(message);
-    a_2.a(message);
+  public void showMessage(@NonNull String message) {
+    Preconditions.checkNotNull(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public int a(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_shop_comments_list;
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     ShopCommentsListComponent.builder()
         .initialize(appComponent)
         .shopCommentsModule(new ShopCommentsModule(this))
@@ -81,7 +81,7 @@ public class ShopCommentsListActivity extends b<ShopCommentsListPresenter> imple
   }
 
   @Override
-  public void b(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // Missing boolean extras default to false. Missing string extras come back null and are passed
     // on unchanged to b_3 and to WriteShopCommentActivity.
     myShop = getIntent().getBooleanExtra("myshop", false);
@@ -93,39 +93,39 @@ public class ShopCommentsListActivity extends b<ShopCommentsListPresenter> imple
     tvCommit.setText("写评论");
     rlList.setAdapter(adapter);
     rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-    refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+    refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
       @Override
-      public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+      public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The two refresh callbacks differ only in the first argument: false here, true in b().
-        b_3.a(false, uuid, pension, type);
+        mPresenter.a(false, uuid, pension, type);
       }
 
       @Override
-      public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-        b_3.a(true, uuid, pension, type);
+      public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        mPresenter.a(true, uuid, pension, type);
       }
     });
     // Runs the first load with true once the listener is in place, the same call as after a
     // comment is posted.
-    b_3.a(true, uuid, pension, type);
+    mPresenter.a(true, uuid, pension, type);
   }
 
   @Override
-  public void a(int count) {
+  public void showCommentCount(int count) {
   }
 
   @Override
-  public void a() {
+  public void refreshComments() {
     refresh.h();
   }
 
   @Override
-  public void c() {
+  public void hideLoading() {
     refresh.g();
   }
 
   @Override
-  public void d() {
+  public void killMyself() {
     finish();
   }
 
@@ -136,13 +136,13 @@ public class ShopCommentsListActivity extends b<ShopCommentsListPresenter> imple
     // code must match the one used in onViewClicked.
     if (resultCode == RESULT_OK) {
       if (requestCode == 100) {
-        b_3.a(true, uuid, pension, type);
+        mPresenter.a(true, uuid, pension, type);
       }
     }
   }
 
   @Override
-  public void a(Intent intent, View picture, int position, ArrayList<String> gallery) {
+  public void openImagePreview(Intent intent, View picture, int position, ArrayList<String> gallery) {
     // Only the intent is used. picture, position and gallery are ignored, so no shared-element
     // transition is set up.
     startActivity(intent);

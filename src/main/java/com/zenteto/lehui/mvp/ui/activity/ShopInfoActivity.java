@@ -33,9 +33,9 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.common.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.app.utils.CallNotifier;
 import com.zenteto.lehui.di.component.ShopInfoComponentImpl;
 import com.zenteto.lehui.di.module.ShopInfoModule;
@@ -60,7 +60,7 @@ import com.zenteto.lehui.mvp.ui.adapter.TextItemAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.TextListAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.CouponAdapter;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ import org.simple.eventbus.ThreadMode;
  * Shop detail screen. Each optional section sits in a ViewStub that is inflated when its data
  * arrives and, for the coupon and promotion rows, hidden when the data is empty.
  */
-public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> implements MyShopContract.View2 {
+public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPresenter> implements MyShopContract.View2 {
 
 
     TextItemAdapter serviceAdapter;
@@ -119,10 +119,10 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
         // isOld chooses both the adapter and which load call fills it.
         if (isOld) {
             rlCoupon.setAdapter(oldCouponAdapter);
-            b_3.showOldCouponList(model);
+            mPresenter.showExchangeCoupons(model);
         } else {
             rlCoupon.setAdapter(couponAdapter);
-            b_3.showCouponList(model);
+            mPresenter.showCoupons(model);
         }
         bottomSheetDialog.setContentView(dialogView);
         bottomSheetDialog.show();
@@ -163,10 +163,10 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
     private void uploadCoupon(int position) {
         switch (position) {
             case 1:
-                b_3.refreshCoupons(shopUuid);
+                mPresenter.loadShopCoupons(shopUuid);
                 break;
             case 2:
-                b_3.refreshOtherCoupons(shopUuid);
+                mPresenter.loadDiscounts(shopUuid);
                 break;
             default:
                 break;
@@ -176,7 +176,7 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_shop_info;
     }
 
@@ -191,7 +191,7 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Missing boolean extras default to false, which means a visitor's view that was not
         // opened from the collection list.
         shopName = getIntent().getStringExtra("name");
@@ -199,13 +199,13 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
         isMyShop = getIntent().getBooleanExtra("myshop", false);
         fromCollectionList = getIntent().getBooleanExtra("collectionlist", false);
         setTitle(shopName);
-        b_3.setPreferCoupon(isMyShop);
-        b_3.loadShopDetail(shopUuid);
+        mPresenter.setPreferCoupon(isMyShop);
+        mPresenter.loadShopDetail(shopUuid);
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ShopInfoComponentImpl.newBuilder()
                 .initialize(appComponent)
                 .module(new ShopInfoModule(this))
@@ -214,29 +214,29 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -261,7 +261,7 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
         serviceLayoutManager.d(FlexWrap.WRAP);//设置是否换行
         service.setLayoutManager(serviceLayoutManager);
         service.setAdapter(serviceAdapter);
-        serviceAdapter.a(Arrays.asList(s));
+        serviceAdapter.setNewData(Arrays.asList(s));
 
     }
 
@@ -430,25 +430,25 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
         //获取ViewStub实例化之后的布局View
         View bannerView = cBanner.inflate();
         ConvenientBanner banner = (ConvenientBanner) bannerView.findViewById(R.id.c_banner);
-        banner.a(new com.bigkoo.convenientbanner.c.a_2() {
+        banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.item_banner;
             }
 
             @Override
-            public com.bigkoo.convenientbanner.c.b a(View itemView) {
+            public com.bigkoo.convenientbanner.holder.Holder createHolder(View itemView) {
 
                 return new BannerViewHolder(itemView, ShopInfoActivity.this);
             }
         }, bannerEntities)
                 //设置两个点图片作为翻页指示器
-                .a(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focused})
+                .setPageIndicator(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focused})
                 //设置指示器的方向
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .a(new com.bigkoo.convenientbanner.d.b() {
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                     @Override
-                    public void a(int position) {
+                    public void onItemClick(int position) {
                         Intent intent = new Intent(ShopInfoActivity.this, PictureActivity.class);
                         // The viewer always opens on the first image, whichever page was tapped.
                         intent.putExtra("position", 0);
@@ -458,7 +458,7 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
                 });
         // Autoplay every 2000 ms runs only when there is more than one image to turn.
         if (imageUrls.size() > 1) {
-            banner.a(2000L);
+            banner.startTurning(2000L);
         }
     }
 
@@ -492,7 +492,7 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
         serviceLayoutManager.d(FlexWrap.WRAP);//设置是否换行
         service.setLayoutManager(serviceLayoutManager);
         service.setAdapter(recommendAdapter);
-        recommendAdapter.a(Arrays.asList(s));
+        recommendAdapter.setNewData(Arrays.asList(s));
     }
 
     private boolean isFavorite = true;
@@ -502,11 +502,11 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
      */
     @OnClick(R.id.iv_favorite)
     public void onIvFavoriteClicked() {
-        b_3.toggleFavorite(shopUuid, isFavorite);
+        mPresenter.collectShop(shopUuid, isFavorite);
     }
 
     @Override
-    public void showSwitchState(MyShopInfoDetailEntity.ModelBean entity) {
+    public void showShopDetail(MyShopInfoDetailEntity.ModelBean entity) {
         shopType = entity.getTYPE();
         // X is stored as longitude and Y as latitude for the route, and both stay 0 until this
         // runs.
@@ -567,16 +567,16 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
             rlList.setAdapter(promotionAdapter);
             // The list is reset first, so repeated calls show only the current first two
             // promotions.
-            promotionAdapter.a((List) null);
+            promotionAdapter.setNewData((List) null);
             for (int i = 0; i < model.size() && i < 2; i++) {
-                promotionAdapter.a(model.get(i));
+                promotionAdapter.addData(model.get(i));
             }
-            promotionAdapter.a(new com.chad.library.adapter.base.a_2.b() {
+            promotionAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+                public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                     Intent intent = new Intent(ShopInfoActivity.this, PromitionDetailActivity.class);
-                    intent.putExtra("model", (Serializable) promotionAdapter.b(position));
-                    ShopInfoActivity.this.a(intent);
+                    intent.putExtra("model", (Serializable) promotionAdapter.getItem(position));
+                    ShopInfoActivity.this.launchActivity(intent);
                 }
             });
         } else {
@@ -673,7 +673,7 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
         tvAllScope.setOnClickListener(view -> {
             // selectedType is null until showHomeMakingTypes has set it.
             Intent intent = new Intent(ShopInfoActivity.this, HomemakingListActivity.class);
-            startActivity(intent.putExtra("UUID", shopUuid).putExtra("NAME",selectedType).putExtra("myshop",isMyShop).putExtra("ShopInfo",b_3.getShopInfo()));
+            startActivity(intent.putExtra("UUID", shopUuid).putExtra("NAME",selectedType).putExtra("myshop",isMyShop).putExtra("ShopInfo",mPresenter.getShopDetail()));
         });
         scopeList.setLayoutManager(new LinearLayoutManager(this));
         scopeList.setAdapter(scopeAdapter);
@@ -687,13 +687,13 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
         homeMakingTypes = model;
         for (int i = 0; i < homeMakingTypes.size(); i++) {
             typeStrings.add(homeMakingTypes.get(i).getNAME());
-            QMUITabSegment.f f = new QMUITabSegment.f(homeMakingTypes.get(i).getNAME());
-            tabSegment.a(f);
+            QMUITabSegment.Tab f = new QMUITabSegment.Tab(homeMakingTypes.get(i).getNAME());
+            tabSegment.addTab(f);
         }
         // Choosing a tab reloads the scope list for that type.
         tabSegment.setOnTabClickListener(index -> {
             selectedType = homeMakingTypes.get(index).getNAME();
-            b_3.loadShopScopes(shopUuid, selectedType);
+            mPresenter.loadShopScope(shopUuid, selectedType);
         });
         // Tab 0 is selected in code, and selectedType is set to match it just below.
         tabSegment.a(0);
@@ -718,7 +718,7 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
         // ignored.
         if (resultCode == RESULT_OK) {
             if (requestCode == 100) {
-                b_3.loadComments(shopUuid);
+                mPresenter.loadComments(shopUuid);
             }
         }
     }
@@ -783,7 +783,7 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
     @Subscriber(mode = ThreadMode.MAIN)
     public void receiveEvent(Event event) {
         if ("homemakinghange".equals(event.getTag())) {
-            b_3.loadShopScopes(shopUuid, shopName);
+            mPresenter.loadShopScope(shopUuid, shopName);
         }
     }
 
@@ -804,9 +804,9 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
         String phone = tvPhone.getText().toString().trim();
         // An empty number shows no dialog.
         if (!TextUtils.isEmpty(phone)) {
-            new com.qmuiteam.qmui.widget.dialog.b.d(this).b("拨打电话").a(phone).a("确定", new c.a_2() {
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).b("拨打电话").a(phone).addAction("确定", new QMUIDialogAction.ActionListener() {
                 @Override
-                public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                     dialog.dismiss();
                     Intent intent = new Intent();
                     // ACTION_DIAL only fills in the dialer, so the user still presses call, and no
@@ -815,9 +815,9 @@ public class ShopInfoActivity extends com.jess.arms.base.b<ShopInfoPresenter> im
                     intent.setData(Uri.parse("tel:" + phone));
                     startActivity(intent);
                 }
-            }).a("取消", new c.a_2() {
+            }).addAction("取消", new QMUIDialogAction.ActionListener() {
                 @Override
-                public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                     dialog.dismiss();
 
                 }

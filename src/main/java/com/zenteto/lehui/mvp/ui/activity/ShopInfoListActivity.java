@@ -11,9 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.ShopInfoListComponentImpl;
 import com.zenteto.lehui.di.module.ShopInfoListModule;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Lists merchant shops with pull-to-refresh, delete with confirmation, and a button that opens
  * CreateBusinessShopActivity.
  */
-public class ShopInfoListActivity extends b<ShopInfoListPresenter> implements ShopListContract.View2 {
+public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> implements ShopListContract.View2 {
 
   @BindView(R.id.rl_list)
   RecyclerView rlList;
@@ -43,29 +43,29 @@ public class ShopInfoListActivity extends b<ShopInfoListPresenter> implements Sh
   ShopInfoAdapter2 adapter;
 
   @Override
-  public void b_() {
+  public void showLoading() {
 
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
-    e.a(intent);
-    a_2.a(intent);
+  public void launchActivity(@NonNull Intent intent) {
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override
-  public void b(@NonNull String message) {
-    e.a(message);
-    a_2.a(message);
+  public void showMessage(@NonNull String message) {
+    Preconditions.checkNotNull(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public int a(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_shop_info_list;
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     ShopInfoListComponentImpl.newBuilder()
         .initialize(appComponent)
         .shopInfoListModule(new ShopInfoListModule(this))
@@ -74,32 +74,32 @@ public class ShopInfoListActivity extends b<ShopInfoListPresenter> implements Sh
   }
 
   @Override
-  public void b(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("商户信息");
     rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     rlList.setAdapter(adapter);
     // The callbacks pass false from a() and true from b(). The initial load below also uses true.
-    refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+    refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
       @Override
-      public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-        b_3.a(false);
+      public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        mPresenter.a(false);
       }
 
       @Override
-      public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-        b_3.a(true);
+      public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        mPresenter.a(true);
       }
     });
-    b_3.a(true);
+    mPresenter.a(true);
   }
 
   @Override
-  public void a() {
+  public void refreshShopList() {
     refresh.h();
   }
 
   @Override
-  public void c() {
+  public void hideLoading() {
     // The binding's unbind() sets refresh to null, so this check lets c() arrive after unbind
     // without throwing. a() has no such check.
     if (refresh != null) {
@@ -108,7 +108,7 @@ public class ShopInfoListActivity extends b<ShopInfoListPresenter> implements Sh
   }
 
   @Override
-  public void d() {
+  public void killMyself() {
     finish();
   }
 
@@ -117,18 +117,18 @@ public class ShopInfoListActivity extends b<ShopInfoListPresenter> implements Sh
    * cancel just dismisses the dialog.
    */
   @Override
-  public void a(int position) {
-    new QMUIDialog.d(this)
+  public void showTotalCount(int position) {
+    new QMUIDialog.MessageDialogBuilder(this)
         .a("确定删除此商户？")
-        .a("确定", new QMUIDialogAction.a_2() {
+        .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
-          public void a(QMUIDialog dialog, int index) {
-            b_3.a(dialog, position);
+          public void onClick(QMUIDialog dialog, int index) {
+            mPresenter.a(dialog, position);
           }
         })
-        .a("取消", new QMUIDialogAction.a_2() {
+        .addAction("取消", new QMUIDialogAction.ActionListener() {
           @Override
-          public void a(QMUIDialog dialog, int index) {
+          public void onClick(QMUIDialog dialog, int index) {
             dialog.dismiss();
           }
         })
@@ -142,7 +142,7 @@ public class ShopInfoListActivity extends b<ShopInfoListPresenter> implements Sh
    * onActivityResult.
    */
   @Override
-  public void a(Intent intent, int code) {
+  public void handleActivityResult(Intent intent, int code) {
     startActivityForResult(intent, code);
   }
 
@@ -151,7 +151,7 @@ public class ShopInfoListActivity extends b<ShopInfoListPresenter> implements Sh
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK) {
       if (requestCode == 1000) {
-        b_3.e();
+        mPresenter.e();
       }
     }
   }

@@ -10,9 +10,9 @@ import android.text.TextUtils;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.ShopListComponentImpl;
 import com.zenteto.lehui.di.module.ShopListModule;
@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import javax.inject.Inject;
 
-public class ShopListActivity extends b<ShopListPresenter> implements NearbyShopContract.View2 {
+public class ShopListActivity extends BaseActivity<ShopListPresenter> implements NearbyShopContract.View2 {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @BindView(R.id.refresh)
@@ -33,7 +33,7 @@ public class ShopListActivity extends b<ShopListPresenter> implements NearbyShop
     ShopInfoAdapter adapter;
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_shop_list;
     }
 
@@ -43,13 +43,13 @@ public class ShopListActivity extends b<ShopListPresenter> implements NearbyShop
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ShopListComponentImpl.newBuilder()
                 .appComponent(appComponent)
                 .shopListModule(new ShopListModule(this))
@@ -58,7 +58,7 @@ public class ShopListActivity extends b<ShopListPresenter> implements NearbyShop
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // The "type" extra is both the screen title and the filter sent with every load. A missing
         // or empty extra gives a blank title, and the same null or empty value reaches the
         // presenter.
@@ -72,40 +72,40 @@ public class ShopListActivity extends b<ShopListPresenter> implements NearbyShop
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The first callback loads with false and the second with true. Both reuse the type
         // captured above, so the filter never changes while this screen is open.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadShops(false, type);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadShops(false, type);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadShops(true, type);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadShops(true, type);
             }
         });
         // The first request uses true, the same flag as the second callback, so data is requested
         // as soon as the screen is set up, with no gesture needed.
-        b_3.loadShops(true, type);
+        mPresenter.loadShops(true, type);
     }
 
     @Override
-    public void b(@NonNull String s) {
-        e.a(s);
-        a_2.a(s);
+    public void showMessage(@NonNull String s) {
+        Preconditions.checkNotNull(s);
+        ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

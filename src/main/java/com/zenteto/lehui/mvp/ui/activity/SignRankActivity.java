@@ -10,9 +10,9 @@ import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.SignRankComponentImpl;
 import com.zenteto.lehui.di.module.SignRankModule;
@@ -24,7 +24,7 @@ import com.zenteto.lehui.mvp.ui.fragment.SignRankPagerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SignRankActivity extends b<SignRankPresenter> implements StubContract2.View2 {
+public class SignRankActivity extends BaseActivity<SignRankPresenter> implements StubContract2.View2 {
     @BindView(R.id.viewpager)
     ViewPager viewpager;
     @BindView(R.id.m_tab)
@@ -38,18 +38,18 @@ public class SignRankActivity extends b<SignRankPresenter> implements StubContra
 
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_sign_rank;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SignRankComponentImpl.newBuilder()
                 .appComponent(appComponent)
                 .signRankModule(new SignRankModule(this))
@@ -58,7 +58,7 @@ public class SignRankActivity extends b<SignRankPresenter> implements StubContra
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setTitle("排行榜");
         // The list is built only once per instance, so running this method again reuses the same
         // two fragments instead of adding more pages.
@@ -77,23 +77,23 @@ public class SignRankActivity extends b<SignRankPresenter> implements StubContra
     }
 
     @Override
-    public void b(@NonNull String s) {
-        e.a(s);
-        a_2.a(s);
+    public void showMessage(@NonNull String s) {
+        Preconditions.checkNotNull(s);
+        ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 }

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.CacheUtil;
 import com.zenteto.lehui.di.component.SplashComponent;
@@ -20,7 +20,7 @@ import com.zenteto.lehui.di.module.SplashModule;
 import com.zenteto.lehui.mvp.contract.LoginContract2;
 import com.zenteto.lehui.mvp.presenter.SplashPresenter;
 
-public class SplashActivity extends b<SplashPresenter> implements LoginContract2.View2 {
+public class SplashActivity extends BaseActivity<SplashPresenter> implements LoginContract2.View2 {
     @BindView(R.id.iv_splash)
     ImageView ivSplash;
 
@@ -30,7 +30,7 @@ public class SplashActivity extends b<SplashPresenter> implements LoginContract2
     private boolean showSplash;
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_splash;
     }
 
@@ -41,13 +41,13 @@ public class SplashActivity extends b<SplashPresenter> implements LoginContract2
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SplashComponent.newBuilder()
                 .appComponent(appComponent)
                 .splashModule(new SplashModule(this))
@@ -56,7 +56,7 @@ public class SplashActivity extends b<SplashPresenter> implements LoginContract2
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         showSplash = getIntent().getBooleanExtra("show", true);
         // ivSplash is assigned by this call and cannot be used before it.
         ButterKnife.bind(this);
@@ -73,27 +73,27 @@ public class SplashActivity extends b<SplashPresenter> implements LoginContract2
         }
         // The reset runs before autoLogin, so autoLogin sees the flags after the reset.
         CacheUtil.resetFlags();
-        b_3.autoLogin();
+        mPresenter.autoLogin();
     }
 
     @Override
-    public void b(@NonNull String s) {
-        e.a(s);
-        a_2.a(s);
+    public void showMessage(@NonNull String s) {
+        Preconditions.checkNotNull(s);
+        ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.StopCarListComponent;
 import com.zenteto.lehui.di.module.StopCarListModule;
@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import javax.inject.Inject;
 
-public class StopCarListActivity extends b<StopCarListPresenter> implements StopCarListContract.View2 {
+public class StopCarListActivity extends BaseActivity<StopCarListPresenter> implements StopCarListContract.View2 {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @BindView(R.id.refresh)
@@ -52,7 +52,7 @@ public class StopCarListActivity extends b<StopCarListPresenter> implements Stop
     private TextView carView;
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_stop_car_list;
     }
 
@@ -97,29 +97,29 @@ public class StopCarListActivity extends b<StopCarListPresenter> implements Stop
             public void onClick(View view) {
                 // A null or empty uuid blocks submission and shows the prompt instead.
                 if (TextUtils.isEmpty(selectedUuid)) {
-                    l.a("请选择车辆");
+                    ToastUtils.showShort("请选择车辆");
                     return;
                 }
                 // This handler does not dismiss the dialog. The presenter receives it together
                 // with the reservation data.
-                b_3.submitReservation(parkId, dialog, selectedUuid);
+                mPresenter.submitReservation(parkId, dialog, selectedUuid);
             }
         });
         dialog.setView(view);
         dialog.show();
         // The width is set after show() because the window layout is applied when the dialog is
         // shown. Dividing before multiplying truncates: 1082 / 5 * 4 = 216 * 4 = 864.
-        dialog.getWindow().setLayout(com.blankj.utilcode.util.h.a() / 5 * 4, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 5 * 4, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         StopCarListComponent.newBuilder()
                 .appComponent(appComponent)
                 .stopCarListModule(new StopCarListModule(this))
@@ -128,44 +128,44 @@ public class StopCarListActivity extends b<StopCarListPresenter> implements Stop
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setTitle("停车位");
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rlList.setAdapter(adapter);
         // Same pattern as the initial load below: the first callback passes false and the second
         // passes true.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadParkingList(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadParkingList(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadParkingList(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadParkingList(true);
             }
         });
-        b_3.loadParkingList(true);
+        mPresenter.loadParkingList(true);
     }
 
     @Override
-    public void b(@NonNull String s) {
-        e.a(s);
-        a_2.a(s);
+    public void showMessage(@NonNull String s) {
+        Preconditions.checkNotNull(s);
+        ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -185,6 +185,6 @@ public class StopCarListActivity extends b<StopCarListPresenter> implements Stop
 
     @OnClick(R.id.tv_stop)
     public void onViewClicked() {
-        a(new Intent(this, MyStopCarActivity.class));
+        launchActivity(new Intent(this, MyStopCarActivity.class));
     }
 }

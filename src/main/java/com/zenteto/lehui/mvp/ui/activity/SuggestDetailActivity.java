@@ -1,7 +1,7 @@
 package com.zenteto.lehui.mvp.ui.activity;
 
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,9 +12,9 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.app.utils.audio.AudioPlayListener;
 import com.zenteto.lehui.app.utils.audio.AudioPlayer;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class SuggestDetailActivity extends b<SuggestDetailPresenter> implements DownloadContract.View2 {
+public class SuggestDetailActivity extends BaseActivity<SuggestDetailPresenter> implements DownloadContract.View2 {
 
     @Inject
     ImageSelectSimpleAdapter adapter;
@@ -41,7 +41,7 @@ public class SuggestDetailActivity extends b<SuggestDetailPresenter> implements 
     private SuggestListBinding binding;
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_suggest_detail;
     }
 
@@ -55,10 +55,10 @@ public class SuggestDetailActivity extends b<SuggestDetailPresenter> implements 
         // The local name is the item URL with every "/" removed, inside the voice_path folder
         // under external storage. For example, "a/b/c.mp3" becomes "abc.mp3".
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + getString(R.string.voice_path),
-                adapter.b(position).getUrl().replace("/", ""));
+                adapter.getItem(position).getUrl().replace("/", ""));
         // This may be null when the item's view is not currently laid out, which is why every
         // callback checks it.
-        final ImageView iv = (ImageView) adapter.a(binding.recyclerView, position, R.id.image_voice);
+        final ImageView iv = (ImageView) adapter.getViewByPosition(binding.list, position, R.id.image_voice);
         Uri uri = Uri.fromFile(file);
         AudioPlayer.getInstance().play(this, uri, new AudioPlayListener() {
             @Override
@@ -94,13 +94,13 @@ public class SuggestDetailActivity extends b<SuggestDetailPresenter> implements 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SuggestDetailComponentImpl.builder()
                 .appComponent(appComponent)
                 .suggestDetailModule(new SuggestDetailModule(this))
@@ -109,48 +109,48 @@ public class SuggestDetailActivity extends b<SuggestDetailPresenter> implements 
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
-        // Data binding sets the content view here, and binding.recyclerView below depends on it.
+    public void initData(@Nullable Bundle bundle) {
+        // Data binding sets the content view here, and binding.list below depends on it.
         // The layout id is the same one a(Bundle) returns.
-        binding = g.a(this, R.layout.activity_suggest_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_suggest_detail);
         setTitle("建言建议详情");
         // This is null when the extra is absent. The same value goes to the binding and to
         // addMediaItems.
         model = (SuggestListEntity.ModelBean) getIntent().getSerializableExtra("model");
         binding.setModel(model);
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
         // Three columns. canScrollVertically returns false, so the grid never scrolls vertically
         // by itself.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false) {
+        binding.list.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 quickAdapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
                 Intent intent = null;
                 // the item kind is taken from the last three characters of its path
-                String type = adapter.b(position).getPath().substring(adapter.b(position).getPath().length() - 3, adapter.b(position).getPath().length());
+                String type = adapter.getItem(position).getPath().substring(adapter.getItem(position).getPath().length() - 3, adapter.getItem(position).getPath().length());
                 // Only the exact lowercase "mp4" and "mp3" match. Anything else, including "MP4",
                 // is treated as an image.
                 switch (type) {
                     case "mp4": {
                         intent = new Intent(SuggestDetailActivity.this, VideoPlayerActivity.class);
-                        intent.putExtra("video", adapter.b(position).getPath());
+                        intent.putExtra("video", adapter.getItem(position).getPath());
                         break;
                     }
                     case "mp3":
                         // The mp3 case returns early: the presenter loads the clip, and no
                         // activity is started.
-                        b_3.loadMedia(position);
+                        mPresenter.loadMedia(position);
                         return;
                     default:
                         // The picture viewer gets only paths that are neither mp3 nor mp4, so
                         // positions are counted again. Items [a.jpg, b.mp3, c.jpg] give [a.jpg,
                         // c.jpg], and tapping c.jpg sends position 1.
-                        List<ImageSelectEntity> list = adapter.g();
+                        List<ImageSelectEntity> list = adapter.getData();
                         ArrayList<String> images = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getPath().endsWith("mp3") || list.get(i).getPath().endsWith("mp4")) {
@@ -162,34 +162,34 @@ public class SuggestDetailActivity extends b<SuggestDetailPresenter> implements 
                         intent.putStringArrayListExtra("images", images);
                         // indexOf returns the first equal path, so duplicate image paths open at
                         // their first copy.
-                        intent.putExtra("position", images.indexOf(adapter.b(position).getPath()));
+                        intent.putExtra("position", images.indexOf(adapter.getItem(position).getPath()));
                         break;
                 }
-                SuggestDetailActivity.this.a(intent);
+                SuggestDetailActivity.this.launchActivity(intent);
             }
         });
-        binding.a();
-        b_3.addMediaItems(model);
+        binding.executePendingBindings();
+        mPresenter.addMediaItems(model);
     }
 
     @Override
-    public void b(@NonNull String s) {
-        e.a(s);
-        a_2.a(s);
+    public void showMessage(@NonNull String s) {
+        Preconditions.checkNotNull(s);
+        ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 }

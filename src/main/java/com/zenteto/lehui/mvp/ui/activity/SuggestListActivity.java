@@ -12,25 +12,25 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.SuggestListComponentImpl;
 import com.zenteto.lehui.di.module.SuggestListModule;
 import com.zenteto.lehui.mvp.contract.SuggestContract;
 import com.zenteto.lehui.mvp.presenter.SuggestListPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.SuggestListAdapter;
-import com.qmuiteam.qmui.widget.dialog.c;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
 
 import javax.inject.Inject;
 
-public class SuggestListActivity extends b<SuggestListPresenter>
+public class SuggestListActivity extends BaseActivity<SuggestListPresenter>
         implements SuggestContract.View2 {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
@@ -45,10 +45,10 @@ public class SuggestListActivity extends b<SuggestListPresenter>
      * Created on first use in b_() and reused after that, so each activity holds at most one
      * loading dialog.
      */
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_suggest_list;
     }
 
@@ -58,13 +58,13 @@ public class SuggestListActivity extends b<SuggestListPresenter>
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SuggestListComponentImpl.builder()
                 .initialize(appComponent)
                 .suggestListModule(new SuggestListModule(this))
@@ -73,7 +73,7 @@ public class SuggestListActivity extends b<SuggestListPresenter>
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("建言建议");
         // Read once at setup. A later change to AppConfig.canAdd has no effect until the activity
         // is created again.
@@ -82,33 +82,33 @@ public class SuggestListActivity extends b<SuggestListPresenter>
         rlList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rlList.setAdapter(suggestAdapter);
         //初始化刷新
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // This callback passes false. The other callback, the first load and the reload
                 // after adding all pass true.
-                b_3.requestSuggestions(false);
+                mPresenter.requestSuggestions(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.requestSuggestions(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.requestSuggestions(true);
             }
         });
         //项目点击事件
-        suggestAdapter.a(new com.chad.library.adapter.base.a_2.b() {
+        suggestAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(SuggestListActivity.this, SuggestDetailActivity.class);
                 // The adapter item must implement Serializable, or this cast throws
                 // ClassCastException at runtime.
-                intent.putExtra("model", (Serializable) suggestAdapter.b(position));
-                SuggestListActivity.this.a(intent);
+                intent.putExtra("model", (Serializable) suggestAdapter.getItem(position));
+                SuggestListActivity.this.launchActivity(intent);
             }
         });
-        suggestAdapter.a(new com.chad.library.adapter.base.a_2.c() {
+        suggestAdapter.a(new com.chad.library.adapter.base.BaseQuickAdapter.c() {
             @Override
-            public boolean a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public boolean a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The position is fixed at long-press time and passed unchanged to the delete call
                 // once the user confirms.
                 showDeleteConfirm(position);
@@ -116,31 +116,31 @@ public class SuggestListActivity extends b<SuggestListPresenter>
             }
         });
         //开始请求数据
-        b_3.requestSuggestions(true);
+        mPresenter.requestSuggestions(true);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         if(loadingDialog == null){
-            loadingDialog = new f.a_2(this)
-                    .a(1).a();
+            loadingDialog = new QMUITipDialog.Builder(this)
+                    .setIconType(1).create();
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -156,7 +156,7 @@ public class SuggestListActivity extends b<SuggestListPresenter>
         // cancelled one, leaves the list as it is.
         if(requestCode == 1000 && resultCode == RESULT_OK){
             //刷新一下列表
-            b_3.requestSuggestions(true);
+            mPresenter.requestSuggestions(true);
         }
     }
 
@@ -166,17 +166,17 @@ public class SuggestListActivity extends b<SuggestListPresenter>
     }
 
     private void showDeleteConfirm(final int position){
-        new com.qmuiteam.qmui.widget.dialog.b.d(this).b("确认删除此信息？").a("确定", new c.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).b("确认删除此信息？").addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 // The dialog is closed before the delete is issued, so it does not stay open while
                 // the request runs.
                 dialog.dismiss();
-                b_3.deleteSuggestion(position);
+                mPresenter.deleteSuggestion(position);
             }
-        }).a("取消", new c.a_2() {
+        }).addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         }).h().show();

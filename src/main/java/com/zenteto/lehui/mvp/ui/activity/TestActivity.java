@@ -5,31 +5,31 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.TestComponentImpl;
 import com.zenteto.lehui.di.module.TestModule;
 import com.zenteto.lehui.mvp.contract.NullContract2;
 import com.zenteto.lehui.mvp.presenter.TestPresenter;
 
-public class TestActivity extends b<TestPresenter>
+public class TestActivity extends BaseActivity<TestPresenter>
         implements NullContract2.View2 {
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_test;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The module is built with this activity, and inject then fills this same instance.
         TestComponentImpl.builder()
                 .initialize(appComponent)
@@ -39,26 +39,26 @@ public class TestActivity extends b<TestPresenter>
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
      * No loading indicator is used on this screen. b_() and c() are left as no-ops.
      */
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
@@ -66,7 +66,7 @@ public class TestActivity extends b<TestPresenter>
      * This is the only view callback here that acts, and it closes the activity.
      */
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

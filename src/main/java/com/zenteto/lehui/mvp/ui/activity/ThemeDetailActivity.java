@@ -36,10 +36,10 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.media.audio.AudioPlayListener;
-import com.zenteto.lehui.app.media.audio.AudioPlayer;
+import com.zenteto.lehui.app.utils.audio.AudioPlayListener;
+import com.zenteto.lehui.app.utils.audio.AudioPlayer;
 import com.zenteto.lehui.config.AppConfig;
-import com.zenteto.lehui.databinding.ActivityThemeDetailBinding;
+import com.zenteto.lehui.binding.ThemeDetailBinding2;
 import com.zenteto.lehui.di.component.ThemeDetailComponentImpl;
 import com.zenteto.lehui.di.module.ThemeDetailModule;
 import com.zenteto.lehui.mvp.contract.MessageContract;
@@ -69,8 +69,8 @@ import org.simple.eventbus.EventBus;
  * 留言本
  */
 
-public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> implements MessageContract.View {
-    private ActivityThemeDetailBinding binding;
+public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> implements MessageContract.View2 {
+    private ThemeDetailBinding2 binding;
     private String themeUuid;
     private QMUITipDialog loadingDialog;
     private boolean fromMy;
@@ -108,7 +108,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
         fromTribe = getIntent().getBooleanExtra("fromTribe", false);
         // The binding is set here, so nothing below may touch binding before this line.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_theme_detail);
-        KeyboardUtils.b(binding.messageInput);
+        KeyboardUtils.hideSoftInput(binding.messageInput);
         //软键盘是否打开并监听
         binding.header.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -121,7 +121,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
                         // bottom. With a root of 1920 and a visible bottom of 1100, that is 820,
                         // so the header scrolls up 820 plus the margin.
                         int detaH = binding.header.getRootView().getHeight() - r.bottom;
-                        int marginLift = com.blankj.utilcode.util.i.a(10f);
+                        int marginLift = com.blankj.utilcode.util.SizeUtils.dp2px(10f);
                         if (KeyboardUtils.isSoftInputVisible(ThemeDetailActivity.this)) {
                             binding.header.scrollTo(0, detaH + marginLift);
                         } else {
@@ -156,7 +156,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -275,13 +275,13 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
             }
         });
         binding.setModel(themeDetailEntity);
-        binding.a();
+        binding.executePendingBindings();
         mPresenter.handleThemeDetail(themeDetailEntity);
         binding.messagesList.setLayoutManager(new LinearLayoutManager(this));
         binding.messagesList.setAdapter(messageAdapter);
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.f.b() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadMessages(themeUuid, false);
             }
         });
@@ -291,7 +291,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
                 String reply = binding.messageInput.getText().toString().trim();
                 String hint = binding.messageInput.getHint().toString().trim();
                 if (TextUtils.isEmpty(reply)) {
-                    ToastUtils.a("请填写留言内容");
+                    ToastUtils.showShort("请填写留言内容");
                 } else {
                     // The hint doubles as the send mode. The default message hint posts a new
                     // top-level message; any other hint, such as "回复@name", posts a reply whose
@@ -337,7 +337,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
     public void showThemeTitle(String name) {
         binding.messageInput.setText("");
         binding.messageInput.setHint("回复@" + name);
-        KeyboardUtils.a(binding.messageInput);
+        KeyboardUtils.showSoftInput(binding.messageInput);
     }
 
     /**
@@ -394,11 +394,11 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
         if ("回复".equals(content)) {
             binding.messageInput.setText("");
             binding.messageInput.setHint("回复@" + userName);
-            KeyboardUtils.a(binding.messageInput);
+            KeyboardUtils.showSoftInput(binding.messageInput);
 
         } else {
             showReplyDialog(position);
-            KeyboardUtils.b(binding.messageInput);
+            KeyboardUtils.hideSoftInput(binding.messageInput);
         }
     }
 
@@ -468,7 +468,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
                             Rect r = new Rect();
                             rootView.getWindowVisibleDisplayFrame(r);
                             int detaH = rootView.getRootView().getHeight() - r.bottom;
-                            int marginLift = com.blankj.utilcode.util.i.a(10f);
+                            int marginLift = com.blankj.utilcode.util.SizeUtils.dp2px(10f);
                             if (KeyboardUtils.isSoftInputVisible(ThemeDetailActivity.this)) {
                                 rootView.scrollTo(0, detaH + marginLift);
                             } else {
@@ -491,7 +491,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
                         messageInput.setText("");
                         String name = userName.getText().toString().trim();
                         messageInput.setHint("回复@" + name);
-                        KeyboardUtils.a(messageInput);
+                        KeyboardUtils.showSoftInput(messageInput);
                     }
                 }
             });
@@ -504,7 +504,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
                         messageInput.setText("");
                         String name = userName.getText().toString().trim();
                         messageInput.setHint("回复@" + name);
-                        KeyboardUtils.a(messageInput);
+                        KeyboardUtils.showSoftInput(messageInput);
                     }
                 }
             });
@@ -514,7 +514,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
                     String reply = messageInput.getText().toString().trim();
                     String hint = messageInput.getHint().toString().trim();
                     if (TextUtils.isEmpty(reply)) {
-                        ToastUtils.a("请填写留言内容");
+                        ToastUtils.showShort("请填写留言内容");
                     } else {
                         // Inside the sheet every send is a reply, built from the hint as
                         // "hint:reply" and passed with true.
@@ -551,12 +551,12 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
             // no reload from the server.
             model.setTPFLAG(1);
             model.setTHUMBSUP(model.getTHUMBSUP() + 1);
-            replyAdapter.a(position, model);
+            replyAdapter.setData(position, model);
         } else {
             MainMessageListEntity.ModelBean model = messageAdapter.getItem(position);
             model.setTPFLAG(1);
             model.setTHUMBSUP(model.getTHUMBSUP() + 1);
-            messageAdapter.a(position, model);
+            messageAdapter.setData(position, model);
         }
     }
 
@@ -575,13 +575,13 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
         messageInput.setText("");
         String name = replyAdapter.getItem(position).getPERSONNAME();
         messageInput.setHint("回复@" + name);
-        KeyboardUtils.a(messageInput);
+        KeyboardUtils.showSoftInput(messageInput);
     }
 
     @Override
-    public void onMessageSent() {
+    public void hideEmptyView() {
         binding.messageInput.setText("");
-        KeyboardUtils.b(binding.messageInput);
+        KeyboardUtils.hideSoftInput(binding.messageInput);
         // Messages are reloaded with true, as on first load, while pull-to-load passes false.
         mPresenter.loadMessages(themeUuid, true);
     }

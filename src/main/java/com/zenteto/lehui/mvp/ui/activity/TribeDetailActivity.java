@@ -42,10 +42,10 @@ import com.zenteto.lehui.mvp.model.entity.TribeDetailEntity;
 import com.zenteto.lehui.mvp.presenter.TribeDetailPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ThemesListAdapter2;
 import com.zenteto.lehui.mvp.ui.widget.LoadImageUtils;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.f.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -92,7 +92,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
     ThemesListAdapter2 themeAdapter;
     @BindView(R.id.iv_top)
     ImageView ivTop;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private String tribeUuid;
     private String tribeName;
     /**
@@ -167,7 +167,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
         appBar.setBackgroundColor(getResources().getColor(R.color.transparent));
         // Loads the tribe picture as a bitmap to blur it into the toolbar background. Returning
         // false from either callback leaves Glide's normal handling in place.
-        com.jess.arms.http.imageloader.glide.b.a(this).a().a(ApiConstants.hostUrl + entity.getPIC()).a(new RequestListener<Bitmap>() {
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).a().load(ApiConstants.hostUrl + entity.getPIC()).a(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 tvBarBackground.setBackgroundColor(getResources().getColor(R.color.person_background));
@@ -191,7 +191,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
                 }
             }
         });
-        com.jess.arms.http.imageloader.glide.b.a(this).a(ApiConstants.hostUrl + entity.getPIC()).b().b(R.drawable.shape_gray).into(ivPic);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + entity.getPIC()).b().b(R.drawable.shape_gray).into(ivPic);
         tribeName = entity.getNAME();
         tvTribeName.setText(tribeName);
         // Joins four parts with no separator: the attention label, the member count, the topic
@@ -217,14 +217,14 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
             }
         });
         // 刷新列表设置
-        refresh.a(new e() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.getThemeList(tribeName,false);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.getThemeList(tribeName,true);
             }
         });
@@ -237,7 +237,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
         headView.setMaxLines(3);
         headView.setLineSpacing(2, 1.5f);
         headView.setText(String.format("群组介绍\n%s", entity.getCONTENT()));
-        headView.setPadding(com.blankj.utilcode.util.i.a(10), com.blankj.utilcode.util.i.a(10), com.blankj.utilcode.util.i.a(10), com.blankj.utilcode.util.i.a(10));
+        headView.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(10), com.blankj.utilcode.util.SizeUtils.dp2px(10), com.blankj.utilcode.util.SizeUtils.dp2px(10), com.blankj.utilcode.util.SizeUtils.dp2px(10));
         headView.setEllipsize(TextUtils.TruncateAt.END);
         // The header starts at 3 lines and descExpanded starts true, so the first tap expands it
         // to 1000 lines, which in practice means unlimited, and the next tap collapses it again.
@@ -249,7 +249,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
         themeAdapter.addHeaderView(headView);
         View line = new View(this);
         line.setBackgroundColor(getResources().getColor(R.color.gray_background));
-        line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.i.a(1)));
+        line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.SizeUtils.dp2px(1)));
         themeAdapter.addHeaderView(line);
         themeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -272,7 +272,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
                         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         int first = layoutManager.findFirstVisibleItemPosition();
                         int last = layoutManager.findLastVisibleItemPosition();
-                        com.blankj.utilcode.util.e.b("scroll", first + ":" + last);
+                        com.blankj.utilcode.util.LogUtils.dTag("scroll", first + ":" + last);
                         // ivTop is null once the bindings are cleared, so a scroll-state callback
                         // that arrives late must not touch it.
                         if (ivTop != null) {
@@ -328,7 +328,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
     @Override
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new f.a_2(this).a(1).a(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
         }
         loadingDialog.show();
     }
@@ -345,7 +345,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
     }
 
     @Override
-    public void stopRefresh() {
+    public void finishLoading() {
         refresh.g();
     }
 
@@ -373,7 +373,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
         // New themes need a loaded tribe name and a followed tribe; an empty name means
         // showTribeDetail has not run yet.
         if (TextUtils.isEmpty(tribeName) || notJoined) {
-            com.blankj.utilcode.util.l.a("请先关注群组");
+            com.blankj.utilcode.util.ToastUtils.showShort("请先关注群组");
             return;
         }
         Intent intent = new Intent(this, CreateThemeActivity.class);

@@ -25,8 +25,8 @@ import com.zenteto.lehui.mvp.model.entity.RecentBrowseTribeEntity;
 import com.zenteto.lehui.mvp.presenter.TribesListPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.RecentBrowseTribeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.f.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists tribes in two modes: it either picks a tribe for a new theme, or opens a tribe's detail
@@ -73,14 +73,14 @@ public class TribesListActivity extends BaseActivity<TribesListPresenter> implem
         // Set by callers that want a tribe chosen; it defaults to false, which opens the detail
         // screen instead.
         createThemeMode = getIntent().getBooleanExtra("createTheme", false);
-        refresh.a(new e() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.getTribeList(false);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.getTribeList(true);
             }
         });

@@ -15,21 +15,21 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerVerifiedComponent;
 import com.zenteto.lehui.di.module.VerifiedModule;
-import com.zenteto.lehui.mvp.contract.VerifiedContract;
+import com.zenteto.lehui.mvp.contract.FileUploadContract3;
 import com.zenteto.lehui.mvp.presenter.VerifiedPresenter;
 import com.qmuiteam.qmui.widget.dialog.a_2;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Real-name verification screen: a name, an ID card number and two ID card photos.
  */
-public class VerifiedActivity extends b<VerifiedPresenter> implements VerifiedContract.View {
+public class VerifiedActivity extends BaseActivity<VerifiedPresenter> implements FileUploadContract3.View2 {
     @BindView(R.id.et_name)
     EditText etName;
     @BindView(R.id.et_idcard)
@@ -44,20 +44,20 @@ public class VerifiedActivity extends b<VerifiedPresenter> implements VerifiedCo
     /**
      * Built on first use in b_() and reused afterwards.
      */
-    private f photoDialog;
+    private QMUITipDialog photoDialog;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_verified;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("实名认证");
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerVerifiedComponent
                 .a()
                 .a(appComponent)
@@ -67,36 +67,36 @@ public class VerifiedActivity extends b<VerifiedPresenter> implements VerifiedCo
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         if (photoDialog == null) {
-            photoDialog = new f
-                    .a_2(this)
-                    .a(1)
-                    .a();
+            photoDialog = new QMUITipDialog
+                    .Builder(this)
+                    .setIconType(1)
+                    .create();
         }
         photoDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Relies on b_() having run first, since photoDialog is only created there.
         photoDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -109,9 +109,9 @@ public class VerifiedActivity extends b<VerifiedPresenter> implements VerifiedCo
     @Override
     public void showUploadResult(int requestType, String url) {
         // requestType 1 loads into ivIdcard1. Any other value loads into ivIdcard2.
-        com.jess.arms.http.imageloader.glide.b
-                .a(this)
-                .a(url)
+        com.jess.arms.http.imageloader.glide.GlideArms
+                .with(this)
+                .load(url)
                 .into(requestType == 1 ?
                         ivIdcard1 : ivIdcard2);
     }
@@ -127,13 +127,13 @@ public class VerifiedActivity extends b<VerifiedPresenter> implements VerifiedCo
                     // For request 200 the result Intent must be non-null.
                     Uri imageUri = data.getData();
                     if (imageUri != null) {
-                        b_3.handlePickedImage(imageUri);
+                        mPresenter.handlePickedImage(imageUri);
                     } else {
-                        l.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 case 300:
-                    b_3.handlePickedImage(null);
+                    mPresenter.handlePickedImage(null);
                     break;
             }
 
@@ -146,16 +146,16 @@ public class VerifiedActivity extends b<VerifiedPresenter> implements VerifiedCo
         String name = etName.getText().toString().trim();
         String idcard = etIdcard.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            l.a("请输入姓名");
+            ToastUtils.showShort("请输入姓名");
             return;
         }
         // Checked only after the name passes. The first failing check shows a toast and nothing is
         // submitted.
-        if (!com.blankj.utilcode.util.f.c(idcard)) {
-            l.a("请填写正确的身份证号码");
+        if (!com.blankj.utilcode.util.RegexUtils.isIDCard18(idcard)) {
+            ToastUtils.showShort("请填写正确的身份证号码");
             return;
         }
-        b_3.submitVerification(name, idcard);
+        mPresenter.submitVerification(name, idcard);
     }
 
     @OnClick(R.id.iv_idcard1)
@@ -183,11 +183,11 @@ public class VerifiedActivity extends b<VerifiedPresenter> implements VerifiedCo
                 .a(view)
                 .a();
         tvGallery.setOnClickListener(v -> {
-            b_3.pickImage(type);
+            mPresenter.pickImage(type);
             dialog.dismiss();
         });
         tvCamera.setOnClickListener(v -> {
-            b_3.takePhoto(type);
+            mPresenter.takePhoto(type);
             dialog.dismiss();
         });
         tvCancel.setOnClickListener(v -> dialog.dismiss());

@@ -8,43 +8,43 @@ import android.view.View;
 import butterknife.BindView;
 
 import cn.jzvd.JZVideoPlayerStandard;
-import cn.jzvd.g;
+import cn.jzvd.JZVideoPlayer;
 
-import com.blankj.utilcode.util.e;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
 
-public class VideoPlayerActivity extends b {
+public class VideoPlayerActivity extends BaseActivity {
     @BindView(R.id.video_player)
     JZVideoPlayerStandard videoPlayer;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_video_player;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Null if the starting Intent has no "video" extra.
         String url = getIntent().getStringExtra("video");
-        e.b(url);
-        videoPlayer.a(url, 2);
-        videoPlayer.ad.setVisibility(View.GONE);
+        LogUtils.d(url);
+        videoPlayer.setUp(url, 2);
+        videoPlayer.replayTextView.setVisibility(View.GONE);
         // Clicking U closes the player screen.
-        videoPlayer.U.setOnClickListener(v -> finish());
-        videoPlayer.d();
+        videoPlayer.backButton.setOnClickListener(v -> finish());
+        videoPlayer.startVideo();
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
     public void onBackPressed() {
         // When g.b() returns true, the back press stops here and the activity stays open.
-        if (g.b()) return;
+        if (JZVideoPlayer.backPress()) return;
         super.onBackPressed();
     }
 
@@ -52,6 +52,6 @@ public class VideoPlayerActivity extends b {
     protected void onPause() {
         super.onPause();
         // Runs on every pause, not only when the activity finishes.
-        g.a();
+        JZVideoPlayer.releaseAllVideos();
     }
 }

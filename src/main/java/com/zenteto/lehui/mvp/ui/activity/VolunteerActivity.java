@@ -12,10 +12,10 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.AllVolunteerFragment;
 import com.zenteto.lehui.mvp.ui.fragment.MyVolunteerFragment;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 志愿活动
  */
-public class VolunteerActivity extends b {
+public class VolunteerActivity extends BaseActivity {
     @BindView(R.id.m_tab)
     QMUITabSegment mTab;
     @BindView(R.id.viewpager)
@@ -41,12 +41,12 @@ public class VolunteerActivity extends b {
     private String[] tabTitles = new String[]{"全部活动", "我的活动"};
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_volunteer;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("志愿活动");
         // Read once at setup, so a later change to AppConfig.isActive does not show or hide the
         // button.
@@ -64,13 +64,13 @@ public class VolunteerActivity extends b {
         // match.
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewpager.setAdapter(mainPagerAdapter);
-        mTab.a(viewpager, true);
+        mTab.setupWithViewPager(viewpager, true);
         // Opens on the first tab, the all-activities list.
         mTab.a(0);
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.VolunteerDetailComponentImpl;
 import com.zenteto.lehui.di.module.VolunteerDetailModule;
@@ -25,8 +25,8 @@ import com.zenteto.lehui.mvp.contract.VolunteerDetailContract;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.VolunteerActivityDetailEntity;
 import com.zenteto.lehui.mvp.presenter.VolunteerDetailPresenter;
-import com.qmuiteam.qmui.widget.dialog.c;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Detail screen for one volunteer activity. It reads the "uuid" and "mylist" extras and offers
  * either joining or cancelling.
  */
-public class VolunteerDetailActivity extends b<VolunteerDetailPresenter> implements VolunteerDetailContract.View2 {
+public class VolunteerDetailActivity extends BaseActivity<VolunteerDetailPresenter> implements VolunteerDetailContract.View2 {
 
 
     @BindView(R.id.tv_title)
@@ -63,61 +63,61 @@ public class VolunteerDetailActivity extends b<VolunteerDetailPresenter> impleme
     LinearLayout llNumbers;
     @BindView(R.id.view_1)
     View view1;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private String activityUuid;
     private boolean isMyList;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_volunteer_detail;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         VolunteerDetailComponentImpl.get().initialize(appComponent).volunteerDetailModule(new VolunteerDetailModule(this)).build().inject(this);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("活动详情");
         // The same uuid is later passed to toggleReservation, so loading and joining or cancelling
         // always target one activity.
         activityUuid = getIntent().getStringExtra("uuid");
-        b_3.loadDetail(activityUuid);
+        mPresenter.loadDetail(activityUuid);
         // If the extra is absent this defaults to false, which shows the sign-up flow rather than
         // the cancel flow.
         isMyList = getIntent().getBooleanExtra("mylist", false);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         if (loadingDialog == null) {
             // The dialog is built on the first show and reused for every later show.
-            loadingDialog = new f.a_2(this).a(1).a(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
         }
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         // Reports RESULT_OK to the starting activity before closing.
         setResult(RESULT_OK);
         finish();
@@ -182,13 +182,13 @@ public class VolunteerDetailActivity extends b<VolunteerDetailPresenter> impleme
                     // A single image gets a fixed 60dp square. Several images share the row width
                     // equally through weight 1 at 60dp height.
                     if (urls.length == 1) {
-                        params = new LinearLayout.LayoutParams(com.blankj.utilcode.util.i.a(60.0F), com.blankj.utilcode.util.i.a(60.0F));
+                        params = new LinearLayout.LayoutParams(com.blankj.utilcode.util.SizeUtils.dp2px(60.0F), com.blankj.utilcode.util.SizeUtils.dp2px(60.0F));
                     } else {
-                        params = new LinearLayout.LayoutParams(0, com.blankj.utilcode.util.i.a(60.0F));
+                        params = new LinearLayout.LayoutParams(0, com.blankj.utilcode.util.SizeUtils.dp2px(60.0F));
                         params.weight = 1;
                     }
-                    params.setMargins(com.blankj.utilcode.util.i.a(10.0F), com.blankj.utilcode.util.i.a(10.0F), com.blankj.utilcode.util.i.a(10.0F), com.blankj.utilcode.util.i.a(10.0F));
-                    com.jess.arms.http.imageloader.glide.b.a(this).a(ApiConstants.hostUrl + urls[i]).b().into(imageView);
+                    params.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(10.0F));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + urls[i]).b().into(imageView);
                     // Copied into a final local so each listener opens the viewer at the tapped
                     // image.
                     final int position = i;
@@ -200,7 +200,7 @@ public class VolunteerDetailActivity extends b<VolunteerDetailPresenter> impleme
                             // The full list is passed, including images past the fourth, so the
                             // viewer can page through all of them.
                             intent.putStringArrayListExtra("images", images);
-                            VolunteerDetailActivity.this.a(intent);
+                            VolunteerDetailActivity.this.launchActivity(intent);
                         }
                     });
                     // With more than four images, the fourth thumbnail carries a badge with the
@@ -212,7 +212,7 @@ public class VolunteerDetailActivity extends b<VolunteerDetailPresenter> impleme
                         textView.setText(urls.length + "");
                         textView.setTextColor(getResources().getColor(R.color.white));
                         textView.setBackgroundColor(getResources().getColor(R.color.black_overlay));
-                        textView.setPadding(com.blankj.utilcode.util.i.a(3.0F), com.blankj.utilcode.util.i.a(3.0F), com.blankj.utilcode.util.i.a(3.0F), com.blankj.utilcode.util.i.a(3.0F));
+                        textView.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(3.0F), com.blankj.utilcode.util.SizeUtils.dp2px(3.0F), com.blankj.utilcode.util.SizeUtils.dp2px(3.0F), com.blankj.utilcode.util.SizeUtils.dp2px(3.0F));
                         RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                         textView.setTextSize(12);
                         relativeLayout.addView(imageView, params1);
@@ -238,17 +238,17 @@ public class VolunteerDetailActivity extends b<VolunteerDetailPresenter> impleme
      */
     @OnClick(R.id.bt_join)
     public void onViewClicked() {
-        new com.qmuiteam.qmui.widget.dialog.b.d(this)
-                .b(isMyList ? "取消参加此活动？" : "确定参加此活动？").a("确定", new c.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
+                .b(isMyList ? "取消参加此活动？" : "确定参加此活动？").addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 // The dialog is closed before the request is sent.
                 dialog.dismiss();
-                VolunteerDetailActivity.this.b_3.toggleReservation(activityUuid, isMyList);
+                VolunteerDetailActivity.this.mPresenter.toggleReservation(activityUuid, isMyList);
             }
-        }).a("取消", new c.a_2() {
+        }).addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         }).h().show();

@@ -19,10 +19,10 @@ import javax.inject.Inject;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
-import com.jess.arms.base.b;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.WriteShopCommentComponentImpl;
 import com.zenteto.lehui.di.module.WriteShopCommentModule;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Comment form for a shop with a star rating, text and up to nine uploaded images.
  */
-public class WriteShopCommentActivity extends b<WriteShopCommentPresenter> implements PublishContract.View2 {
+public class WriteShopCommentActivity extends BaseActivity<WriteShopCommentPresenter> implements PublishContract.View2 {
 
 
     @BindView(R.id.rat_bar)
@@ -62,20 +62,20 @@ ImageSelectAdapter adapter;
     private boolean isPension;
     private String commentType;
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_write_shop_comment;
     }
 
     @Override
     public void clearForm() {
         // Scrolls the horizontal image strip to its last entry.
-        rlList.scrollToPosition(adapter.g().size()-1);
+        rlList.scrollToPosition(adapter.getData().size()-1);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -87,32 +87,32 @@ ImageSelectAdapter adapter;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         WriteShopCommentComponentImpl.get().initialize(appComponent).writeShopCommentModule(new WriteShopCommentModule(this)).build().inject(this);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("写评论");
         shopUuid=getIntent().getStringExtra("uuid");
         shopName=getIntent().getStringExtra("name");
         commentType=getIntent().getStringExtra("type");
         // Defaults to false. The same flag goes to setAnonymous and to submitComment.
         isPension=getIntent().getBooleanExtra("pension",false);
-b_3.setAnonymous(isPension);
+mPresenter.setAnonymous(isPension);
         rlList.setAdapter(adapter);
         // Horizontal orientation keeps the picked images in one scrolling row.
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         // Commit stays unclickable while loading, which blocks a second submission until c()
         // re-enables it.
         btCommit.setClickable(false);
@@ -121,14 +121,14 @@ b_3.setAnonymous(isPension);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         btCommit.setClickable(true);
         qmLoad.b();
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         setResult(RESULT_OK);
         finish();
 
@@ -145,13 +145,13 @@ b_3.setAnonymous(isPension);
                 case 200:
                     Uri uri = data.getData();
                     if (uri != null) {
-                        b_3.uploadImage(uri,commentType);
+                        mPresenter.uploadImage(uri,commentType);
                     } else {
-                        l.a("图片不存在");
+                        ToastUtils.showShort("图片不存在");
                     }
                     break;
                 case 300:
-                    b_3.uploadImage(null,commentType);
+                    mPresenter.uploadImage(null,commentType);
             }
         }
     }
@@ -162,12 +162,12 @@ b_3.setAnonymous(isPension);
         float xj=ratBar.getRating();
         // A rating of 0 means no star was picked, so submission stops with a prompt.
         if (xj<=0){
-            l.a("请选择评价星级");
+            ToastUtils.showShort("请选择评价星级");
             return;
         }
         String xx=etComment.getText().toString().trim();
         StringBuilder stringBuilder=new StringBuilder();
-        List<ImageSelectEntity> list=adapter.g();
+        List<ImageSelectEntity> list=adapter.getData();
         // Joins the image UUIDs with commas and no trailing comma. Three images give "a,b,c", and
         // an empty list gives "".
         for (int i=0;i<list.size();i++){
@@ -177,14 +177,14 @@ b_3.setAnonymous(isPension);
             stringBuilder.append(list.get(i).getUUID());
         }
         String imgs=stringBuilder.toString().trim();
-        b_3.submitComment(xj,xx,imgs,shopUuid,shopName,isPension,commentType);
+        mPresenter.submitComment(xj,xx,imgs,shopUuid,shopName,isPension,commentType);
     }
 
     @OnClick(R.id.iv_add)
     public void onIvAddClicked() {
         // The nine-image cap is checked before the picker dialog opens.
-        if (adapter.g().size()>=9){
-            l.a("最多上传九张图片");
+        if (adapter.getData().size()>=9){
+            ToastUtils.showShort("最多上传九张图片");
             return;
         }
         View view = View.inflate(this, R.layout.photo_dialog, null);
@@ -194,11 +194,11 @@ b_3.setAnonymous(isPension);
         final com.qmuiteam.qmui.widget.dialog.a_2 dialog = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this).a(view).a();
         // Each choice starts its pick and then closes the dialog.
         gallery.setOnClickListener(v -> {
-            b_3.pickPhoto();
+            mPresenter.pickPhoto();
             dialog.dismiss();
         });
         camera.setOnClickListener(v -> {
-            b_3.takePhoto();
+            mPresenter.takePhoto();
             dialog.dismiss();
         });
         cancel.setOnClickListener(v -> dialog.dismiss());

@@ -8,11 +8,11 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.jess.arms.http.imageloader.glide.b;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenteto.lehui.R;
 
 /**
@@ -28,7 +28,7 @@ public class XiaoWeiActivity extends Activity {
         // Missing, empty or literal "null" text closes the screen before any layout is set.
         if (errorContent == null || errorContent.length() == 0 || "null".equals(errorContent)) {
             finish();
-            l.a("ERROR_CONTENT_KEY is null");
+            ToastUtils.showShort("ERROR_CONTENT_KEY is null");
             finish();
             return;
         }
@@ -38,7 +38,7 @@ public class XiaoWeiActivity extends Activity {
 
         // The target is a raw SimpleTarget and the resource is cast to GifDrawable, so
         // R.drawable.robot must load as a GIF or the cast throws.
-        b.a(this).b().a(Integer.valueOf(R.drawable.robot)).into(new SimpleTarget() {
+        GlideArms.with(this).b().load(Integer.valueOf(R.drawable.robot)).into(new SimpleTarget() {
 
             public void showGif(@NonNull GifDrawable resource, @Nullable Transition transition) {
                 // A loop count of 1 plays the animation once.

@@ -61,12 +61,12 @@ public class AllVolunteerAdapter extends BaseQuickAdapter<AllVolunteerEntity.Mod
                     // A single image keeps a fixed square size. With two or more, each gets zero
                     // width and weight 1, so they split the row equally.
                     if (imagesUrl.length == 1) {
-                        layoutParams = new LinearLayout.LayoutParams(com.blankj.utilcode.util.i.a(60f), com.blankj.utilcode.util.i.a(60f));
+                        layoutParams = new LinearLayout.LayoutParams(com.blankj.utilcode.util.SizeUtils.dp2px(60f), com.blankj.utilcode.util.SizeUtils.dp2px(60f));
                     } else {
-                        layoutParams = new LinearLayout.LayoutParams(0, com.blankj.utilcode.util.i.a(60f));
+                        layoutParams = new LinearLayout.LayoutParams(0, com.blankj.utilcode.util.SizeUtils.dp2px(60f));
                         layoutParams.weight = 1;
                     }
-                    layoutParams.setMargins(com.blankj.utilcode.util.i.a(10f), com.blankj.utilcode.util.i.a(10f), com.blankj.utilcode.util.i.a(10f), com.blankj.utilcode.util.i.a(10f));
+                    layoutParams.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f));
                     GlideArms.with(mContext)
                             .load(ApiConstants.hostUrl + imagesUrl[i])
                             .b()
@@ -91,7 +91,7 @@ public class AllVolunteerAdapter extends BaseQuickAdapter<AllVolunteerEntity.Mod
                         textView.setText(imagesUrl.length + "");
                         textView.setTextColor(mContext.getResources().getColor(R.color.white));
                         textView.setBackgroundColor(mContext.getResources().getColor(R.color.black_overlay));
-                        textView.setPadding(com.blankj.utilcode.util.i.a(3f), com.blankj.utilcode.util.i.a(3f), com.blankj.utilcode.util.i.a(3f), com.blankj.utilcode.util.i.a(3f));
+                        textView.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(3f), com.blankj.utilcode.util.SizeUtils.dp2px(3f), com.blankj.utilcode.util.SizeUtils.dp2px(3f), com.blankj.utilcode.util.SizeUtils.dp2px(3f));
                         RelativeLayout.LayoutParams iParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                         textView.setTextSize(12);
                         RelativeLayout.LayoutParams tParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

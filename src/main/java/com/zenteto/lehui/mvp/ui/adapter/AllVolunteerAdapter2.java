@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.AllVolunteerEntity;
@@ -17,7 +17,7 @@ import com.zenteto.lehui.mvp.ui.adapter.ShopCommentAdapter.ImageClickListener;
 
 import java.util.ArrayList;
 
-public class AllVolunteerAdapter2 extends a_2<AllVolunteerEntity.ModelBean, c_2> {
+public class AllVolunteerAdapter2 extends BaseQuickAdapter<AllVolunteerEntity.ModelBean, BaseViewHolder> {
 
     public AllVolunteerAdapter2(int layoutResId) {
         super(layoutResId);
@@ -29,16 +29,16 @@ public class AllVolunteerAdapter2 extends a_2<AllVolunteerEntity.ModelBean, c_2>
     private ImageClickListener listener;
 
     @Override
-    protected void a(c_2 helper, AllVolunteerEntity.ModelBean item) {
+    protected void convert(BaseViewHolder helper, AllVolunteerEntity.ModelBean item) {
         // The creation date loses its last three characters, so a 19-character value keeps its
         // first 16.
-        helper.a(R.id.tv_title, item.getNAME())
-                .a(R.id.tv_time, "发布日期  " + item.getUTCCREATIONDATE().substring(0, item.getUTCCREATIONDATE().length() - 3))
-                .a(R.id.tv_integral, item.getJIFENNUMBER() + "积分")
-                .a(R.id.tv_content, item.getSUPPLEMENTARYINSTRUCTIONS())
-                .a(R.id.tv_type, "已报名" + item.getYUYUERENSHU() + "人")
-                .a(R.id.tv_address, item.getADDRESS());
-        LinearLayout ll_images = helper.b(R.id.ll_images);
+        helper.setText(R.id.tv_title, item.getNAME())
+                .setText(R.id.tv_time, "发布日期  " + item.getUTCCREATIONDATE().substring(0, item.getUTCCREATIONDATE().length() - 3))
+                .setText(R.id.tv_integral, item.getJIFENNUMBER() + "积分")
+                .setText(R.id.tv_content, item.getSUPPLEMENTARYINSTRUCTIONS())
+                .setText(R.id.tv_type, "已报名" + item.getYUYUERENSHU() + "人")
+                .setText(R.id.tv_address, item.getADDRESS());
+        LinearLayout ll_images = helper.getView(R.id.ll_images);
         // A recycled row still holds the previous item's thumbnails, so the container is emptied
         // before any are added.
         ll_images.removeAllViewsInLayout();
@@ -55,18 +55,18 @@ public class AllVolunteerAdapter2 extends a_2<AllVolunteerEntity.ModelBean, c_2>
                     continue;
                 }
                 LinearLayout.LayoutParams llp;
-                ImageView iv = new ImageView(b_3);
+                ImageView iv = new ImageView(mContext);
                 // A single image gets a fixed square tile. With two or more images, zero width and
                 // weight 1 share the row equally among up to four tiles.
                 if (ivs.length == 1) {
-                    llp = new LinearLayout.LayoutParams(com.blankj.utilcode.util.i.a(60f), com.blankj.utilcode.util.i.a(60f));
+                    llp = new LinearLayout.LayoutParams(com.blankj.utilcode.util.SizeUtils.dp2px(60f), com.blankj.utilcode.util.SizeUtils.dp2px(60f));
                 } else {
-                    llp = new LinearLayout.LayoutParams(0, com.blankj.utilcode.util.i.a(60f));
+                    llp = new LinearLayout.LayoutParams(0, com.blankj.utilcode.util.SizeUtils.dp2px(60f));
                     llp.weight = 1;
                 }
-                llp.setMargins(com.blankj.utilcode.util.i.a(10f), com.blankj.utilcode.util.i.a(10f),
-                        com.blankj.utilcode.util.i.a(10f), com.blankj.utilcode.util.i.a(10f));
-                com.jess.arms.http.imageloader.glide.b.a(b_3).a(ApiConstants.hostUrl + ivs[i]).b().into(iv);
+                llp.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f),
+                        com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f));
+                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + ivs[i]).b().into(iv);
 
                 // A final copy is needed because the anonymous listener cannot capture the
                 // changing loop variable i.
@@ -83,13 +83,13 @@ public class AllVolunteerAdapter2 extends a_2<AllVolunteerEntity.ModelBean, c_2>
                 if (i == 3 && ivs.length > 4) {
                     // The tile is wrapped so the count can sit over its bottom end corner. With
                     // seven images, the fourth tile shows 7.
-                    RelativeLayout rl = new RelativeLayout(b_3);
-                    TextView tvMoreNum = new TextView(b_3);
+                    RelativeLayout rl = new RelativeLayout(mContext);
+                    TextView tvMoreNum = new TextView(mContext);
                     tvMoreNum.setText(ivs.length + "");
-                    tvMoreNum.setTextColor(b_3.getResources().getColor(R.color.white));
-                    tvMoreNum.setBackgroundColor(b_3.getResources().getColor(R.color.black_overlay));
-                    tvMoreNum.setPadding(com.blankj.utilcode.util.i.a(3f), com.blankj.utilcode.util.i.a(3f),
-                            com.blankj.utilcode.util.i.a(3f), com.blankj.utilcode.util.i.a(3f));
+                    tvMoreNum.setTextColor(mContext.getResources().getColor(R.color.white));
+                    tvMoreNum.setBackgroundColor(mContext.getResources().getColor(R.color.black_overlay));
+                    tvMoreNum.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(3f), com.blankj.utilcode.util.SizeUtils.dp2px(3f),
+                            com.blankj.utilcode.util.SizeUtils.dp2px(3f), com.blankj.utilcode.util.SizeUtils.dp2px(3f));
                     RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                     tvMoreNum.setTextSize(12f);

@@ -12,7 +12,7 @@ import com.zenteto.lehui.mvp.model.entity.BannerEntity;
 /**
  * Shows one banner slide. Nothing is bound while the activity is null or destroyed.
  */
-public class BannerViewHolder extends com.bigkoo.convenientbanner.c.b<BannerEntity> {
+public class BannerViewHolder extends com.bigkoo.convenientbanner.holder.Holder<BannerEntity> {
 
     private ImageView postImage;
     private TextView titleView;
@@ -35,8 +35,8 @@ public class BannerViewHolder extends com.bigkoo.convenientbanner.c.b<BannerEnti
         if (activity == null || activity.isDestroyed()) {
             return;
         }
-        com.jess.arms.http.imageloader.glide.b.a(activity)
-                .a(data.getImage())
+        com.jess.arms.http.imageloader.glide.GlideArms.with(activity)
+                .load(data.getImage())
                 .b()
                 .a(R.color.gray_1)
                 .into(postImage);

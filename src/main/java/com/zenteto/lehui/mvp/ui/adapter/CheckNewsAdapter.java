@@ -3,13 +3,13 @@ package com.zenteto.lehui.mvp.ui.adapter;
 import android.support.annotation.LayoutRes;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.CheckNewsEntity;
 
-public class CheckNewsAdapter extends a_2<CheckNewsEntity.ModelBean, c_2> {
+public class CheckNewsAdapter extends BaseQuickAdapter<CheckNewsEntity.ModelBean, BaseViewHolder> {
 
     /**
      * This is only scratch space for the type lookup. Binding reads the view type from
@@ -51,49 +51,49 @@ public class CheckNewsAdapter extends a_2<CheckNewsEntity.ModelBean, c_2> {
     }
 
     @Override
-    protected void a(c_2 helper, CheckNewsEntity.ModelBean item) {
+    protected void convert(BaseViewHolder helper, CheckNewsEntity.ModelBean item) {
         switch (helper.getItemViewType()) {
             case 0:
-                helper.a(R.id.tv_title, item.getNAME());
-                helper.a(R.id.tv_watch, item.getREADCOUNT() + "");
+                helper.setText(R.id.tv_title, item.getNAME());
+                helper.setText(R.id.tv_watch, item.getREADCOUNT() + "");
                 // substring(5, 16) keeps the 11 characters at indexes 5 to 15, so a non-null date
                 // must be at least 16 characters long.
                 if (item.getUTCCREATIONDATE() != null)
-                    helper.a(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
+                    helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 // Only the first image is shown. An IMAGE without commas splits into a one-element
                 // array holding the whole value.
                 String[] ivs = item.getIMAGE().split(",");
-                com.jess.arms.http.imageloader.glide.b.a(b_3).a(ApiConstants.hostUrl + ivs[0]).a(R.color.gray_1).b().into((ImageView) helper.b(R.id.iv_news));
+                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + ivs[0]).a(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_news));
                 break;
             case 1:
-                helper.a(R.id.tv_text_news, item.getNAME())
-                        .a(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
+                helper.setText(R.id.tv_text_news, item.getNAME())
+                        .setText(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
                 if (item.getUTCCREATIONDATE() != null)
-                    helper.a(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
+                    helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 String[] pictures = item.getIMAGE().split(",");
                 // With fewer than three comma-separated images, none of the three views gets a
                 // load.
                 if (pictures.length >= 3) {
-                    com.jess.arms.http.imageloader.glide.b.a(b_3).a(ApiConstants.hostUrl + pictures[0]).a(R.color.gray_1).b().into((ImageView) helper.b(R.id.iv_image1));
-                    com.jess.arms.http.imageloader.glide.b.a(b_3).a(ApiConstants.hostUrl + pictures[1]).a(R.color.gray_1).b().into((ImageView) helper.b(R.id.iv_image2));
-                    com.jess.arms.http.imageloader.glide.b.a(b_3).a(ApiConstants.hostUrl + pictures[2]).a(R.color.gray_1).b().into((ImageView) helper.b(R.id.iv_image3));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[0]).a(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image1));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[1]).a(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image2));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[2]).a(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image3));
                 }
                 break;
             case 2:
-                helper.a(R.id.tv_text_news, item.getNAME())
-                        .a(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
+                helper.setText(R.id.tv_text_news, item.getNAME())
+                        .setText(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
                 if (item.getUTCCREATIONDATE() != null)
-                    helper.a(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
+                    helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 String[] images = item.getIMAGE().split(",");
                 // Only the first image goes to the single large view.
-                com.jess.arms.http.imageloader.glide.b.a(b_3).a(ApiConstants.hostUrl + images[0]).a(R.color.gray_1).b().into((ImageView) helper.b(R.id.iv_image));
+                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + images[0]).a(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image));
                 break;
             case 3:
                 // This layout has no image view, so only the title, read count and date are set.
-                helper.a(R.id.tv_text_news, item.getNAME())
-                        .a(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
+                helper.setText(R.id.tv_text_news, item.getNAME())
+                        .setText(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
                 if (item.getUTCCREATIONDATE() != null)
-                    helper.a(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
+                    helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 break;
         }
     }

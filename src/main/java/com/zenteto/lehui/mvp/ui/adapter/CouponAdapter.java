@@ -29,7 +29,7 @@ public class CouponAdapter extends BaseQuickAdapter<ShopCouponEntity.ModelBean, 
         helper.setText(R.id.tv_used_time,String.format(mContext.getString(R.string.used_time),item.getSDATE(),item.getEDATE()));
         // The integral cost is shown only when positive. Zero or negative gives empty text.
         helper.setText(R.id.tv_need_integral,item.getINTEGRAL()>0?String.format(mContext.getString(R.string.receive),item.getINTEGRAL()):"");
-        helper.a(R.id.tv_receive);
+        helper.addOnClickListener(R.id.tv_receive);
 
     }
 }

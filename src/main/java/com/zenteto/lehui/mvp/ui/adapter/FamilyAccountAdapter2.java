@@ -26,7 +26,7 @@ public class FamilyAccountAdapter2 extends BaseQuickAdapter<FamilyAccountEntiy.M
     protected void convert(BaseViewHolder helper, FamilyAccountEntiy.ModelBean entiy) {
 
         // USERPIC is a path relative to hostUrl.
-        GlideArms.with(mContext).a(ApiConstants.hostUrl + entiy.getUSERPIC())
+        GlideArms.with(mContext).load(ApiConstants.hostUrl + entiy.getUSERPIC())
                 .b(R.drawable.circle_gray).b().into((ImageView) helper.getView(R.id.iv_family_cover));
 
         // Only an exact "优先" STATE matches; a null STATE never does.

@@ -52,7 +52,7 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsListEntity.ModelBea
         // IMAGES is comma-separated; only the first path is used as the cover.
         String[] urls = item.getIMAGES().split(",");
 
-        GlideArms.with(mContext).a(ApiConstants.hostUrl + urls[0])
+        GlideArms.with(mContext).load(ApiConstants.hostUrl + urls[0])
                 .a(R.color.gray_1).into((ImageView) helper.getView(R.id.item_goods_cover));
     }
 }

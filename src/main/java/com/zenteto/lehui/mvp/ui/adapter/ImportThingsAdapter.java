@@ -19,10 +19,10 @@ public class ImportThingsAdapter extends BaseQuickAdapter<ImportThingsEntity.Mod
 
     @Override
     protected void convert(BaseViewHolder holder, ImportThingsEntity.ModelBean item) {
-        ImportThingsItemBinding binding = (ImportThingsItemBinding) DataBindingUtil.a(holder.itemView);
+        ImportThingsItemBinding binding = (ImportThingsItemBinding) DataBindingUtil.bind(holder.itemView);
         // The item is set on the row binding on every bind, so recycled rows show the current
         // model.
         binding.setModel(item);
-        binding.a();
+        binding.executePendingBindings();
     }
 }

@@ -30,6 +30,6 @@ public class IntegralMailAdapter extends BaseQuickAdapter<IntegralMailListEntity
         holder.setText(R.id.tv_title, item.getTITLE())
                 .setText(R.id.tv_integral, "" + item.getPRICE())
                 .setText(R.id.tv_exchanged, String.format(mContext.getString(R.string.exchanged), "" + item.getBUYCOUNT()));
-        holder.a(R.id.tv_exchange);
+        holder.addOnClickListener(R.id.tv_exchange);
     }
 }

@@ -3,7 +3,7 @@ package com.zenteto.lehui.mvp.ui.adapter;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
@@ -39,7 +39,7 @@ public class MarketImageAdapter extends BaseQuickAdapter<ImageSelectEntity, Base
         } else {
             helper.b(R.id.tv_add, false);
             helper.b(R.id.iv_add, false);
-            helper.b(R.id.iv_delete, true).a(R.id.iv_delete);
+            helper.b(R.id.iv_delete, true).addOnClickListener(R.id.iv_delete);
 
             // A local path wins over a server url when both are set. Server urls are appended to
             // hostUrl.
@@ -47,7 +47,7 @@ public class MarketImageAdapter extends BaseQuickAdapter<ImageSelectEntity, Base
                 // The check is case-sensitive, so a name ending in "MP4" is treated as an image.
                 if (item.getPath().endsWith("mp4")) {
                     helper.b(R.id.iv_play, true);
-                    load = GlideArms.with(mContext).load(m.a(new File(item.getPath())));
+                    load = GlideArms.with(mContext).load(UriUtils.file2Uri(new File(item.getPath())));
                 } else {
                     helper.b(R.id.iv_play, false);
                     load = GlideArms.with(mContext)

@@ -17,7 +17,7 @@ public class MeetJoinAdapter extends BaseQuickAdapter<MeetJoinInfoEntity.ModelBe
     protected void convert(BaseViewHolder helper, MeetJoinInfoEntity.ModelBean item) {
         helper.setText(R.id.tv_name, item.getPERSONNAME())
                 .setText(R.id.tv_sign_location,item.getLOCATION() ==null?"":item.getLOCATION());
-        helper.a(R.id.tv_leave_reason);
+        helper.addOnClickListener(R.id.tv_leave_reason);
         // STATE, LEAVED and SIGNIN must be non-null, since a switch on a null String throws.
         // Values outside the listed cases set nothing on tv_state or tv_time.
         switch (item.getSTATE()){

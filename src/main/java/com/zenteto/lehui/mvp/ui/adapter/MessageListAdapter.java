@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
@@ -55,7 +55,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MainMessageListEntity.M
     protected void convert(BaseViewHolder holder, MainMessageListEntity.ModelBean item) {
         holder.setText(R.id.tv_user_name, item.getPERSONNAME());
         holder.setText(R.id.tv_content, item.getTEXT());
-        long dataTime = k.a(item.getUTCCREATIONDATE());
+        long dataTime = TimeUtils.string2Millis(item.getUTCCREATIONDATE());
         long currentTime = System.currentTimeMillis();
         if (currentTime - dataTime < 60)
             holder.setText(R.id.tv_data_time, "刚刚");
@@ -64,7 +64,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MainMessageListEntity.M
         int more = item.getCOUNT();
         // With no replies the label is 回复 alone, and with 3 it is 3回复.
         holder.setText(R.id.tv_more, more > 0 ? more + "回复" : "回复");
-        holder.a(R.id.tv_more);
+        holder.addOnClickListener(R.id.tv_more);
         GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getPIC()).d().into((ImageView) holder.getView(R.id.iv_user));
     }
 }

@@ -17,9 +17,9 @@ public class MyStopCarAdapter extends BaseQuickAdapter<MyStopCarEntity.ModelBean
 
     @Override
     protected void convert(BaseViewHolder helper, MyStopCarEntity.ModelBean item) {
-        MyStopCarItemBaseBinding binding= android.databinding.g.a(helper.itemView);
+        MyStopCarItemBaseBinding binding= android.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setModel(item);
-        binding.a();
+        binding.executePendingBindings();
         helper.addOnClickListener(R.id.tv_cancel);
     }
 }

@@ -16,8 +16,8 @@ public class MyThemeListAdapter extends BaseQuickAdapter<MyThemeListEntity.Model
 
     @Override
     protected void convert(BaseViewHolder helper, MyThemeListEntity.ModelBean item) {
-        MyThemeItemBinding binding = android.databinding.g.a(helper.itemView);
+        MyThemeItemBinding binding = android.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setModel(item);
-        binding.a();
+        binding.executePendingBindings();
     }
 }

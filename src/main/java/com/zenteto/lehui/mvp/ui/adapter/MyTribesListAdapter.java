@@ -17,8 +17,8 @@ public class MyTribesListAdapter extends BaseQuickAdapter<MyTribesListEntity.Mod
 
     @Override
     protected void convert(BaseViewHolder helper, MyTribesListEntity.ModelBean item) {
-        MyTribesItemBinding binding = android.databinding.g.a(helper.itemView);
+        MyTribesItemBinding binding = android.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setItem(item);
-        binding.a();
+        binding.executePendingBindings();
     }
 }

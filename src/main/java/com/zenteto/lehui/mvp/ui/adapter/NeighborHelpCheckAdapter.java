@@ -1,6 +1,6 @@
 package com.zenteto.lehui.mvp.ui.adapter;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +18,7 @@ public class NeighborHelpCheckAdapter extends BaseQuickAdapter<NeighborHelpCheck
 
     @Override
     protected void convert(BaseViewHolder helper, NeighborHelpCheckListEntity.ModelBean item) {
-        NeighborHelpItemBinding2 dataBinding = g.a(helper.itemView);
+        NeighborHelpItemBinding2 dataBinding = DataBindingUtil.bind(helper.itemView);
         dataBinding.setItem(item);
         // Applies the new item at once, not on the next frame, so a recycled row never briefly
         // shows the previous item.

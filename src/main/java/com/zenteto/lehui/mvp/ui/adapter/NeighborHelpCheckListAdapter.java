@@ -17,9 +17,9 @@ public class NeighborHelpCheckListAdapter extends BaseQuickAdapter<NeighborHelpC
 
     @Override
     protected void convert(BaseViewHolder helper, NeighborHelpCheckListEntity.ModelBean item) {
-        NeighborHelpItemBinding binding = android.databinding.g.a(helper.itemView);
+        NeighborHelpItemBinding binding = android.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setModel(item);
-        binding.a();
+        binding.executePendingBindings();
         helper.addOnClickListener(R.id.bt_modify)
                 .addOnClickListener(R.id.bt_delete);
     }

@@ -3,8 +3,8 @@ package com.zenteto.lehui.mvp.ui.adapter;
 import android.support.annotation.LayoutRes;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.PartyNewsEntity;
@@ -13,7 +13,7 @@ import com.zenteto.lehui.mvp.model.entity.PartyNewsEntity;
  * Picks one of four row layouts from each item's TYPE label; the type numbers must match between
  * the mapping and the registrations below.
  */
-public class PartyNewsAdapter extends a_2<PartyNewsEntity.ModelBean, c_2> {
+public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean, BaseViewHolder> {
 
     private int viewType;
 
@@ -53,68 +53,68 @@ public class PartyNewsAdapter extends a_2<PartyNewsEntity.ModelBean, c_2> {
     }
 
     @Override
-    protected void a(c_2 helper, PartyNewsEntity.ModelBean item) {
+    protected void convert(BaseViewHolder helper, PartyNewsEntity.ModelBean item) {
         switch (helper.getItemViewType()) {
             case 0:
-                helper.a(R.id.tv_title, item.getNAME());
-                helper.a(R.id.tv_watch, item.getREADCOUNT() + "");
+                helper.setText(R.id.tv_title, item.getNAME());
+                helper.setText(R.id.tv_watch, item.getREADCOUNT() + "");
                 // A null creation date leaves tv_time unset; otherwise characters 5 to 15 are
                 // shown, eleven in all.
                 if (item.getUTCCREATIONDATE() != null)
-                    helper.a(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
+                    helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 // IMAGE is a comma-separated list of paths; only the first is loaded, prefixed
                 // with hostUrl.
                 String[] picture = item.getIMAGE().split(",");
-                com.jess.arms.http.imageloader.glide.b.a(b_3)
-                        .a(ApiConstants.hostUrl + picture[0])
+                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
+                        .load(ApiConstants.hostUrl + picture[0])
                         .a(R.color.gray_1)
                         .b()
-                        .into((ImageView) helper.b(R.id.iv_news));
+                        .into((ImageView) helper.getView(R.id.iv_news));
                 break;
             case 1:
-                helper.a(R.id.tv_text_news, item.getNAME())
-                        .a(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
+                helper.setText(R.id.tv_text_news, item.getNAME())
+                        .setText(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
                 if (item.getUTCCREATIONDATE() != null)
-                    helper.a(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
+                    helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 String[] threePicture = item.getIMAGE().split(",");
                 // Images load only when IMAGE holds at least three comma-separated entries; with
                 // fewer, all three image views are left as they were.
                 if (threePicture.length >= 3) {
-                    com.jess.arms.http.imageloader.glide.b.a(b_3)
-                            .a(ApiConstants.hostUrl + threePicture[0])
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
+                            .load(ApiConstants.hostUrl + threePicture[0])
                             .a(R.color.gray_1)
                             .b()
-                            .into((ImageView) helper.b(R.id.iv_image1));
-                    com.jess.arms.http.imageloader.glide.b.a(b_3)
-                            .a(ApiConstants.hostUrl + threePicture[1])
+                            .into((ImageView) helper.getView(R.id.iv_image1));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
+                            .load(ApiConstants.hostUrl + threePicture[1])
                             .a(R.color.gray_1)
                             .b()
-                            .into((ImageView) helper.b(R.id.iv_image2));
-                    com.jess.arms.http.imageloader.glide.b.a(b_3)
-                            .a(ApiConstants.hostUrl + threePicture[2])
+                            .into((ImageView) helper.getView(R.id.iv_image2));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
+                            .load(ApiConstants.hostUrl + threePicture[2])
                             .a(R.color.gray_1)
                             .b()
-                            .into((ImageView) helper.b(R.id.iv_image3));
+                            .into((ImageView) helper.getView(R.id.iv_image3));
                 }
                 break;
             case 2:
-                helper.a(R.id.tv_text_news, item.getNAME())
-                        .a(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
+                helper.setText(R.id.tv_text_news, item.getNAME())
+                        .setText(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
                 if (item.getUTCCREATIONDATE() != null)
-                    helper.a(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
+                    helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 String[] picture1 = item.getIMAGE().split(",");
-                com.jess.arms.http.imageloader.glide.b.a(b_3)
-                        .a(ApiConstants.hostUrl + picture1[0])
+                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
+                        .load(ApiConstants.hostUrl + picture1[0])
                         .a(R.color.gray_1)
                         .b()
-                        .into((ImageView) helper.b(R.id.iv_image));
+                        .into((ImageView) helper.getView(R.id.iv_image));
                 break;
             // Text-only rows bind name, read count and date but no image.
             case 3:
-                helper.a(R.id.tv_text_news, item.getNAME())
-                        .a(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
+                helper.setText(R.id.tv_text_news, item.getNAME())
+                        .setText(R.id.tv_message_counts, "浏览  " + item.getREADCOUNT());
                 if (item.getUTCCREATIONDATE() != null)
-                    helper.a(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
+                    helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 break;
         }
 

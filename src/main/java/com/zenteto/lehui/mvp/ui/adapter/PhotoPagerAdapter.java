@@ -44,9 +44,9 @@ public class PhotoPagerAdapter extends PagerAdapter {
         final ProgressBar progressBar = layout.findViewById(R.id.progressBar);
         String url = photoUrls.get(position);
         LogUtil.e("test",url);
-        com.jess.arms.http.imageloader.glide.b.a(container)
-                .a(url)
-                .a(new DrawableTransitionOptions().crossFade(300))
+        com.jess.arms.http.imageloader.glide.GlideArms.with(container)
+                .load(url)
+                .load(new DrawableTransitionOptions().crossFade(300))
                 .a(new RequestListener<Drawable>() {
                     // Returning false in both callbacks hides the spinner and still lets Glide
                     // deliver the image or error to the PhotoView.
@@ -106,7 +106,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 // Long-press and click listeners are cleared before the view leaves its page.
                 view.setOnClickListener(null);
                 view.setOnLongClickListener(null);
-                com.jess.arms.http.imageloader.glide.b.a(container).clear(view);
+                com.jess.arms.http.imageloader.glide.GlideArms.with(container).clear(view);
                 layout.removeViewAt(i);
             }
         }

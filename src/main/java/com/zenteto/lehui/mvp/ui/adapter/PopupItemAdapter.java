@@ -2,13 +2,13 @@ package com.zenteto.lehui.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenteto.lehui.R;
 
 import java.util.List;
 
-public class PopupItemAdapter extends a_2<String, c_2> {
+public class PopupItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
      * data may be null; each string is shown unchanged in tv_popup_item.
      */
@@ -17,7 +17,7 @@ public class PopupItemAdapter extends a_2<String, c_2> {
     }
 
     @Override
-    protected void a(c_2 helper, String item) {
-        helper.a(R.id.tv_popup_item,item);
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_popup_item,item);
     }
 }

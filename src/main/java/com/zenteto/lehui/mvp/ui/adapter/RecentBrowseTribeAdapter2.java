@@ -1,11 +1,11 @@
 package com.zenteto.lehui.mvp.ui.adapter;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenteto.lehui.binding.RecentBrowseTribeBaseBinding;
 import com.zenteto.lehui.mvp.model.entity.RecentBrowseTribeEntity;
 
-public class RecentBrowseTribeAdapter2 extends a_2<RecentBrowseTribeEntity.ModelBean, c_2> {
+public class RecentBrowseTribeAdapter2 extends BaseQuickAdapter<RecentBrowseTribeEntity.ModelBean, BaseViewHolder> {
 
     public RecentBrowseTribeAdapter2(int layoutResId) {
         super(layoutResId);
@@ -16,9 +16,9 @@ public class RecentBrowseTribeAdapter2 extends a_2<RecentBrowseTribeEntity.Model
      * constructor must be the one behind that binding.
      */
     @Override
-    protected void a(c_2 helper, RecentBrowseTribeEntity.ModelBean item) {
-        RecentBrowseTribeBaseBinding binding = android.databinding.g.a(helper.itemView);
+    protected void convert(BaseViewHolder helper, RecentBrowseTribeEntity.ModelBean item) {
+        RecentBrowseTribeBaseBinding binding = android.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setModel(item);
-        binding.a();
+        binding.executePendingBindings();
     }
 }

@@ -1,12 +1,12 @@
 package com.zenteto.lehui.mvp.ui.adapter;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.binding.RecommendTribeGridBaseBinding;
 import com.zenteto.lehui.mvp.model.entity.RecommendTribeEntity;
 
-public class RecommendTribeAttentionAdapter extends a_2<RecommendTribeEntity.ModelBean, c_2> {
+public class RecommendTribeAttentionAdapter extends BaseQuickAdapter<RecommendTribeEntity.ModelBean, BaseViewHolder> {
 
     private int currentPosition;  //记录默认推荐部落icon的位置
 
@@ -15,11 +15,11 @@ public class RecommendTribeAttentionAdapter extends a_2<RecommendTribeEntity.Mod
     }
 
     @Override
-    protected void a(c_2 helper, RecommendTribeEntity.ModelBean item) {
-        RecommendTribeGridBaseBinding recommendTribeGridBaseBinding = (RecommendTribeGridBaseBinding) android.databinding.g.a(helper.itemView);
+    protected void convert(BaseViewHolder helper, RecommendTribeEntity.ModelBean item) {
+        RecommendTribeGridBaseBinding recommendTribeGridBaseBinding = (RecommendTribeGridBaseBinding) android.databinding.DataBindingUtil.bind(helper.itemView);
         recommendTribeGridBaseBinding.setModel(item);
-        recommendTribeGridBaseBinding.a();
-        helper.a(R.id.tv_attention);
+        recommendTribeGridBaseBinding.executePendingBindings();
+        helper.addOnClickListener(R.id.tv_attention);
         //判断是否是当前的项，显示默认的推荐部落背景
         if (helper.getAdapterPosition() == currentPosition + 1) {
             // The highlighted row sits one past currentPosition: currentPosition 0 marks adapter

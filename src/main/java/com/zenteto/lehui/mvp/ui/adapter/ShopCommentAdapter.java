@@ -59,12 +59,12 @@ public class ShopCommentAdapter extends BaseQuickAdapter<ShopCommentEntity.Model
                     // A single image keeps a fixed square size. Two to four images share the row
                     // width equally by weight.
                     if(strings.length == 1){
-                        params = new LinearLayout.LayoutParams(com.blankj.utilcode.util.i.a(100),com.blankj.utilcode.util.i.a(100));
+                        params = new LinearLayout.LayoutParams(com.blankj.utilcode.util.SizeUtils.dp2px(100),com.blankj.utilcode.util.SizeUtils.dp2px(100));
                     }else {
-                        params = new LinearLayout.LayoutParams(0,com.blankj.utilcode.util.i.a(100));
+                        params = new LinearLayout.LayoutParams(0,com.blankj.utilcode.util.SizeUtils.dp2px(100));
                         ((LinearLayout.LayoutParams)params).weight = 1;
                     }
-                    params.setMargins(com.blankj.utilcode.util.i.a(10),com.blankj.utilcode.util.i.a(10),com.blankj.utilcode.util.i.a(10),com.blankj.utilcode.util.i.a(10));
+                    params.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(10),com.blankj.utilcode.util.SizeUtils.dp2px(10),com.blankj.utilcode.util.SizeUtils.dp2px(10),com.blankj.utilcode.util.SizeUtils.dp2px(10));
                     GlideArms.with(mContext).load(ApiConstants.hostUrl+strings[i]).b().into(imageView);
                     // Copied into a final local because the click handler runs after the loop
                     // index has moved on.
@@ -86,7 +86,7 @@ public class ShopCommentAdapter extends BaseQuickAdapter<ShopCommentEntity.Model
                         textView.setText(""+strings.length);
                         textView.setTextColor(mContext.getResources().getColor(R.color.white));
                         textView.setBackgroundColor(mContext.getResources().getColor(R.color.black_overlay));
-                        textView.setPadding(com.blankj.utilcode.util.i.a(3),com.blankj.utilcode.util.i.a(3),com.blankj.utilcode.util.i.a(3),com.blankj.utilcode.util.i.a(3));
+                        textView.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(3),com.blankj.utilcode.util.SizeUtils.dp2px(3),com.blankj.utilcode.util.SizeUtils.dp2px(3),com.blankj.utilcode.util.SizeUtils.dp2px(3));
                         // -1 is MATCH_PARENT, so the image fills the cell. The count label below
                         // uses -2, WRAP_CONTENT.
                         RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(-1,-1);

@@ -29,6 +29,6 @@ public class ShopInfoAdapter extends BaseQuickAdapter<ShopInfoListEntity.ModelBe
         }
         holder.setText(R.id.tv_name, item.getNAME())
                 .setText(R.id.tv_address, item.getADDRESS());
-        holder.a(R.id.tv_address);
+        holder.addOnClickListener(R.id.tv_address);
     }
 }

@@ -28,7 +28,7 @@ public class ShopInfoAdapter2 extends BaseQuickAdapter<ShopInfoListEntity.ModelB
             GlideArms.with(mContext).load(ApiConstants.hostUrl+images[0]).b().a(R.color.gray_1).into((ImageView) helper.getView(R.id.iv_pic));
         }
         helper.setText(R.id.tv_name,item.getNAME()).setText(R.id.tv_address,item.getADDRESS())
-                .a(R.id.bt_delete).a(R.id.bt_modify);
+                .addOnClickListener(R.id.bt_delete).addOnClickListener(R.id.bt_modify);
 
     }
 }

@@ -1,11 +1,11 @@
 package com.zenteto.lehui.mvp.ui.adapter;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenteto.lehui.binding.ShopInfoListBinding;
 import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;
 
-public class ShopInfoAdapter3 extends a_2<ShopInfoListEntity.ModelBean, c_2> {
+public class ShopInfoAdapter3 extends BaseQuickAdapter<ShopInfoListEntity.ModelBean, BaseViewHolder> {
 
     public ShopInfoAdapter3(int layoutResId) {
         super(layoutResId);
@@ -13,12 +13,12 @@ public class ShopInfoAdapter3 extends a_2<ShopInfoListEntity.ModelBean, c_2> {
 
 
     @Override
-    protected void a(c_2 helper, ShopInfoListEntity.ModelBean item) {
+    protected void convert(BaseViewHolder helper, ShopInfoListEntity.ModelBean item) {
         // The item view is used as a ShopInfoListBinding, so layoutResId must name that binding's
         // layout.
-        ShopInfoListBinding binding = android.databinding.g.a(helper.itemView);
+        ShopInfoListBinding binding = android.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setModel(item);
-        binding.a();
+        binding.executePendingBindings();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.zenteto.lehui.mvp.ui.adapter;
 
 import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.model.entity.ShopTypeSectionEntity;
@@ -18,36 +18,36 @@ public class ShopTypeSectionAdapter extends b_2 {
      * to ShopTypeSectionEntity, so data must hold only that type.
      */
     @Override
-    protected void a(c_2 helper, SectionEntity item) {
+    protected void a(BaseViewHolder helper, SectionEntity item) {
         convertHead(helper, (ShopTypeSectionEntity) item);
     }
 
-    protected void convertHead(c_2 helper, ShopTypeSectionEntity item) {
-        helper.a(R.id.tv_head, item.getModel().getTYPE());
+    protected void convertHead(BaseViewHolder helper, ShopTypeSectionEntity item) {
+        helper.setText(R.id.tv_head, item.getModel().getTYPE());
         // Cycle the header marker color by position
         switch (helper.getAdapterPosition() % 3) {
             case 0:
-                helper.b(R.id.view, b_3.getResources().getColor(R.color.orange));
+                helper.b(R.id.view, mContext.getResources().getColor(R.color.orange));
                 break;
             case 1:
-                helper.b(R.id.view, b_3.getResources().getColor(R.color.sea_blue));
+                helper.b(R.id.view, mContext.getResources().getColor(R.color.sea_blue));
                 break;
             case 2:
-                helper.b(R.id.view, b_3.getResources().getColor(R.color.orangered));
+                helper.b(R.id.view, mContext.getResources().getColor(R.color.orangered));
                 break;
             default:
-                helper.b(R.id.view, b_3.getResources().getColor(R.color.seagreen));
+                helper.b(R.id.view, mContext.getResources().getColor(R.color.seagreen));
                 break;
         }
 
     }
 
     @Override
-    protected void a(c_2 helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         convertShopType(helper, (ShopTypeSectionEntity) item);
     }
 
-    protected void convertShopType(c_2 helper, ShopTypeSectionEntity item) {
-        helper.a(R.id.tv_shop_type, item.getModel().getTYPE());
+    protected void convertShopType(BaseViewHolder helper, ShopTypeSectionEntity item) {
+        helper.setText(R.id.tv_shop_type, item.getModel().getTYPE());
     }
 }

@@ -43,7 +43,7 @@ public class SignRankAdapter extends BaseQuickAdapter<SignRankEntity.ModelBean, 
                 .setText(R.id.tv_time, item.getSIGNTIME().substring(11,16));
 
 
-        GlideArms.with(mContext).a(ApiConstants.hostUrl + item.getUSERHEAD())
+        GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getUSERHEAD())
                 .d().a(R.drawable.circle_white_smoke).into((ImageView) helper.getView(R.id.iv_user));
 
 

@@ -17,7 +17,7 @@ public class StopCarAdapter extends BaseQuickAdapter<StopCarListEntity.ModelBean
 
     @Override
     protected void convert(BaseViewHolder helper, StopCarListEntity.ModelBean item) {
-        helper.a(R.id.bt_reservation);
+        helper.addOnClickListener(R.id.bt_reservation);
         // IMAGE must be non-null. Only the first comma-separated entry becomes the cover.
         String[] images = item.getIMAGE().split(",");
         if(images.length>0){

@@ -2,7 +2,7 @@ package com.zenteto.lehui.mvp.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +24,7 @@ public class StringImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         // The height cap applies only from the fifth item on, that is from adapter position 4.
         // Earlier items are left uncapped.
         if(helper.getAdapterPosition()>=4){
-            view.setMaxHeight(i.a(160.0F));
+            view.setMaxHeight(SizeUtils.dp2px(160.0F));
         }
         Glide.with(mContext)
                 .load(ApiConstants.hostUrl +item)

@@ -1,6 +1,6 @@
 package com.zenteto.lehui.mvp.ui.adapter;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +19,7 @@ public class SuggestListAdapter extends BaseQuickAdapter<SuggestListEntity.Model
     @Override
     protected void convert(BaseViewHolder helper, SuggestListEntity.ModelBean item) {
 
-        SuggestListItemBaseBinding dataBinding = g.a(helper.itemView);
+        SuggestListItemBaseBinding dataBinding = DataBindingUtil.bind(helper.itemView);
         dataBinding.setModel(item);
         // Applies the item now rather than on the next frame, so recycled rows never flash stale
         // content.

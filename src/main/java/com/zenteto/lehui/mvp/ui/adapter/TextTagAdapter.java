@@ -12,6 +12,6 @@ public class TextTagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // Each string item is shown as one tag label in tv_text.
-        helper.setText(R.id.tv_text, item).a(R.id.iv_delete);
+        helper.setText(R.id.tv_text, item).addOnClickListener(R.id.iv_delete);
     }
 }

@@ -1,11 +1,11 @@
 package com.zenteto.lehui.mvp.ui.adapter;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenteto.lehui.binding.ThemesListBaseBinding;
 import com.zenteto.lehui.mvp.model.entity.ThemesListEntity;
 
-public class ThemesListAdapter2 extends a_2<ThemesListEntity.ModelBean, c_2> {
+public class ThemesListAdapter2 extends BaseQuickAdapter<ThemesListEntity.ModelBean, BaseViewHolder> {
 
     public ThemesListAdapter2(int layoutResId) {
         super(layoutResId);
@@ -16,10 +16,10 @@ public class ThemesListAdapter2 extends a_2<ThemesListEntity.ModelBean, c_2> {
      * generates it.
      */
     @Override
-    protected void a(c_2 helper, ThemesListEntity.ModelBean item) {
-        ThemesListBaseBinding binding = android.databinding.g.a(helper.itemView);
+    protected void convert(BaseViewHolder helper, ThemesListEntity.ModelBean item) {
+        ThemesListBaseBinding binding = android.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setModel(item);
-        binding.a();
+        binding.executePendingBindings();
     }
 
 }

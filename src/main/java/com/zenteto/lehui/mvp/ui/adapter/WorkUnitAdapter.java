@@ -1,11 +1,11 @@
 package com.zenteto.lehui.mvp.ui.adapter;
 
-import com.chad.library.adapter.base.a_2;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.model.entity.WorkUnitEntity;
 
-public class WorkUnitAdapter extends a_2<WorkUnitEntity.ModelBean, c_2> {
+public class WorkUnitAdapter extends BaseQuickAdapter<WorkUnitEntity.ModelBean, BaseViewHolder> {
 
 
     public WorkUnitAdapter(int layoutResId) {
@@ -13,8 +13,8 @@ public class WorkUnitAdapter extends a_2<WorkUnitEntity.ModelBean, c_2> {
     }
 
     @Override
-    protected void a(c_2 helper, WorkUnitEntity.ModelBean item) {
+    protected void convert(BaseViewHolder helper, WorkUnitEntity.ModelBean item) {
         // Only NAME is shown. No other view on the row is set here.
-        helper.a(R.id.tv_work_unit, item.getNAME());
+        helper.setText(R.id.tv_work_unit, item.getNAME());
     }
 }

@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.d;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.AllNeighborHelpComponent;
 import com.zenteto.lehui.di.module.NeighborHelpModule2;
 import com.zenteto.lehui.mvp.contract.NeighborHelpContract;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Neighbor-help list in a refreshable RecyclerView; tapping an entry opens
  * NeighborHelpDetailActivity and counts one read for it.
  */
-public class AllNeighborHelpFragment extends d<AllNeighborHelpPresenter>
+public class AllNeighborHelpFragment extends BaseFragment<AllNeighborHelpPresenter>
         implements NeighborHelpContract.View2 {
 
     @BindView(R.id.rl_list)
@@ -49,7 +49,7 @@ public class AllNeighborHelpFragment extends d<AllNeighborHelpPresenter>
     NeighborHelpCheckAdapter adapter;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //如果初始化fragment并为fragment绑定布局
         return inflater.inflate(R.layout.fragment_all_neighbor_help, container, false);
     }
@@ -64,41 +64,41 @@ public class AllNeighborHelpFragment extends d<AllNeighborHelpPresenter>
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        refresh.a(new MyRefreshListener());
+    public void initData(@Nullable Bundle savedInstanceState) {
+        refresh.setOnRefreshLoadMoreListener(new MyRefreshListener());
         rlList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rlList.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), NeighborHelpDetailActivity.class);
                 // equals is called on the item's USERNAME, so that field must not be null. The
                 // result goes to the detail screen as "mypublished" and is true only when it
                 // matches the current login name.
-                boolean isMyPublished = ((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.b(position)).getUSERNAME().equals(AppConfig.loginUsername);
+                boolean isMyPublished = ((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.getItem(position)).getUSERNAME().equals(AppConfig.loginUsername);
                 intent.putExtra("mypublished",isMyPublished);
-                intent.putExtra("uuid",((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.b(position)).getUUID());
-                AllNeighborHelpFragment.this.a(intent);
+                intent.putExtra("uuid",((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.getItem(position)).getUUID());
+                AllNeighborHelpFragment.this.launchActivity(intent);
                 // READCOUNT is raised by one on the local bean, e.g. 7 becomes 8, and the bean is
                 // written back at the same position before its UUID goes to addReadCount.
-                NeighborHelpCheckListEntity.ModelBean bean =((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.b(position));
+                NeighborHelpCheckListEntity.ModelBean bean =((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.getItem(position));
                 bean.setREADCOUNT(bean.getREADCOUNT()+1);
-                AllNeighborHelpFragment.this.adapter.a(position, bean);
-                b_3.addReadCount(((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.b(position)).getUUID());
+                AllNeighborHelpFragment.this.adapter.setData(position, bean);
+                mPresenter.submitHelpCheck(((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.getItem(position)).getUUID());
             }
         });
         // The first load uses true, the same argument the refresh listener's b callback passes.
-        b_3.requestList(true);
+        mPresenter.requestList(true);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AllNeighborHelpComponent
                 .builder()
                 .appComponent(appComponent)
@@ -115,24 +115,24 @@ public class AllNeighborHelpFragment extends d<AllNeighborHelpPresenter>
         // what == 0 reloads the list with requestList(true); every other code is ignored.
         switch (((Message) message).what) {
             case 0:
-                b_3.requestList(true);
+                mPresenter.requestList(true);
                 break;
         }
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // This uses the same null guard as refreshHelpList, for calls that arrive after unbind.
         if (refresh != null) {
             refresh.g();
@@ -140,7 +140,7 @@ public class AllNeighborHelpFragment extends d<AllNeighborHelpPresenter>
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -148,16 +148,16 @@ public class AllNeighborHelpFragment extends d<AllNeighborHelpPresenter>
      * The a callback requests with false and b with true, which matches the true used for the
      * first load.
      */
-    class MyRefreshListener implements com.scwang.smartrefresh.layout.f.e {
+    class MyRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
         @Override
-        public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-            b_3.requestList(false);
+        public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            mPresenter.requestList(false);
         }
 
         @Override
-        public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-            b_3.requestList(true);
+        public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            mPresenter.requestList(true);
         }
 
     }

@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.d;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.AllVolunteerComponent;
 import com.zenteto.lehui.di.module.AllVolunteerModule;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Volunteer list; a tap opens VolunteerDetailActivity for a result, and an OK result updates
  * YUYUERENSHU and ISYUYUE of that item in place.
  */
-public class AllVolunteerFragment extends d<AllVolunteerPresenter> implements VolunteerListContract.View2 {
+public class AllVolunteerFragment extends BaseFragment<AllVolunteerPresenter> implements VolunteerListContract.View2 {
     /**
      * This is the index of the last tapped item, read back in onActivityResult. It must still
      * point at the same item when the result arrives; a reload in between would change whichever
@@ -56,7 +56,7 @@ public class AllVolunteerFragment extends d<AllVolunteerPresenter> implements Vo
     AllVolunteerAdapter2 adapter;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //如果初始化fragment并为fragment绑定布局
         return inflater.inflate(R.layout.fragment_all_volunteer, container, false);
     }
@@ -70,45 +70,45 @@ public class AllVolunteerFragment extends d<AllVolunteerPresenter> implements Vo
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // The a callback requests with false and b with true, the same as the initial load below.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.requestList(false);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.requestList(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.requestList(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.requestList(true);
             }
         });
-        b_3.requestList(true);
+        mPresenter.requestList(true);
         // Image taps open PictureActivity with the tapped index as "position" and the whole image
         // list as "images".
-        adapter.setImageClickListener(new ShopCommentAdapter.ImageClickListener() {
+        adapter.setListener(new ShopCommentAdapter.ImageClickListener() {
             @Override
             public void onItemClick(int position, View v, ArrayList<String> images) {
                 Intent intent = new Intent(getContext(), PictureActivity.class);
                 intent.putExtra("position", position);
                 intent.putStringArrayListExtra("images", images);
-                AllVolunteerFragment.this.a(intent);
+                AllVolunteerFragment.this.launchActivity(intent);
             }
         });
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectedPosition = position;
                 Intent intent = new Intent(getContext(), VolunteerDetailActivity.class);
-                intent.putExtra("uuid", ((AllVolunteerEntity.ModelBean) AllVolunteerFragment.this.adapter.b(position)).getUUID());
+                intent.putExtra("uuid", ((AllVolunteerEntity.ModelBean) AllVolunteerFragment.this.adapter.getItem(position)).getUUID());
                 // Request code 1000 must match the check in onActivityResult, or the result is
                 // ignored.
                 startActivityForResult(intent, 1000);
@@ -117,7 +117,7 @@ public class AllVolunteerFragment extends d<AllVolunteerPresenter> implements Vo
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AllVolunteerComponent
                 .builder()
                 .appComponent(appComponent)
@@ -127,25 +127,25 @@ public class AllVolunteerFragment extends d<AllVolunteerPresenter> implements Vo
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (refresh != null) {
             refresh.g();
         }
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -155,12 +155,12 @@ public class AllVolunteerFragment extends d<AllVolunteerPresenter> implements Vo
         // Any other request code, or a result other than RESULT_OK such as a cancel, leaves the
         // item unchanged.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
-            AllVolunteerEntity.ModelBean bean = (AllVolunteerEntity.ModelBean) adapter.b(selectedPosition);
+            AllVolunteerEntity.ModelBean bean = (AllVolunteerEntity.ModelBean) adapter.getItem(selectedPosition);
             // Example: YUYUERENSHU 3 becomes 4, ISYUYUE is set to "是", and the bean is written
             // back at the same index.
             bean.setYUYUERENSHU(bean.getYUYUERENSHU() + 1);
             bean.setISYUYUE("是");
-            adapter.a(selectedPosition, bean);
+            adapter.setData(selectedPosition, bean);
         }
     }
 }

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.d;
-import com.jess.arms.c.e;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CallHelpComponentImpl;
 import com.zenteto.lehui.di.module.CallHelpModule;
@@ -42,7 +42,7 @@ import org.simple.eventbus.EventBus;
  * Help screen with an emergency call behind a five-second countdown dialog, plus links to the
  * non-urgent call screen and the call history screen.
  */
-public class CallHelpFragment extends d<CallHelpPresenter> implements CallExigencyContract.View2 {
+public class CallHelpFragment extends BaseFragment<CallHelpPresenter> implements CallExigencyContract.View2 {
 
     @BindView(R.id.iv_person)
     ImageView ivPerson;
@@ -67,27 +67,27 @@ public class CallHelpFragment extends d<CallHelpPresenter> implements CallExigen
         return getActivity();
     }
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //如果初始化fragment并为fragment绑定布局
         return inflater.inflate(R.layout.fragment_call_help, container, false);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The emergency phone and the location are both requested when the view is set up, before
         // any call button is pressed.
-        b_3.loadEmergencyPhone();
-        b_3.locate();
+        mPresenter.loadEmergencyPhone();
+        mPresenter.locate();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CallHelpComponentImpl
                 .newBuilder()
                 .initialize(appComponent)
@@ -97,29 +97,29 @@ public class CallHelpFragment extends d<CallHelpPresenter> implements CallExigen
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
 
     }
 
     @Override
     public void hideCallDialog() {
-        com.jess.arms.c.a_2.a(getActivity(), "请求后台呼叫紧急联系人成功");
+        com.jess.arms.utils.ArmsUtils.a(getActivity(), "请求后台呼叫紧急联系人成功");
     }
     /**
      * Kept so that the dismiss listener and onDestroy can stop the countdown.
@@ -166,8 +166,8 @@ public class CallHelpFragment extends d<CallHelpPresenter> implements CallExigen
                             if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
                                 countdownDisposable.dispose();
                             }
-                            b_3.callEmergency(getActivity());
-                            b_3.startLocation();
+                            mPresenter.callEmergency(getActivity());
+                            mPresenter.startLocation();
                         }
                     }
                 })
@@ -185,7 +185,7 @@ public class CallHelpFragment extends d<CallHelpPresenter> implements CallExigen
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        com.blankj.utilcode.util.e.b(aLong+"");
+                        com.blankj.utilcode.util.LogUtils.d(aLong+"");
                         // At tick 5 the flag is forced to true, so the dismissal places the call
                         // without any button press.
                         if (5 - aLong == 0) {

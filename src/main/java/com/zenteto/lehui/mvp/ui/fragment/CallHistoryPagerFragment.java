@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CallHistoryPagerComponentImpl;
 import com.zenteto.lehui.di.module.CallHistoryPagerModule;
@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * One page of call history. The type from the arguments is passed unchanged to every loadHistory
  * call.
  */
-public class CallHistoryPagerFragment extends com.jess.arms.base.d<CallHistoryPagerPresenter> implements CallHistoryContract2.View2 {
+public class CallHistoryPagerFragment extends com.jess.arms.base.BaseFragment<CallHistoryPagerPresenter> implements CallHistoryContract2.View2 {
     CallHistoryAdapter adapter;
 
     @BindView(R.id.rl_list)
@@ -55,13 +55,13 @@ public class CallHistoryPagerFragment extends com.jess.arms.base.d<CallHistoryPa
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_call_history_pager, container, false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         // Without arguments there is no type. The method then returns before any listener, adapter
         // or first load is set up.
@@ -72,48 +72,48 @@ public class CallHistoryPagerFragment extends com.jess.arms.base.d<CallHistoryPa
         }
         // Both callbacks pass the same type. They differ only in the boolean: a passes false and b
         // passes true.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadHistory(false, type);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadHistory(false, type);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadHistory(true, type);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadHistory(true, type);
             }
         });
         rlList.setAdapter(adapter);
         rlList.setHasFixedSize(true);
         rlList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The first load passes true, the same value as callback b.
-        b_3.loadHistory(true, type);
+        mPresenter.loadHistory(true, type);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CallHistoryPagerComponentImpl.newBuilder().initialize(appComponent).callHistoryPagerModule(new CallHistoryPagerModule(this)).build().inject(this);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -126,7 +126,7 @@ public class CallHistoryPagerFragment extends com.jess.arms.base.d<CallHistoryPa
     }
 
     @Override
-    public void finishLoadMore() {
+    public void finishRefresh() {
         if (refresh != null) {
             refresh.g();
         }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CareOldManServiceComponent;
 import com.zenteto.lehui.di.module.CareOldManServiceModule;
@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * A list of care services for one type and one service type. Both are read from the arguments and
  * passed to every loadServices call.
  */
-public class CareOldManServiceFragment extends com.jess.arms.base.d<CareOldManServicePresenter> implements ShopInfoListContract2.View2 {
+public class CareOldManServiceFragment extends com.jess.arms.base.BaseFragment<CareOldManServicePresenter> implements ShopInfoListContract2.View2 {
     ShopInfoAdapter3 adapter;
 
     @BindView(R.id.rl_list)
@@ -55,13 +55,13 @@ public class CareOldManServiceFragment extends com.jess.arms.base.d<CareOldManSe
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_care_old_man, container, false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         // If arguments are missing, both strings stay unset and all setup and the first load are
         // skipped.
@@ -73,15 +73,15 @@ public class CareOldManServiceFragment extends com.jess.arms.base.d<CareOldManSe
         }
         // The two callbacks differ only in the boolean passed to loadServices: a passes false and
         // b passes true.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadServices(false, type, serviceType);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadServices(false, type, serviceType);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadServices(true, type, serviceType);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadServices(true, type, serviceType);
             }
         });
         rlList.setHasFixedSize(true);
@@ -89,42 +89,42 @@ public class CareOldManServiceFragment extends com.jess.arms.base.d<CareOldManSe
         rlList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The lambda's first parameter shadows the adapter field, so this.adapter is needed to
         // reach the fragment's adapter. position indexes that adapter.
-        adapter.a((com.chad.library.adapter.base.a_2.b) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(getContext(), CareServiceDetailActivity.class);
-            intent.putExtra("uuid", this.adapter.b(position).getUUID());
-            intent.putExtra("name", this.adapter.b(position).getNAME());
+            intent.putExtra("uuid", this.adapter.getItem(position).getUUID());
+            intent.putExtra("name", this.adapter.getItem(position).getNAME());
             // The detail screen receives serviceType under the key "type", not this page's type
             // field.
             intent.putExtra("type", serviceType);
             startActivity(intent);
         });
-        b_3.loadServices(true, type, serviceType);
+        mPresenter.loadServices(true, type, serviceType);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CareOldManServiceComponent.builder().appComponent(appComponent).careOldManServiceModule(new CareOldManServiceModule(this)).build().inject(this);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -137,7 +137,7 @@ public class CareOldManServiceFragment extends com.jess.arms.base.d<CareOldManSe
     }
 
     @Override
-    public void finishLoadMore() {
+    public void hideLoading() {
         if (refresh != null) {
             refresh.g();
         }

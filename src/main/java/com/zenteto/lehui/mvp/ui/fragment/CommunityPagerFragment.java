@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CommunityPagerComponent;
 import com.zenteto.lehui.di.module.CommunityPagerModule;
@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * One community tab, identified by its int position. The position is read from the arguments and
  * passed to every loadCommunities call.
  */
-public class CommunityPagerFragment extends com.jess.arms.base.d<CommunityPagerPresenter> implements CommunityContract.CommunityContractView {
+public class CommunityPagerFragment extends com.jess.arms.base.BaseFragment<CommunityPagerPresenter> implements CommunityContract.CommunityContractView {
     CommunityAdapter adapter;
     @BindView(R.id.rl_list)
     RecyclerView rlList;
@@ -51,13 +51,13 @@ public class CommunityPagerFragment extends com.jess.arms.base.d<CommunityPagerP
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_community_pager, container, false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         // With no arguments, setup and the first load are skipped entirely.
         if (bundle != null) {
@@ -70,55 +70,55 @@ public class CommunityPagerFragment extends com.jess.arms.base.d<CommunityPagerP
         rlList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rlList.setAdapter(adapter);
         // The callbacks differ only in the boolean: a passes false and b passes true.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCommunities(false, position);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCommunities(false, position);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadCommunities(true, position);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadCommunities(true, position);
             }
         });
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), WebActivity.class);
                 // The item's URL is appended directly to ApiConstants.hostUrl, with no separator
                 // added.
-                intent.putExtra("url", ApiConstants.hostUrl + CommunityPagerFragment.this.adapter.b(position).getURL());
+                intent.putExtra("url", ApiConstants.hostUrl + CommunityPagerFragment.this.adapter.getItem(position).getURL());
                 // The intent goes through this fragment's own a(Intent) rather than startActivity.
-                CommunityPagerFragment.this.a(intent);
+                CommunityPagerFragment.this.launchActivity(intent);
             }
         });
-        b_3.loadCommunities(true, position);
+        mPresenter.loadCommunities(true, position);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CommunityPagerComponent.builder().appComponent(appComponent).communityPagerModule(new CommunityPagerModule(this)).build().inject(this);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

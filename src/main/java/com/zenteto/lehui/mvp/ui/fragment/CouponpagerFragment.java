@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.CouponpagerComponent;
 import com.zenteto.lehui.di.module.CouponModule2;
@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * A coupon list for one type. The type from the arguments is passed to every loadCoupons call.
  */
-public class CouponpagerFragment extends com.jess.arms.base.d<CouponpagerPresenter> implements CouponListContract.CouponListContractView {
+public class CouponpagerFragment extends com.jess.arms.base.BaseFragment<CouponpagerPresenter> implements CouponListContract.CouponListContractView {
 
     CouponListAdapter2 adapter;
     @BindView(R.id.rl_list)
@@ -47,61 +47,61 @@ public class CouponpagerFragment extends com.jess.arms.base.d<CouponpagerPresent
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_couponpager, container, false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Arguments must have been set by newInstance. type is read before any view setup.
         type = getArguments().getString("type");
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // Two separate listeners are registered. b requests loadCoupons(true) and a requests
         // loadCoupons(false), the same split the other pages use.
-        refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+        refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                ((CouponpagerPresenter) b_3).loadCoupons(true, type);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                ((CouponpagerPresenter) mPresenter).loadCoupons(true, type);
             }
         });
-        refresh.a(new com.scwang.smartrefresh.layout.f.b() {
+        refresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                ((CouponpagerPresenter) b_3).loadCoupons(false, type);
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                ((CouponpagerPresenter) mPresenter).loadCoupons(false, type);
             }
         });
-        b_3.loadCoupons(true, type);
+        mPresenter.loadCoupons(true, type);
         // Item clicks are wired by the presenter after the first load is requested. setTabIndex
         // below opens the clicked coupon.
-        b_3.setItemClickListener();
+        mPresenter.setItemClickListener();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CouponpagerComponent.builder().appComponent(appComponent).couponModule2(new CouponModule2(this)).build().inject(this);
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -114,7 +114,7 @@ public class CouponpagerFragment extends com.jess.arms.base.d<CouponpagerPresent
     }
 
     @Override
-    public void finishLoadMore() {
+    public void hideLoading() {
         if (refresh != null) {
             refresh.g();
         }
@@ -126,7 +126,7 @@ public class CouponpagerFragment extends com.jess.arms.base.d<CouponpagerPresent
      */
     @Override
     public void setTabIndex(int position) {
-        CouponListEntity.ModelBean item = adapter.b(position);
+        CouponListEntity.ModelBean item = adapter.getItem(position);
         Intent intent = new Intent(getContext(), CouponDetailActivity.class);
         intent.putExtra("model", item);
         startActivity(intent);

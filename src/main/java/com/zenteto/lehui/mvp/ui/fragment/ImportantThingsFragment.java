@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.ImportantThingsComponent;
 import com.zenteto.lehui.di.module.ImportantThingsModule;
@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Shows a list of ImportThingsEntity.ModelBean items, where tapping an item opens WebActivity, and
  * pulls data through b_3.requestImportThings.
  */
-public class ImportantThingsFragment extends com.jess.arms.base.d<ImportantThingsPresenter> implements ImportThingsContract.View2 {
+public class ImportantThingsFragment extends com.jess.arms.base.BaseFragment<ImportantThingsPresenter> implements ImportThingsContract.View {
     @BindView(R.id.rl_list)
     RecyclerView rlList;
     @BindView(R.id.refresh)
@@ -42,7 +42,7 @@ public class ImportantThingsFragment extends com.jess.arms.base.d<ImportantThing
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_important_things, container, false);
     }
 
@@ -56,72 +56,72 @@ public class ImportantThingsFragment extends com.jess.arms.base.d<ImportantThing
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (refresh != null)
             refresh.g();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // adapter is not assigned in this class, so it must be set before this method runs because
         // adapter.a below dereferences it.
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // The two listener callbacks differ only in the flag they pass. The initial load
                 // at the end of this method passes true, like b.
-                b_3.requestImportThings(false);
+                mPresenter.requestImportThings(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.requestImportThings(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.requestImportThings(true);
             }
         });
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 baseQuickAdapter, View view, int i) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 Intent intent = new Intent(getContext(), WebActivity.class);
                 // hostUrl and getURL() are joined with no separator added, so the path must carry
                 // its own join. Items other than ModelBean fail the cast.
-                intent.putExtra("url", ApiConstants.hostUrl + ((ImportThingsEntity.ModelBean) adapter.b(i)).getURL());
-                ImportantThingsFragment.this.a(intent);
+                intent.putExtra("url", ApiConstants.hostUrl + ((ImportThingsEntity.ModelBean) adapter.getItem(i)).getURL());
+                ImportantThingsFragment.this.launchActivity(intent);
             }
         });
         // The first request runs only after the layout manager and listeners are attached, so its
         // result reaches a fully set up list.
-        b_3.requestImportThings(true);
+        mPresenter.requestImportThings(true);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
-    }
-
-    @Override
-    public void d() {
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ImportantThingsComponent.builder()
                 .appComponent(appComponent)
                 .importantThingsModule(new ImportantThingsModule(this))

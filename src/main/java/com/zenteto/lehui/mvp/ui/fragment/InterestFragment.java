@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.InterestComponent;
 import com.zenteto.lehui.di.module.InterestModule;
@@ -33,7 +33,7 @@ import org.simple.eventbus.EventBus;
  * Hosts three child fragments in a ViewPager with one tab per entry in titles. Tap handling on the
  * person icon is wired by the view binding.
  */
-public class InterestFragment extends com.jess.arms.base.d<InterestPresenter> implements InterestContract.View2 {
+public class InterestFragment extends com.jess.arms.base.BaseFragment<InterestPresenter> implements InterestContract.View2 {
     @BindView(R.id.iv_person)
     ImageView ivPerson;
     @BindView(R.id.tv_title)
@@ -47,13 +47,13 @@ public class InterestFragment extends com.jess.arms.base.d<InterestPresenter> im
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_interest, container, false);
     }
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // The list outlives the view, so recreating the view reuses the same child instances
         // instead of adding new ones.
@@ -68,10 +68,10 @@ public class InterestFragment extends com.jess.arms.base.d<InterestPresenter> im
         // titles is not assigned in this class and must be non-null here. Tab count follows
         // titles, not fragments, so titles needs three entries to match the pages.
         for (int i = 0; i < titles.length; i++) {
-            tab.a(new QMUITabSegment.f(titles[i]));
+            tab.addTab(new QMUITabSegment.Tab(titles[i]));
         }
         tab.setMode(1);
-        tab.a(viewPager, false);
+        tab.setupWithViewPager(viewPager, false);
         tab.setHasIndicator(true);
         // With three pages, a limit of 3 keeps every page alive, so switching tabs does not
         // rebuild them.
@@ -90,7 +90,7 @@ public class InterestFragment extends com.jess.arms.base.d<InterestPresenter> im
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         InterestComponent.builder()
                 .appComponent(appComponent)
                 .interestModule(new InterestModule(this))
@@ -100,31 +100,31 @@ public class InterestFragment extends com.jess.arms.base.d<InterestPresenter> im
 
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
 
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
 
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -25,9 +25,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.CouponPublishLoadingHider;
 import com.zenteto.lehui.di.module.LifeCircleModule;
 import com.zenteto.lehui.mvp.contract.ShopHomeContract;
@@ -64,7 +64,7 @@ import org.simple.eventbus.EventBus;
  * 生活圈
  *
  */
-public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter> implements ShopHomeContract.View2 {
+public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirclePresenter> implements ShopHomeContract.View {
 
 
     @BindView(R.id.iv_person)
@@ -127,7 +127,7 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_life_circle, container, false);
         return view;
     }
@@ -184,41 +184,41 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
         tvCancel.setOnClickListener(v -> dialog.dismiss());
         tvConfirm.setOnClickListener(v -> {
             if (TextUtils.isEmpty(selectedCarUuid)) {
-                com.blankj.utilcode.util.l.a("请选择车辆");
+                com.blankj.utilcode.util.ToastUtils.showShort("请选择车辆");
                 return;
             }
             // The dialog is handed over as is; this listener does not dismiss it.
-            b_3.reserveParking(shopTabIndex, dialog, selectedCarUuid);
+            mPresenter.reserveParking(shopTabIndex, dialog, selectedCarUuid);
         });
         dialog.setView(inflate);
         dialog.show();
         // Set after show(), since the dialog applies its own window layout when shown. The width
         // is four fifths of h.a() with integer division first: 1080 gives 216 * 4 = 864, and 1082
         // also gives 864.
-        dialog.getWindow().setLayout(com.blankj.utilcode.util.h.a() / 5 * 4, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 5 * 4, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 
     @Override
-    public void a(@NonNull Intent objIntent) {
-        e.a(objIntent);
-        com.jess.arms.c.a_2.a(objIntent);
+    public void launchActivity(@NonNull Intent objIntent) {
+        Preconditions.checkNotNull(objIntent);
+        com.jess.arms.utils.ArmsUtils.startActivity(objIntent);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ivScan.setVisibility(AppConfig.scanEnabled ? View.VISIBLE : View.GONE);
         // Pull-to-refresh reloads the home data and the shop list of the currently selected tab
         // only.
-        refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+        refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadHomeData();
-                b_3.loadShopList(tabTitles[qmTab.getSelectedIndex()], qmTab.getSelectedIndex());
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadHomeData();
+                mPresenter.loadShopList(tabTitles[qmTab.getSelectedIndex()], qmTab.getSelectedIndex());
             }
         });
-        b_3.setItemListeners();
-        b_3.loadHomeData();
+        mPresenter.setItemListeners();
+        mPresenter.loadHomeData();
 
         //商家列表
         rlList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false) {
@@ -231,7 +231,7 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
         for (int i = 0; i < tabTitles.length; i++) {
             // Tabs are added in tabTitles order, so each tab's index matches the switch cases
             // below.
-            qmTab.a(new QMUITabSegment.f(tabTitles[i]));
+            qmTab.addTab(new QMUITabSegment.Tab(tabTitles[i]));
         }
         qmTab.setMode(1);
         qmTab.setHasIndicator(true);
@@ -243,30 +243,30 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
                 switch (index) {
                     case 0:
                         if (foodShops.size() > 0) {
-                            shopListAdapter.a(foodShops);
+                            shopListAdapter.setNewData(foodShops);
                         } else {
-                            b_3.loadShopList(tabTitles[index], index);
+                            mPresenter.loadShopList(tabTitles[index], index);
                         }
                         break;
                     case 1:
                         if (leisureShops.size() > 0) {
-                            shopListAdapter.a(leisureShops);
+                            shopListAdapter.setNewData(leisureShops);
                         } else {
-                            b_3.loadShopList(tabTitles[index], index);
+                            mPresenter.loadShopList(tabTitles[index], index);
                         }
                         break;
                     case 2:
                         if (convenienceShops.size() > 0) {
-                            shopListAdapter.a(convenienceShops);
+                            shopListAdapter.setNewData(convenienceShops);
                         } else {
-                            b_3.loadShopList(tabTitles[index], index);
+                            mPresenter.loadShopList(tabTitles[index], index);
                         }
                         break;
                     case 3:
                         if (medicalShops.size() > 0) {
-                            shopListAdapter.a(medicalShops);
+                            shopListAdapter.setNewData(medicalShops);
                         } else {
-                            b_3.loadShopList(tabTitles[index], index);
+                            mPresenter.loadShopList(tabTitles[index], index);
                         }
                         break;
                 }
@@ -291,7 +291,7 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CouponPublishLoadingHider
                 .builder()
                 .appComponent(appComponent)
@@ -316,7 +316,7 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
         Intent intent = new Intent(getContext(), BusinessShopTypeActivity.class);
         intent.putExtra("title", "全部分类");
         intent.putExtra("lifefragment", true);
-        a(intent);
+        launchActivity(intent);
     }
 
     @OnClick(R.id.rl_good_foods)
@@ -348,7 +348,7 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
     /**
      * Only a Message with what == 0 has an effect. Any other object or what value is ignored.
      */
-    public void a(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
         if (message != null && message instanceof Message) {
             Message message1 = (Message) message;
             switch (message1.what) {
@@ -376,7 +376,7 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
             // result.
             RecyclerView rlList = promotionsView.findViewById(R.id.rl_list);
             LinearLayout llPromotions = promotionsView.findViewById(R.id.ll_promotions);
-            llPromotions.setOnClickListener(v -> a(new Intent(getContext(), PromotionsListActivity.class)));
+            llPromotions.setOnClickListener(v -> launchActivity(new Intent(getContext(), PromotionsListActivity.class)));
             rlList.setLayoutManager(new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false) {
             });
             rlList.setAdapter(promotionsAdapter);
@@ -387,9 +387,9 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -399,12 +399,12 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (refresh != null) {
             refresh.g();
         }
@@ -426,14 +426,14 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
                 list.add(new BannerEntity(ApiConstants.hostUrl + imageUrl, modelBean.getMEMO()));
             }
         }
-        banner.a(new com.bigkoo.convenientbanner.c.a_2() {
+        banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.item_banner;
             }
 
             @Override
-            public com.bigkoo.convenientbanner.c.b a(View itemView) {
+            public com.bigkoo.convenientbanner.holder.Holder createHolder(View itemView) {
                 return b(itemView);
             }
 
@@ -441,27 +441,27 @@ public class LifeCircleFragment extends com.jess.arms.base.d<LifeCirclePresenter
                 return new BannerViewHolder(itemView, getActivity());
             }
         }, list)
-                .a(new int[]{R.drawable.page_indicator_line, R.drawable.page_indicator_focused_blue})
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .a(new com.bigkoo.convenientbanner.d.b() {
+                .setPageIndicator(new int[]{R.drawable.page_indicator_line, R.drawable.page_indicator_focused_blue})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                     @Override
-                    public void a(int position) {
+                    public void onItemClick(int position) {
                         Intent intent = new Intent(getContext(), ShopInfoActivity.class);
                         intent.putExtra("uuid", shopInfoList.get(position).getUUID());
                         intent.putExtra("name", shopInfoList.get(position).getNAME());
-                        LifeCircleFragment.this.a(intent);
+                        LifeCircleFragment.this.launchActivity(intent);
                     }
                 })
                 .a(0);
         // Applied only when there is more than one banner image.
         if (image.size() > 1) {
-            banner.a(2000L);
+            banner.startTurning(2000L);
         }
     }
 
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

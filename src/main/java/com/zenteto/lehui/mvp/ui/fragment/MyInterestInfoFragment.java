@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.ShopSaveLoadingHider;
 import com.zenteto.lehui.di.module.MyInterestInfoModule;
 import com.zenteto.lehui.mvp.contract.MyInterestInfoContract;

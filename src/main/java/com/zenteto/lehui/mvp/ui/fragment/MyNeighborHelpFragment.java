@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.DaggerMyNeighborHelpComponent;
 import com.zenteto.lehui.di.module.MyNeighborHelpModule;
 import com.zenteto.lehui.mvp.contract.NeighborHelpCheckContract;
@@ -78,16 +78,16 @@ public class MyNeighborHelpFragment extends BaseFragment<MyNeighborHelpPresenter
 	{
 		// The two callbacks differ only in the flag passed to loadTopics. True is the same value
 		// used for the first load and for message 0 in setData.
-		refresh.a(new com.scwang.smartrefresh.layout.f.e()
+		refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener()
 		{
 			@Override
-			public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout)
+			public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout)
 			{
 				mPresenter.loadTopics(false);
 			}
 
 			@Override
-			public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout)
+			public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout)
 			{
 				mPresenter.loadTopics(true);
 			}

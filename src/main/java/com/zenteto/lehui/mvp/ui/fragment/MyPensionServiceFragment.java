@@ -25,7 +25,7 @@ import com.zenteto.lehui.mvp.presenter.MyPensionServicePresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter2;
 import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivity;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.simple.eventbus.Subscriber;
@@ -92,15 +92,15 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
 
             // Both callbacks pass the stored type and differ only in the flag. The true flag
             // matches the initial load below.
-            refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+            refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
                 @Override
-                public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     //刷新加载
                     mPresenter.loadData(false, type);
                 }
 
                 @Override
-                public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     //刷新加载
                     mPresenter.loadData(true, type);
                 }
@@ -112,24 +112,24 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
     }
 
     private void setListeners() {
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 //跳转到店家的详情页面去
                 Intent intent = new Intent(getContext(), CareServiceDetailActivity.class);
                 // Name and uuid come from the row at the clicked position. The detail screen also
                 // gets the type and a "myshop" flag set to true.
-                intent.putExtra("name", ((ShopInfoListEntity.ModelBean) MyPensionServiceFragment.this.adapter.b(position)).getNAME());
-                intent.putExtra("uuid", ((ShopInfoListEntity.ModelBean) MyPensionServiceFragment.this.adapter.b(position)).getUUID());
+                intent.putExtra("name", ((ShopInfoListEntity.ModelBean) MyPensionServiceFragment.this.adapter.getItem(position)).getNAME());
+                intent.putExtra("uuid", ((ShopInfoListEntity.ModelBean) MyPensionServiceFragment.this.adapter.getItem(position)).getUUID());
                 intent.putExtra("type", type);
                 intent.putExtra("myshop", true);
                 launchActivity(intent);
             }
         });
 
-        adapter.a(new com.chad.library.adapter.base.a_2.a_3() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 //修改跟删除
                 switch (view.getId()) {
                     case R.id.bt_delete://删除店铺
@@ -138,7 +138,7 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
                     case R.id.bt_modify://修改店铺
                         // The edit screen gets the shop uuid and the type under request code 1000.
                         Intent intent = new Intent(getContext(), CreatePensionServiceActivity.class);
-                        intent.putExtra("uuid", ((ShopInfoListEntity.ModelBean) MyPensionServiceFragment.this.adapter.b(position)).getUUID());
+                        intent.putExtra("uuid", ((ShopInfoListEntity.ModelBean) MyPensionServiceFragment.this.adapter.getItem(position)).getUUID());
                         intent.putExtra("type", type);
                         startActivityForResult(intent, 1000);
                         break;
@@ -152,20 +152,20 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
      * position is final because the confirm handler captures it.
      */
     private void confirmDelete(final int position) {
-        new com.qmuiteam.qmui.widget.dialog.b.d(getContext())
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext())
                 .a("确定删除此商户？")
-                .a("确定", new c.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         // The confirm handler does not dismiss the dialog here. It hands the
                         // dialog to the presenter together with the row position and the type;
                         // only cancel dismisses locally.
                         mPresenter.deleteItem(dialog, position, type);
                     }
                 })
-                .a("取消", new c.a_2() {
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
@@ -209,7 +209,7 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
      * Same null guard as refreshShopInfo, for calls after the bindings are cleared.
      */
     @Override
-    public void finishLoadMore() {
+    public void hideLoading() {
         if (refresh != null)
             refresh.g();
     }

@@ -80,15 +80,15 @@ public class MyVolunteerFragment extends BaseFragment<MyVolunteerPresenter> impl
         rlList.setAdapter(adapter);
         rlList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // Both callbacks reload the list. The true flag matches the initial load below.
-        refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+        refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //刷新加载
                 mPresenter.loadData(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //刷新加载
                 mPresenter.loadData(true);
             }
@@ -98,7 +98,7 @@ public class MyVolunteerFragment extends BaseFragment<MyVolunteerPresenter> impl
 
         // Here position is the index of the tapped image within thumbViewList. The picture screen
         // gets that index along with the whole list.
-        adapter.a(new ShopCommentAdapter.ImageClickListener() {
+        adapter.setImageClickListener(new ShopCommentAdapter.ImageClickListener() {
             @Override
             public void onItemClick(int position, View view, ArrayList<String> thumbViewList) {
                 Intent intent = new Intent(getContext(), PictureActivity.class);
@@ -108,14 +108,14 @@ public class MyVolunteerFragment extends BaseFragment<MyVolunteerPresenter> impl
             }
         });
 
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The listener's own position parameter shadows the field, so the qualified name
                 // is needed to store it.
                 MyVolunteerFragment.this.position = position;
                 Intent intent = new Intent(getContext(), VolunteerDetailActivity.class);
-                intent.putExtra("uuid", ((AllVolunteerEntity.ModelBean) MyVolunteerFragment.this.adapter.b(position)).getUUID());
+                intent.putExtra("uuid", ((AllVolunteerEntity.ModelBean) MyVolunteerFragment.this.adapter.getItem(position)).getUUID());
                 intent.putExtra("mylist", true);
                 // Sent with "mylist" true under request code 1000, which onActivityResult matches.
                 startActivityForResult(intent, 1000);
@@ -147,7 +147,7 @@ public class MyVolunteerFragment extends BaseFragment<MyVolunteerPresenter> impl
     }
 
     @Override
-    public void finishLoadMore() {
+    public void hideLoading() {
         if (refresh != null){
             refresh.g();
         }
@@ -167,7 +167,7 @@ public class MyVolunteerFragment extends BaseFragment<MyVolunteerPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
-            adapter.a(position);
+            adapter.remove(position);
         }
     }
 }

@@ -19,14 +19,14 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.MycommentsFromMeComponent;
 import com.zenteto.lehui.di.module.MyCommentsFromMeModule;
 import com.zenteto.lehui.mvp.contract.FromMeMsgContract;
 import com.zenteto.lehui.mvp.presenter.MycommentsFromMePresenter;
 import com.zenteto.lehui.mvp.ui.adapter.FromMeMsgAdapter;
 import com.zenteto.lehui.mvp.ui.activity.ThemeDetailActivity;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * The fragment implements both refresh listener interfaces itself; a and b below are their
  * callbacks.
  */
-public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePresenter> implements FromMeMsgContract.View2 , com.scwang.smartrefresh.layout.f.b, com.scwang.smartrefresh.layout.f.d {
+public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePresenter> implements FromMeMsgContract.View2 , com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -86,21 +86,21 @@ public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePrese
     @Override
     public void onMessagePageChanged(final int position) {
         //如果是登录者自己写的留言，那么可以选择删除本条留言
-        if (AppConfig.loginUsername.equals(adapter.b(position).getUSERNAME())) {
-            new com.qmuiteam.qmui.widget.dialog.b.d(getActivity())
+        if (AppConfig.loginUsername.equals(adapter.getItem(position).getUSERNAME())) {
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getActivity())
                     .b("删除此留言？")
-                    .a("确定", new c.a_2() {
+                    .addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                        public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                             // The dialog closes before the delete request starts, and the
                             // presenter receives only the row position.
                             dialog.dismiss();
                             mPresenter.deleteMessage(position);
                         }
                     })
-                    .a("取消", new c.a_2() {
+                    .addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                        public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
                     })
@@ -120,8 +120,8 @@ public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePrese
         initRecyclerView();
         // The casts pick which overload receives this fragment. It implements both listener types,
         // so an uncast call would be ambiguous.
-        refresh.a((com.scwang.smartrefresh.layout.f.d) this);
-        refresh.a((com.scwang.smartrefresh.layout.f.b) this);
+        refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refresh.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
         refresh.a(true);
         // The first load uses true, the same flag as callback b.
         mPresenter.loadData(true);
@@ -137,7 +137,7 @@ public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePrese
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         mPresenter.loadData(false);
     }
 
@@ -151,7 +151,7 @@ public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePrese
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         mPresenter.loadData(true);
     }
 
@@ -167,7 +167,7 @@ public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePrese
     }
 
     @Override
-    public void finishLoadMore() {
+    public void hideLoading() {
         if (refresh != null)
             refresh.g();
     }

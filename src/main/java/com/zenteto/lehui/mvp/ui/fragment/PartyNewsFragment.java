@@ -20,7 +20,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.PartyNewsComponent;
 import com.zenteto.lehui.di.module.PartyNewsModule;
 import com.zenteto.lehui.mvp.contract.PartyNewsContract;
@@ -76,15 +76,15 @@ public class PartyNewsFragment extends BaseFragment<PartyNewsPresenter> implemen
         if (AppConfig.partyNewsEnabled) {
             rlList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             rlList.setAdapter(adapter);
-            refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+            refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
                 @Override
-                public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     mPresenter.loadNews(true);
 
                 }
 
                 @Override
-                public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     mPresenter.loadNews(false);
                 }
             });
@@ -131,17 +131,17 @@ public class PartyNewsFragment extends BaseFragment<PartyNewsPresenter> implemen
         // It is inflated with a null parent, so it is not attached to any view here.
         headView = View.inflate(getContext(), R.layout.headview_banner, null);
         banner = headView.findViewById(R.id.banner);
-        adapter.b(headView);
-        adapter.a(new com.chad.library.adapter.base.a_2.b() {
+        adapter.addHeaderView(headView);
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Each extra comes from the item at the clicked position. URL is a relative path,
                 // so hostUrl is put in front of it.
-                mPresenter.sendNewsAction(((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.b(position)).getUUID());
+                mPresenter.sendNewsAction(((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.getItem(position)).getUUID());
                 Intent intent = new Intent(getContext(), NewsDetailActivity.class);
-                intent.putExtra("uuid", ((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.b(position)).getUUID());
-                intent.putExtra("url", ApiConstants.hostUrl + (((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.b(position)).getURL()));
-                intent.putExtra("title", ((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.b(position)).getNAME());
+                intent.putExtra("uuid", ((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.getItem(position)).getUUID());
+                intent.putExtra("url", ApiConstants.hostUrl + (((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.getItem(position)).getURL()));
+                intent.putExtra("title", ((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.getItem(position)).getNAME());
                 launchActivity(intent);
             }
         });
@@ -168,22 +168,22 @@ public class PartyNewsFragment extends BaseFragment<PartyNewsPresenter> implemen
                         shownBanners.add(model);
                     }
             }
-            banner.a(new com.bigkoo.convenientbanner.c.a_2() {
+            banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
                          @Override
-                         public int a() {
+                         public int getLayoutId() {
                              return R.layout.item_banner;
                          }
 
                          @Override
-                         public BannerViewHolder a(View itemView) {
+                         public BannerViewHolder createHolder(View itemView) {
                              return new BannerViewHolder(itemView, getActivity());
                          }
                      }, bannerList)
-                    .a(new int[]{R.drawable.page_indicator_line, R.drawable.page_indicator_focused_blue})
-                    .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                    .a(new com.bigkoo.convenientbanner.d.b() {
+                    .setPageIndicator(new int[]{R.drawable.page_indicator_line, R.drawable.page_indicator_focused_blue})
+                    .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                    .setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                         @Override
-                        public void a(int position) {
+                        public void onItemClick(int position) {
                             Intent intent = new Intent(getContext(), NewsDetailActivity.class);
                             // position counts pages, so it indexes shownBanners, not banners.
                             intent.putExtra("uuid", shownBanners.get(position).getUUID());
@@ -199,7 +199,7 @@ public class PartyNewsFragment extends BaseFragment<PartyNewsPresenter> implemen
             // Runs only when more than one page was built. Entries dropped for lacking an image
             // are not counted.
             if (bannerList.size() > 1) {
-                banner.a(2000L);
+                banner.startTurning(2000L);
             }
         } else {
             headView.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerPensionComponent;
 import com.zenteto.lehui.di.module.PensionModule;
@@ -48,7 +48,7 @@ import org.simple.eventbus.EventBus;
  * of the selected account. The health panel sits in a ViewStub, so its views exist only after
  * showFamilyAccounts has run at least once.
  */
-public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> implements FamilyHealthContract.View1 {
+public class PensionFragment extends com.jess.arms.base.BaseFragment<PensionPresenter> implements FamilyHealthContract.View2 {
 
     @BindView(R.id.iv_person)
     ImageView ivPerson;
@@ -119,31 +119,31 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment attaches the returned view itself; attaching
         // here would add it twice.
         return inflater.inflate(R.layout.fragment_pension, container, false);//绑定到Fragment
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+    public void initData(@Nullable Bundle savedInstanceState) {
+        refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
-                b_3.loadShopsAndAccounts();
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                mPresenter.loadShopsAndAccounts();
             }
         });
         // Created before the banner setup below, which is handed this same list. showFamilyShops
         // refills it in place and never replaces it.
         bannerEntities = new ArrayList<>();
-        banner.a(new com.bigkoo.convenientbanner.c.a_2() {
+        banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.item_banner;
             }
 
             @Override
-            public com.bigkoo.convenientbanner.c.b a(View view) {
+            public com.bigkoo.convenientbanner.holder.Holder createHolder(View view) {
                 return createBannerHolder(view);
             }
 
@@ -153,11 +153,11 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
             }
         }, bannerEntities);
 
-        b_3.loadShopsAndAccounts();
+        mPresenter.loadShopsAndAccounts();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPensionComponent.builder()
                 .appComponent(appComponent)
                 .pensionModule(new PensionModule(this))
@@ -202,13 +202,13 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
         FamilyAccountEntiy.ModelBean firstUser = familyAccounts.get(0);
 
         tvName1.setText(firstUser.getPERSONNAME());
-        com.jess.arms.http.imageloader.glide.b.a(ivPic1.getContext()).a(ApiConstants.hostUrl + firstUser.getUSERPIC()).d().a(R.drawable.circle_gray)
+        com.jess.arms.http.imageloader.glide.GlideArms.with(ivPic1.getContext()).load(ApiConstants.hostUrl + firstUser.getUSERPIC()).d().a(R.drawable.circle_gray)
                 .into(ivPic1);
         if (familyAccounts.size() > 1) {
             cardView2.setVisibility(View.VISIBLE);
             FamilyAccountEntiy.ModelBean modelBean2 = familyAccounts.get(1);
             tvName2.setText(modelBean2.getPERSONNAME());
-            com.jess.arms.http.imageloader.glide.b.a(ivPic2.getContext()).a(ApiConstants.hostUrl + familyAccounts.get(1).getUSERPIC
+            com.jess.arms.http.imageloader.glide.GlideArms.with(ivPic2.getContext()).load(ApiConstants.hostUrl + familyAccounts.get(1).getUSERPIC
                     ()).d().a(R.drawable.circle_gray).into
                     (ivPic2);
         } else {
@@ -221,7 +221,7 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
             selectedIndex = 0;
 
             userPic = firstUser.getUSERPIC();
-            b_3.loadHealthInfo(firstUser.getUSERNAME());
+            mPresenter.loadHealthInfo(firstUser.getUSERNAME());
             cardView1.setCardBackgroundColor(getResources().getColor(R.color.whitesmoke));
             cardView2.setCardBackgroundColor(getResources().getColor(R.color.white));
         });
@@ -230,7 +230,7 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
             if (familyAccounts.size() > 1) {
                 selectedIndex = 1;
                 userPic = familyAccounts.get(1).getUSERPIC();
-                b_3.loadHealthInfo(familyAccounts.get(1).getUSERNAME());
+                mPresenter.loadHealthInfo(familyAccounts.get(1).getUSERNAME());
                 cardView2.setCardBackgroundColor(getResources().getColor(R.color.whitesmoke));
                 cardView1.setCardBackgroundColor(getResources().getColor(R.color.white));
             }
@@ -248,19 +248,19 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -282,29 +282,29 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
             }
         }
 
-        banner.a(new int[]{R.drawable.page_indicator_line, R.drawable.page_indicator_focused_blue})
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).a(new com.bigkoo.convenientbanner.d.b() {
+        banner.setPageIndicator(new int[]{R.drawable.page_indicator_line, R.drawable.page_indicator_focused_blue})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
             @Override
-            public void a(int index) {
+            public void onItemClick(int index) {
                 Intent intent = new Intent(getContext(), CareServiceDetailActivity.class);
                 intent.putExtra("name", shops.get(index).getNAME());
                 intent.putExtra("uuid", shops.get(index).getUUID());
                 intent.putExtra("type", shops.get(index).getPARENTSUBJECT());
-                PensionFragment.this.a(intent);
+                PensionFragment.this.launchActivity(intent);
             }
         }).a(0);
         banner.a();
 
         // imgs counts only shops that had an image, so one image or none takes the else branch.
         if (imgs.size() > 1) {
-            banner.a(2000L);
+            banner.startTurning(2000L);
         } else {
             banner.b();
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // refresh is nulled when the view bindings are cleared, and this can run after that.
         if (refresh != null) {
             refresh.g();
@@ -337,7 +337,7 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
     }
 
     @Override
@@ -360,7 +360,7 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
     private void startPensionService(String heart) {
         Intent intent = new Intent(getContext(), PensionServiceActivity.class);
         intent.putExtra("title", heart);
-        a(intent);
+        launchActivity(intent);
     }
 
     @OnClick(R.id.rl_heart)
@@ -375,7 +375,7 @@ public class PensionFragment extends com.jess.arms.base.d<PensionPresenter> impl
 
     @OnClick(R.id.rl_science)
     public void onRlScienceClicked() {
-        a(new Intent(getContext(), KnowledgePopularActivity.class));
+        launchActivity(new Intent(getContext(), KnowledgePopularActivity.class));
     }
 
     @OnClick(R.id.rl_service)

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -23,7 +23,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.PersonComponent;
 import com.zenteto.lehui.di.module.PersonModule;
 import com.zenteto.lehui.mvp.contract.MyUserInfoContract2;
@@ -142,7 +142,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
      */
     @Subscriber(tag = "Upload_User_Avatar")
     private void uploadUserAvatar(int avatarType) {
-        e.b("" + avatarType);
+        LogUtils.d("" + avatarType);
 
         GlideArms.with(ivUserPic.getContext())
                 .load(ApiConstants.hostUrl + userData.getData().getUSERPIC()).a(true)
@@ -159,7 +159,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
      */
     @Subscriber(tag = "Upload_User_Info")
     private void uploadUserInfo(MyUserInfoEntity.ModelBean userInfo) {
-        tvUserName.setText(userInfo.getNAME());
+        tvUserName.setText(userInfo.getPERSONNAME());
         tvIntegral.setText(getResources().getString(R.string.integral, userInfo.getCREDIT() + ""));
         // AppConfig.integral is kept equal to the points shown here, so other screens reading it
         // see the latest value.
@@ -232,7 +232,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
             // publish entry.
             publishedPopWindow = new PublishedPopWindow(getActivity());
         } else {
-            e.b("null");
+            LogUtils.d("null");
 
         }
     }
@@ -242,8 +242,8 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
         // Builds the Dagger component with this fragment passed to PersonModule as the view, then
         // injects this fragment's fields.
         PersonComponent.builder()
-                .initialize(appComponent)
-                .module(new PersonModule(this))
+                .appComponent(appComponent)
+                .personModule(new PersonModule(this))
                 .build()
                 .inject(this);
     }
@@ -257,21 +257,21 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
 
     }
 
@@ -365,7 +365,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
     public void onResume() {
         super.onResume();
         // Reload the user info each time the page becomes visible
-        mPresenter.getUserInfo();
+        mPresenter.loadUserInfo();
     }
 
     @OnClick(R.id.ll_service_info)

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerRecommendThemeComponent;
 import com.zenteto.lehui.di.module.RecommendThemeModule;
@@ -33,7 +33,7 @@ import org.simple.eventbus.Subscriber;
  * Lists themes with pull-to-refresh and load-more. A floating button opens a menu to create a
  * theme or report an event.
  */
-public class RecommendThemeFragment extends com.jess.arms.base.d<RecommendThemePresenter> implements ThemesListContract.View2{
+public class RecommendThemeFragment extends com.jess.arms.base.BaseFragment<RecommendThemePresenter> implements ThemesListContract.View2{
 
     @BindView(R.id.rl_list)
     RecyclerView rlList;
@@ -56,23 +56,23 @@ public class RecommendThemeFragment extends com.jess.arms.base.d<RecommendThemeP
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recommend_theme, container, false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        refresh.a( new com.scwang.smartrefresh.layout.f.e() {
+    public void initData(@Nullable Bundle savedInstanceState) {
+        refresh.setOnRefreshLoadMoreListener( new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshlayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // This callback passes false; the other passes true, the same as the first load.
-                b_3.requestThemesList(false);
+                mPresenter.requestThemesList(false);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshlayout) {
-                b_3.requestThemesList(true);
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+                mPresenter.requestThemesList(true);
             }
         });
         rlList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -84,21 +84,21 @@ public class RecommendThemeFragment extends com.jess.arms.base.d<RecommendThemeP
             toggleMenu();
             return false;
         });
-        adapter.a((com.chad.library.adapter.base.a_2.b) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (baseAdapter, view, position) -> {
             // Kept so a count change reported from the detail page lands on this row.
             this.position = position;
             Intent intent = new Intent(getContext(), ThemeDetailActivity.class);
-            intent.putExtra("uuid", ((ThemesListEntity.ModelBean)adapter.b(position)).getUUID());
+            intent.putExtra("uuid", ((ThemesListEntity.ModelBean)adapter.getItem(position)).getUUID());
             startActivity(intent);
         });
         // The first request runs only after the listener and adapter are attached, so its results
         // have somewhere to go.
-        b_3.requestThemesList(true);
+        mPresenter.requestThemesList(true);
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRecommendThemeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
@@ -108,24 +108,24 @@ public class RecommendThemeFragment extends com.jess.arms.base.d<RecommendThemeP
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         refresh.g();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -135,7 +135,7 @@ public class RecommendThemeFragment extends com.jess.arms.base.d<RecommendThemeP
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
@@ -177,15 +177,15 @@ public class RecommendThemeFragment extends com.jess.arms.base.d<RecommendThemeP
         ThemesListEntity.ModelBean modelBean;
         switch (type){
             case 0:
-                modelBean = (ThemesListEntity.ModelBean) adapter.b(position);
+                modelBean = (ThemesListEntity.ModelBean) adapter.getItem(position);
                 modelBean.setREADCOUNT(modelBean.getREADCOUNT()+1);
-                adapter.a(position,modelBean);
+                adapter.setData(position,modelBean);
                 break;
             // Last case, so falling out of the switch needs no break.
             case 1:
-                modelBean = (ThemesListEntity.ModelBean) adapter.b(position);
+                modelBean = (ThemesListEntity.ModelBean) adapter.getItem(position);
                 modelBean.setCOUNT(modelBean.getCOUNT()+1);
-                adapter.a(position,modelBean);
+                adapter.setData(position,modelBean);
         }
     }
 

@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.di.component.DaggerResidentCallRecordComponent;
+import com.zenteto.lehui.di.component.ResidentCallRecordComponent;
 import com.zenteto.lehui.di.module.ResidentCallRecordModule;
 import com.zenteto.lehui.mvp.contract.CallHistoryContract;
 import com.zenteto.lehui.mvp.presenter.ResidentCallRecordPresenter;
@@ -50,7 +50,7 @@ public class ResidentCallRecordFragment extends BaseFragment<ResidentCallRecordP
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerResidentCallRecordComponent
+        ResidentCallRecordComponent
                 .builder()
                 .initialize(appComponent)
                 .module(new ResidentCallRecordModule(this))
@@ -68,29 +68,29 @@ public class ResidentCallRecordFragment extends BaseFragment<ResidentCallRecordP
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Same guard as refreshCallHistory: the view may already be unbound when this is called.
         if(refresh!=null){
             refresh.g();
@@ -106,14 +106,14 @@ public class ResidentCallRecordFragment extends BaseFragment<ResidentCallRecordP
             type = bundle.getString("type");
             // The two callbacks pass opposite flags for the same type; the initial load below uses
             // true, as the b callback does.
-            refresh.a(new com.scwang.smartrefresh.layout.f.e() {
+            refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
                 @Override
-                public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     mPresenter.loadCallRecords(false,type);
                 }
 
                 @Override
-                public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     mPresenter.loadCallRecords(true,type);
                 }
             });

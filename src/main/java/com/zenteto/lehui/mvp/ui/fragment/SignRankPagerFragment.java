@@ -15,10 +15,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.di.component.DaggerSignRankPagerComponent;
+import com.zenteto.lehui.di.component.SignRankPagerComponent;
 import com.zenteto.lehui.di.module.SignRankPagerModule;
 import com.zenteto.lehui.mvp.contract.RankContract;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
@@ -67,7 +67,7 @@ public class SignRankPagerFragment extends BaseFragment<SignRankPagerPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSignRankPagerComponent
+        SignRankPagerComponent
                 .builder()
                 .initialize(appComponent)
                 .module(new SignRankPagerModule(this))
@@ -76,24 +76,24 @@ public class SignRankPagerFragment extends BaseFragment<SignRankPagerPresenter> 
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -113,9 +113,9 @@ public class SignRankPagerFragment extends BaseFragment<SignRankPagerPresenter> 
             }
             // Only the b callback is handled; it reloads the same type, so no paging state is kept
             // here.
-            refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+            refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
                 @Override
-                public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+                public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     mPresenter.loadRank(type);
                 }
             });
@@ -134,8 +134,8 @@ public class SignRankPagerFragment extends BaseFragment<SignRankPagerPresenter> 
         // Glide request is bound to that activity.
         if(getActivity()!=null && !getActivity().isDestroyed()) {
             // USERPIC is appended to hostUrl, so it must be a path relative to that host.
-            com.jess.arms.http.imageloader.glide.b.a(getActivity())
-                    .a(ApiConstants.hostUrl + bean.getUSERPIC()).d().into(ivUser);
+            com.jess.arms.http.imageloader.glide.GlideArms.with(getActivity())
+                    .load(ApiConstants.hostUrl + bean.getUSERPIC()).d().into(ivUser);
         }
     }
 
@@ -147,13 +147,13 @@ public class SignRankPagerFragment extends BaseFragment<SignRankPagerPresenter> 
         // A null or shorter value throws.
         tvTime.setText(bean.getSIGNTIME().substring(11,16));
         if(getActivity()!=null && !getActivity().isDestroyed()) {
-            com.jess.arms.http.imageloader.glide.b.a(getActivity())
-                    .a(ApiConstants.hostUrl + bean.getUSERHEAD()).d().into(ivUser);
+            com.jess.arms.http.imageloader.glide.GlideArms.with(getActivity())
+                    .load(ApiConstants.hostUrl + bean.getUSERHEAD()).d().into(ivUser);
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if(refresh!=null){
             refresh.g();
         }

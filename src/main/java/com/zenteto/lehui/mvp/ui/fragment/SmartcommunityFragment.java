@@ -29,8 +29,8 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
-import com.zenteto.lehui.di.component.DaggerSmartcommunityComponent;
+import com.zenteto.lehui.config.AppConfig;
+import com.zenteto.lehui.di.component.SmartcommunityComponent;
 import com.zenteto.lehui.di.module.SmartcommunityModule;
 import com.zenteto.lehui.mvp.contract.HomeBannerContract;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
@@ -168,9 +168,9 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 		} else {
 			tvTitle.setText(AppConfig.defaultCommunityName);
 		}
-		refresh.a(new com.scwang.smartrefresh.layout.f.d() {
+		refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
 			@Override
-			public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+			public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 					mPresenter.loadHomeData();
 			}
 		});
@@ -180,16 +180,16 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 		adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-				mPresenter.switchCommunity(((WorkUnitEntity.ModelBean) adapter.b(position)).getNAME());
+				mPresenter.switchCommunity(((WorkUnitEntity.ModelBean) adapter.getItem(position)).getNAME());
 			}
 		});
 	}
 
 	@Override
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-		DaggerSmartcommunityComponent.builder()
+		SmartcommunityComponent.builder()
 				.appComponent(appComponent)
-				.smartcommunityModule(new SmartcommunityModule(this))
+				.module(new SmartcommunityModule(this))
 				.build()
 				.inject(this);
 	}
@@ -203,7 +203,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 
 				case 0:
 					//循环切换到下一页
-					banner.a(2000L);
+					banner.startTurning(2000L);
 					break;
 			}
 		}
@@ -269,7 +269,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 					intent.putExtra("url", ApiConstants.hostUrl + shownBanners.get(positon).getURL());
 					startActivity(intent);
 				}
-			}).a(2000L);
+			}).startTurning(2000L);
 		}
 	}
 
@@ -277,7 +277,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 	public void showMessage(@NonNull String message) {
 		// checkNotNull throws on null, so a null message fails here instead of deeper in the call.
 		checkNotNull(message);
-		ArmsUtils.a(message);
+		ArmsUtils.snackbarText(message);
 	}
 
 	@Override
@@ -294,7 +294,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 	}
 
 	@Override
-	public void b_() {
+	public void showLoading() {
 		// The tip dialog is created lazily on first use and then reused.
 		if (loadingDialog == null) {
 			loadingDialog = new QMUITipDialog.Builder(getContext())
@@ -305,7 +305,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 	}
 
 	@Override
-	public void a() {
+	public void hideLoading() {
 		// Dismissal may be requested before any dialog was ever shown.
 		if (loadingDialog != null) {
 			loadingDialog.dismiss();
@@ -313,7 +313,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 	}
 
 	@Override
-	public void finishRefresh() {
+	public void refreshHome() {
 		// The layout may be unbound by the time a load finishes.
 		if (refresh != null) {
 			refresh.g();
@@ -321,7 +321,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 	}
 
 	@Override
-	public void d() {
+	public void killMyself() {
 
 	}
 
@@ -337,7 +337,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 		if (AppConfig.meetPermission) {
 			launchActivity(new Intent(getContext(), MeetActivity.class));
 		} else {
-			ToastUtils.a(R.string.need_permission_meet_notify);
+			ToastUtils.showShort(R.string.need_permission_meet_notify);
 		}
 	}
 
@@ -352,7 +352,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 		if (AppConfig.serviceSignPermission) {
 			launchActivity(new Intent(getContext(), ServiceSignActivity.class));
 		} else {
-			ToastUtils.a(R.string.need_permission_service_sign);
+			ToastUtils.showShort(R.string.need_permission_service_sign);
 		}
 	}
 
@@ -397,7 +397,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 		if (AppConfig.suggestPermission) {
 			launchActivity(new Intent(getContext(), SuggestListActivity.class));
 		} else {
-			ToastUtils.a("暂无权限查看建言建议");
+			ToastUtils.showShort("暂无权限查看建言建议");
 		}
 
 	}
@@ -412,7 +412,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 			intent.putExtra("uuid",notifyEntity.getUUID());
 			launchActivity(intent);
 		}else {
-			ToastUtils.a("暂无最新公告");
+			ToastUtils.showShort("暂无最新公告");
 		}
 	}
 

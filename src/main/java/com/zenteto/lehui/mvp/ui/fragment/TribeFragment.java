@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.c.e;
+import com.jess.arms.utils.Preconditions;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.TribeComponent;
 import com.zenteto.lehui.di.module.TribeModule;
@@ -30,7 +30,7 @@ import com.zenteto.lehui.mvp.ui.activity.TribeDetailActivity;
  * filled by the injection in a(appComponent), and the setup below uses them without null checks,
  * so injection must come first.
  */
-public class TribeFragment extends com.jess.arms.base.d<TribePresenter> implements TribeListContract2.View2 {
+public class TribeFragment extends com.jess.arms.base.BaseFragment<TribePresenter> implements TribeListContract2.View2 {
 
     RecommendTribeAttentionAdapter recommendAdapter;
     RecentBrowseTribeAdapter2 tribesAdapter;
@@ -51,41 +51,41 @@ public class TribeFragment extends com.jess.arms.base.d<TribePresenter> implemen
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_tribe, container, false);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // rlTribes and rlRecommend must already be bound by TribeFragment_ViewBinding when this
         // runs.
         rlTribes.setAdapter(tribesAdapter);
         rlTribes.setLayoutManager(new LinearLayoutManager(getContext()));
         rlRecommend.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL, false));
         rlRecommend.setAdapter(recommendAdapter);
-        tribesAdapter.a(new com.chad.library.adapter.base.a_2.b() {
+        tribesAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), TribeDetailActivity.class);
-                intent.putExtra("uuid",tribesAdapter.b(position).getUUID());
+                intent.putExtra("uuid",tribesAdapter.getItem(position).getUUID());
                 // The shared-element animation starts from the item's iv_pic view. It only
                 // connects if the detail screen gives its view the same transition name.
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
-                        tribesAdapter.a(rlTribes,position,R.id.iv_pic), getResources().getString(R.string.transitionName));
+                        tribesAdapter.getViewByPosition(rlTribes,position,R.id.iv_pic), getResources().getString(R.string.transitionName));
                 startActivity(intent,options.toBundle());
             }
         });
-        recommendAdapter.a(new com.chad.library.adapter.base.a_2.b() {
+        recommendAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // the last item opens the full list of recommended tribes
-                if(position == recommendAdapter.g().size()-1){
+                if(position == recommendAdapter.getData().size()-1){
                     Intent intent = new Intent(getContext(),RecommencTribesListActivity.class);
                     startActivity(intent);
                 }else{
@@ -93,62 +93,62 @@ public class TribeFragment extends com.jess.arms.base.d<TribePresenter> implemen
                     // without asking for a result.
                     lastClickedPosition = position;
                     Intent intent = new Intent(getContext(), TribeDetailActivity.class);
-                    intent.putExtra("uuid",recommendAdapter.b(position).getUUID());
+                    intent.putExtra("uuid",recommendAdapter.getItem(position).getUUID());
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
-                            recommendAdapter.a(rlRecommend,position,R.id.iv_pic), getResources().getString(R.string.transitionName));
+                            recommendAdapter.getViewByPosition(rlRecommend,position,R.id.iv_pic), getResources().getString(R.string.transitionName));
                     // The position doubles as the request code, which must stay within 0 to 65535
                     // for a fragment.
                     startActivityForResult(intent,position,options.toBundle());
                 }
             }
         });
-        recommendAdapter.a(new com.chad.library.adapter.base.a_2.a_3() {
+        recommendAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.a_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.tv_attention:
-                        b_3.attentionTribe(position);
+                        mPresenter.followTribe(position);
                         break;
                 }
             }
         });
-        b_3.loadTribes();
+        mPresenter.loadTribes();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TribeComponent.builder().appComponent(appComponent).tribeModule(new TribeModule(this)).build().inject(this);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b_() {
-
-    }
-
-    @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
 
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.blankj.utilcode.util.e.b(resultCode+","+requestCode);
+        com.blankj.utilcode.util.LogUtils.d(resultCode+","+requestCode);
         // Acts only when the result is OK and the request code matches the last opened item. A
         // cancelled result or any other code leaves the strip unchanged.
         if(resultCode==Activity.RESULT_OK && requestCode==lastClickedPosition){
-            recommendAdapter.a(lastClickedPosition);
+            recommendAdapter.remove(lastClickedPosition);
         }
     }
 
@@ -157,7 +157,7 @@ public class TribeFragment extends com.jess.arms.base.d<TribePresenter> implemen
         super.onResume();
         // The null checks skip the reload until injection and view binding have happened. After
         // that, the list reloads every time the fragment returns to the foreground.
-        if(null!=b_3 && null!=rlTribes)
-        b_3.loadTribes();
+        if(null!=mPresenter && null!=rlTribes)
+        mPresenter.loadTribes();
     }
 }

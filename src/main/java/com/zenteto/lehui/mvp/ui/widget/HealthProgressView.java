@@ -9,8 +9,8 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zenteto.lehui.R;
 
 /**
@@ -21,14 +21,14 @@ public class HealthProgressView extends View {
 
 
     private int centextColor = R.color.text_black;
-    private float centextSize = i.b(12);
+    private float centextSize = SizeUtils.sp2px(12);
     private Paint centerTextPaint;
     private int mainCircleColor = R.color.sea_blue;
-    private float circleWidth = i.a(15);
+    private float circleWidth = SizeUtils.dp2px(15);
     private int width;
     private Paint bottomTextPaint;
     private int bottomTextColor = R.color.black_overlay;
-    private float bottomTextSize = i.b(12);
+    private float bottomTextSize = SizeUtils.sp2px(12);
     private int circleColor = R.color.gray_1;
     private Paint circlePaint;
     private Paint circlemMainPaint;
@@ -85,7 +85,7 @@ public class HealthProgressView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        e.b(width + ":" + getHeight() + ":" + getMeasuredHeight());
+        LogUtils.d(width + ":" + getHeight() + ":" + getMeasuredHeight());
         // Strokes are centred on the path, so a radius of width/2 - circleWidth keeps the stroke
         // inside the view; with a width of 300 and a stroke of 15 the radius is 135.
         canvas.drawCircle(width / 2, width / 2, width / 2 - circleWidth, circlePaint);
@@ -94,7 +94,7 @@ public class HealthProgressView extends View {
         rect = new RectF(circleWidth, circleWidth, width - circleWidth, width - circleWidth);
         canvas.drawArc(rect, startAngle, sweeepAngle, false, circlemMainPaint);
         Paint.FontMetricsInt fontMetricsInt = centerTextPaint.getFontMetricsInt();
-        e.b(fontMetricsInt.top + ":" + fontMetricsInt.bottom);
+        LogUtils.d(fontMetricsInt.top + ":" + fontMetricsInt.bottom);
         // Centres the text vertically: top is negative. With a width of 300, a top of -14 and a
         // bottom of 4, the baseline is (300 - 4 + 14) / 2 = 155.
         int baseline = (width - fontMetricsInt.bottom - fontMetricsInt.top) / 2;//文字的基线
@@ -110,7 +110,7 @@ public class HealthProgressView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        e.b(getMeasuredWidth() + ":" + getWidth());
+        LogUtils.d(getMeasuredWidth() + ":" + getWidth());
         // getWidth() is 0 until the view has been laid out once, so the first measure records 0.
         // setMinimumHeight only affects later measure passes.
         width = getWidth();

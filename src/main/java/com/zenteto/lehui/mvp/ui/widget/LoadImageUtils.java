@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.k;
-import com.jess.arms.c.a_2;
-import com.jess.arms.http.imageloader.glide.b;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.ui.activity.PictureActivity;
@@ -122,8 +122,8 @@ public class LoadImageUtils {
      * @param headUrl   图片地址
      */
     public static void loadimage(ImageView imageView, String headUrl) {
-        b.a(imageView.getContext())
-                .a(ApiConstants.IMAGE_BASE_URL + headUrl)
+        GlideArms.with(imageView.getContext())
+                .load(ApiConstants.hostUrl + headUrl)
                 .a(R.color.gray_1)
                 .into(imageView);
     }
@@ -137,8 +137,8 @@ public class LoadImageUtils {
      */
     public static void testImage(ImageView imageView, String headUrl) {
         if (!TextUtils.isEmpty(headUrl)) {
-            b.a(imageView.getContext())
-                    .a(headUrl.split(",")[0])
+            GlideArms.with(imageView.getContext())
+                    .load(headUrl.split(",")[0])
                     .a(R.color.gray_1)
                     .b()
 
@@ -155,8 +155,8 @@ public class LoadImageUtils {
      */
     public static void showImage(ImageView imageView, String headUrl) {
         if (!TextUtils.isEmpty(headUrl)) {
-            b.a(imageView.getContext())
-                    .a(ApiConstants.IMAGE_BASE_URL + headUrl.split(",")[0])
+            GlideArms.with(imageView.getContext())
+                    .load(ApiConstants.hostUrl + headUrl.split(",")[0])
                     .a(R.color.gray_1)
                     .b(R.color.gray_1)
                     .b()
@@ -174,8 +174,8 @@ public class LoadImageUtils {
 
     public static void circleimage(ImageView imageView, String headUrl) {
 
-        b.a(imageView.getContext())
-                .a(ApiConstants.IMAGE_BASE_URL + headUrl)
+        GlideArms.with(imageView.getContext())
+                .load(ApiConstants.hostUrl + headUrl)
                 .a(R.drawable.circle_gray)
                 .d()
                 .b(R.drawable.circle_gray)
@@ -201,7 +201,7 @@ public class LoadImageUtils {
                 break;
             default:
                 params.width = 0;
-                params.height = i.a(120);
+                params.height = SizeUtils.dp2px(120);
                 params.weight = 1;
                 break;
         }
@@ -211,7 +211,7 @@ public class LoadImageUtils {
     }
 
     public static void dataToString(TextView textView, String time) {
-        long timeStamp = k.a(time);
+        long timeStamp = TimeUtils.string2Millis(time);
         long now = System.currentTimeMillis();
         if (now - timeStamp < 60) {
             textView.setText("刚刚");
@@ -230,7 +230,7 @@ public class LoadImageUtils {
 
         for (int i = 0; i < photosList.length; i++) {
             if (!TextUtils.isEmpty(photosList[i])) {
-                imageList.add(ApiConstants.IMAGE_BASE_URL + photosList[i]);
+                imageList.add(ApiConstants.hostUrl + photosList[i]);
             }
         }
         ninePhoto.setData(imageList);
@@ -242,7 +242,7 @@ public class LoadImageUtils {
 
                 intent.putStringArrayListExtra("images", (ArrayList<String>) models);
                 intent.putExtra("position", position);
-                a_2.a(intent);
+                ArmsUtils.startActivity(intent);
 
             }
         });

@@ -110,19 +110,19 @@ public class NewsDetailHeaderView extends FrameLayout {
         try {
 
             //jsoup库做的html解析，取body中的p标签并跳过第一个
-            Elements p = Jsoup.a(html).a().e("body").a("p");
+            Elements p = Jsoup.parse(html).body().getElementsByTag("body").select("p");
             p.remove(0);
 
             for (int i = 0; i < p.size(); i++) {
-                dataBeans.add(new WebContentBean.DATABean(p.get(i).y()));
+                dataBeans.add(new WebContentBean.DATABean(p.get(i).text()));
             }
 
-            String bodytext = p.b();
+            String bodytext = p.text();
             webContentBean.setDATA(dataBeans);
             webContentBean.setContent(bodytext);
         } catch (Exception e) {
-            LogUtils.b(e.getMessage());
-            ToastUtils.a("网络异常，请重试" + e.getMessage());
+            LogUtils.d(e.getMessage());
+            ToastUtils.showShort("网络异常，请重试" + e.getMessage());
 
         }
 

@@ -14,11 +14,11 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.b;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenteto.lehui.R;
-import com.zenteto.lehui.app.AppConfig;
+import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.model.entity.PublishedMessageEntity;
 import com.zenteto.lehui.mvp.ui.adapter.PublishedMessageAdapter;
 
@@ -86,8 +86,8 @@ public class PublishedPopWindow extends PopupWindow {
     public void showMoreWindow(View view) {
         View contentView = View.inflate(mContext, R.layout.published_popwindow, null);
         setContentView(contentView);
-        setWidth(h.a());
-        setHeight(h.b() - b.a());
+        setWidth(ScreenUtils.getScreenWidth());
+        setHeight(ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight());
         this.contentView = (RelativeLayout) contentView.findViewById(R.id.contentView);
         rlList = (RecyclerView) contentView.findViewById(R.id.rl_list);
         publishedMessageAdapter = new PublishedMessageAdapter(R.layout.item_published_messages);
@@ -101,25 +101,25 @@ public class PublishedPopWindow extends PopupWindow {
         });
 
         if (AppConfig.canPublishCommunityNotify) {
-            publishedMessageAdapter.a(new PublishedMessageEntity("社区通知", R.drawable.shequ_notify, "com.zenteto.lehui.mvp.ui.activity.PublishCommunityNotifyActivity"));
+            publishedMessageAdapter.addData(new PublishedMessageEntity("社区通知", R.drawable.shequ_notify, "com.zenteto.lehui.mvp.ui.activity.PublishCommunityNotifyActivity"));
 
         }
         if (AppConfig.canPublishPropertyNotify) {
-            publishedMessageAdapter.a(new PublishedMessageEntity("物业通知", R.drawable.wuye_notify, "com.zenteto.lehui.mvp.ui.activity.PublishPropertyNotifyActivity"));
+            publishedMessageAdapter.addData(new PublishedMessageEntity("物业通知", R.drawable.wuye_notify, "com.zenteto.lehui.mvp.ui.activity.PublishPropertyNotifyActivity"));
         }
         if (AppConfig.canPublishCommunityActivity) {
-            publishedMessageAdapter.a(new PublishedMessageEntity("社区活动", R.drawable.shequ_huodong, "com.zenteto.lehui.mvp.ui.activity.PublishCommunityDoActivity"));
+            publishedMessageAdapter.addData(new PublishedMessageEntity("社区活动", R.drawable.shequ_huodong, "com.zenteto.lehui.mvp.ui.activity.PublishCommunityDoActivity"));
         }
 
         if (AppConfig.canPublishPromotions) {
-            publishedMessageAdapter.a(new PublishedMessageEntity("促销信息", R.drawable.cuxiao, "com.zenteto.lehui.mvp.ui.activity.PromotionsActivity"));
-            publishedMessageAdapter.a(new PublishedMessageEntity("优惠券", R.drawable.youhuijuan, "com.zenteto.lehui.mvp.ui.activity.CouponPublishedActivity"));
+            publishedMessageAdapter.addData(new PublishedMessageEntity("促销信息", R.drawable.cuxiao, "com.zenteto.lehui.mvp.ui.activity.PromotionsActivity"));
+            publishedMessageAdapter.addData(new PublishedMessageEntity("优惠券", R.drawable.youhuijuan, "com.zenteto.lehui.mvp.ui.activity.CouponPublishedActivity"));
 
 
         }
 
         if (AppConfig.canPublishIntegralGoods) {
-            publishedMessageAdapter.a(new PublishedMessageEntity("积分商品", R.drawable.shangping, "com.zenteto.lehui.mvp.ui.activity.IntegralGoodsPublishActivity"));
+            publishedMessageAdapter.addData(new PublishedMessageEntity("积分商品", R.drawable.shangping, "com.zenteto.lehui.mvp.ui.activity.IntegralGoodsPublishActivity"));
         }
 
         publishedMessageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -1,0 +1,193 @@
+package com.zenteto.lehui.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zenteto.lehui.di.module.CheckNeignborDetailAdapterFactory;
+import com.zenteto.lehui.di.module.CheckNeignborDetailModule;
+import com.zenteto.lehui.di.module.CheckNeignborDetailViewFactory;
+import com.zenteto.lehui.mvp.contract.NeighborHelpDetailContract3;
+import com.zenteto.lehui.mvp.model.CheckNeignborDetailModel;
+import com.zenteto.lehui.mvp.model.CheckNeignborDetailModel_Factory;
+import com.zenteto.lehui.mvp.presenter.CheckNeignborDetailPresenter;
+import com.zenteto.lehui.mvp.presenter.CheckNeignborDetailPresenterFactory;
+import com.zenteto.lehui.mvp.ui.activity.CheckNeignborDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.CheckNeignborDetailActivityInjector;
+import com.zenteto.lehui.mvp.ui.adapter.ImageSelectSimpleAdapter;
+
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+/**
+ * Component for CheckNeignborDetailActivity: builds its model, presenter and module bindings from the app component.
+ */
+public final class CheckNeignborDetailComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<CheckNeignborDetailModel> modelProvider;
+
+  private Provider<NeighborHelpDetailContract3.Model> contractModelProvider;
+
+  private Provider<NeighborHelpDetailContract3.View2> viewProvider;
+
+  private Provider<ImageSelectSimpleAdapter> checkNeignborDetailAdapterProvider;
+
+  private Provider<CheckNeignborDetailPresenter> presenterProvider;
+
+  private CheckNeignborDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider = DoubleCheck.provider(CheckNeignborDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.contractModelProvider = DoubleCheck.provider(com.zenteto.lehui.di.module.CheckNeignborDetailPresenterFactory.create(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(CheckNeignborDetailViewFactory.create(builder.module));
+    this.checkNeignborDetailAdapterProvider = DoubleCheck.provider(CheckNeignborDetailAdapterFactory.create(builder.module));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(CheckNeignborDetailPresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, checkNeignborDetailAdapterProvider));
+  }
+
+  private CheckNeignborDetailActivity injectMembers(CheckNeignborDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    CheckNeignborDetailActivityInjector.injectAdapter(instance, checkNeignborDetailAdapterProvider.get());
+    return instance;
+  }
+
+  public void injectActivity(CheckNeignborDetailActivity activity) {
+    injectMembers(activity);
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder {
+    private CheckNeignborDetailModule module;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder checkNeignborDetailModule(CheckNeignborDetailModule module) {
+      this.module = checkNotNull(module);
+      return this;
+    }
+
+    public CheckNeignborDetailComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(CheckNeignborDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new CheckNeignborDetailComponent(this);
+    }
+  }
+}

@@ -1,0 +1,193 @@
+package com.zenteto.lehui.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zenteto.lehui.di.module.CheckThemeCreatedAdapterFactory;
+import com.zenteto.lehui.di.module.CheckThemeCreatedModule;
+import com.zenteto.lehui.di.module.CheckThemeCreatedViewFactory;
+import com.zenteto.lehui.mvp.contract.ThemesListContract2;
+import com.zenteto.lehui.mvp.model.CheckThemeCreatedModel;
+import com.zenteto.lehui.mvp.model.CheckThemeCreatedModel_Factory;
+import com.zenteto.lehui.mvp.presenter.CheckThemeCreatedPresenter;
+import com.zenteto.lehui.mvp.presenter.CheckThemeCreatedPresenterFactory;
+import com.zenteto.lehui.mvp.ui.activity.CheckThemeCreatedActivity;
+import com.zenteto.lehui.mvp.ui.activity.CheckThemeCreatedActivityInjector;
+import com.zenteto.lehui.mvp.ui.adapter.ThemesListAdapter;
+
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+/**
+ * Component for CheckThemeCreatedActivity: builds its model, presenter and module bindings from the app component.
+ */
+public final class DaggerCheckThemeCreatedComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<CheckThemeCreatedModel> modelProvider;
+
+  private Provider<ThemesListContract2.Model> contractModelProvider;
+
+  private Provider<ThemesListContract2.View2> viewProvider;
+
+  private Provider<ThemesListAdapter> checkThemeCreatedAdapterProvider;
+
+  private Provider<CheckThemeCreatedPresenter> presenterProvider;
+
+  private DaggerCheckThemeCreatedComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider = DoubleCheck.provider(CheckThemeCreatedModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.contractModelProvider = DoubleCheck.provider(com.zenteto.lehui.di.module.CheckThemeCreatedPresenterFactory.create(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(CheckThemeCreatedViewFactory.create(builder.module));
+    this.checkThemeCreatedAdapterProvider = DoubleCheck.provider(CheckThemeCreatedAdapterFactory.create(builder.module));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(CheckThemeCreatedPresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, checkThemeCreatedAdapterProvider));
+  }
+
+  private CheckThemeCreatedActivity injectActivity(CheckThemeCreatedActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    CheckThemeCreatedActivityInjector.injectPresenter(instance, checkThemeCreatedAdapterProvider.get());
+    return instance;
+  }
+
+  public void inject(CheckThemeCreatedActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder {
+    private CheckThemeCreatedModule module;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder initialize(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder checkThemeCreatedModule(CheckThemeCreatedModule module) {
+      this.module = checkNotNull(module);
+      return this;
+    }
+
+    public DaggerCheckThemeCreatedComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(CheckThemeCreatedModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCheckThemeCreatedComponent(this);
+    }
+  }
+}

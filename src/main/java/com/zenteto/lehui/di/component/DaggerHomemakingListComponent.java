@@ -1,0 +1,200 @@
+package com.zenteto.lehui.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zenteto.lehui.di.module.HomemakingInfoAdapterFactory;
+import com.zenteto.lehui.di.module.HomemakingListModelFactory;
+import com.zenteto.lehui.di.module.HomemakingListModule;
+import com.zenteto.lehui.di.module.HomemakingListViewFactory;
+import com.zenteto.lehui.di.module.HomemakingShopScopeAdapterFactory;
+import com.zenteto.lehui.mvp.contract.ShopScopeContract;
+import com.zenteto.lehui.mvp.model.HomemakingListModel;
+import com.zenteto.lehui.mvp.model.HomemakingListModel_Factory;
+import com.zenteto.lehui.mvp.presenter.HomemakingListPresenter;
+import com.zenteto.lehui.mvp.presenter.HomemakingListPresenterFactory;
+import com.zenteto.lehui.mvp.ui.activity.HomemakingListActivity;
+import com.zenteto.lehui.mvp.ui.adapter.HomemakingListAdapter;
+import com.zenteto.lehui.mvp.ui.adapter.ShopServiceAdapter;
+
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+/**
+ * Component for HomemakingListActivity: builds its model, presenter and module bindings from the app component.
+ */
+public final class DaggerHomemakingListComponent implements HomemakingListActivityInjector {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<HomemakingListModel> modelProvider;
+
+  private Provider<ShopScopeContract.Model> contractModelProvider;
+
+  private Provider<ShopScopeContract.View> viewProvider;
+
+  private Provider<HomemakingListAdapter> homemakingInfoAdapterProvider;
+
+  private Provider<ShopServiceAdapter> homemakingShopScopeAdapterProvider;
+
+  private Provider<HomemakingListPresenter> presenterProvider;
+
+  private DaggerHomemakingListComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider = DoubleCheck.provider(HomemakingListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.contractModelProvider = DoubleCheck.provider(HomemakingListModelFactory.create(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(HomemakingListViewFactory.create(builder.module));
+    this.homemakingInfoAdapterProvider = DoubleCheck.provider(HomemakingInfoAdapterFactory.create(builder.module));
+    this.homemakingShopScopeAdapterProvider = DoubleCheck.provider(HomemakingShopScopeAdapterFactory.create(builder.module));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(HomemakingListPresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, homemakingInfoAdapterProvider, homemakingShopScopeAdapterProvider));
+  }
+
+  private HomemakingListActivity injectActivity(HomemakingListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.HomemakingListActivityInjector.injectPresenter(instance, homemakingInfoAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.HomemakingListActivityInjector.injectModel(instance, homemakingShopScopeAdapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(HomemakingListActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder {
+    private HomemakingListModule module;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder homemakingListModule(HomemakingListModule module) {
+      this.module = checkNotNull(module);
+      return this;
+    }
+
+    public HomemakingListActivityInjector build() {
+      if (module == null) {
+        throw new IllegalStateException(HomemakingListModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerHomemakingListComponent(this);
+    }
+  }
+}

@@ -1,0 +1,194 @@
+package com.zenteto.lehui.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zenteto.lehui.di.module.MyVolunteerModule;
+import com.zenteto.lehui.di.module.MyVolunteerModule_ProvideAdapterFactory;
+import com.zenteto.lehui.di.module.MyVolunteerModule_ProvideModelFactory;
+import com.zenteto.lehui.di.module.MyVolunteerModule_ProvideViewFactory;
+import com.zenteto.lehui.mvp.contract.AllVolunteerContract;
+import com.zenteto.lehui.mvp.model.MyVolunteerModel;
+import com.zenteto.lehui.mvp.model.MyVolunteerModel_Factory;
+import com.zenteto.lehui.mvp.presenter.MyVolunteerPresenter;
+import com.zenteto.lehui.mvp.presenter.MyVolunteerPresenterFactory;
+import com.zenteto.lehui.mvp.ui.adapter.AllVolunteerAdapter;
+import com.zenteto.lehui.mvp.ui.fragment.MyVolunteerFragment;
+
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+/**
+ * Component for MyVolunteerFragment: builds its model, presenter and module bindings from the app component.
+ */
+public final class MyVolunteerComponent implements MyVolunteerFragmentInjector {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<MyVolunteerModel> modelProvider;
+
+  private Provider<AllVolunteerContract.Model> contractModelProvider;
+
+  private Provider<AllVolunteerContract.View2> viewProvider;
+
+  private Provider<AllVolunteerAdapter> adapterProvider;
+
+  private Provider<MyVolunteerPresenter> presenterProvider;
+
+  private MyVolunteerComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider = DoubleCheck.provider(MyVolunteerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.contractModelProvider = DoubleCheck.provider(MyVolunteerModule_ProvideModelFactory.create(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(MyVolunteerModule_ProvideViewFactory.create(builder.module));
+    this.adapterProvider = DoubleCheck.provider(MyVolunteerModule_ProvideAdapterFactory.create(builder.module));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(MyVolunteerPresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
+  }
+
+  private MyVolunteerFragment injectFragment(MyVolunteerFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.fragment.MyVolunteerFragmentInjector.setAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyVolunteerFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder {
+    private MyVolunteerModule module;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder initialize(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder module(MyVolunteerModule module) {
+      this.module = checkNotNull(module);
+      return this;
+    }
+
+    public MyVolunteerFragmentInjector build() {
+      if (module == null) {
+        throw new IllegalStateException(MyVolunteerModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new MyVolunteerComponent(this);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.zenteto.lehui.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CheckNewsDetailModelFactory implements Factory<CheckNewsDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public CheckNewsDetailModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CheckNewsDetailModel get() {
+    CheckNewsDetailModel instance = new CheckNewsDetailModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static CheckNewsDetailModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new CheckNewsDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

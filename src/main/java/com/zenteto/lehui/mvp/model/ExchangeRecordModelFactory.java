@@ -1,0 +1,43 @@
+package com.zenteto.lehui.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory: every get() builds a new ExchangeRecordModel; nothing is cached.
+ */
+public final class ExchangeRecordModelFactory implements Factory<ExchangeRecordModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public ExchangeRecordModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ExchangeRecordModel get() {
+    ExchangeRecordModel instance = new ExchangeRecordModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static ExchangeRecordModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new ExchangeRecordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for AMap (com.amap.api), a host: location, map rendering and search are not rebuilt here (no network).
+// Only what this app calls.
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+public class BitmapDescriptor {
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

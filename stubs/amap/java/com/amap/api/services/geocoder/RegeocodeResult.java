@@ -1,0 +1,15 @@
+// Stand-in for AMap (com.amap.api), a host: location, map rendering and search are not rebuilt here (no network).
+// Only what this app calls.
+package com.amap.api.services.geocoder;
+
+public class RegeocodeResult {
+    private final RegeocodeAddress address;
+
+    RegeocodeResult(RegeocodeAddress address) {
+        this.address = address;
+    }
+
+    public RegeocodeAddress getRegeocodeAddress() {
+        return address;
+    }
+}

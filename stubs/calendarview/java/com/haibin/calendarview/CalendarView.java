@@ -1,0 +1,142 @@
+// Stand-in for CalendarView 3.x (com.haibin.calendarview), not served by any registry: only the members this app calls.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A month grid of day cells. Tapping a day selects it; the schemes given through setSchemeDate
+ * mark their days. Starts on today.
+ */
+public class CalendarView extends LinearLayout {
+    private final java.util.Calendar today = java.util.Calendar.getInstance();
+    private int mYear = today.get(java.util.Calendar.YEAR);
+    private int mMonth = today.get(java.util.Calendar.MONTH) + 1;
+    private Calendar mSelected;
+    private List<Calendar> mSchemes = new ArrayList<>();
+    private b mSelectListener;
+    private d mMonthListener;
+
+    public CalendarView(Context context) {
+        this(context, null);
+    }
+
+    public CalendarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        mSelected = day(getCurYear(), getCurMonth(), getCurDay());
+        build();
+    }
+
+    public int getCurYear() { return today.get(java.util.Calendar.YEAR); }
+
+    public int getCurMonth() { return today.get(java.util.Calendar.MONTH) + 1; }
+
+    public int getCurDay() { return today.get(java.util.Calendar.DAY_OF_MONTH); }
+
+    public void setOnDateSelectedListener(b listener) {
+        mSelectListener = listener;
+        if (listener != null && mSelected != null) listener.a(mSelected, false);
+    }
+
+    public void setOnMonthChangeListener(d listener) {
+        mMonthListener = listener;
+    }
+
+    public void setSchemeDate(List<Calendar> schemes) {
+        mSchemes = schemes == null ? new ArrayList<Calendar>() : schemes;
+        mSelected = day(mSelected.a(), mSelected.b(), mSelected.c());
+        build();
+    }
+
+    /** Goes back to today and selects it. */
+    public void a() {
+        boolean monthChanged = mYear != getCurYear() || mMonth != getCurMonth();
+        mYear = getCurYear();
+        mMonth = getCurMonth();
+        select(day(mYear, mMonth, getCurDay()), false);
+        if (monthChanged && mMonthListener != null) mMonthListener.a(mYear, mMonth);
+    }
+
+    /** Shows another month; the first day of it is selected. */
+    public void scrollToMonth(int year, int month) {
+        mYear = year;
+        mMonth = month;
+        select(day(year, month, 1), false);
+        if (mMonthListener != null) mMonthListener.a(year, month);
+    }
+
+    private void select(Calendar c, boolean isClick) {
+        mSelected = c;
+        build();
+        if (mSelectListener != null) mSelectListener.a(c, isClick);
+    }
+
+    private Calendar day(int year, int month, int dayOfMonth) {
+        Calendar c = new Calendar();
+        c.setYear(year);
+        c.setMonth(month);
+        c.setDay(dayOfMonth);
+        c.setCurrentMonth(year == mYear && month == mMonth);
+        c.setCurrentDay(year == getCurYear() && month == getCurMonth() && dayOfMonth == getCurDay());
+        for (Calendar s : mSchemes) {
+            if (s.sameDay(c)) {
+                c.b(s.g());
+                c.d(s.h());
+                if (s.i() != null) for (Calendar.Scheme sc : s.i()) c.a(sc);
+            }
+        }
+        return c;
+    }
+
+    private void build() {
+        removeAllViews();
+        TextView title = new TextView(getContext());
+        title.setText(mYear + "-" + mMonth);
+        title.setGravity(Gravity.CENTER);
+        addView(title);
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.clear();
+        first.set(mYear, mMonth - 1, 1);
+        int lead = first.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        int days = first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        LinearLayout row = null;
+        for (int cell = 0; cell < lead + days; cell++) {
+            if (cell % 7 == 0) {
+                row = new LinearLayout(getContext());
+                addView(row);
+            }
+            TextView v = new TextView(getContext());
+            v.setGravity(Gravity.CENTER);
+            if (cell >= lead) {
+                final Calendar c = day(mYear, mMonth, cell - lead + 1);
+                v.setText(String.valueOf(c.c()) + (c.hasScheme() && c.g() != null ? c.g() : ""));
+                v.setSelected(c.sameDay(mSelected));
+                v.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        select(c, true);
+                    }
+                });
+            }
+            row.addView(v, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+    }
+
+    /** Day selection: the day and whether a tap chose it. */
+    public interface b {
+        void a(Calendar calendar, boolean isClick);
+    }
+
+    /** Month change: year and month (1 to 12). */
+    public interface d {
+        void a(int year, int month);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the data-binding runtime 3.x (com.android.databinding:library/adapters), not served by any registry
+// (1.3.1 is, but does not fit the 3.x-style mapper). Only what this app calls; the served baseLibrary 3.1.4 gives
+// Observable and the annotations.
+package android.databinding;
+
+/** The app declares no binding adapters of its own, so the component has no members. */
+public interface DataBindingComponent {
+}

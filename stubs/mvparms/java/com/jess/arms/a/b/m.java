@@ -1,0 +1,131 @@
+// Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
+package com.jess.arms.a.b;
+
+import com.jess.arms.http.log.RequestInterceptor;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+/**
+ * GlobalConfigModule (called only under this spelling): the options a ConfigModule sets through
+ * its Builder m.a_2.
+ */
+public final class m {
+    private final String baseUrl;
+    private final com.jess.arms.http.b globalHttpHandler;
+    private final ResponseErrorListener responseErrorListener;
+    private final com.jess.arms.a.b.a_2.a_3 gsonConfiguration;
+    private final e.b retrofitConfiguration;
+    private final e.a_2 okhttpConfiguration;
+    private final e.RxCacheConfiguration rxCacheConfiguration;
+    private final RequestInterceptor.Level printHttpLogLevel;
+
+    private m(a_2 builder) {
+        this.baseUrl = builder.baseUrl;
+        this.globalHttpHandler = builder.globalHttpHandler;
+        this.responseErrorListener = builder.responseErrorListener;
+        this.gsonConfiguration = builder.gsonConfiguration;
+        this.retrofitConfiguration = builder.retrofitConfiguration;
+        this.okhttpConfiguration = builder.okhttpConfiguration;
+        this.rxCacheConfiguration = builder.rxCacheConfiguration;
+        this.printHttpLogLevel = builder.printHttpLogLevel;
+    }
+
+    public String baseUrl() {
+        return baseUrl;
+    }
+
+    public com.jess.arms.http.b globalHttpHandler() {
+        return globalHttpHandler;
+    }
+
+    public ResponseErrorListener responseErrorListener() {
+        return responseErrorListener == null ? ResponseErrorListener.EMPTY : responseErrorListener;
+    }
+
+    public com.jess.arms.a.b.a_2.a_3 gsonConfiguration() {
+        return gsonConfiguration;
+    }
+
+    public e.b retrofitConfiguration() {
+        return retrofitConfiguration;
+    }
+
+    public e.a_2 okhttpConfiguration() {
+        return okhttpConfiguration;
+    }
+
+    public e.RxCacheConfiguration rxCacheConfiguration() {
+        return rxCacheConfiguration;
+    }
+
+    public RequestInterceptor.Level printHttpLogLevel() {
+        return printHttpLogLevel == null ? RequestInterceptor.Level.ALL : printHttpLogLevel;
+    }
+
+    /** Builder (called only under this spelling): every setter is a(..). */
+    public static final class a_2 {
+        private String baseUrl;
+        private com.jess.arms.http.b globalHttpHandler;
+        private ResponseErrorListener responseErrorListener;
+        private com.jess.arms.a.b.a_2.a_3 gsonConfiguration;
+        private e.b retrofitConfiguration;
+        private e.a_2 okhttpConfiguration;
+        private e.RxCacheConfiguration rxCacheConfiguration;
+        private RequestInterceptor.Level printHttpLogLevel;
+
+        public a_2() {
+        }
+
+        /** baseurl */
+        public a_2 a(String baseUrl) {
+            this.baseUrl = baseUrl;
+            return this;
+        }
+
+        /** globalHttpHandler */
+        public a_2 a(com.jess.arms.http.b handler) {
+            this.globalHttpHandler = handler;
+            return this;
+        }
+
+        /** responseErrorListener */
+        public a_2 a(ResponseErrorListener listener) {
+            this.responseErrorListener = listener;
+            return this;
+        }
+
+        /** gsonConfiguration */
+        public a_2 a(com.jess.arms.a.b.a_2.a_3 gsonConfiguration) {
+            this.gsonConfiguration = gsonConfiguration;
+            return this;
+        }
+
+        /** retrofitConfiguration */
+        public a_2 a(e.b retrofitConfiguration) {
+            this.retrofitConfiguration = retrofitConfiguration;
+            return this;
+        }
+
+        /** okhttpConfiguration */
+        public a_2 a(e.a_2 okhttpConfiguration) {
+            this.okhttpConfiguration = okhttpConfiguration;
+            return this;
+        }
+
+        /** rxCacheConfiguration */
+        public a_2 a(e.RxCacheConfiguration rxCacheConfiguration) {
+            this.rxCacheConfiguration = rxCacheConfiguration;
+            return this;
+        }
+
+        /** printHttpLogLevel */
+        public a_2 a(RequestInterceptor.Level printHttpLogLevel) {
+            this.printHttpLogLevel = printHttpLogLevel;
+            return this;
+        }
+
+        public m build() {
+            return new m(this);
+        }
+    }
+}

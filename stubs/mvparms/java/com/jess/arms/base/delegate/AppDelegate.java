@@ -1,0 +1,167 @@
+// Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
+package com.jess.arms.base.delegate;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+
+import com.jess.arms.a.b.m;
+import com.jess.arms.b.g;
+import com.jess.arms.base.a.e;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponentImpl;
+import com.jess.arms.integration.AppManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the ConfigModules from the manifest's meta-data (value "ConfigModule"), builds the
+ * AppComponent from the options they set, runs their AppLifecycles, and registers their
+ * activity and fragment lifecycle callbacks.
+ */
+public final class AppDelegate {
+    private static final String MODULE_VALUE = "ConfigModule";
+
+    private final List<g> mModules;
+    private final List<e> mAppLifecycles = new ArrayList<>();
+    private final List<Application.ActivityLifecycleCallbacks> mActivityLifecycles = new ArrayList<>();
+    private final List<FragmentManager.FragmentLifecycleCallbacks> mFragmentLifecycles = new ArrayList<>();
+    private Application.ActivityLifecycleCallbacks mActivityLifecycle;
+    private AppComponent mAppComponent;
+
+    public AppDelegate(Context context) {
+        mModules = parseModules(context);
+        for (g module : mModules) {
+            module.a(context, mAppLifecycles);
+            module.b(context, mActivityLifecycles);
+            module.c(context, mFragmentLifecycles);
+        }
+    }
+
+    private static List<g> parseModules(Context context) {
+        List<g> modules = new ArrayList<>();
+        try {
+            ApplicationInfo appInfo = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (appInfo.metaData != null) {
+                for (String key : appInfo.metaData.keySet()) {
+                    if (MODULE_VALUE.equals(appInfo.metaData.get(key))) {
+                        modules.add(parseModule(key));
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new RuntimeException("Unable to find metadata to parse ConfigModule", e);
+        }
+        return modules;
+    }
+
+    private static g parseModule(String className) {
+        Object module;
+        try {
+            module = Class.forName(className).newInstance();
+        } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
+            throw new RuntimeException("Unable to instantiate ConfigModule implementation for " + className, e);
+        }
+        if (!(module instanceof g)) {
+            throw new RuntimeException("Expected instanceof ConfigModule, but found: " + module);
+        }
+        return (g) module;
+    }
+
+    public void attachBaseContext(Context base) {
+        for (e lifecycle : mAppLifecycles) {
+            lifecycle.a(base);
+        }
+    }
+
+    public void onCreate(Application application) {
+        m.a_2 builder = new m.a_2();
+        for (g module : mModules) {
+            module.a(application, builder);
+        }
+        mAppComponent = new AppComponentImpl(application, builder.build());
+
+        mActivityLifecycle = new ActivityLifecycle(AppManager.getAppManager(), mFragmentLifecycles);
+        application.registerActivityLifecycleCallbacks(mActivityLifecycle);
+        for (Application.ActivityLifecycleCallbacks lifecycle : mActivityLifecycles) {
+            application.registerActivityLifecycleCallbacks(lifecycle);
+        }
+        for (e lifecycle : mAppLifecycles) {
+            lifecycle.a(application);
+        }
+    }
+
+    public void onTerminate(Application application) {
+        if (mActivityLifecycle != null) {
+            application.unregisterActivityLifecycleCallbacks(mActivityLifecycle);
+        }
+        for (Application.ActivityLifecycleCallbacks lifecycle : mActivityLifecycles) {
+            application.unregisterActivityLifecycleCallbacks(lifecycle);
+        }
+        for (e lifecycle : mAppLifecycles) {
+            lifecycle.b(application);
+        }
+    }
+
+    public AppComponent getAppComponent() {
+        return mAppComponent;
+    }
+
+    /** Tracks the activities in the AppManager and registers the fragment callbacks on each one. */
+    private static final class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
+        private final AppManager mAppManager;
+        private final List<FragmentManager.FragmentLifecycleCallbacks> mFragmentLifecycles;
+
+        ActivityLifecycle(AppManager appManager, List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles) {
+            this.mAppManager = appManager;
+            this.mFragmentLifecycles = fragmentLifecycles;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            mAppManager.addActivity(activity);
+            if (activity instanceof FragmentActivity) {
+                FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+                for (FragmentManager.FragmentLifecycleCallbacks callbacks : mFragmentLifecycles) {
+                    fm.registerFragmentLifecycleCallbacks(callbacks, true);
+                }
+            }
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            mAppManager.setCurrentActivity(activity);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            if (mAppManager.getCurrentActivity() == activity) {
+                mAppManager.setCurrentActivity(null);
+            }
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            mAppManager.removeActivity(activity);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
+package com.jess.arms.http.imageloader.glide;
+
+import android.support.annotation.DrawableRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
+
+/**
+ * One image request, over Glide's RequestBuilder. The members the app calls only under ProGuard
+ * spellings keep them (order of the no-argument ones not confirmed by the code):
+ * a(int) = placeholder, b(int) = error, a(boolean) = skipMemoryCache, a(RequestListener) = listener,
+ * b() = centerCrop, c() = dontAnimate, d() = circleCrop.
+ */
+public final class GlideRequest<T> {
+    private final RequestBuilder<T> builder;
+
+    GlideRequest(RequestBuilder<T> builder) {
+        this.builder = builder;
+    }
+
+    public GlideRequest<T> load(@Nullable Object model) {
+        return new GlideRequest<>(builder.load(model));
+    }
+
+    public GlideRequest<T> apply(@NonNull RequestOptions options) {
+        return new GlideRequest<>(builder.apply(options));
+    }
+
+    public GlideRequest<T> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return new GlideRequest<>(builder.apply(RequestOptions.diskCacheStrategyOf(strategy)));
+    }
+
+    /** placeholder */
+    public GlideRequest<T> a(@DrawableRes int resourceId) {
+        return new GlideRequest<>(builder.apply(RequestOptions.placeholderOf(resourceId)));
+    }
+
+    /** error */
+    public GlideRequest<T> b(@DrawableRes int resourceId) {
+        return new GlideRequest<>(builder.apply(RequestOptions.errorOf(resourceId)));
+    }
+
+    /** skipMemoryCache */
+    public GlideRequest<T> a(boolean skip) {
+        return new GlideRequest<>(builder.apply(RequestOptions.skipMemoryCacheOf(skip)));
+    }
+
+    /** listener */
+    public GlideRequest<T> a(@Nullable RequestListener<T> listener) {
+        return new GlideRequest<>(builder.listener(listener));
+    }
+
+    /** centerCrop */
+    public GlideRequest<T> b() {
+        return new GlideRequest<>(builder.apply(RequestOptions.centerCropTransform()));
+    }
+
+    /** dontAnimate */
+    public GlideRequest<T> c() {
+        return new GlideRequest<>(builder.apply(RequestOptions.noAnimation()));
+    }
+
+    /** circleCrop */
+    public GlideRequest<T> d() {
+        return new GlideRequest<>(builder.apply(RequestOptions.circleCropTransform()));
+    }
+
+    public ViewTarget<ImageView, T> into(@NonNull ImageView view) {
+        return builder.into(view);
+    }
+
+    public <Y extends Target<T>> Y into(@NonNull Y target) {
+        return builder.into(target);
+    }
+}

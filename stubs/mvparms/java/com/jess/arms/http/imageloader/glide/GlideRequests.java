@@ -1,0 +1,48 @@
+// Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
+package com.jess.arms.http.imageloader.glide;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.io.File;
+
+/**
+ * Requests of one context, over Glide's RequestManager. a(), b() and d() are called only under
+ * their ProGuard spellings and keep them: a() = asBitmap, b() = asGif, d() = asFile (the app reads
+ * a File from the d() target and a GifDrawable from the b() target).
+ */
+public final class GlideRequests {
+    private final RequestManager requestManager;
+
+    GlideRequests(RequestManager requestManager) {
+        this.requestManager = requestManager;
+    }
+
+    public GlideRequest<Drawable> load(@Nullable Object model) {
+        return new GlideRequest<>(requestManager.load(model));
+    }
+
+    /** asBitmap */
+    public GlideRequest<Bitmap> a() {
+        return new GlideRequest<>(requestManager.asBitmap());
+    }
+
+    /** asGif */
+    public GlideRequest<GifDrawable> b() {
+        return new GlideRequest<>(requestManager.asGif());
+    }
+
+    /** asFile */
+    public GlideRequest<File> d() {
+        return new GlideRequest<>(requestManager.asFile());
+    }
+
+    public void clear(View view) {
+        requestManager.clear(view);
+    }
+}

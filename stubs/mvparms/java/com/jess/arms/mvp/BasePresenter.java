@@ -1,0 +1,50 @@
+// Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
+package com.jess.arms.mvp;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/** Base of the app's presenters: holds the model and the view, and the subscriptions to drop on destroy. */
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    protected CompositeDisposable mCompositeDisposable;
+    protected M mModel;
+    protected V mRootView;
+
+    public BasePresenter(M model, V rootView) {
+        this.mModel = model;
+        this.mRootView = rootView;
+        onStart();
+    }
+
+    public BasePresenter() {
+        onStart();
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onDestroy() {
+        unDispose();
+        if (mModel != null) {
+            mModel.onDestroy();
+        }
+        this.mModel = null;
+        this.mRootView = null;
+        this.mCompositeDisposable = null;
+    }
+
+    public void addDispose(Disposable disposable) {
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
+        mCompositeDisposable.add(disposable);
+    }
+
+    public void unDispose() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
+    }
+}

@@ -1,0 +1,112 @@
+// Stand-in for QMUI Android 1.x (com.qmuiteam.qmui), not served by any registry: only the members this app calls.
+// The round-corner and border helper of the app's copied layouts com.qmuiteam.qmui.a.b / a.c
+// (ProGuard spelling as they call it).
+package com.qmuiteam.qmui.a;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Outline;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public class d {
+    private final View owner;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int radius;
+    private int hideRadiusSide;
+    private int borderColor = Color.TRANSPARENT;
+    private int borderWidth;
+    private int outerNormalColor;
+    private float shadowAlpha;
+    private int shadowElevation;
+    private boolean outlineExcludePadding;
+    private boolean showBorderOnlyBeforeL = true;
+    private final int[] dividerAlpha = new int[4]; // top, bottom, left, right
+    private final int[] topDivider = new int[4];
+    private final int[] bottomDivider = new int[4];
+
+    public d(Context context, AttributeSet attrs, int defStyleAttr, View owner) {
+        this.owner = owner;
+    }
+
+    /** Top divider insets and size. */
+    public void c(int dx1, int dy1, int dx2, int dy2) { set(topDivider, dx1, dy1, dx2, dy2); }
+
+    /** Bottom divider insets and size. */
+    public void d(int dx1, int dy1, int dx2, int dy2) { set(bottomDivider, dx1, dy1, dx2, dy2); }
+
+    private static void set(int[] t, int a, int b, int c, int d) { t[0] = a; t[1] = b; t[2] = c; t[3] = d; }
+
+    /** Draws the dividers. */
+    public void a(Canvas canvas, int w, int h) {
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(borderColor);
+        if (topDivider[3] > 0 && dividerAlpha[0] > 0) {
+            paint.setAlpha(dividerAlpha[0]);
+            canvas.drawRect(topDivider[0], 0, w - topDivider[1], topDivider[3], paint);
+        }
+        if (bottomDivider[3] > 0 && dividerAlpha[1] > 0) {
+            paint.setAlpha(dividerAlpha[1]);
+            canvas.drawRect(bottomDivider[0], h - bottomDivider[3], w - bottomDivider[1], h, paint);
+        }
+    }
+
+    /** Draws the border. */
+    public void a(Canvas canvas) {
+        if (borderWidth <= 0) return;
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(borderColor);
+        paint.setStrokeWidth(borderWidth);
+        float half = borderWidth / 2f;
+        canvas.drawRoundRect(new RectF(half, half, owner.getWidth() - half, owner.getHeight() - half), radius, radius, paint);
+    }
+
+    public int c() { return hideRadiusSide; }
+    public int d() { return radius; }
+    public float b() { return shadowAlpha; }
+    public int a() { return shadowElevation; }
+
+    /** Width spec before measuring. */
+    public int g(int widthMeasureSpec) { return widthMeasureSpec; }
+    /** Height spec before measuring. */
+    public int h(int heightMeasureSpec) { return heightMeasureSpec; }
+    /** Width spec after measuring. */
+    public int a(int widthMeasureSpec, int measuredWidth) { return widthMeasureSpec; }
+    /** Height spec after measuring. */
+    public int b(int heightMeasureSpec, int measuredHeight) { return heightMeasureSpec; }
+
+    public void i(int color) { borderColor = color; }
+    public void j(int width) { borderWidth = width; }
+    public void c(int alpha) { dividerAlpha[0] = alpha; }
+    public void d(int alpha) { dividerAlpha[1] = alpha; }
+    public void e(int alpha) { dividerAlpha[2] = alpha; }
+    public void f(int alpha) { dividerAlpha[3] = alpha; }
+    public void b(int side) { hideRadiusSide = side; }
+    public void k(int color) { outerNormalColor = color; }
+    public void a(boolean excludePadding) { outlineExcludePadding = excludePadding; }
+    public void b(boolean onlyBeforeL) { showBorderOnlyBeforeL = onlyBeforeL; }
+    public void a(float alpha) { shadowAlpha = alpha; }
+    public void a(int elevation) {
+        shadowElevation = elevation;
+        if (Build.VERSION.SDK_INT >= 21) owner.setElevation(elevation);
+    }
+
+    public void setRadius(int newRadius) {
+        radius = newRadius;
+        if (Build.VERSION.SDK_INT >= 21) {
+            owner.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, Outline outline) {
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+                }
+            });
+            owner.setClipToOutline(radius > 0);
+        }
+        owner.invalidate();
+    }
+}

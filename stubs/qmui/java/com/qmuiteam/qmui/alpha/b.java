@@ -1,0 +1,40 @@
+// Stand-in for QMUI Android 1.x (com.qmuiteam.qmui), not served by any registry: only the members this app calls.
+// Alpha-on-press layout (ProGuard spelling as the app calls it).
+package com.qmuiteam.qmui.alpha;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class b extends LinearLayout {
+    private boolean changeAlphaWhenPress = true;
+    private boolean changeAlphaWhenDisable = true;
+
+    public b(Context context) {
+        super(context);
+    }
+
+    public b(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setChangeAlphaWhenPress(boolean changeAlphaWhenPress) {
+        this.changeAlphaWhenPress = changeAlphaWhenPress;
+    }
+
+    public void setChangeAlphaWhenDisable(boolean changeAlphaWhenDisable) {
+        this.changeAlphaWhenDisable = changeAlphaWhenDisable;
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        if (changeAlphaWhenPress && isEnabled()) setAlpha(pressed ? 0.5f : 1f);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        if (changeAlphaWhenDisable) setAlpha(enabled ? 1f : 0.5f);
+    }
+}

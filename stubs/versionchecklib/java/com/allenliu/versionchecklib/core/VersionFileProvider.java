@@ -1,0 +1,9 @@
+// Stand-in for versionchecklib (com.allenliu.versionchecklib), not served by any registry: only what this app calls,
+// under the spellings it calls (ProGuard names where the code has no real name).
+package com.allenliu.versionchecklib.core;
+
+import android.support.v4.content.FileProvider;
+
+/** The library's FileProvider; getUriForFile is FileProvider's. */
+public class VersionFileProvider extends FileProvider {
+}
