@@ -17,7 +17,8 @@ import javax.crypto.Cipher;
  */
 public class CredentialEncoder {
     public static String encode(String username, String pwd) {
-        String xmlPublic = "<RSAKeyValue><Modulus>th4b/Iscj4jHOsjRI26ZAU7K8gwHWV8IgUAhrONxgjVqqdGW2bNT0ZF4P7yEnaX/1LyUOYEs1JXViDI87AhBrC45IOHSDL2CL0xFxBA7AHfu9Cb3a/H4m0NfIQxLVnaO8717jKcrgD5gCHar3E/Xw+cd4j/Ims38xmbIGXEEpMM=</Modulus><Exponent>AQAB</Exponent></RSAKeyValue>";
+        // The backend's public key; the system property "lehui.rsa.public" points it at another backend (the stand-in).
+        String xmlPublic = System.getProperty("lehui.rsa.public", "<RSAKeyValue><Modulus>th4b/Iscj4jHOsjRI26ZAU7K8gwHWV8IgUAhrONxgjVqqdGW2bNT0ZF4P7yEnaX/1LyUOYEs1JXViDI87AhBrC45IOHSDL2CL0xFxBA7AHfu9Cb3a/H4m0NfIQxLVnaO8717jKcrgD5gCHar3E/Xw+cd4j/Ims38xmbIGXEEpMM=</Modulus><Exponent>AQAB</Exponent></RSAKeyValue>");
         // Username and password are joined with a single ";" and no escaping.
         String data = username + ";" + pwd;
         byte[] encrypt = null;

@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
         // This builds the fragments and the bottom bar as well, so it must run even when the
         // permission list is empty.
         applyFuncs(userData.getFuncs());
-        RefreshHelper.setRefreshing(false);
+        mPresenter.checkUpdate(false);
         createNotificationChannels();
         CrashHandler.getInstance().uploadCrashLogs();
 
@@ -410,7 +410,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
      */
     @Subscriber(tag = "UpDateApp")
     private void UpdateApp(final int flag) {
-        RefreshHelper.setRefreshing(true);
+        mPresenter.checkUpdate(true);
     }
 
     /**

@@ -1,0 +1,112 @@
+package com.zenteto.lehui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.zenteto.lehui.backend.Backend;
+import com.zenteto.lehui.mvp.model.constant.ApiConstants;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app in Robolectric against the backend stand-in, for the tests and the start: starts the stand-in on
+ * the address of the setting "lehui.server" and points the app's server URLs at it before the app is created
+ * (the tests load the Application lazily).
+ */
+public final class AppHarness {
+    private static Backend backend;
+
+    private AppHarness() {
+    }
+
+    /** The running stand-in (one per sandbox), with the app's URLs pointed at it; the store is emptied. */
+    public static Backend backend() throws Exception {
+        if (backend == null) {
+            URI server = URI.create(System.getProperty("lehui.server", "http://127.0.0.1:18080/"));
+            backend = Backend.start(server.getPort());
+        }
+        backend.store().clear();
+        ApiConstants.viewBaseUrl = backend.apiUrl();
+        ApiConstants.hostUrl = backend.url().substring(0, backend.url().length() - 1);
+        return backend;
+    }
+
+    /** Stores an account as a login leaves it, so that the next start logs in by itself. */
+    public static void rememberAccount(String phone, String password) {
+        RuntimeEnvironment.getApplication();
+        SPUtils.getInstance().put("username", phone);
+        SPUtils.getInstance().put("password", password);
+    }
+
+    public static <A extends Activity> A launch(Class<A> screen) {
+        return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    public static <A extends Activity> A launch(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Runs the main looper (and so the app's Rx callbacks) until the condition holds, for at most 15 s. */
+    public static void idleUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits for the next activity the app starts and returns its intent. */
+    public static Intent nextStarted() throws Exception {
+        final Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Starts the activity an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Intent intent) throws Exception {
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The visible texts of a view tree, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
