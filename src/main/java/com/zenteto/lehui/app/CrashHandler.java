@@ -10,6 +10,7 @@ import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.app.util.http.HttpRequest;
 import com.zenteto.lehui.app.util.http.UploadCallback;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
+import com.zenteto.lehui.mvp.model.entity.BaseJson;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -164,14 +165,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                                 .addParam("Log", list)
                                 .addParam("Type", "Android")
                                 .addParam("DateTIME", datetime)
-                                .execute(new UploadCallback<String>() {
+                                .execute(new UploadCallback<BaseJson>() {
                                     @Override
                                     public void onFailure(Exception e) {
                                         com.blankj.utilcode.util.LogUtils.d(e.getMessage());
                                     }
 
                                     @Override
-                                    public void onSuccess(String value) {
+                                    public void onSuccess(BaseJson value) {
                                         com.blankj.utilcode.util.FileUtils.deleteFile(crashLog);
                                         com.blankj.utilcode.util.LogUtils.d(value);
                                     }

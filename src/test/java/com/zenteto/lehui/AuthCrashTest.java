@@ -1,0 +1,165 @@
+package com.zenteto.lehui;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.zenteto.lehui.app.CrashHandler;
+import com.zenteto.lehui.app.service.UpDateService;
+import com.zenteto.lehui.backend.Backend;
+import com.zenteto.lehui.backend.Store;
+import com.zenteto.lehui.config.AppConfig;
+import com.zenteto.lehui.mvp.ui.activity.LoginActivity;
+import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.MeetDetailActivity;
+import com.zenteto.lehui.push.PushActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 8 (AuthInterceptor logs in again on "未授权"), job 9 (CrashHandler writes a crash log, the next start
+ * uploads it) and the push routing (a notification click opens its module's detail screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AuthCrashTest {
+    private static final String PHONE = "13800000001";
+    private Backend backend;
+    private Thread.UncaughtExceptionHandler jvmHandler;
+    private final List<Throwable> passedOn = Collections.synchronizedList(new ArrayList<>());
+
+    @Before
+    public void setUp() throws Exception {
+        // CrashHandler hands a crash on to the handler it found when the app started: make that a recorder.
+        jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn.add(e));
+        backend = AppHarness.backend();
+        backend.store().addAccount(PHONE, "secret1", "张三", "乐惠社区", "shequ");
+    }
+
+    @After
+    public void tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+    }
+
+    /** Logs in on LoginActivity as a user would; returns the MainActivity intent it starts. */
+    private Intent login(String phone, String password) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.username)).setText(phone);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        Intent main = AppHarness.nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return main;
+    }
+
+    private List<String> calls(String... endpoints) {
+        List<String> out = new ArrayList<>(backend.store().calls());
+        out.retainAll(Arrays.asList(endpoints));
+        return out;
+    }
+
+    @Test
+    public void unauthorizedRequestLogsInAgainAndGoesThrough() throws Exception {
+        backend.store().setLatestVersion("9.9.9", "/apk/lehui.apk", "新版本");
+        Intent main = login(PHONE, "secret1");
+        backend.store().expireSessions();
+
+        AppHarness.follow(main); // MainActivity asks for the version: "未授权", a new login, the same request again
+        final Intent[] service = new Intent[1];
+        AppHarness.idleUntil(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        assertEquals(UpDateService.class.getName(), service[0].getComponent().getClassName());
+        assertEquals(Arrays.asList("App.userlogin", "App.GetVer", "App.userlogin", "App.GetVer"),
+                calls("App.userlogin", "App.GetVer"));
+        assertEquals(Collections.singletonList(AppConfig.token), backend.store().sessions());
+    }
+
+    @Test
+    public void failedLoginAgainOpensLogin() throws Exception {
+        Intent main = login(PHONE, "secret1");
+        backend.store().expireSessions();
+        backend.store().account(PHONE).password = "changed";
+
+        AppHarness.follow(main);
+        Intent next = AppHarness.nextStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("http", false));
+    }
+
+    @Test
+    public void crashIsLoggedAndUploadedOnNextStart() throws Exception {
+        Intent main = login(PHONE, "secret1");
+        Field dirField = CrashHandler.class.getDeclaredField("LOG_DIR");
+        dirField.setAccessible(true);
+        File dir = new File((String) dirField.get(null));
+        for (File earlier : dir.exists() ? dir.listFiles() : new File[0]) { // fixed when CrashHandler loads: other tests' logs
+            earlier.delete();
+        }
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("崩溃测试");
+        });
+        crashing.start();
+        crashing.join();
+        File[] written = dir.listFiles();
+        assertEquals(1, written.length);
+        assertTrue(new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.UTF_8).contains("崩溃测试"));
+        assertEquals(1, passedOn.size());
+
+        AppHarness.follow(main); // the next start uploads the log, and removes it once the backend took it
+        AppHarness.idleUntil(() -> !backend.store().logs().isEmpty() && dir.listFiles().length == 0);
+        Store.CrashLog log = backend.store().logs().get(0);
+        assertTrue(log.log.contains("崩溃测试"));
+        assertEquals(PHONE, log.phone);
+        assertEquals("Android", log.type);
+        assertEquals(1, backend.store().logs().size());
+        assertEquals(1, passedOn.size());
+    }
+
+    @Test
+    public void notificationClickOpensItsModulesDetailScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent click = new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName())
+                .putExtra("clickedWithNoAction", true)
+                .putExtra("title", "会议提醒")
+                .putExtra("extraMap", "{\"Module\":\"Metting\",\"UUID\":\"m-1\"}");
+        app.sendBroadcast(click);
+        Intent detail = AppHarness.nextStarted();
+        assertEquals(MeetDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("m-1", detail.getStringExtra("uuid"));
+
+        Intent popup = new Intent(app, PushActivity.class)
+                .putExtra("extraMap", "{\"Module\":\"Metting\",\"UUID\":\"m-2\"}");
+        assertEquals(PushActivity.class.getName(), app.getPackageManager().resolveActivity(popup, 0).activityInfo.name);
+        PushActivity push = AppHarness.launch(PushActivity.class, popup);
+        detail = AppHarness.nextStarted();
+        assertEquals(MeetDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("m-2", detail.getStringExtra("uuid"));
+        assertTrue(push.isFinishing());
+    }
+}
