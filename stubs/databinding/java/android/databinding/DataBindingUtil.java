@@ -42,17 +42,6 @@ public class DataBindingUtil {
         return (T) mapper().getDataBinder(null, root, layoutId);
     }
 
-    /** Inflates a data-binding layout and binds it. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                        boolean attachToParent) {
-        View root = inflater.inflate(layoutId, parent, false);
-        if (parent != null && attachToParent) {
-            parent.addView(root);
-        }
-        return (T) mapper().getDataBinder(null, root, layoutId);
-    }
-
     /** Sets the activity's content view to the layout and binds it. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

@@ -65,14 +65,6 @@ public class CalendarView extends LinearLayout {
         if (monthChanged && mMonthListener != null) mMonthListener.a(mYear, mMonth);
     }
 
-    /** Shows another month; the first day of it is selected. */
-    public void scrollToMonth(int year, int month) {
-        mYear = year;
-        mMonth = month;
-        select(day(year, month, 1), false);
-        if (mMonthListener != null) mMonthListener.a(year, month);
-    }
-
     private void select(Calendar c, boolean isClick) {
         mSelected = c;
         build();

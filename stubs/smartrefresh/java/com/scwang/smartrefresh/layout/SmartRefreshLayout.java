@@ -78,22 +78,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    /** Starts a load-more now, as a pull-up at the end of the list would. */
-    public boolean autoLoadMore() {
-        if (mLoading || !mEnableLoadMore) return false;
-        mLoading = true;
-        if (mLoadMoreListener != null) mLoadMoreListener.onLoadMore(this);
-        return true;
-    }
-
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
-    public boolean isLoading() {
-        return mLoading;
-    }
-
     @Override
     public SmartRefreshLayout d(float rate) {
         mTriggerRate = rate;
