@@ -14,17 +14,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app in Robolectric against the backend stand-in, for the tests and the start: starts the stand-in on
  * the address of the setting "lehui.server" and points the app's server URLs at it before the app is created
- * (the tests load the Application lazily).
+ * (the tests load the Application lazily), and empties its store.
  */
 public final class AppHarness {
     private static Backend backend;
@@ -39,6 +42,10 @@ public final class AppHarness {
             backend = Backend.start(server.getPort());
         }
         backend.store().clear();
+        // ButterKnife re-enables taps from a posted runnable; a test that ended before it ran leaves taps off.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         ApiConstants.viewBaseUrl = backend.apiUrl();
         ApiConstants.hostUrl = backend.url().substring(0, backend.url().length() - 1);
         return backend;

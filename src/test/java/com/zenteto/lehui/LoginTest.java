@@ -15,10 +15,6 @@ import com.zenteto.lehui.mvp.ui.activity.LoginByCodeActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.RegisterActivity;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +47,6 @@ public class LoginTest {
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
-        // ButterKnife re-enables taps from a posted runnable; a test that ended before it ran leaves taps off.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** A tap, then the main looper runs (ButterKnife's click debounce re-enables taps from there). */
