@@ -7,7 +7,7 @@ import com.zenteto.lehui.binding.MainMessageItemBaseBinding;
 import com.zenteto.lehui.mvp.model.entity.MainMessageListEntity;
 
 /**
- * Rows are MainMessageListEntity.ModelBean; each item view goes through android.databinding.g.a as
+ * Rows are MainMessageListEntity.ModelBean; each item view goes through DataBindingUtil.bind as
  * a MainMessageItemBaseBinding, so layoutResId must be that binding's layout.
  */
 public class MainMessageAdapter extends BaseQuickAdapter<MainMessageListEntity.ModelBean, BaseViewHolder> {
