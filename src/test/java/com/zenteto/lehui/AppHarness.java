@@ -1,5 +1,6 @@
 package com.zenteto.lehui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -56,6 +57,15 @@ public final class AppHarness {
         RuntimeEnvironment.getApplication();
         SPUtils.getInstance().put("username", phone);
         SPUtils.getInstance().put("password", password);
+    }
+
+    /** Grants what LoginActivity asks for before it logs in, as the user would. */
+    public static void grantLoginPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
     }
 
     public static <A extends Activity> A launch(Class<A> screen) {

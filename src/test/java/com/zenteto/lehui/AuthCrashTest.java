@@ -1,6 +1,5 @@
 package com.zenteto.lehui;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
@@ -64,11 +63,7 @@ public class AuthCrashTest {
 
     /** Logs in on LoginActivity as a user would; returns the MainActivity intent it starts. */
     private Intent login(String phone, String password) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
+        AppHarness.grantLoginPermissions();
         LoginActivity login = AppHarness.launch(LoginActivity.class);
         ((EditText) login.findViewById(R.id.username)).setText(phone);
         ((EditText) login.findViewById(R.id.password)).setText(password);

@@ -1,6 +1,5 @@
 package com.zenteto.lehui;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.widget.RecyclerView;
@@ -42,11 +41,7 @@ public class LoginTest {
     public void setUp() throws Exception {
         backend = AppHarness.backend();
         backend.store().addAccount(PHONE, "secret1", "张三", "乐惠社区", "shequ");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
+        AppHarness.grantLoginPermissions();
     }
 
     /** A tap, then the main looper runs (ButterKnife's click debounce re-enables taps from there). */
