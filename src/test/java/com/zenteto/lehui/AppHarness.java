@@ -10,6 +10,9 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
+import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.PopuActivity;
+import com.zenteto.lehui.mvp.ui.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +60,21 @@ public final class AppHarness {
         RuntimeEnvironment.getApplication();
         SPUtils.getInstance().put("username", phone);
         SPUtils.getInstance().put("password", password);
+    }
+
+    /** Logs in with a stored account from the start: SplashActivity -> PopuActivity -> its "enter" tile (tab 0). */
+    public static MainActivity openMain(String phone, String password) throws Exception {
+        rememberAccount(phone, password);
+        launch(SplashActivity.class);
+        PopuActivity landing = (PopuActivity) follow(nextStarted());
+        landing.findViewById(R.id.tv_enter).performClick();
+        return (MainActivity) follow(nextStarted());
+    }
+
+    /** Runs the main looper for a while (the app's Rx answers and animations). */
+    public static void idle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        idleUntil(() -> System.currentTimeMillis() >= end);
     }
 
     /** Grants what LoginActivity asks for before it logs in, as the user would. */

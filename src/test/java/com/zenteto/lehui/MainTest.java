@@ -12,8 +12,6 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
 import com.zenteto.lehui.app.service.UpDateService;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
-import com.zenteto.lehui.mvp.ui.activity.PopuActivity;
-import com.zenteto.lehui.mvp.ui.activity.SplashActivity;
 import com.zenteto.lehui.mvp.ui.activity.UpdateActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.CallHelpFragment;
@@ -48,24 +46,9 @@ public class MainTest {
         backend.store().addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ");
     }
 
-    /** Logs in with the stored account and follows SplashActivity -> PopuActivity -> its "enter" tile (tab 0). */
-    private MainActivity openMain() throws Exception {
-        AppHarness.rememberAccount("13800000001", "secret1");
-        AppHarness.launch(SplashActivity.class);
-        PopuActivity landing = (PopuActivity) AppHarness.follow(AppHarness.nextStarted());
-        landing.findViewById(R.id.tv_enter).performClick();
-        return (MainActivity) AppHarness.follow(AppHarness.nextStarted());
-    }
-
-    /** Runs the main looper for a while (the app's Rx answers and animations). */
-    private static void idle(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        AppHarness.idleUntil(() -> System.currentTimeMillis() >= end);
-    }
-
     @Test
     public void bottomNavigationSwitchesTheFiveTabsAndTheAvatarOpensThePersonPage() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = AppHarness.openMain("13800000001", "secret1");
         AHBottomNavigation bar = main.findViewById(R.id.bottom_navigation);
         AHBottomNavigationViewPager pager = main.findViewById(R.id.fl_content);
         MainPagerAdapter tabs = (MainPagerAdapter) pager.getAdapter();
@@ -73,7 +56,7 @@ public class MainTest {
                 PensionFragment.class, PersonFragment.class};
         for (int i : new int[]{1, 2, 3, 4, 0}) {
             bar.getViewAtPosition(i).performClick();
-            idle(100);
+            AppHarness.idle(100);
             Fragment shown = tabs.getCurrentFragment();
             assertEquals(i, pager.getCurrentItem());
             assertEquals(expected[i], shown.getClass());
@@ -91,14 +74,14 @@ public class MainTest {
         Application app = RuntimeEnvironment.getApplication();
         String installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
         backend.store().setLatestVersion(installed, "/apk/lehui.apk", "当前版本");
-        openMain();
+        AppHarness.openMain("13800000001", "secret1");
         AppHarness.idleUntil(() -> backend.store().calls().contains("App.GetVer"));
-        idle(500);
+        AppHarness.idle(500);
         assertNull(shadowOf(app).getNextStartedService());
         assertNull(shadowOf(app).getNextStartedActivity());
 
         backend.store().setLatestVersion("9.9.9", "/apk/lehui.apk", "修复了若干问题");
-        openMain();
+        AppHarness.openMain("13800000001", "secret1");
         Intent[] started = new Intent[1];
         AppHarness.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
         Intent check = started[0];

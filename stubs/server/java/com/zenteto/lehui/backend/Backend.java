@@ -81,6 +81,20 @@ public class Backend {
     /** Each area adds one line here. */
     private static void registerAreas(Backend backend) {
         StartLoginApi.register(backend);
+        PersonApi.register(backend);
+        CommunityApi.register(backend);
+        PartyApi.register(backend);
+        VolunteerApi.register(backend);
+        NeighborHelpApi.register(backend);
+        SecondhandApi.register(backend);
+        ShopsApi.register(backend);
+        CouponsApi.register(backend);
+        PointsMallApi.register(backend);
+        CareApi.register(backend);
+        CarsParkingApi.register(backend);
+        CallsSosApi.register(backend);
+        TribesApi.register(backend);
+        ThemesEventsApi.register(backend);
     }
 
     public void stop() {

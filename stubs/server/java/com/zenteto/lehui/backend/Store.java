@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Supplier;
 
 public class Store {
     final Rsa keys = new Rsa();
@@ -27,6 +28,7 @@ public class Store {
     private final Map<String, StoredFile> files = new LinkedHashMap<>();
     private final List<String> calls = new ArrayList<>();
     private Version latestVersion;
+    private final Map<Class<?>, Object> areaData = new HashMap<>();
 
     Store() {
         clear();
@@ -42,9 +44,20 @@ public class Store {
         files.clear();
         calls.clear();
         latestVersion = null;
+        areaData.clear();
         addWorkUnit("乐惠社区");
         addWorkUnit("阳光社区");
         addWorkUnit("幸福社区");
+    }
+
+    /** A new record id, unique in this store. */
+    public synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    /** The data one area keeps (its own class), made afresh after clear(). */
+    public synchronized <T> T area(Class<T> type, Supplier<T> make) {
+        return type.cast(areaData.computeIfAbsent(type, k -> make.get()));
     }
 
     public static class Account {
@@ -287,7 +300,7 @@ public class Store {
         return base64Text == null ? null : keys.decrypt(base64Text);
     }
 
-    static String now() {
+    public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
