@@ -76,14 +76,14 @@ public class FamilyAccountPresenter extends BasePresenter<FamilyAccountContract.
     }
 
     /**
-     * The whole entity goes to the view, not just its list. d() runs whether the request succeeds
+     * The whole entity goes to the view, not just its list. hideLoading runs whether the request succeeds
      * or fails.
      */
     private void loadRequests() {
         mModel.getFamilyAccountRequests().subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::killMyself)
+                .doFinally(FamilyFinallyAction.create(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FamilyAccountRequestEntiy>(errorHandler) {
                     @Override
                     public void onNext(FamilyAccountRequestEntiy familyAccountRequestEntiy) {
