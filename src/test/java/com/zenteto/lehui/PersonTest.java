@@ -165,6 +165,7 @@ public class PersonTest {
     /** Clicks the button or item with this text in the latest dialog. */
     private static void inDialog(String text) {
         withText(dialog(), text).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private void toast(String expected) throws Exception {
@@ -349,5 +350,211 @@ public class PersonTest {
 
         CheckVerifiedActivity again = open(person.getView().findViewById(R.id.ll_verified), CheckVerifiedActivity.class);
         AppHarness.idleUntil(() -> "认证中".equals(text(root(again), R.id.tv_title)));
+    }
+
+    // ---- jobs 6 and 7 ----
+
+    /** A binding as the stand-in keeps it: from asked to, relationship = what from is to to. */
+    private PersonApi.FamilyLink bind(Store.Account from, Store.Account to, String relationship, String relationship1,
+                                      boolean accepted) {
+        PersonApi.FamilyLink link = new PersonApi.FamilyLink();
+        link.uuid = store.newId() + "-link";
+        link.from = from.userName;
+        link.to = to.userName;
+        link.relationship = relationship;
+        link.relationship1 = relationship1;
+        link.created = Store.now();
+        link.accepted = accepted;
+        PersonApi.data(store).family.add(link);
+        return link;
+    }
+
+    /** Taps a row of a list and picks an entry of the bottom popup it opens. */
+    private static void popupChoice(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        row((RecyclerView) popup.getContentView(), position).performClick();
+    }
+
+    @Test
+    public void manageFamilyAccountsPriorityRelationAndUnbind() throws Exception {
+        Store.Account father = store.addAccount("13800000002", "secret2", "李四", "乐惠社区", "");
+        Store.Account son = store.addAccount("13800000003", "secret3", "王五", "乐惠社区", "");
+        PersonApi.FamilyLink toFather = bind(me, father, "儿子", "父亲", true);
+        PersonApi.FamilyLink fromSon = bind(son, me, "儿子", "父亲", true);
+        FamilyAccountActivity family = open(openPersonTab().getView().findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);
+        RecyclerView list = family.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertFalse(family.isFinishing());
+        assertEquals(Arrays.asList("李四", "父亲"), Arrays.asList(text(row(list, 0), R.id.tv_family_name), text(row(list, 0), R.id.tv_family_relation)));
+        assertEquals(Arrays.asList("王五", "儿子"), Arrays.asList(text(row(list, 1), R.id.tv_family_name), text(row(list, 1), R.id.tv_family_relation)));
+
+        // call priority for 王五
+        row(list, 1).performClick();
+        popupChoice(1);
+        inDialog("确定");
+        toast("设置成功");
+        AppHarness.idleUntil(() -> row(list, 1).findViewById(R.id.iv_love_default).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_love_default).getVisibility());
+        assertEquals("优先", fromSon.toState);
+
+        // edit the relation of 李四: empty is refused, then saved
+        row(list, 0).performClick();
+        popupChoice(0);
+        inDialog("确定");
+        assertEquals("请输入修改的内容", ShadowToast.getTextOfLatestToast());
+        row(list, 0).performClick();
+        popupChoice(0);
+        ((EditText) dialog().findViewById(R.id.et_update)).setText("岳父");
+        inDialog("确定");
+        toast("修改成功");
+        AppHarness.idleUntil(() -> "岳父".equals(text(row(list, 0), R.id.tv_family_relation)));
+        assertEquals("岳父", toFather.relationship1);
+
+        // unbind 李四
+        row(list, 0).performClick();
+        popupChoice(2);
+        inDialog("确定");
+        toast("解除成功");
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("王五", text(row(list, 0), R.id.tv_family_name));
+        assertEquals(Arrays.asList(fromSon), PersonApi.data(store).family);
+    }
+
+    @Test
+    public void askToBindAFamilyAccountThenAcceptOrRejectRequests() throws Exception {
+        Store.Account father = store.addAccount("13800000002", "secret2", "李四", "乐惠社区", "");
+        Store.Account other = store.addAccount("13800000003", "secret3", "王五", "乐惠社区", "");
+        FamilyAccountActivity mine = open(openPersonTab().getView().findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);
+        AddFamilyAccountActivity ask = open(mine.findViewById(R.id.tv_start_bind), AddFamilyAccountActivity.class);
+        tap(ask.findViewById(R.id.tv_submit));
+        assertEquals("请输入要绑定的账号", ShadowToast.getTextOfLatestToast());
+        ((EditText) ask.findViewById(R.id.et_username)).setText("13800000002");
+        tap(ask.findViewById(R.id.iv_select_relationship));
+        popupChoice(2);
+        tap(ask.findViewById(R.id.iv_select_relationship1));
+        popupChoice(0);
+        assertEquals("儿子", text(root(ask), R.id.et_relationship));
+        assertEquals("父亲", text(root(ask), R.id.et_relationship1));
+        tap(ask.findViewById(R.id.tv_submit));
+        toast("提交成功 请等待对方通过");
+        PersonApi.FamilyLink asked = PersonApi.data(store).family.get(0);
+        assertEquals(Arrays.asList(me.userName, father.userName, "儿子", "父亲", "false"),
+                Arrays.asList(asked.from, asked.to, asked.relationship, asked.relationship1, String.valueOf(asked.accepted)));
+        PersonApi.FamilyLink second = bind(other, father, "邻居", "邻居", false);
+
+        // 李四 sees both requests, accepts 张三's and rejects 王五's
+        FamilyAccountActivity his = open(openPersonTab("13800000002", "secret2").getView().findViewById(R.id.ll_qinqing),
+                FamilyAccountActivity.class);
+        AppHarness.idleUntil(() -> his.findViewById(R.id.tv_red).getVisibility() == View.VISIBLE);
+        AddFamilyRequestActivity requests = open(his.findViewById(R.id.tv_commit), AddFamilyRequestActivity.class);
+        RecyclerView list = requests.findViewById(R.id.rv_add_list);
+        assertEquals(Arrays.asList("张三", "儿子"), Arrays.asList(text(row(list, 0), R.id.tv_family_name), text(row(list, 0), R.id.tv_family_relation)));
+        row(list, 0).findViewById(R.id.tv_family_agree).performClick();
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(asked.accepted);
+        assertEquals("王五", text(row(list, 0), R.id.tv_family_name));
+        row(list, 0).findViewById(R.id.tv_family_reject).performClick();
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(asked.accepted);
+        assertFalse(PersonApi.data(store).family.contains(second));
+
+        // his family list reloads with 张三, shown as his son
+        RecyclerView accounts = his.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> accounts.getAdapter().getItemCount() == 1 && row(accounts, 0).findViewById(R.id.tv_family_name) != null
+                && "张三".equals(text(row(accounts, 0), R.id.tv_family_name)));
+        assertEquals("儿子", text(row(accounts, 0), R.id.tv_family_relation));
+    }
+
+    // ---- job 8 ----
+
+    @Test
+    public void readMyMessageInboxByType() throws Exception {
+        PersonApi.notify(store, me, "会议消息", "党员大会", "周五下午三点开会");
+        PersonApi.notify(store, me, "会议消息", "支部会议", "周一上午九点");
+        PersonApi.notify(store, me, "通知消息", "停水通知", "明天停水");
+        NotifyListActivity inbox = open(openPersonTab().getView().findViewById(R.id.ll_notify), NotifyListActivity.class);
+        ViewPager pager = inbox.findViewById(R.id.mview_pager);
+        List<RecyclerView> lists = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            lists.add((RecyclerView) ((android.support.v4.app.Fragment) pager.getAdapter().instantiateItem(pager, i))
+                    .getView().findViewById(R.id.rl_list));
+        }
+        AppHarness.idleUntil(() -> lists.get(0).getAdapter().getItemCount() == 2);
+        assertEquals("支部会议", text(row(lists.get(0), 0), R.id.tv_title));
+        assertEquals("周五下午三点开会", text(row(lists.get(0), 1), R.id.tv_content));
+        tap(withText(inbox.findViewById(R.id.mTab), "通知消息"));
+        assertEquals(3, pager.getCurrentItem());
+        AppHarness.idleUntil(() -> lists.get(3).getAdapter().getItemCount() == 1);
+        assertEquals("停水通知", text(row(lists.get(3), 0), R.id.tv_title));
+        assertEquals(0, lists.get(1).getAdapter().getItemCount());
+        assertEquals(0, lists.get(2).getAdapter().getItemCount());
+    }
+
+    // ---- job 9 ----
+
+    @Test
+    public void publishMenuStartsEachPublishScreenTheRoleGrants() throws Exception {
+        store.addAccount("13800000009", "secret9", "管理员", "乐惠社区",
+                "create_community_notify,create_property_notify,create_community_actvity,shops_info,create_integral_goods");
+        View page = openPersonTab("13800000009", "secret9").getView();
+        List<String> names = Arrays.asList("社区通知", "物业通知", "社区活动", "促销信息", "优惠券", "积分商品");
+        List<Class<?>> screens = Arrays.asList(PublishCommunityNotifyActivity.class, PublishPropertyNotifyActivity.class,
+                PublishCommunityDoActivity.class, PromotionsActivity.class, CouponPublishedActivity.class,
+                IntegralGoodsPublishActivity.class);
+        for (int i = 0; i < names.size(); i++) {
+            tap(page.findViewById(R.id.ll_release_message));
+            PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            RecyclerView entries = menu.getContentView().findViewById(R.id.rl_list);
+            assertEquals(names.size(), entries.getAdapter().getItemCount());
+            assertEquals(names.get(i), text(row(entries, i), R.id.tv_text));
+            row(entries, i).performClick();
+            assertFalse(menu.isShowing());
+            assertEquals(screens.get(i).getName(), AppHarness.nextStarted().getComponent().getClassName());
+        }
+    }
+
+    // ---- job 10 ----
+
+    @Test
+    public void settingsClearCacheAboutChangePasswordAndLogOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File cached = new File(app.getCacheDir(), "old-picture.jpg");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[4096]);
+        }
+        SettingActivity settings = open(openPersonTab().getView().findViewById(R.id.iv_setting), SettingActivity.class);
+        tap(settings.findViewById(R.id.ll_clear));
+        inDialog("确定");
+        assertEquals("清除缓存", text(root(settings), R.id.tv_clear_cach));
+        AppHarness.idleUntil(() -> !cached.exists());
+        tap(settings.findViewById(R.id.tv_about_app));
+        assertEquals("关于app", ShadowToast.getTextOfLatestToast());
+
+        // change the password: mismatch and wrong old password are refused, then it is changed
+        ModifyPasswordActivity password = open(settings.findViewById(R.id.tv_modify_password), ModifyPasswordActivity.class);
+        ((EditText) password.findViewById(R.id.et_password)).setText("wrong1");
+        ((EditText) password.findViewById(R.id.et_new_password)).setText("newpass1");
+        ((EditText) password.findViewById(R.id.et_modify_password)).setText("newpass2");
+        tap(password.findViewById(R.id.bt_modify));
+        assertEquals("两次输入密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        ((EditText) password.findViewById(R.id.et_modify_password)).setText("newpass1");
+        tap(password.findViewById(R.id.bt_modify));
+        toast("原密码错误");
+        ((EditText) password.findViewById(R.id.et_password)).setText("secret1");
+        tap(password.findViewById(R.id.bt_modify));
+        toast("修改成功，请重新登陆");
+        assertEquals(LoginActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+        assertEquals("newpass1", me.password);
+        assertTrue(password.isFinishing() && settings.isFinishing());
+
+        // log in with the new password, then log out
+        PersonFragment person = openPersonTab("13800000001", "newpass1");
+        SettingActivity again = open(person.getView().findViewById(R.id.iv_setting), SettingActivity.class);
+        tap(again.findViewById(R.id.tv_resign));
+        Intent login = AppHarness.nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("resign", false));
+        assertTrue(again.isFinishing() && person.getActivity().isFinishing());
     }
 }

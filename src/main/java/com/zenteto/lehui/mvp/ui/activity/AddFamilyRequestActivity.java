@@ -107,7 +107,7 @@ public class AddFamilyRequestActivity extends BaseActivity<AddFamilyRequestPrese
     public void showFamilyRequests(List<FamilyAccountRequestEntiy.ModelBean> modelList) {
         // A null list leaves the current rows in place.
         if(modelList!=null){
-            requestAdapter.setNewData(modelList);
+            requestAdapter.setNewData(this.modelList = new ArrayList<>(modelList));
         }
     }
 
