@@ -260,6 +260,10 @@ public class PersonTest {
         assertNotNull(store.file("/upload/idcard/" + stored.UUID + "-2.jpg"));
         CheckVerifiedActivity again = open(page.findViewById(R.id.ll_verified), CheckVerifiedActivity.class);
         AppHarness.idleUntil(() -> "认证中".equals(text(again.getWindow().getDecorView(), R.id.tv_title)));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        tap(again.findViewById(R.id.tv_verified)); // under review: "确定" only closes the page
+        assertTrue(again.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** A binding as the stand-in keeps it: from asked to; relationship = what from is to to. */
