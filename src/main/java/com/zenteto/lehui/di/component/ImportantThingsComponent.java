@@ -75,6 +75,7 @@ public final class ImportantThingsComponent implements ImportantThingsFragmentIn
   @SuppressWarnings("unchecked")
   private ImportantThingsFragment injectImportantThingsFragment(ImportantThingsFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, (ImportantThingsPresenter) presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.fragment.ImportantThingsFragmentInjector.setAdapter(instance, importThingsAdapterProvider.get());
     return instance;
   }
 
