@@ -1,35 +1,53 @@
 package com.zenteto.lehui;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.PartyApi;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.ui.activity.CommunityPartyActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.MeetActivity;
+import com.zenteto.lehui.mvp.ui.activity.MeetDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.NewsDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.WebActivity;
 import com.zenteto.lehui.mvp.ui.adapter.FragmentsPagerAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 6, party meetings: party news and its review, major issues, and meetings. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +73,19 @@ public class PartyTest {
 
     private CommunityPartyActivity openParty(String funcs) throws Exception {
         MainActivity main = login(funcs);
-        main.findViewById(R.id.rl_dangwu).performClick();
+        tap(main.findViewById(R.id.rl_dangwu));
         return (CommunityPartyActivity) AppHarness.follow(AppHarness.nextStarted());
     }
 
     private static Fragment page(Activity party, int index) {
         ViewPager pager = party.findViewById(R.id.view_pager);
         return ((FragmentsPagerAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    /** Taps a view and lets ButterKnife take taps again (it re-enables them from a posted runnable). */
+    static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Waits for a list to show the number of rows, then returns its row at the adapter position. */
@@ -89,7 +113,7 @@ public class PartyTest {
         assertFalse(shown.contains("待审新闻"));
         assertEquals(View.GONE, party.findViewById(R.id.fl_check).getVisibility());
 
-        first.performClick();
+        tap(first);
         Intent detail = AppHarness.nextStarted();
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(plain.UUID, detail.getStringExtra("uuid"));
@@ -98,9 +122,190 @@ public class PartyTest {
 
         ViewGroup bannerView = row(list, 3, 0).findViewById(R.id.banner);
         RecyclerView pages = (RecyclerView) bannerView.getChildAt(0);
-        row(pages, 1, 0).performClick();
+        tap(row(pages, 1, 0));
         detail = AppHarness.nextStarted();
         assertEquals(banner.UUID, detail.getStringExtra("uuid"));
         assertEquals(backend.url() + "banner/party.png", detail.getStringExtra("image"));
+    }
+    @Test
+    public void majorIssuesTabListsThemAndOpensOneAsAWebPage() throws Exception {
+        PartyApi.BigThing older = PartyApi.addBigThing(store, "老旧小区改造");
+        PartyApi.addBigThing(store, "社区换届选举");
+        CommunityPartyActivity party = openParty("shequ,shequ_party_permission");
+        tap(((ViewGroup) party.findViewById(R.id.qm_tab)).getChildAt(1));
+        assertEquals(1, ((ViewPager) party.findViewById(R.id.view_pager)).getCurrentItem());
+        RecyclerView list = page(party, 1).getView().findViewById(R.id.rl_list);
+
+        View second = row(list, 2, 1);
+        assertTrue(AppHarness.texts(second).contains("老旧小区改造"));
+        tap(second);
+        Intent web = AppHarness.nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(backend.url() + older.URL.substring(1), web.getStringExtra("url"));
+    }
+
+    private static String today(String time) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " " + time;
+    }
+
+    @Test
+    public void meetingCalendarShowsTodaysMeetingsAndOpeningOneMarksItRead() throws Exception {
+        Store.Account me = store.addAccount(PHONE, PASSWORD, "李党员", "乐惠社区", "shequ,meet_notify");
+        PartyApi.Meeting meeting = PartyApi.addMeeting(store, me, "三会一课", today("14:30"), "党群服务中心", "党员会议", "学习", "全体党员");
+        MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
+        tap(main.findViewById(R.id.rl_meet_notify));
+        MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
+        assertEquals(View.GONE, meet.findViewById(R.id.fl_add).getVisibility());
+
+        View item = row(meet.findViewById(R.id.rl_list), 1, 0);
+        assertEquals(Arrays.asList("党群服务中心", "14:30", "三会一课", "党"), AppHarness.texts(item));
+        assertTrue(AppHarness.texts(meet.findViewById(R.id.canlend)).contains(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "会"));
+        tap(item);
+        Intent detail = AppHarness.nextStarted();
+        assertEquals(MeetDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(meeting.UUID, detail.getStringExtra("uuid"));
+        AppHarness.idleUntil(() -> "已阅读".equals(meeting.attendees.get(me.id).STATE));
+    }
+
+    @Test
+    public void meetingsNeedTheMeetingFunction() throws Exception {
+        MainActivity main = login("shequ");
+        tap(main.findViewById(R.id.rl_meet_notify));
+        assertEquals("没有会议通知权限", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void meetingDetailSignsInOrAsksForLeaveOnceAndAPushOpensIt() throws Exception {
+        System.setProperty("lehui.address", "党群服务中心");
+        Store.Account me = store.addAccount(PHONE, PASSWORD, "李党员", "乐惠社区", "shequ,meet_notify");
+        PartyApi.Meeting first = PartyApi.addMeeting(store, me, "三会一课", today("14:30"), "党群服务中心", "党员会议", "学习", "全体党员");
+        PartyApi.Meeting second = PartyApi.addMeeting(store, me, "支委会", today("16:00"), "二楼会议室", "支委会议", "议事", "支委");
+        MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
+        tap(main.findViewById(R.id.rl_meet_notify));
+        MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
+        tap(row(meet.findViewById(R.id.rl_list), 2, 0));
+        MeetDetailActivity detail = (MeetDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> "三会一课".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()));
+        assertEquals("全体党员", ((TextView) detail.findViewById(R.id.tv_preview_content2)).getText().toString());
+
+        tap(detail.findViewById(R.id.tv_qiandao));
+        AppHarness.idleUntil(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        PartyApi.Attendance mine = first.attendees.get(me.id);
+        assertEquals("已签到", mine.SIGNIN);
+        assertEquals("党群服务中心", mine.LOCATION);
+        tap(detail.findViewById(R.id.tv_qingjia));
+        assertEquals("签到后不可请假", ShadowToast.getTextOfLatestToast());
+
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "会议提醒")
+                .putExtra("extraMap", "{\"Module\":\"Metting\",\"UUID\":\"" + second.UUID + "\"}"));
+        MeetDetailActivity pushed = (MeetDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> "支委会".equals(((TextView) pushed.findViewById(R.id.tv_title)).getText().toString()));
+        tap(pushed.findViewById(R.id.tv_qingjia));
+        Dialog leave = ShadowDialog.getLatestDialog();
+        tap(leave.findViewById(R.id.iv_send));
+        assertEquals("请假原因不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) leave.findViewById(R.id.et_leave_reason)).setText("出差");
+        tap(leave.findViewById(R.id.iv_send));
+        AppHarness.idleUntil(() -> "请假成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已请假", second.attendees.get(me.id).LEAVED);
+        assertEquals("出差", second.attendees.get(me.id).LEAVETEXT);
+        tap(pushed.findViewById(R.id.tv_qiandao));
+        assertEquals("请假后不可签到", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void attendanceListsTheAttendeesByStatus() throws Exception {
+        Store.Account me = store.addAccount(PHONE, PASSWORD, "李书记", "乐惠社区", "shequ,meet_notify,meet_manager");
+        Store.Account signed = store.addAccount("13800000061", "x", "张签到", "乐惠社区", "");
+        Store.Account away = store.addAccount("13800000062", "x", "王请假", "乐惠社区", "");
+        store.addAccount("13800000063", "x", "赵未读", "乐惠社区", "");
+        PartyApi.Meeting meeting = PartyApi.addMeeting(store, me, "三会一课", today("14:30"), "党群服务中心", "党员会议", "学习", "全体党员");
+        PartyApi.Attendance a = meeting.attendees.get(signed.id);
+        a.STATE = "已阅读";
+        a.SIGNIN = "已签到";
+        a.LOCATION = "党群服务中心";
+        a = meeting.attendees.get(away.id);
+        a.STATE = "已阅读";
+        a.LEAVED = "已请假";
+        a.LEAVETEXT = "出差";
+        MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
+        tap(main.findViewById(R.id.rl_meet_notify));
+        MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
+        tap(row(meet.findViewById(R.id.rl_list), 1, 0));
+        MeetDetailActivity detail = (MeetDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> "已阅读".equals(meeting.attendees.get(me.id).STATE));
+        tap(detail.findViewById(R.id.tv_canhuiren));
+        Activity join = AppHarness.follow(AppHarness.nextStarted());
+        TextView summary = join.findViewById(R.id.tv_detail);
+        AppHarness.idleUntil(() -> "全部 4人".equals(summary.getText().toString()));
+
+        tap(join.findViewById(R.id.ll_leave));
+        assertEquals("已请假 1人", summary.getText().toString());
+        RecyclerView list = join.findViewById(R.id.recycleview);
+        View leave = row(list, 1, 0);
+        assertTrue(AppHarness.texts(leave).contains("王请假"));
+        tap(leave.findViewById(R.id.tv_leave_reason));
+        assertEquals("出差", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        tap(join.findViewById(R.id.ll_sign));
+        assertTrue(AppHarness.texts(row(list, 1, 0)).contains("张签到"));
+        tap(join.findViewById(R.id.ll_not_read));
+        assertEquals("未阅读 1人", summary.getText().toString());
+        tap(join.findViewById(R.id.ll_read_not_sign));
+        assertEquals("已读未签到 2人", summary.getText().toString()); // the manager, who just read it, and 王请假
+    }
+
+    @Test
+    public void newMeetingFormRefusesAMissingTitleThenCreatesTheMeeting() throws Exception {
+        Store.Account me = store.addAccount(PHONE, PASSWORD, "李书记", "乐惠社区", "shequ,meet_notify,create_meet");
+        MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
+        tap(main.findViewById(R.id.rl_meet_notify));
+        MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
+        tap(meet.findViewById(R.id.fl_add));
+        Intent form = shadowOf(meet).getNextStartedActivityForResult().intent;
+        Activity create = AppHarness.follow(form);
+
+        tap(create.findViewById(R.id.bt_confirm));
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_title)).setText("主题党日");
+        tap(create.findViewById(R.id.tv_time));
+        clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(create.findViewById(R.id.rl_type));
+        popupList(create, "typePopup").performItemClick(null, 0, 0);
+        ((EditText) create.findViewById(R.id.et_location)).setText("党群服务中心");
+        ((EditText) create.findViewById(R.id.et_meet_content)).setText("重温入党誓词");
+        tap(create.findViewById(R.id.bt_confirm));
+        AppHarness.idleUntil(create::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        PartyApi.Meeting made = PartyApi.data(store).meetings.get(0);
+        assertEquals("党员会议", made.TYPE);
+        assertTrue(made.DATETIME.startsWith(today("")));
+        assertTrue(made.attendees.containsKey(me.id));
+
+        shadowOf(meet).receiveResult(form, Activity.RESULT_OK, null);
+        assertTrue(AppHarness.texts(row(meet.findViewById(R.id.rl_list), 1, 0)).contains("主题党日"));
+    }
+
+    /** The list of a QMUI list popup (com.qmuiteam.qmui.widget.a.b) that a screen keeps in a field. */
+    static ListView popupList(Object screen, String field) throws Exception {
+        java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        PopupWindow window = (PopupWindow) field(f.get(screen), "mWindow");
+        assertTrue(window.isShowing());
+        return (ListView) window.getContentView();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static void clickButton(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 }

@@ -46,8 +46,10 @@ public class CalendarView extends LinearLayout {
         if (listener != null && mSelected != null) listener.a(mSelected, false);
     }
 
+    /** Reports the month on show at once, as the screens load their month's data from it. */
     public void setOnMonthChangeListener(d listener) {
         mMonthListener = listener;
+        if (listener != null) listener.a(mYear, mMonth);
     }
 
     public void setSchemeDate(List<Calendar> schemes) {
