@@ -9,6 +9,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.speech.tts.TextToSpeech;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -32,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -42,6 +46,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,6 +132,98 @@ public class PartyTest {
         assertEquals(banner.UUID, detail.getStringExtra("uuid"));
         assertEquals(backend.url() + "banner/party.png", detail.getStringExtra("image"));
     }
+    @Test
+    public void pushedNewsArticleIsReadAloudAndTakesCommentsRepliesAndDeletes() throws Exception {
+        Store.Account other = store.addAccount("13800000060", "x", "王群众", "乐惠社区", "");
+        PartyApi.News news = PartyApi.addNews(store, "七一党课", "重温入党誓词，牢记初心使命", null, true);
+        PartyApi.Comment theirs = PartyApi.addComment(store, other, news, null, "讲得好");
+        login("shequ,shequ_party_permission,shequ_party_list");
+        Application app = RuntimeEnvironment.getApplication();
+        String url = backend.url() + news.URL.substring(1);
+        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "党务新闻")
+                .putExtra("extraMap", "{\"Module\":\"DangwuNews\",\"UUID\":\"" + news.UUID + "\",\"URL\":\"" + url + "\"}"));
+        NewsDetailActivity detail = (NewsDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView messages = detail.findViewById(R.id.messages);
+        WebView page = row(messages, 1, 0).findViewById(R.id.webview);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageStarted(page, url, null); // the web view reports the page as a device would
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        ShadowActivity.IntentForResult ttsCheck = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, ttsCheck.intent.getAction());
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA);
+        shadowOf(detail).receiveResult(ttsCheck.intent, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        AppHarness.idleUntil(() -> detail.findViewById(R.id.iv_play_web) != null && field(field(detail, "headerView"), "webContentBeans") != null);
+        tap(detail.findViewById(R.id.iv_play_web));
+        assertEquals("重温入党誓词，牢记初心使命", shadowOf(tts).getLastSpokenText());
+
+        View row = row(messages, 2, 1);
+        assertTrue(AppHarness.texts(row).containsAll(Arrays.asList("王群众", "讲得好", "回复")));
+        tap(row.findViewById(R.id.tv_more)); // no replies yet: answer it directly
+        EditText input = detail.findViewById(R.id.et_message);
+        assertEquals("回复@王群众", input.getHint().toString());
+        tap(detail.findViewById(R.id.send_message));
+        assertEquals("请填写留言内容", ShadowToast.getTextOfLatestToast());
+        input.setText("同意");
+        tap(detail.findViewById(R.id.send_message));
+        AppHarness.idleUntil(() -> PartyApi.data(store).comments.size() == 2);
+        PartyApi.Comment reply = PartyApi.data(store).comments.get(0);
+        assertEquals(theirs.UUID, reply.PARENTUUID);
+        assertEquals("回复@王群众:同意", reply.TEXT);
+        AppHarness.idleUntil(() -> "1回复".equals(((TextView) row(messages, 2, 1).findViewById(R.id.tv_more)).getText().toString()));
+
+        tap(detail.findViewById(R.id.message));
+        input.setText("学习了");
+        tap(detail.findViewById(R.id.send_message));
+        View mine = row(messages, 3, 1);
+        assertTrue(AppHarness.texts(mine).contains("学习了"));
+        assertEquals("李党员", PartyApi.data(store).comments.get(0).PERSONNAME);
+        mine.performLongClick();
+        clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, PartyApi.data(store).comments.size());
+        row(messages, 2, 1);
+    }
+
+    @Test
+    public void reviewerRejectsWithAReasonAndAPushedReviewApproves() throws Exception {
+        PartyApi.News first = PartyApi.addNews(store, "待审一", "内容一", null, false);
+        PartyApi.News second = PartyApi.addNews(store, "待审二", "内容二", null, false);
+        CommunityPartyActivity party = openParty("shequ,shequ_party_permission,shequ_party_check");
+        assertEquals(View.VISIBLE, party.findViewById(R.id.fl_check).getVisibility());
+        tap(party.findViewById(R.id.fl_check));
+        Activity check = AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView list = check.findViewById(R.id.rl_list);
+        tap(row(list, 2, 0)); // the newest first
+        ShadowActivity.IntentForResult opened = shadowOf(check).getNextStartedActivityForResult();
+        assertEquals(second.UUID, opened.intent.getStringExtra("uuid"));
+        Activity review = AppHarness.follow(opened.intent);
+        tap(review.findViewById(R.id.tv_bohui));
+        assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
+        ((EditText) review.findViewById(R.id.bt_bohui_reason)).setText("图片不清晰");
+        tap(review.findViewById(R.id.tv_bohui));
+        AppHarness.idleUntil(review::isFinishing);
+        assertEquals("驳回成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, second.PUBLISHED);
+        assertEquals("图片不清晰", second.CHECKTEXT);
+        shadowOf(check).receiveResult(opened.intent, shadowOf(review).getResultCode(), null);
+        assertTrue(AppHarness.texts(row(list, 1, 0)).contains("待审一"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        String url = backend.url() + first.URL.substring(1);
+        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "党务审核")
+                .putExtra("extraMap", "{\"Module\":\"DangwuNewsCheck\",\"UUID\":\"" + first.UUID + "\",\"URL\":\"" + url + "\"}"));
+        Activity pushed = AppHarness.follow(AppHarness.nextStarted());
+        assertEquals(url, shadowOf((WebView) pushed.findViewById(R.id.webview)).getLastLoadedUrl());
+        tap(pushed.findViewById(R.id.tv_tongguo));
+        AppHarness.idleUntil(pushed::isFinishing);
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, first.PUBLISHED);
+    }
+
     @Test
     public void majorIssuesTabListsThemAndOpensOneAsAWebPage() throws Exception {
         PartyApi.BigThing older = PartyApi.addBigThing(store, "老旧小区改造");
@@ -297,13 +394,13 @@ public class PartyTest {
         return (ListView) window.getContentView();
     }
 
-    private static Object field(Object owner, String name) throws Exception {
+    static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(owner);
     }
 
-    private static void clickButton(View root, String text) {
+    static void clickButton(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();

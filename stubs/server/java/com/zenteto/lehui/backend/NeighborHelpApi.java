@@ -209,7 +209,8 @@ public class NeighborHelpApi {
             Store.Account user = user(backend, r);
             Post p = post(store, r.param("UUID"));
             if (PartyApi.blank(r.param("Text"))) throw new Backend.Fail("请填写留言内容");
-            String parentUuid = r.param("MainUUID") == null ? "" : r.param("MainUUID");
+            // A reply names what it answers in TextID and its thread (the top comment) in MainUUID.
+            String parentUuid = PartyApi.blank(r.param("TextID")) || r.param("MainUUID") == null ? "" : r.param("MainUUID");
             Comment parent = null;
             if (!parentUuid.isEmpty()) {
                 List<Comment> found = data(store).comments(c -> c.UUID.equals(parentUuid));
@@ -217,7 +218,7 @@ public class NeighborHelpApi {
                 parent = found.get(0);
             }
             Comment c = addComment(store, user, p, parent, r.param("Text"));
-            c.TEXTUUID = r.param("TextID") == null ? c.PARENTUUID : r.param("TextID");
+            c.TEXTUUID = parentUuid.isEmpty() ? "" : r.param("TextID");
             c.SECRET = "是".equals(r.param("Secret")) ? "是" : "否";
             return Backend.ok();
         });

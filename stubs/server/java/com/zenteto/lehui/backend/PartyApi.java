@@ -94,6 +94,26 @@ public class PartyApi {
         return n;
     }
 
+    /** A comment (parent null) or reply by the account, as App.ShiZheng.News.Msg leaves it. */
+    public static Comment addComment(Store store, Store.Account by, News news, Comment parent, String text) {
+        Comment c = new Comment();
+        c.UUID = "msg-" + store.newId();
+        c.MAINUUID = news.UUID;
+        c.PARENTUUID = parent == null ? "" : parent.UUID;
+        c.TEXTUUID = c.PARENTUUID;
+        c.TEXT = text;
+        c.USERNAME = by.userName;
+        c.PERSONNAME = by.name;
+        c.PIC = by.userPic;
+        c.UTCCREATIONDATE = Store.now();
+        PartyData d = data(store);
+        synchronized (d) {
+            d.comments.add(0, c);
+            news.TEXTCOUNT++;
+        }
+        return c;
+    }
+
     public static BigThing addBigThing(Store store, String subject) {
         BigThing b = new BigThing();
         b.ID = store.newId();
@@ -205,23 +225,13 @@ public class PartyApi {
             Store.Account user = backend.user(r);
             News n = news(store, r.param("UUID"));
             if (blank(r.param("Text"))) throw new Backend.Fail("请填写留言内容");
-            String parent = r.param("MainUUID") == null ? "" : r.param("MainUUID");
+            // A reply names what it answers in TextID and its thread (the top comment) in MainUUID.
+            String parent = blank(r.param("TextID")) || r.param("MainUUID") == null ? "" : r.param("MainUUID");
             PartyData d = data(store);
             if (!parent.isEmpty() && d.comments(c -> c.UUID.equals(parent)).isEmpty()) throw new Backend.Fail("评论不存在");
-            Comment c = new Comment();
-            c.UUID = "msg-" + store.newId();
-            c.MAINUUID = n.UUID;
-            c.PARENTUUID = parent;
-            c.TEXTUUID = r.param("TextID") == null ? "" : r.param("TextID");
-            c.TEXT = r.param("Text");
-            c.USERNAME = user.userName;
-            c.PERSONNAME = user.name;
-            c.PIC = user.userPic;
-            c.UTCCREATIONDATE = Store.now();
-            synchronized (d) {
-                d.comments.add(0, c);
-                n.TEXTCOUNT++;
-            }
+            Comment parentComment = parent.isEmpty() ? null : d.comments(c -> c.UUID.equals(parent)).get(0);
+            Comment c = addComment(store, user, n, parentComment, r.param("Text"));
+            c.TEXTUUID = parent.isEmpty() ? "" : r.param("TextID");
             return Backend.ok();
         });
 

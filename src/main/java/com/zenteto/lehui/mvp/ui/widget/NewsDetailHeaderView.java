@@ -110,7 +110,7 @@ public class NewsDetailHeaderView extends FrameLayout {
         try {
 
             //jsoup库做的html解析，取body中的p标签并跳过第一个
-            Elements p = Jsoup.parse(html).body().getElementsByTag("body").select("p");
+            Elements p = Jsoup.connect(html).get().body().getElementsByTag("body").select("p");
             p.remove(0);
 
             for (int i = 0; i < p.size(); i++) {
