@@ -67,7 +67,7 @@ public class NeighborHelpTest {
     }
 
     private NeighborHelpActivity open(String funcs) throws Exception {
-        store.addAccount(PHONE, PASSWORD, "李居民", "乐惠社区", funcs);
+        if (store.account(PHONE) == null) store.addAccount(PHONE, PASSWORD, "李居民", "乐惠社区", funcs);
         MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
         tap(main.findViewById(R.id.rl_neighbor));
         return (NeighborHelpActivity) AppHarness.follow(AppHarness.nextStarted());
@@ -117,7 +117,7 @@ public class NeighborHelpTest {
         Files.write(picked.toPath(), PNG);
         shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         RecyclerView photos = create.findViewById(R.id.rl_list);
-        row(photos, 1, 0);
+        AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 1);
         tap(create.findViewById(R.id.camera)); // the camera writes where the app asked
         ShadowActivity.IntentForResult shot = shadowOf(create).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
@@ -125,7 +125,7 @@ public class NeighborHelpTest {
         File photo = new File(Environment.getExternalStorageDirectory() + "/lehui/image", target.getLastPathSegment());
         Files.write(photo.toPath(), PNG);
         shadowOf(create).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        row(photos, 2, 1);
+        AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 2);
         tap(create.findViewById(R.id.tv_integral));
         popupList(create, "integralPopup").performItemClick(null, 2, 2);
         tap(create.findViewById(R.id.bt_create));
@@ -139,12 +139,12 @@ public class NeighborHelpTest {
 
         shadowOf(help).receiveResult(form.intent, shadowOf(create).getResultCode(), null);
         tap(((ViewGroup) help.findViewById(R.id.tab)).getChildAt(1));
-        View mine = row(list(help, 1), 1, 0);
-        tap(mine.findViewById(R.id.bt_modify));
+        AppHarness.idleUntil(() -> AppHarness.texts(row(list(help, 1), 1, 0)).contains("求购二手婴儿车"));
+        tap(row(list(help, 1), 1, 0).findViewById(R.id.bt_modify));
         CreateNeighborHelpActivity edit = (CreateNeighborHelpActivity) AppHarness.follow(AppHarness.nextStarted());
         EditText title = edit.findViewById(R.id.et_title);
         AppHarness.idleUntil(() -> "求购二手婴儿车".equals(title.getText().toString()));
-        row(edit.findViewById(R.id.rl_list), 2, 1);
+        AppHarness.idleUntil(() -> ((RecyclerView) edit.findViewById(R.id.rl_list)).getAdapter().getItemCount() == 2);
         title.setText("求购婴儿车");
         tap(edit.findViewById(R.id.bt_create));
         AppHarness.idleUntil(edit::isFinishing);
@@ -155,10 +155,10 @@ public class NeighborHelpTest {
 
     @Test
     public void discussionCommentsRepliesLikesAdoptsAndDeletes() throws Exception {
-        NeighborHelpActivity help = open("shequ");
-        Store.Account me = store.account(PHONE);
+        Store.Account me = store.addAccount(PHONE, PASSWORD, "李居民", "乐惠社区", "shequ");
         NeighborHelpApi.Post post = NeighborHelpApi.addPost(store, me, "谁家有电钻", "周末用一下", true);
         NeighborHelpApi.Comment answer = NeighborHelpApi.addComment(store, neighbour, post, null, "我家有");
+        NeighborHelpActivity help = open("shequ");
         tap(((ViewGroup) help.findViewById(R.id.tab)).getChildAt(1));
         tap(row(list(help, 1), 1, 0));
         Intent opened = AppHarness.nextStarted();
@@ -203,9 +203,10 @@ public class NeighborHelpTest {
 
     @Test
     public void myPostsCanBeDeletedAfterConfirming() throws Exception {
-        NeighborHelpActivity help = open("shequ");
-        NeighborHelpApi.Post post = NeighborHelpApi.addPost(store, store.account(PHONE), "出租车位", "地下二层", true);
+        Store.Account me = store.addAccount(PHONE, PASSWORD, "李居民", "乐惠社区", "shequ");
+        NeighborHelpApi.Post post = NeighborHelpApi.addPost(store, me, "出租车位", "地下二层", true);
         NeighborHelpApi.addPost(store, neighbour, "别人的", "不在我的里", true);
+        NeighborHelpActivity help = open("shequ");
         tap(((ViewGroup) help.findViewById(R.id.tab)).getChildAt(1));
         View mine = row(list(help, 1), 1, 0);
         assertTrue(AppHarness.texts(mine).contains("出租车位"));
@@ -213,7 +214,7 @@ public class NeighborHelpTest {
         clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(NeighborHelpApi.data(store).post(post.UUID));
-        row(list(help, 1), 0, 0);
+        AppHarness.idleUntil(() -> list(help, 1).getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -101,6 +101,10 @@ public class PartyTest {
             list.layout(0, 0, 1080, 5000);
             return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
         });
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

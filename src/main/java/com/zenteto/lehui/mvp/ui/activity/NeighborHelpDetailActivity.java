@@ -221,8 +221,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
     }
 
     /**
-     * authorName is stored here and later used to block adopting an answer when the author is the
-     * logged-in user.
+     * authorName is stored here: the post's author.
      */
     @Override
     public void showHelpDetail(NeighborHelpDetailEntity.ModelBean modelBean) {
@@ -524,8 +523,8 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
 
     @Override
     public void showHelpCount(final String uuid, final int helpCount) {
-        // If the detail has not loaded yet, authorName is null and this check does not block.
-        if( AppConfig.loginUsername.equals(authorName) ) {
+        // The author of a comment cannot adopt it (the adopt button only shows on one's own posts).
+        if( AppConfig.loginUsername.equals(mainMessageAdapter.getItem(helpCount).getUSERNAME()) ) {
             ToastUtils.showShort("不可以采纳自己的留言");
             return;
         }
