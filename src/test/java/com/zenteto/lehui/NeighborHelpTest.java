@@ -40,6 +40,7 @@ import java.util.List;
 import static com.zenteto.lehui.PartyTest.clickButton;
 import static com.zenteto.lehui.PartyTest.popupList;
 import static com.zenteto.lehui.PartyTest.row;
+import static com.zenteto.lehui.PartyTest.start;
 import static com.zenteto.lehui.PartyTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,7 +69,7 @@ public class NeighborHelpTest {
 
     private NeighborHelpActivity open(String funcs) throws Exception {
         if (store.account(PHONE) == null) store.addAccount(PHONE, PASSWORD, "李居民", "乐惠社区", funcs);
-        MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
+        MainActivity main = start(store, PHONE, PASSWORD);
         tap(main.findViewById(R.id.rl_neighbor));
         return (NeighborHelpActivity) AppHarness.follow(AppHarness.nextStarted());
     }
@@ -129,8 +130,8 @@ public class NeighborHelpTest {
         tap(create.findViewById(R.id.tv_integral));
         popupList(create, "integralPopup").performItemClick(null, 2, 2);
         tap(create.findViewById(R.id.bt_create));
+        AppHarness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(create::isFinishing);
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         NeighborHelpApi.Post post = NeighborHelpApi.data(store).posts.get(0);
         assertEquals("求购二手婴儿车", post.TITLE);
         assertEquals(5, post.PRICE);
@@ -147,8 +148,8 @@ public class NeighborHelpTest {
         AppHarness.idleUntil(() -> ((RecyclerView) edit.findViewById(R.id.rl_list)).getAdapter().getItemCount() == 2);
         title.setText("求购婴儿车");
         tap(edit.findViewById(R.id.bt_create));
+        AppHarness.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(edit::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("求购婴儿车", post.TITLE);
         assertEquals(2, post.IMAGES.split(",").length);
     }
@@ -169,12 +170,12 @@ public class NeighborHelpTest {
         assertTrue(AppHarness.texts(row).containsAll(Arrays.asList("王邻居", "我家有")));
 
         tap(row.findViewById(R.id.iv_favorite));
+        AppHarness.idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(() -> answer.THUMBSUP == 1);
-        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         tap(row(messages, 1, 0).findViewById(R.id.ll_caina));
         clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.idleUntil(() -> "采纳成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(() -> answer.PUBLISHED == 1);
-        assertEquals("采纳成功", ShadowToast.getTextOfLatestToast());
 
         tap(row(messages, 1, 0)); // answer the comment
         EditText input = detail.findViewById(R.id.et_message);
@@ -236,8 +237,8 @@ public class NeighborHelpTest {
         assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
         ((EditText) review.findViewById(R.id.bt_bohui_reason)).setText("广告信息");
         tap(review.findViewById(R.id.tv_bohui));
+        AppHarness.idleUntil(() -> "驳回成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(review::isFinishing);
-        assertEquals("驳回成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, second.PUBLISHED);
         assertEquals("广告信息", second.CHECKTEXT);
         shadowOf(check).receiveResult(opened.intent, shadowOf(review).getResultCode(), null);
@@ -246,8 +247,8 @@ public class NeighborHelpTest {
         Activity approve = AppHarness.follow(shadowOf(check).getNextStartedActivityForResult().intent);
         AppHarness.idleUntil(() -> AppHarness.texts(approve.getWindow().getDecorView()).contains("捡到钥匙"));
         tap(approve.findViewById(R.id.tv_tongguo));
+        AppHarness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(approve::isFinishing);
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, first.PUBLISHED);
     }
 }

@@ -73,7 +73,7 @@ public class PartyTest {
 
     private MainActivity login(String funcs) throws Exception {
         store.addAccount(PHONE, PASSWORD, "李党员", "乐惠社区", funcs);
-        return AppHarness.openMain(PHONE, PASSWORD);
+        return start(store, PHONE, PASSWORD);
     }
 
     private CommunityPartyActivity openParty(String funcs) throws Exception {
@@ -85,6 +85,14 @@ public class PartyTest {
     private static Fragment page(Activity party, int index) {
         ViewPager pager = party.findViewById(R.id.view_pager);
         return ((FragmentsPagerAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    /** Logs in from the start, and lets the person tab's start-up call answer before the test reads toasts. */
+    static MainActivity start(Store store, String phone, String password) throws Exception {
+        MainActivity main = AppHarness.openMain(phone, password);
+        AppHarness.idleUntil(() -> store.calls().contains("App.User.Info"));
+        AppHarness.idle(300);
+        return main;
     }
 
     /** Taps a view and lets ButterKnife take taps again (it re-enables them from a posted runnable). */
@@ -208,8 +216,8 @@ public class PartyTest {
         assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
         ((EditText) review.findViewById(R.id.bt_bohui_reason)).setText("图片不清晰");
         tap(review.findViewById(R.id.tv_bohui));
+        AppHarness.idleUntil(() -> "驳回成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(review::isFinishing);
-        assertEquals("驳回成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, second.PUBLISHED);
         assertEquals("图片不清晰", second.CHECKTEXT);
         shadowOf(check).receiveResult(opened.intent, shadowOf(review).getResultCode(), null);
@@ -223,8 +231,8 @@ public class PartyTest {
         Activity pushed = AppHarness.follow(AppHarness.nextStarted());
         assertEquals(url, shadowOf((WebView) pushed.findViewById(R.id.webview)).getLastLoadedUrl());
         tap(pushed.findViewById(R.id.tv_tongguo));
+        AppHarness.idleUntil(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(pushed::isFinishing);
-        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, first.PUBLISHED);
     }
 
@@ -253,7 +261,7 @@ public class PartyTest {
     public void meetingCalendarShowsTodaysMeetingsAndOpeningOneMarksItRead() throws Exception {
         Store.Account me = store.addAccount(PHONE, PASSWORD, "李党员", "乐惠社区", "shequ,meet_notify");
         PartyApi.Meeting meeting = PartyApi.addMeeting(store, me, "三会一课", today("14:30"), "党群服务中心", "党员会议", "学习", "全体党员");
-        MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
+        MainActivity main = start(store, PHONE, PASSWORD);
         tap(main.findViewById(R.id.rl_meet_notify));
         MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
         assertEquals(View.GONE, meet.findViewById(R.id.fl_add).getVisibility());
@@ -282,7 +290,7 @@ public class PartyTest {
         Store.Account me = store.addAccount(PHONE, PASSWORD, "李党员", "乐惠社区", "shequ,meet_notify");
         PartyApi.Meeting first = PartyApi.addMeeting(store, me, "三会一课", today("14:30"), "党群服务中心", "党员会议", "学习", "全体党员");
         PartyApi.Meeting second = PartyApi.addMeeting(store, me, "支委会", today("16:00"), "二楼会议室", "支委会议", "议事", "支委");
-        MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
+        MainActivity main = start(store, PHONE, PASSWORD);
         tap(main.findViewById(R.id.rl_meet_notify));
         MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
         tap(row(meet.findViewById(R.id.rl_list), 2, 0));
@@ -332,12 +340,13 @@ public class PartyTest {
         a.STATE = "已阅读";
         a.LEAVED = "已请假";
         a.LEAVETEXT = "出差";
-        MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
+        MainActivity main = start(store, PHONE, PASSWORD);
         tap(main.findViewById(R.id.rl_meet_notify));
         MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
         tap(row(meet.findViewById(R.id.rl_list), 1, 0));
         MeetDetailActivity detail = (MeetDetailActivity) AppHarness.follow(AppHarness.nextStarted());
-        AppHarness.idleUntil(() -> "已阅读".equals(meeting.attendees.get(me.id).STATE));
+        AppHarness.idleUntil(() -> "三会一课".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString())
+                && "已阅读".equals(meeting.attendees.get(me.id).STATE));
         tap(detail.findViewById(R.id.tv_canhuiren));
         Activity join = AppHarness.follow(AppHarness.nextStarted());
         TextView summary = join.findViewById(R.id.tv_detail);
@@ -361,7 +370,7 @@ public class PartyTest {
     @Test
     public void newMeetingFormRefusesAMissingTitleThenCreatesTheMeeting() throws Exception {
         Store.Account me = store.addAccount(PHONE, PASSWORD, "李书记", "乐惠社区", "shequ,meet_notify,create_meet");
-        MainActivity main = AppHarness.openMain(PHONE, PASSWORD);
+        MainActivity main = start(store, PHONE, PASSWORD);
         tap(main.findViewById(R.id.rl_meet_notify));
         MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
         tap(meet.findViewById(R.id.fl_add));
@@ -378,8 +387,8 @@ public class PartyTest {
         ((EditText) create.findViewById(R.id.et_location)).setText("党群服务中心");
         ((EditText) create.findViewById(R.id.et_meet_content)).setText("重温入党誓词");
         tap(create.findViewById(R.id.bt_confirm));
+        AppHarness.idleUntil(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(create::isFinishing);
-        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         PartyApi.Meeting made = PartyApi.data(store).meetings.get(0);
         assertEquals("党员会议", made.TYPE);
         assertTrue(made.DATETIME.startsWith(today("")));
