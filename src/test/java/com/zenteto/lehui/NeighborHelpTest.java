@@ -182,7 +182,7 @@ public class NeighborHelpTest {
         assertEquals("回复@王邻居", input.getHint().toString());
         input.setText("谢谢");
         tap(detail.findViewById(R.id.send_message));
-        AppHarness.idleUntil(() -> NeighborHelpApi.data(store).comments.size() == 2);
+        AppHarness.idleUntil(() -> NeighborHelpApi.data(store).comments.size() == 2 && input.getText().length() == 0);
         NeighborHelpApi.Comment reply = NeighborHelpApi.data(store).comments.get(0);
         assertEquals(answer.UUID, reply.PARENTUUID);
         assertEquals("回复@王邻居:谢谢", reply.TEXT);
@@ -195,7 +195,9 @@ public class NeighborHelpTest {
         View mine = row(messages, 2, 0);
         assertTrue(AppHarness.texts(mine).contains("已借到"));
         assertEquals("", NeighborHelpApi.data(store).comments.get(0).PARENTUUID);
-        mine.performLongClick();
+        tap(mine.findViewById(R.id.ll_caina));
+        assertEquals("不可以采纳自己的留言", ShadowToast.getTextOfLatestToast());
+        row(messages, 2, 0).performLongClick();
         clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, NeighborHelpApi.data(store).comments.size());

@@ -250,7 +250,8 @@ public class PartyTest {
         tap(second);
         Intent web = AppHarness.nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(backend.url() + older.URL.substring(1), web.getStringExtra("url"));
+        WebView page = AppHarness.follow(web).findViewById(R.id.web);
+        assertEquals(backend.url() + older.URL.substring(1), shadowOf(page).getLastLoadedUrl());
     }
 
     private static String today(String time) {
