@@ -14,7 +14,8 @@ import com.amap.api.location.AMapLocationListener;
 public class LocationHelper implements AMapLocationListener {
 
     private AMapLocationClient locationClient;
-    private AMapLocation lastLocation;
+    // volatile: MeetDetailActivity polls getAddress() from a worker thread until the main thread delivers a fix.
+    private volatile AMapLocation lastLocation;
 
     public LocationHelper(Context context) {
         locationClient = new AMapLocationClient(context.getApplicationContext());
