@@ -82,6 +82,12 @@ public class PartyTest {
         return (CommunityPartyActivity) AppHarness.follow(AppHarness.nextStarted());
     }
 
+    /** The meeting calendar, from the community tab's meeting entry, for the stored account. */
+    private MeetActivity openMeetings() throws Exception {
+        tap(start(store, PHONE, PASSWORD).findViewById(R.id.rl_meet_notify));
+        return (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
+    }
+
     private static Fragment page(Activity party, int index) {
         ViewPager pager = party.findViewById(R.id.view_pager);
         return ((FragmentsPagerAdapter) pager.getAdapter()).getItem(index);
@@ -262,9 +268,7 @@ public class PartyTest {
     public void meetingCalendarShowsTodaysMeetingsAndOpeningOneMarksItRead() throws Exception {
         Store.Account me = store.addAccount(PHONE, PASSWORD, "李党员", "乐惠社区", "shequ,meet_notify");
         PartyApi.Meeting meeting = PartyApi.addMeeting(store, me, "三会一课", today("14:30"), "党群服务中心", "党员会议", "学习", "全体党员");
-        MainActivity main = start(store, PHONE, PASSWORD);
-        tap(main.findViewById(R.id.rl_meet_notify));
-        MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
+        MeetActivity meet = openMeetings();
         assertEquals(View.GONE, meet.findViewById(R.id.fl_add).getVisibility());
 
         View item = row(meet.findViewById(R.id.rl_list), 1, 0);
@@ -291,9 +295,7 @@ public class PartyTest {
         Store.Account me = store.addAccount(PHONE, PASSWORD, "李党员", "乐惠社区", "shequ,meet_notify");
         PartyApi.Meeting first = PartyApi.addMeeting(store, me, "三会一课", today("14:30"), "党群服务中心", "党员会议", "学习", "全体党员");
         PartyApi.Meeting second = PartyApi.addMeeting(store, me, "支委会", today("16:00"), "二楼会议室", "支委会议", "议事", "支委");
-        MainActivity main = start(store, PHONE, PASSWORD);
-        tap(main.findViewById(R.id.rl_meet_notify));
-        MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
+        MeetActivity meet = openMeetings();
         tap(row(meet.findViewById(R.id.rl_list), 2, 0));
         MeetDetailActivity detail = (MeetDetailActivity) AppHarness.follow(AppHarness.nextStarted());
         AppHarness.idleUntil(() -> "三会一课".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()));
@@ -341,9 +343,7 @@ public class PartyTest {
         a.STATE = "已阅读";
         a.LEAVED = "已请假";
         a.LEAVETEXT = "出差";
-        MainActivity main = start(store, PHONE, PASSWORD);
-        tap(main.findViewById(R.id.rl_meet_notify));
-        MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
+        MeetActivity meet = openMeetings();
         tap(row(meet.findViewById(R.id.rl_list), 1, 0));
         MeetDetailActivity detail = (MeetDetailActivity) AppHarness.follow(AppHarness.nextStarted());
         AppHarness.idleUntil(() -> "三会一课".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString())
@@ -371,9 +371,7 @@ public class PartyTest {
     @Test
     public void newMeetingFormRefusesAMissingTitleThenCreatesTheMeeting() throws Exception {
         Store.Account me = store.addAccount(PHONE, PASSWORD, "李书记", "乐惠社区", "shequ,meet_notify,create_meet");
-        MainActivity main = start(store, PHONE, PASSWORD);
-        tap(main.findViewById(R.id.rl_meet_notify));
-        MeetActivity meet = (MeetActivity) AppHarness.follow(AppHarness.nextStarted());
+        MeetActivity meet = openMeetings();
         tap(meet.findViewById(R.id.fl_add));
         Intent form = shadowOf(meet).getNextStartedActivityForResult().intent;
         Activity create = AppHarness.follow(form);
