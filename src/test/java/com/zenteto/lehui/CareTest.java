@@ -1,0 +1,77 @@
+package com.zenteto.lehui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
+import com.zenteto.lehui.backend.Backend;
+import com.zenteto.lehui.backend.CareApi;
+import com.zenteto.lehui.backend.Store;
+import com.zenteto.lehui.mvp.ui.activity.HealthDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 13, care and homemaking: the pension tab, care providers, health knowledge and homemaking. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CareTest {
+    private static final String PHONE = "13800000001";
+    private Backend backend;
+    private Store store;
+    private CareApi.CareData data;
+    private Store.Account me;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHarness.backend();
+        store = backend.store();
+        me = store.addAccount(PHONE, "secret1", "张三", "乐惠社区", "shequ");
+        data = store.area(CareApi.CareData.class, CareApi.CareData::new);
+    }
+
+    /** Opens the app and its pension tab (tab 3); returns the tab's view. */
+    private View pensionTab() throws Exception {
+        MainActivity main = AppHarness.openMain(PHONE, "secret1");
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(3).performClick();
+        AppHarness.idle(100);
+        Fragment tab = ((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
+                .getCurrentFragment();
+        return tab.getView();
+    }
+
+    private static boolean shows(View view, String text) {
+        return AppHarness.texts(view).contains(text);
+    }
+
+    @Test
+    public void pensionTabShowsFamilyHealthAndOpensTheDetail() throws Exception {
+        data.addFamily(store, me, "张父", "13900000002", "父亲");
+        data.addFamily(store, me, "张母", "13900000003", "母亲");
+        data.addHealth(store, "13900000002", "张父", "170", "65", "正常", "5.6", "偏高", "150", "95", "正常", "4.8", "1.5");
+        View tab = pensionTab();
+        AppHarness.idleUntil(() -> shows(tab, "偏高"));
+        assertTrue(shows(tab, "张父") && shows(tab, "张母") && shows(tab, "收缩压：150"));
+        tab.findViewById(R.id.tv_look_detail).performClick();
+        Activity detail = AppHarness.follow(AppHarness.nextStarted());
+        assertTrue(detail instanceof HealthDetailActivity);
+        List<String> texts = AppHarness.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("身高：170  体重：65") && texts.contains("甘油三酯：1.5"));
+        // the second member has no record: the panel says so
+        tab.findViewById(R.id.name2).performClick();
+        AppHarness.idleUntil(() -> tab.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+    }
+}
