@@ -3,6 +3,8 @@ package com.zenteto.lehui;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
@@ -12,6 +14,7 @@ import com.zenteto.lehui.backend.CareApi;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.mvp.ui.activity.HealthDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.PensionServiceActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
 import org.junit.Before;
@@ -73,5 +76,44 @@ public class CareTest {
         // the second member has no record: the panel says so
         tab.findViewById(R.id.name2).performClick();
         AppHarness.idleUntil(() -> tab.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+    }
+
+    /** The activity started next, created as the system would. */
+    private static Activity next() throws Exception {
+        return AppHarness.follow(AppHarness.nextStarted());
+    }
+
+    private static RecyclerView list(View root, int id) throws Exception {
+        RecyclerView list = root.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    /** Clicks row i of a BaseQuickAdapter list as a user taps it. */
+    private static void clickRow(RecyclerView list, int i) throws Exception {
+        AppHarness.idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 5000);
+            return list.findViewHolderForAdapterPosition(i) != null;
+        });
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    @Test
+    public void careServicesByCategory() throws Exception {
+        data.addProvider(store, me, "阳光日托中心", "托养服务", "日间托养", "010-1234", "幸福路1号", "8:00-18:00", "");
+        data.addProvider(store, me, "安康护理院", "托养服务", "短期全托", "010-5678", "幸福路2号", "全天", "");
+        data.addProvider(store, me, "心语陪伴", "心理服务", "精神慰藉", "010-0000", "幸福路3号", "9:00-17:00", "");
+        View tab = pensionTab();
+        tab.findViewById(R.id.rl_service).performClick();
+        Activity services = next();
+        assertTrue(services instanceof PensionServiceActivity);
+        View root = services.getWindow().getDecorView();
+        AppHarness.idleUntil(() -> shows(root, "阳光日托中心"));
+        assertTrue(shows(root, "日间托养") && shows(root, "短期全托") && !shows(root, "心语陪伴"));
+        ViewPager pager = services.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        AppHarness.idleUntil(() -> shows(pager.getChildAt(1), "安康护理院") || shows(root, "安康护理院"));
     }
 }

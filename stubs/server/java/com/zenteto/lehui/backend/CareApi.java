@@ -22,10 +22,40 @@ public class CareApi {
         }
     }
 
-    /** The area's data: family members and their health records. */
+    /**
+     * The area's data: family members and their health records, care providers ("Support": TYPE is the tab such as
+     * 日间托养, PARENTSUBJECT the service group such as 托养服务, sent as FuWu), their comments and service introductions.
+     */
     public static class CareData {
         public final List<Row> family = new ArrayList<>();
         public final List<Row> health = new ArrayList<>();
+        public final List<Row> providers = new ArrayList<>();
+        public final List<Row> comments = new ArrayList<>();
+        public final List<Row> introductions = new ArrayList<>();
+
+        /** A care provider owned by owner (ShopInfoListEntity / MyShopInfoDetailEntity ModelBean). */
+        public Row addProvider(Store store, Store.Account owner, String name, String group, String type, String phone,
+                               String address, String hours, String images) {
+            Row r = row(store).with("NAME", name).with("PARENTSUBJECT", group).with("TYPE", type).with("PHONE", phone)
+                    .with("ADDRESS", address).with("DATETIME", hours).with("IMAGES", images).with("MEMO", "")
+                    .with("X", 116.40).with("Y", 39.90).with("CREDIT", 5).with("CREATETIME", Store.now())
+                    .with("USERNAME", owner.phone).with("OWNER", owner.id);
+            providers.add(0, r);
+            return r;
+        }
+
+        /** A comment on a provider (ShopCommentEntity.ModelBean). */
+        public Row addComment(Store store, Row provider, String personName, String text, float grade) {
+            Row r = row(store).with("PUUID", provider.get("UUID")).with("PERSONNAME", personName).with("APPRAISE", text)
+                    .with("GRADE", grade).with("IMAGES", "").with("DATETIME", Store.now()).with("NO", 1);
+            comments.add(0, r);
+            return r;
+        }
+
+        public Row provider(String uuid) {
+            for (Row p : where(providers, p -> true)) if (p.get("UUID").equals(uuid)) return p;
+            return null;
+        }
 
         /** A family member of the owner (FamilyAccountEntiy.ModelBean); userName is the member's account. */
         public Row addFamily(Store store, Store.Account owner, String personName, String userName, String relationship) {
@@ -63,8 +93,58 @@ public class CareApi {
         }
     }
 
+    /** One page (1-based) of a list. */
+    static List<Row> page(List<Row> rows, Backend.Request r) {
+        int pager = Math.max(1, Integer.parseInt(r.param("Pager")));
+        int items = Integer.parseInt(r.param("Items"));
+        return rows.subList(Math.min(rows.size(), (pager - 1) * items), Math.min(rows.size(), pager * items));
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
     static void register(Backend backend) {
         Store store = backend.store();
+
+        // ---- care providers ----
+
+        // The pension tab's banner: providers that have pictures.
+        backend.handle("App.Zhihui.Support.Banner", r -> {
+            backend.user(r);
+            return Backend.ok(page(where(data(store).providers, p -> !empty(p.s("IMAGES"))), r));
+        });
+
+        // Providers of one service group (FuWu) and tab (Type), by name when Name is given.
+        backend.handle("App.Zhihui.Support.List", r -> {
+            backend.user(r);
+            String group = r.param("FuWu"), type = r.param("Type"), name = r.param("Name");
+            return Backend.ok(page(where(data(store).providers, p -> (empty(group) || group.equals(p.s("PARENTSUBJECT")))
+                    && (empty(type) || type.equals(p.s("TYPE"))) && (empty(name) || p.s("NAME").contains(name))), r));
+        });
+
+        // Search by name (lower-case fields "name" and "type").
+        backend.handle("App.Zhihui.Support.Select", r -> {
+            backend.user(r);
+            String name = r.param("name"), type = r.param("type");
+            return Backend.ok(page(where(data(store).providers, p -> (empty(name) || p.s("NAME").contains(name))
+                    && (empty(type) || type.equals(p.s("PARENTSUBJECT")))), r));
+        });
+
+        // One provider, as a list of one; COLLECTION false.
+        backend.handle("App.Zhihui.Support.Info", r -> {
+            backend.user(r);
+            Row p = data(store).provider(r.param("UUID"));
+            if (p == null) return Backend.ok(new ArrayList<>());
+            return Backend.ok(java.util.Collections.singletonList(p));
+        });
+
+        // A provider's comments, newest first.
+        backend.handle("App.Zhihui.SupportAppraise.List", r -> {
+            backend.user(r);
+            String uuid = r.param("PUUID");
+            return Backend.ok(page(where(data(store).comments, c -> uuid.equals(c.get("PUUID"))), r));
+        });
 
         // The signed-in user's family members (UserApiService.listFamilyAccounts).
         backend.handle("App.User.LoveNum.List", r -> {
