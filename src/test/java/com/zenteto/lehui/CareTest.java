@@ -6,13 +6,19 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.CareApi;
 import com.zenteto.lehui.backend.Store;
+import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailMoreActivity;
 import com.zenteto.lehui.mvp.ui.activity.HealthDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.PensionSearchActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.PensionServiceActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
@@ -22,11 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 13, care and homemaking: the pension tab, care providers, health knowledge and homemaking. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,21 +92,20 @@ public class CareTest {
         return AppHarness.follow(AppHarness.nextStarted());
     }
 
-    private static RecyclerView list(View root, int id) throws Exception {
-        RecyclerView list = root.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
-    /** Clicks row i of a BaseQuickAdapter list as a user taps it. */
-    private static void clickRow(RecyclerView list, int i) throws Exception {
+    /** Row i of a list, laid out on a screen-sized area once the app has filled it. */
+    private static View row(RecyclerView list, int i) throws Exception {
         AppHarness.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, 5000);
             return list.findViewHolderForAdapterPosition(i) != null;
         });
-        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Clicks row i of a list as a user taps it. */
+    private static void clickRow(RecyclerView list, int i) throws Exception {
+        row(list, i).performClick();
     }
 
     @Test
@@ -115,5 +123,89 @@ public class CareTest {
         ViewPager pager = services.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
         AppHarness.idleUntil(() -> shows(pager.getChildAt(1), "安康护理院") || shows(root, "安康护理院"));
+    }
+
+    /** Taps a view once ButterKnife takes taps again (it pauses them after each tap until the looper runs). */
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+    }
+
+    /** Clicks the view of a tree that shows the text. */
+    private static void clickText(View root, String text) {
+        View found = find(root, text);
+        assertTrue("no view shows " + text, found != null);
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void searchFindsCareProvidersByName() throws Exception {
+        data.addProvider(store, me, "阳光日托中心", "托养服务", "日间托养", "010-1234", "幸福路1号", "8:00-18:00", "");
+        data.addProvider(store, me, "阳光助餐点", "生理服务", "助餐服务", "010-2222", "幸福路5号", "11:00-13:00", "");
+        data.addProvider(store, me, "安康护理院", "托养服务", "短期全托", "010-5678", "幸福路2号", "全天", "");
+        pensionTab().findViewById(R.id.ll_search).performClick();
+        Activity search = next();
+        assertTrue(search instanceof PensionSearchActivity);
+        ((EditText) search.findViewById(R.id.et_search)).setText("阳光");
+        search.findViewById(R.id.tv_commit).performClick();
+        RecyclerView list = search.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        AppHarness.idleUntil(() -> shows(list, "阳光助餐点") && shows(list, "阳光日托中心"));
+        assertTrue(!shows(list, "安康护理院"));
+    }
+
+    @Test
+    public void careProviderShowsInfoCommentsLicenceCallMapAndIntroductions() throws Exception {
+        Store.Account owner = store.addAccount("13700000009", "secret9", "李老板", "乐惠社区", "");
+        CareApi.Row home = data.addProvider(store, owner, "安康护理院", "托养服务", "短期全托", "010-5678", "幸福路2号",
+                "全天", "/files/a.png,/files/b.png");
+        data.addComment(store, home, "王五", "护理很细心", 5f);
+        data.addLicence(store, home, "李四", "13700000009", "一般纳税人");
+        data.addIntroduction(store, home.get("UUID").toString(), "康复训练", "每日两次", "/files/c.png");
+        View tab = pensionTab();
+        ViewGroup banner = tab.findViewById(R.id.banner);
+        AppHarness.idleUntil(() -> ((RecyclerView) banner.getChildAt(0)).getAdapter().getItemCount() == 1);
+        clickRow((RecyclerView) banner.getChildAt(0), 0);
+        Activity detail = next();
+        assertTrue(detail instanceof CareServiceDetailActivity);
+        assertTrue(shows(row(detail.findViewById(R.id.rl_comment), 0), "护理很细心"));
+        assertTrue(shows(root(detail), "营业时间：全天") && shows(root(detail), "010-5678"));
+
+        detail.findViewById(R.id.tv_phone).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:010-5678", dial.getDataString());
+
+        tap(detail.findViewById(R.id.fb_route));
+        Intent route = AppHarness.nextStarted();
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertTrue(route.getDataString(), route.getDataString().contains("dlat=39.9") && route.getDataString().contains("dname=安康护理院"));
+
+        tap(detail.findViewById(R.id.ll_business_license));
+        Activity licence = next();
+        AppHarness.idleUntil(() -> shows(root(licence), "法人：李四"));
+
+        tap(detail.findViewById(R.id.tv_more));
+        Activity more = next();
+        assertTrue(more instanceof CareServiceDetailMoreActivity);
+        RecyclerView intros = more.findViewById(R.id.recyclerView);
+        AppHarness.idleUntil(() -> intros.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, more.findViewById(R.id.fl_add).getVisibility());
     }
 }

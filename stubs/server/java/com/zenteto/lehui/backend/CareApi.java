@@ -32,6 +32,27 @@ public class CareApi {
         public final List<Row> providers = new ArrayList<>();
         public final List<Row> comments = new ArrayList<>();
         public final List<Row> introductions = new ArrayList<>();
+        public final List<Row> licences = new ArrayList<>();
+        /** Uploaded pictures: the UUID the upload answered -> the file's path below the host. */
+        public final Map<String, String> uploads = new LinkedHashMap<>();
+
+        /** A provider's business licence (BusinessLicenceEntity.ModelBean). */
+        public Row addLicence(Store store, Row provider, String legalPerson, String phone, String taxpayer) {
+            Row r = row(store).with("PUUID", provider.get("UUID")).with("PARENTSUBJECT", provider.get("NAME"))
+                    .with("NAME", legalPerson).with("PHONE", phone).with("TAXPAYERMARKER", taxpayer).with("PUBLISHED", 1)
+                    .with("IMAGE", "/files/licence.png").with("IDFILE", "/files/id.png").with("ID1FILE", "/files/id1.png")
+                    .with("IDNUMBER", "110101199001010000");
+            licences.add(r);
+            return r;
+        }
+
+        /** A service introduction of a provider (CareServiceDetailMoreListEntity.ModelBean); images: paths. */
+        public Row addIntroduction(Store store, String providerUuid, String title, String content, String images) {
+            Row r = row(store).with("PUUID", providerUuid).with("TITLE", title).with("CONTENT", content)
+                    .with("IMAGEA", images).with("DATETIME", Store.now());
+            introductions.add(0, r);
+            return r;
+        }
 
         /** A care provider owned by owner (ShopInfoListEntity / MyShopInfoDetailEntity ModelBean). */
         public Row addProvider(Store store, Store.Account owner, String name, String group, String type, String phone,
@@ -100,6 +121,39 @@ public class CareApi {
         return rows.subList(Math.min(rows.size(), (pager - 1) * items), Math.min(rows.size(), pager * items));
     }
 
+    /** Stores the uploaded picture (part "Name") and answers {UUID} (UploadFileEntity.ModelBean). */
+    static Object upload(Backend backend, Backend.Request r) {
+        backend.user(r);
+        Backend.Request.Part file = r.file("Name");
+        if (file == null) throw new Backend.Fail("请选择图片");
+        Store store = backend.store();
+        String uuid = "f" + store.newId();
+        String path = "/files/care/" + uuid + "-" + file.fileName;
+        store.putFile(path, file.contentType, file.bytes());
+        CareData d = data(store);
+        synchronized (d.uploads) {
+            d.uploads.put(uuid, path);
+        }
+        return Backend.ok(new Row().with("UUID", uuid).with("TYPE", r.param("Type")));
+    }
+
+    /** The paths of comma-separated uploaded UUIDs (at least one), comma-separated. */
+    static String paths(CareData d, String uuids) {
+        List<String> out = new ArrayList<>();
+        if (!empty(uuids)) {
+            for (String u : uuids.split(",")) {
+                String path;
+                synchronized (d.uploads) {
+                    path = d.uploads.get(u);
+                }
+                if (path == null) throw new Backend.Fail("图片不存在");
+                out.add(path);
+            }
+        }
+        if (out.isEmpty()) throw new Backend.Fail("至少上传一张图片");
+        return String.join(",", out);
+    }
+
     static boolean empty(String s) {
         return s == null || s.isEmpty();
     }
@@ -137,6 +191,52 @@ public class CareApi {
             Row p = data(store).provider(r.param("UUID"));
             if (p == null) return Backend.ok(new ArrayList<>());
             return Backend.ok(java.util.Collections.singletonList(p));
+        });
+
+        // A provider's business licence.
+        backend.handle("App.Zhihui.SupportLicense.Info", r -> {
+            backend.user(r);
+            String uuid = r.param("PUUID");
+            return Backend.ok(where(data(store).licences, l -> uuid.equals(l.get("PUUID"))));
+        });
+
+        // ---- service introductions of a provider ("YanglaoActive") ----
+
+        backend.handle("App.Zhihui.YanglaoActive.List", r -> {
+            backend.user(r);
+            String uuid = r.param("UUID");
+            return Backend.ok(page(where(data(store).introductions, i -> uuid.equals(i.get("PUUID"))), r));
+        });
+
+        // A picture for an introduction: stored, answered with its UUID (the create call names it in FILES).
+        backend.handle("App.Zhihui.YanglaoActive.Upload", r -> upload(backend, r));
+
+        // Only the provider's owner adds introductions; TITLE, CONTENT and at least one uploaded picture are needed.
+        backend.handle("App.Zhihui.YanglaoActive.Create", r -> {
+            Store.Account me = backend.user(r);
+            CareData d = data(store);
+            Row provider = d.provider(r.param("PUUID"));
+            if (provider == null) throw new Backend.Fail("服务商不存在");
+            if (!me.id.equals(provider.get("OWNER"))) throw new Backend.Fail("无权操作");
+            if (empty(r.param("TITLE")) || empty(r.param("CONTENT"))) throw new Backend.Fail("请填写标题和内容");
+            String images = paths(d, r.param("FILES"));
+            Row intro = d.addIntroduction(store, provider.s("UUID"), r.param("TITLE"), r.param("CONTENT"), images);
+            return Backend.ok(intro);
+        });
+
+        // The owner deletes an introduction.
+        backend.handle("App.Zhihui.YanglaoActive.Delete", r -> {
+            Store.Account me = backend.user(r);
+            CareData d = data(store);
+            Row intro = null;
+            for (Row i : where(d.introductions, i -> i.get("UUID").equals(r.param("UUID")))) intro = i;
+            if (intro == null) throw new Backend.Fail("记录不存在");
+            Row provider = d.provider(intro.s("PUUID"));
+            if (provider == null || !me.id.equals(provider.get("OWNER"))) throw new Backend.Fail("无权操作");
+            synchronized (d.introductions) {
+                d.introductions.remove(intro);
+            }
+            return Backend.ok();
         });
 
         // A provider's comments, newest first.
