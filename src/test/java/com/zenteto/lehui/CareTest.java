@@ -2,6 +2,8 @@ package com.zenteto.lehui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +21,10 @@ import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailMoreActivity;
 import com.zenteto.lehui.mvp.ui.activity.HealthDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.PensionSearchActivity;
+import com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.MyPensionServiceListActivity;
+import com.zenteto.lehui.mvp.ui.activity.SelectMapAddressActivity;
 import com.zenteto.lehui.mvp.ui.activity.PensionServiceActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
@@ -27,10 +32,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -207,5 +217,97 @@ public class CareTest {
         RecyclerView intros = more.findViewById(R.id.recyclerView);
         AppHarness.idleUntil(() -> intros.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, more.findViewById(R.id.fl_add).getVisibility());
+    }
+
+    /** A small picture file as the gallery hands it back. */
+    private static Uri picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** The screen asks for a result (camera, gallery, map, type picker): checks what it asked, hands back data. */
+    private static void answer(Activity screen, String expectedTarget, int resultCode, Intent data) throws Exception {
+        Intent asked = AppHarness.nextStarted();
+        String target = asked.getComponent() != null ? asked.getComponent().getClassName() : asked.getAction();
+        assertEquals(expectedTarget, target);
+        shadowOf(screen).receiveResult(asked, resultCode, data);
+    }
+
+    /** Adds a picture from the gallery through the screen's photo dialog (iv_add), and waits for its upload. */
+    private static void addPicture(Activity screen, RecyclerView pictures, String name) throws Exception {
+        int before = pictures.getAdapter().getItemCount();
+        tap(screen.findViewById(R.id.iv_add));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        answer(screen, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(picture(name)));
+        AppHarness.idleUntil(() -> pictures.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    public void myCareServicesByTypeCreateEditAndDelete() throws Exception {
+        store.addAccount("13800000002", "secret2", "赵六", "乐惠社区", "shequ,create_pension_service");
+        CareApi.Row other = data.addProvider(store, me, "别人的日托", "托养服务", "日间托养", "010-1", "某路", "全天", "/files/x.png");
+        MainActivity main = AppHarness.openMain("13800000002", "secret2");
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
+        AppHarness.idle(100);
+        View person = ((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
+                .getCurrentFragment().getView();
+        tap(person.findViewById(R.id.ll_service_info));
+        Activity mine = next();
+        assertTrue(mine instanceof MyPensionServiceListActivity);
+        assertTrue(shows(root(mine), "托养服务") && shows(root(mine), "心理服务") && shows(root(mine), "生理服务"));
+        AppHarness.idleUntil(() -> shows(root(mine), "还没有创建服务"));
+
+        tap(mine.findViewById(R.id.fl_add));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        CreatePensionServiceActivity create = (CreatePensionServiceActivity) next();
+        tap(create.findViewById(R.id.tv_create));
+        assertEquals("请输入商户名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_name)).setText("夕阳红日托");
+        ((EditText) create.findViewById(R.id.et_adress)).setText("幸福路8号");
+        tap(create.findViewById(R.id.iv_location));
+        answer(create, SelectMapAddressActivity.class.getName(), Activity.RESULT_OK, new Intent()
+                .putExtra("longitude", "120.1").putExtra("latitude", "30.2").putExtra("address", "幸福路8号"));
+        tap(create.findViewById(R.id.tv_time));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ((EditText) create.findViewById(R.id.et_phone)).setText("010-8888");
+        tap(create.findViewById(R.id.ll_type));
+        Intent typeAsk = AppHarness.nextStarted();
+        Activity types = AppHarness.follow(typeAsk);
+        clickRow(types.findViewById(R.id.rl_list), 1);
+        shadowOf(create).receiveResult(typeAsk, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertEquals("托养服务-日间托养", ((TextView) create.findViewById(R.id.tv_type)).getText().toString());
+        ((EditText) create.findViewById(R.id.et_content)).setText("白天照护老人");
+        addPicture(create, create.findViewById(R.id.rl_list), "home.png");
+        tap(create.findViewById(R.id.tv_create));
+        AppHarness.idleUntil(create::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        CareApi.Row made = data.providers.get(0);
+        assertEquals("夕阳红日托", made.get("NAME"));
+        assertEquals("托养服务", made.get("PARENTSUBJECT"));
+        assertEquals(30.2, made.get("Y"));
+        assertTrue(made.get("IMAGES").toString(), made.get("IMAGES").toString().startsWith("/files/care/"));
+
+        RecyclerView list = mine.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> shows(row(list, 0), "夕阳红日托"));
+        tap(row(list, 0).findViewById(R.id.bt_modify));
+        CreatePensionServiceActivity edit = (CreatePensionServiceActivity) next();
+        AppHarness.idleUntil(() -> "010-8888".equals(((EditText) edit.findViewById(R.id.et_phone)).getText().toString()));
+        ((EditText) edit.findViewById(R.id.et_phone)).setText("010-9999");
+        tap(edit.findViewById(R.id.tv_create));
+        AppHarness.idleUntil(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("010-9999", made.get("PHONE"));
+        assertEquals(1, data.providers.stream().filter(p -> "夕阳红日托".equals(p.get("NAME"))).count());
+
+        tap(row(list, 0).findViewById(R.id.bt_delete));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, data.providers.size());
+        assertEquals(other, data.providers.get(0));
     }
 }

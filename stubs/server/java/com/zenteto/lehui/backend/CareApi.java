@@ -98,6 +98,10 @@ public class CareApi {
         }
     }
 
+    /** The provider kinds of each service group, as the pension screens' tabs name them. */
+    static final String[][] KINDS = {{"托养服务", "日间托养", "短期全托"}, {"生理服务", "助餐服务", "助浴服务", "助洁服务"},
+            {"心理服务", "文化娱乐", "精神慰藉", "健康指导", "健康管理"}};
+
     static Row row(Store store) {
         String id = store.newId();
         return new Row().with("ID", id).with("UUID", "u" + id).with("USERKEY", "u" + id)
@@ -121,14 +125,46 @@ public class CareApi {
         return rows.subList(Math.min(rows.size(), (pager - 1) * items), Math.min(rows.size(), pager * items));
     }
 
+    static String required(Backend.Request r, String name, String message) {
+        String v = r.param(name);
+        if (empty(v)) throw new Backend.Fail(message);
+        return v;
+    }
+
+    /** A provider's fields from a Create / Update form (the fields of ZhihuiService.createShop / updateShop). */
+    static void fill(CareData d, Row p, Backend.Request r) {
+        p.put("NAME", required(r, "Name", "请输入商户名称"));
+        p.put("ADDRESS", required(r, "Address", "请输入地址"));
+        p.put("X", Double.parseDouble(required(r, "X", "请从地图中选择经纬度")));
+        p.put("Y", Double.parseDouble(required(r, "Y", "请从地图中选择经纬度")));
+        p.put("DATETIME", required(r, "DateTime", "请输入营业时间"));
+        p.put("PHONE", required(r, "Phone", "请输入联系电话"));
+        p.put("TYPE", required(r, "Type", "请输入营业类型"));
+        p.put("MEMO", required(r, "memo", "请输入商家描述"));
+        p.put("SERVICE", r.param("Service") == null ? "" : r.param("Service"));
+        p.put("RECOMMEND", r.param("Recommend") == null ? "" : r.param("Recommend"));
+        p.put("FUNCTIONS", r.param("Functions") == null ? "" : r.param("Functions"));
+        p.put("IMAGES", paths(d, r.param("Files")));
+    }
+
+    /** The signed-in user's own provider of that UUID, else a Fail. */
+    static Row own(Backend backend, Backend.Request r, String uuid) {
+        Store.Account me = backend.user(r);
+        Row p = data(backend.store()).provider(uuid);
+        if (p == null) throw new Backend.Fail("服务商不存在");
+        if (!me.id.equals(p.get("OWNER"))) throw new Backend.Fail("无权操作");
+        return p;
+    }
+
     /** Stores the uploaded picture (part "Name") and answers {UUID} (UploadFileEntity.ModelBean). */
     static Object upload(Backend backend, Backend.Request r) {
         backend.user(r);
         Backend.Request.Part file = r.file("Name");
         if (file == null) throw new Backend.Fail("请选择图片");
         Store store = backend.store();
-        String uuid = "f" + store.newId();
-        String path = "/files/care/" + uuid + "-" + file.fileName;
+        // 16 characters: CreatePensionServiceActivity reads an uploaded picture's UUID back from its path.
+        String uuid = String.format("f%015d", Long.parseLong(store.newId()));
+        String path = "/files/care/" + uuid + "/" + file.fileName;
         store.putFile(path, file.contentType, file.bytes());
         CareData d = data(store);
         synchronized (d.uploads) {
@@ -169,12 +205,78 @@ public class CareApi {
             return Backend.ok(page(where(data(store).providers, p -> !empty(p.s("IMAGES"))), r));
         });
 
-        // Providers of one service group (FuWu) and tab (Type), by name when Name is given.
+        // Providers of one service group (FuWu) and kind (Type; a provider's TYPE may be "group-kind"), by name.
         backend.handle("App.Zhihui.Support.List", r -> {
             backend.user(r);
             String group = r.param("FuWu"), type = r.param("Type"), name = r.param("Name");
             return Backend.ok(page(where(data(store).providers, p -> (empty(group) || group.equals(p.s("PARENTSUBJECT")))
-                    && (empty(type) || type.equals(p.s("TYPE"))) && (empty(name) || p.s("NAME").contains(name))), r));
+                    && (empty(type) || type.equals(p.s("TYPE")) || p.s("TYPE").endsWith("-" + type))
+                    && (empty(name) || p.s("NAME").contains(name))), r));
+        });
+
+        // The signed-in user's providers of one service group.
+        backend.handle("App.Zhihui.Support.MyList", r -> {
+            Store.Account me = backend.user(r);
+            String group = r.param("FuWu");
+            return Backend.ok(page(where(data(store).providers, p -> me.id.equals(p.get("OWNER"))
+                    && (empty(group) || group.equals(p.s("PARENTSUBJECT")))), r));
+        });
+
+        // The kinds of one service group: the group as header (no PARENTUUID), its kinds under it.
+        backend.handle("App.Zhihui.Support.LayerSymbol", r -> {
+            backend.user(r);
+            List<Row> out = new ArrayList<>();
+            for (String[] kinds : KINDS) {
+                if (!empty(r.param("FuWu")) && !kinds[0].equals(r.param("FuWu"))) continue;
+                Row head = new Row().with("UUID", "k" + kinds[0]).with("TYPE", kinds[0]).with("PARENTUUID", "").with("STATE", "1");
+                out.add(head);
+                for (int i = 1; i < kinds.length; i++) {
+                    out.add(new Row().with("UUID", "k" + kinds[i]).with("TYPE", kinds[i]).with("PARENTUUID", head.get("UUID"))
+                            .with("STATE", "1").with("PAI", i));
+                }
+            }
+            return Backend.ok(out);
+        });
+
+        // A provider's picture: stored, answered with its UUID (named in Files of Create / Update).
+        backend.handle("App.Zhihui.Support.Upload", r -> upload(backend, r));
+
+        // A new provider of the signed-in user; the checks of the app's form, and the pictures must be uploads.
+        backend.handle("App.Zhihui.Support.Create", r -> {
+            Store.Account me = backend.user(r);
+            CareData d = data(store);
+            Row p = d.addProvider(store, me, null, null, null, null, null, null, null);
+            try {
+                fill(d, p, r);
+                p.put("PARENTSUBJECT", required(r, "FuWu", "请选择服务分类"));
+            } catch (Backend.Fail f) {
+                synchronized (d.providers) {
+                    d.providers.remove(p);
+                }
+                throw f;
+            }
+            return Backend.ok();
+        });
+
+        // The owner changes a provider.
+        backend.handle("App.Zhihui.Support.Update", r -> {
+            Row p = own(backend, r, r.param("UUID"));
+            Row changed = new Row();
+            changed.putAll(p);
+            fill(data(store), changed, r);
+            p.putAll(changed);
+            p.put("UTCLASTMODIFICATIONDATE", Store.now());
+            return Backend.ok();
+        });
+
+        // The owner deletes a provider.
+        backend.handle("App.Zhihui.Support.Delete", r -> {
+            Row p = own(backend, r, r.param("UUID"));
+            CareData d = data(store);
+            synchronized (d.providers) {
+                d.providers.remove(p);
+            }
+            return Backend.ok();
         });
 
         // Search by name (lower-case fields "name" and "type").

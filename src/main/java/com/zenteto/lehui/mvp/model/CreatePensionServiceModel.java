@@ -41,9 +41,9 @@ public class CreatePensionServiceModel extends BaseModel implements MyShopEditCo
     @Override
     public Observable<BaseJson> submitShopEdit(String storeId, String phone, String address, String start, String end, String price, String introduction, String images, String scope, String contactName, String serviceName, boolean isEdit, String type, String auditId) {
         if (isEdit)
-            return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).updateService(AppConfig.token, storeId, phone, address, start, end, price, introduction, images, scope, contactName, serviceName, "", auditId);
+            return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).createShop(AppConfig.token, storeId, phone, address, start, end, price, introduction, images, scope, contactName, serviceName, "", auditId);
         else
-            return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).createService(AppConfig.token, storeId, phone, address, start, end, price, introduction, images, scope, contactName, serviceName, "", type, auditId);
+            return mRepositoryManager.obtainRetrofitService(ZhihuiService.class).updateShop(AppConfig.token, storeId, phone, address, start, end, price, introduction, images, scope, contactName, serviceName, "", type, auditId);
     }
 
     @Override

@@ -173,21 +173,6 @@ public interface ZhihuiService {
     Observable<MyShopInfoDetailEntity> getServiceDetail(@Field("User") String user, @Field("UUID") String uuid, @Field("FuWu") String FuWu);
 
     @FormUrlEncoded
-    @POST("App.Zhihui.Support.Create")
-    Observable<BaseJson> createService(@Field("User") String user, @Field("Name") String name, @Field("Phone") String phone, @Field("Address") String address,
-                                       @Field("StartTime") String start, @Field("EndTime") String end, @Field("Price") String price, @Field("memo") String memo,
-                                       @Field("Files") String files, @Field("Service") String service, @Field("Contact") String contact, @Field("Recommend") String recommend,
-                                       @Field("Functions") String functions, @Field("Type") String type, @Field("FuWu") String FuWu);
-
-    @FormUrlEncoded
-    @POST("App.Zhihui.Support.Update")
-    Observable<BaseJson> updateService(@Field("User") String user, @Field("UUID") String uuid, @Field("Phone") String phone, @Field("Address") String address,
-                                       @Field("StartTime") String start, @Field("EndTime") String end, @Field("Price") String price, @Field("memo") String memo,
-                                       @Field("Files") String files, @Field("Service") String service, @Field("Contact") String contact, @Field("Recommend") String recommend,
-                                       @Field("Functions") String functions, @Field("FuWu") String FuWu);
-
-
-    @FormUrlEncoded
     @POST("App.Zhihui.SupportAppraise.List")
     Observable<ShopCommentEntity> getShopComments(@Field("User") String user, @Field("Pager") int pager, @Field("Items") int items, @Field("PUUID") String puuid, @Field("FuWu") String fuWu);
 

@@ -311,10 +311,10 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
 
     @Override
     public void onLoadFailed() {
-        // Reports success to the caller and posts the string "托养服务" on EventBus. The screen is not
-        // finished here.
+        // Reports success to the caller and posts the service group under the tag "托养服务" on EventBus.
+        // The screen is not finished here.
         setResult(RESULT_OK);
-        EventBus.getDefault().post("托养服务");
+        EventBus.getDefault().post(type, "托养服务");
     }
 
     private void showTimePicker(boolean isStart) {

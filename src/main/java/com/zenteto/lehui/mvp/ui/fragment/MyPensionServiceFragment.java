@@ -178,7 +178,7 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
      * first load.
      */
     @Subscriber(tag = "托养服务")
-    private void upload() {
+    private void upload(String group) {
         mPresenter.loadData(true, type);
     }
 
