@@ -1,11 +1,13 @@
 package com.zenteto.lehui;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.CareApi;
 import com.zenteto.lehui.backend.Store;
+import com.zenteto.lehui.mvp.ui.activity.AddCareServiceActivity;
 import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailMoreActivity;
 import com.zenteto.lehui.mvp.ui.activity.HealthDetailActivity;
@@ -309,5 +312,48 @@ public class CareTest {
         AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, data.providers.size());
         assertEquals(other, data.providers.get(0));
+    }
+
+    @Test
+    public void ownerAddsAServiceIntroductionWithPhotosAndDeletesOne() throws Exception {
+        Store.Account owner = store.addAccount("13800000002", "secret2", "赵六", "乐惠社区", "shequ,create_pension_service");
+        CareApi.Row home = data.addProvider(store, owner, "夕阳红日托", "托养服务", "日间托养", "010-8888", "幸福路8号",
+                "全天", "/files/a.png");
+        data.addIntroduction(store, home.get("UUID").toString(), "旧介绍", "旧内容", "/files/old.png");
+        MainActivity main = AppHarness.openMain("13800000002", "secret2");
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
+        AppHarness.idle(100);
+        tap(((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
+                .getCurrentFragment().getView().findViewById(R.id.ll_service_info));
+        Activity mine = next();
+        clickRow(mine.findViewById(R.id.rl_list), 0);
+        Activity detail = next();
+        AppHarness.idleUntil(() -> detail.findViewById(R.id.tv_more) != null);
+        tap(detail.findViewById(R.id.tv_more));
+        Activity more = next();
+        RecyclerView intros = more.findViewById(R.id.recyclerView);
+        AppHarness.idleUntil(() -> intros.getAdapter().getItemCount() == 1);
+        tap(more.findViewById(R.id.fl_add));
+        Activity add = next();
+        assertTrue(add instanceof AddCareServiceActivity);
+        ((EditText) add.findViewById(R.id.et_name)).setText("康复训练");
+        ((EditText) add.findViewById(R.id.et_content)).setText("每日两次，专人指导");
+        tap(add.findViewById(R.id.tv_create));
+        assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
+        addPicture(add, add.findViewById(R.id.rl_list), "train1.png");
+        addPicture(add, add.findViewById(R.id.rl_list), "train2.png");
+        tap(add.findViewById(R.id.tv_create));
+        AppHarness.idleUntil(add::isFinishing);
+        assertEquals("创建成功!", ShadowToast.getTextOfLatestToast());
+        CareApi.Row made = data.introductions.get(0);
+        assertEquals("康复训练", made.get("TITLE"));
+        assertEquals(2, made.get("IMAGEA").toString().split(",").length);
+        AppHarness.idleUntil(() -> intros.getAdapter().getItemCount() == 2);
+
+        row(intros, 1).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idleUntil(() -> intros.getAdapter().getItemCount() == 1);
+        assertEquals(1, data.introductions.size());
+        assertEquals("康复训练", data.introductions.get(0).get("TITLE"));
     }
 }
