@@ -25,9 +25,12 @@ import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailMoreActivity;
 import com.zenteto.lehui.mvp.ui.activity.HealthDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.PensionSearchActivity;
 import com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivity;
+import com.zenteto.lehui.mvp.ui.activity.KnowledgePopularActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.MyPensionServiceListActivity;
 import com.zenteto.lehui.mvp.ui.activity.SelectMapAddressActivity;
+import com.zenteto.lehui.mvp.ui.activity.WebActivity;
+import com.zenteto.lehui.mvp.ui.adapter.FragmentsPagerAdapter;
 import com.zenteto.lehui.mvp.ui.activity.PensionServiceActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
@@ -355,5 +358,26 @@ public class CareTest {
         AppHarness.idleUntil(() -> intros.getAdapter().getItemCount() == 1);
         assertEquals(1, data.introductions.size());
         assertEquals("康复训练", data.introductions.get(0).get("TITLE"));
+    }
+
+    @Test
+    public void healthKnowledgeShowsEachChannelAndOpensAnArticle() throws Exception {
+        data.addArticle(store, "App.Yanglao.ActivitySpeak.Banner", "健康讲座下周开讲", "/news/talk.html");
+        data.addArticle(store, "App.Yanglao.DiseasePrevention.Banner", "冬季预防流感", "/news/flu.html");
+        data.addArticle(store, "App.Yanglao.RecipePush.Banner", "降压食谱", "/news/food.html");
+        tap(pensionTab().findViewById(R.id.rl_science));
+        Activity knowledge = next();
+        assertTrue(knowledge instanceof KnowledgePopularActivity);
+        assertTrue(shows(root(knowledge), "活动宣讲") && shows(root(knowledge), "疾病预防") && shows(root(knowledge), "食谱推荐"));
+        ViewPager pager = knowledge.findViewById(R.id.viewpager);
+        FragmentsPagerAdapter pages = (FragmentsPagerAdapter) pager.getAdapter();
+        pager.setCurrentItem(2);
+        RecyclerView recipes = pages.getItem(2).getView().findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> shows(row(recipes, 0), "降压食谱"));
+        AppHarness.idleUntil(() -> shows(row(pages.getItem(0).getView().findViewById(R.id.rl_list), 0), "健康讲座下周开讲"));
+        clickRow(recipes, 0);
+        Intent web = AppHarness.nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/news/food.html"));
     }
 }

@@ -36,6 +36,19 @@ public class CareApi {
         /** Uploaded pictures: the UUID the upload answered -> the file's path below the host. */
         public final Map<String, String> uploads = new LinkedHashMap<>();
 
+        /** Health knowledge articles (CommunityEntity.ModelBean) per channel: the endpoint that lists them. */
+        public final Map<String, List<Row>> articles = new LinkedHashMap<>();
+
+        /** An article of a channel: App.Yanglao.ActivitySpeak.Banner, DiseasePrevention.Banner or RecipePush.Banner. */
+        public Row addArticle(Store store, String channel, String name, String url) {
+            Row r = row(store).with("NAME", name).with("URL", url).with("IMAGE", "/files/article.png")
+                    .with("PUBLISHTIME", Store.now()).with("NUUID", "");
+            synchronized (articles) {
+                articles.computeIfAbsent(channel, k -> new ArrayList<>()).add(0, r);
+            }
+            return r;
+        }
+
         /** A provider's business licence (BusinessLicenceEntity.ModelBean). */
         public Row addLicence(Store store, Row provider, String legalPerson, String phone, String taxpayer) {
             Row r = row(store).with("PUUID", provider.get("UUID")).with("PARENTSUBJECT", provider.get("NAME"))
@@ -301,6 +314,21 @@ public class CareApi {
             String uuid = r.param("PUUID");
             return Backend.ok(where(data(store).licences, l -> uuid.equals(l.get("PUUID"))));
         });
+
+        // ---- health knowledge: activity talks, disease prevention, recipes ----
+
+        for (String channel : new String[]{"App.Yanglao.ActivitySpeak.Banner", "App.Yanglao.DiseasePrevention.Banner",
+                "App.Yanglao.RecipePush.Banner"}) {
+            backend.handle(channel, r -> {
+                backend.user(r);
+                CareData d = data(store);
+                List<Row> rows;
+                synchronized (d.articles) {
+                    rows = new ArrayList<>(d.articles.getOrDefault(channel, new ArrayList<>()));
+                }
+                return Backend.ok(page(rows, r));
+            });
+        }
 
         // ---- service introductions of a provider ("YanglaoActive") ----
 
