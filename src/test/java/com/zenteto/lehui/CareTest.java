@@ -23,12 +23,16 @@ import com.zenteto.lehui.mvp.ui.activity.AddCareServiceActivity;
 import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailMoreActivity;
 import com.zenteto.lehui.mvp.ui.activity.HealthDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.HomeMakingShopListActivity;
+import com.zenteto.lehui.mvp.ui.activity.HomemakingListActivity;
 import com.zenteto.lehui.mvp.ui.activity.PensionSearchActivity;
 import com.zenteto.lehui.mvp.ui.activity.CreatePensionServiceActivity;
 import com.zenteto.lehui.mvp.ui.activity.KnowledgePopularActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.MyPensionServiceListActivity;
 import com.zenteto.lehui.mvp.ui.activity.SelectMapAddressActivity;
+import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity;
+import com.zenteto.lehui.mvp.ui.activity.SplashActivity;
 import com.zenteto.lehui.mvp.ui.activity.WebActivity;
 import com.zenteto.lehui.mvp.ui.adapter.FragmentsPagerAdapter;
 import com.zenteto.lehui.mvp.ui.activity.PensionServiceActivity;
@@ -379,5 +383,39 @@ public class CareTest {
         Intent web = AppHarness.nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/news/food.html"));
+    }
+
+    /** The landing page (PopuActivity) after the start; its homemaking tile opens the shop list above the main page. */
+    private Activity homemakingShops() throws Exception {
+        AppHarness.rememberAccount(PHONE, "secret1");
+        AppHarness.launch(SplashActivity.class);
+        Activity landing = next();
+        landing.findViewById(R.id.ll_homemaking).performClick();
+        Activity shops = next();
+        assertTrue(shops instanceof HomeMakingShopListActivity);
+        assertEquals(MainActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+        return shops;
+    }
+
+    @Test
+    public void homemakingShopsAndTheirServiceItemsFromTheLandingTile() throws Exception {
+        Store.Account owner = store.addAccount("13700000009", "secret9", "李老板", "乐惠社区", "");
+        CareApi.Row clean = data.addHomemakingShop(store, owner, "洁家保洁", "010-3333", "幸福路9号", "8:00-20:00");
+        data.addHomemakingItem(store, clean, "日常保洁", "两小时保洁", "厨房卫生间", "自备工具", 120, "/files/i.png");
+        data.addHomemakingItem(store, clean, "家电维修", "空调清洗", "挂机", "需预约", 80, "/files/j.png");
+        Activity shops = homemakingShops();
+        RecyclerView list = shops.findViewById(R.id.recyclerView);
+        assertTrue(shows(row(list, 0), "洁家保洁") && shows(row(list, 0), "营业时间:8:00-20:00"));
+        clickRow(list, 0);
+        Activity shop = next();
+        assertEquals(ShopInfoActivity.class, shop.getClass());
+        AppHarness.idleUntil(() -> shop.findViewById(R.id.rv_scope) != null);
+        assertTrue(shows(row(shop.findViewById(R.id.rv_scope), 0), "两小时保洁"));
+        tap(shop.findViewById(R.id.tv_all_scope));
+        Activity items = next();
+        assertTrue(items instanceof HomemakingListActivity);
+        RecyclerView rows = items.findViewById(R.id.rv_homemaking_list);
+        assertTrue(shows(row(rows, 0), "两小时保洁"));
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

@@ -124,6 +124,11 @@ public class Backend {
         handlers.put(endpoint, handler);
     }
 
+    /** True when an area has registered the endpoint. */
+    public boolean handles(String endpoint) {
+        return handlers.containsKey(endpoint);
+    }
+
     /** The account of the request's session ("User" field), or Unauthorized. */
     public Store.Account user(Request request) {
         // AuthInterceptor re-posts a multipart request with the new token as an extra part without a name.

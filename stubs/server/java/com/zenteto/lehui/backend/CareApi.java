@@ -49,6 +49,36 @@ public class CareApi {
             return r;
         }
 
+        /** Homemaking shops (Poi records of TYPE 便利-家政服务), their service types and service items. */
+        public final List<Row> homemakingShops = new ArrayList<>();
+        public final List<Row> homemakingTypes = new ArrayList<>();
+        public final List<Row> homemakingItems = new ArrayList<>();
+
+        public CareData() {
+            for (String name : new String[]{"日常保洁", "家电维修", "月嫂护理"}) {
+                homemakingTypes.add(new Row().with("ID", name).with("UUID", "t" + name).with("NAME", name).with("USERKEY", ""));
+            }
+        }
+
+        /** A homemaking shop owned by owner (MyShopInfoDetailEntity / HomemakingListEntity ModelBean). */
+        public Row addHomemakingShop(Store store, Store.Account owner, String name, String phone, String address, String hours) {
+            Row r = row(store).with("NAME", name).with("PHONE", phone).with("ADDRESS", address).with("DATETIME", hours)
+                    .with("TYPE", HOMEMAKING).with("IMAGES", "/files/shop.png").with("MEMO", "").with("SERVICE", "")
+                    .with("RECOMMEND", "").with("X", 116.40).with("Y", 39.90).with("CREDIT", 5).with("PUBLISHED", 1)
+                    .with("COLLECTION", false).with("USERNAME", owner.phone).with("OWNER", owner.id);
+            homemakingShops.add(0, r);
+            return r;
+        }
+
+        /** A service item of a homemaking shop (ShopScopeEntity.ModelBean); type: a homemaking type's NAME. */
+        public Row addHomemakingItem(Store store, Row shop, String type, String title, String content, String hint,
+                                     double price, String images) {
+            Row r = row(store).with("PUUID", shop.get("UUID")).with("TYPE", type).with("TITLE", title)
+                    .with("CONTENT", content).with("HINT", hint).with("PRICE", price).with("IMAGEA", images);
+            homemakingItems.add(0, r);
+            return r;
+        }
+
         /** A provider's business licence (BusinessLicenceEntity.ModelBean). */
         public Row addLicence(Store store, Row provider, String legalPerson, String phone, String taxpayer) {
             Row r = row(store).with("PUUID", provider.get("UUID")).with("PARENTSUBJECT", provider.get("NAME"))
@@ -110,6 +140,9 @@ public class CareApi {
             return r;
         }
     }
+
+    /** The Poi type of homemaking shops (HomeMakingShopListModel asks for it). */
+    static final String HOMEMAKING = "便利-家政服务";
 
     /** The provider kinds of each service group, as the pension screens' tabs name them. */
     static final String[][] KINDS = {{"托养服务", "日间托养", "短期全托"}, {"生理服务", "助餐服务", "助浴服务", "助洁服务"},
@@ -188,6 +221,11 @@ public class CareApi {
 
     /** The paths of comma-separated uploaded UUIDs (at least one), comma-separated. */
     static String paths(CareData d, String uuids) {
+        return paths(d, uuids, false);
+    }
+
+    /** As above; foreign: a UUID that another area's upload answered (Poi.Upload) stays as it is. */
+    static String paths(CareData d, String uuids, boolean foreign) {
         List<String> out = new ArrayList<>();
         if (!empty(uuids)) {
             for (String u : uuids.split(",")) {
@@ -195,6 +233,7 @@ public class CareApi {
                 synchronized (d.uploads) {
                     path = d.uploads.get(u);
                 }
+                if (path == null && foreign) path = u;
                 if (path == null) throw new Backend.Fail("图片不存在");
                 out.add(path);
             }
@@ -205,6 +244,11 @@ public class CareApi {
 
     static boolean empty(String s) {
         return s == null || s.isEmpty();
+    }
+
+    /** Registers an endpoint that another area may answer already (registered earlier); that one stays. */
+    static void shared(Backend backend, String endpoint, Backend.Handler handler) {
+        if (!backend.handles(endpoint)) backend.handle(endpoint, handler);
     }
 
     static void register(Backend backend) {
@@ -313,6 +357,68 @@ public class CareApi {
             backend.user(r);
             String uuid = r.param("PUUID");
             return Backend.ok(where(data(store).licences, l -> uuid.equals(l.get("PUUID"))));
+        });
+
+        // ---- homemaking ----
+
+        // The homemaking shops, their details and the owner's shops, and picture uploads, are Poi endpoints that the
+        // shops area answers too: these answer them only where no area before this one has.
+        shared(backend, "App.Zhihui.Poi.List", r -> {
+            backend.user(r);
+            String type = r.param("TYPE"), name = r.param("Name");
+            return Backend.ok(page(where(data(store).homemakingShops, s -> (empty(type) || type.equals(s.s("TYPE")))
+                    && (empty(name) || s.s("NAME").contains(name))), r));
+        });
+        shared(backend, "App.Zhihui.Poi.Info", r -> {
+            backend.user(r);
+            return Backend.ok(where(data(store).homemakingShops, s -> s.get("UUID").equals(r.param("UUID"))));
+        });
+        shared(backend, "App.Zhihui.Poi.MyList", r -> {
+            Store.Account me = backend.user(r);
+            return Backend.ok(page(where(data(store).homemakingShops, s -> me.id.equals(s.get("OWNER"))), r));
+        });
+        shared(backend, "App.Zhihui.Poi.Upload", r -> upload(backend, r));
+
+        backend.handle("App.Zhihui.HomeMakingType.List", r -> {
+            backend.user(r);
+            return Backend.ok(where(data(store).homemakingTypes, t -> true));
+        });
+
+        // A shop's service items of one type (NAME), newest first.
+        backend.handle("App.Zhihui.HomeMaking.List", r -> {
+            backend.user(r);
+            String shop = r.param("UUID"), type = r.param("NAME");
+            return Backend.ok(page(where(data(store).homemakingItems, i -> i.get("PUUID").equals(shop)
+                    && (empty(type) || type.equals(i.s("TYPE")))), r));
+        });
+
+        // The shop's owner adds a service item with its pictures.
+        backend.handle("App.Zhihui.HomeMaking.Create", r -> {
+            Store.Account me = backend.user(r);
+            CareData d = data(store);
+            List<Row> shops = where(d.homemakingShops, s -> s.get("UUID").equals(r.param("PUUID")));
+            if (shops.isEmpty()) throw new Backend.Fail("商户不存在");
+            if (!me.id.equals(shops.get(0).get("OWNER"))) throw new Backend.Fail("无权操作");
+            String title = required(r, "TITLE", "请输入服务名称");
+            String type = required(r, "TYPE", "请选择服务类型");
+            double price = Double.parseDouble(required(r, "PRICE", "请输入价格"));
+            Row item = d.addHomemakingItem(store, shops.get(0), type, title, required(r, "CONTENT", "请输入服务内容"),
+                    r.param("Hint") == null ? "" : r.param("Hint"), price, paths(d, r.param("Files"), true));
+            return Backend.ok(item);
+        });
+
+        // The owner deletes a service item.
+        backend.handle("App.Zhihui.HomeMaking.Delete", r -> {
+            Store.Account me = backend.user(r);
+            CareData d = data(store);
+            List<Row> items = where(d.homemakingItems, i -> i.get("UUID").equals(r.param("UUID")));
+            if (items.isEmpty()) throw new Backend.Fail("服务不存在");
+            List<Row> shops = where(d.homemakingShops, s -> s.get("UUID").equals(items.get(0).get("PUUID")));
+            if (shops.isEmpty() || !me.id.equals(shops.get(0).get("OWNER"))) throw new Backend.Fail("无权操作");
+            synchronized (d.homemakingItems) {
+                d.homemakingItems.remove(items.get(0));
+            }
+            return Backend.ok();
         });
 
         // ---- health knowledge: activity talks, disease prevention, recipes ----
