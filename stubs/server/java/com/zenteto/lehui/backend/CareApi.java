@@ -66,7 +66,7 @@ public class CareApi {
                     .with("TYPE", HOMEMAKING).with("IMAGES", "/files/shop.png").with("MEMO", "").with("SERVICE", "")
                     .with("RECOMMEND", "").with("X", 116.40).with("Y", 39.90).with("CREDIT", 5).with("PUBLISHED", 1)
                     .with("COLLECTION", false).with("USERNAME", owner.phone).with("OWNER", owner.id);
-            homemakingShops.add(0, r);
+            push(homemakingShops, r);
             return r;
         }
 
@@ -75,7 +75,7 @@ public class CareApi {
                                      double price, String images) {
             Row r = row(store).with("PUUID", shop.get("UUID")).with("TYPE", type).with("TITLE", title)
                     .with("CONTENT", content).with("HINT", hint).with("PRICE", price).with("IMAGEA", images);
-            homemakingItems.add(0, r);
+            push(homemakingItems, r);
             return r;
         }
 
@@ -85,7 +85,7 @@ public class CareApi {
                     .with("NAME", legalPerson).with("PHONE", phone).with("TAXPAYERMARKER", taxpayer).with("PUBLISHED", 1)
                     .with("IMAGE", "/files/licence.png").with("IDFILE", "/files/id.png").with("ID1FILE", "/files/id1.png")
                     .with("IDNUMBER", "110101199001010000");
-            licences.add(r);
+            push(licences, r);
             return r;
         }
 
@@ -93,7 +93,7 @@ public class CareApi {
         public Row addIntroduction(Store store, String providerUuid, String title, String content, String images) {
             Row r = row(store).with("PUUID", providerUuid).with("TITLE", title).with("CONTENT", content)
                     .with("IMAGEA", images).with("DATETIME", Store.now());
-            introductions.add(0, r);
+            push(introductions, r);
             return r;
         }
 
@@ -104,7 +104,7 @@ public class CareApi {
                     .with("ADDRESS", address).with("DATETIME", hours).with("IMAGES", images).with("MEMO", "")
                     .with("X", 116.40).with("Y", 39.90).with("CREDIT", 5).with("CREATETIME", Store.now())
                     .with("USERNAME", owner.phone).with("OWNER", owner.id);
-            providers.add(0, r);
+            push(providers, r);
             return r;
         }
 
@@ -112,7 +112,7 @@ public class CareApi {
         public Row addComment(Store store, Row provider, String personName, String text, float grade) {
             Row r = row(store).with("PUUID", provider.get("UUID")).with("PERSONNAME", personName).with("APPRAISE", text)
                     .with("GRADE", grade).with("IMAGES", "").with("DATETIME", Store.now()).with("NO", 1);
-            comments.add(0, r);
+            push(comments, r);
             return r;
         }
 
@@ -125,7 +125,9 @@ public class CareApi {
         public Row addFamily(Store store, Store.Account owner, String personName, String userName, String relationship) {
             Row r = row(store).with("PERSONNAME", personName).with("USERNAME", userName).with("RELATIONSHIP", relationship)
                     .with("STATE", "1").with("USERPIC", "/files/" + userName + ".png").with("OWNER", owner.id);
-            family.add(r);
+            synchronized (family) {
+                family.add(r); // in the order added: the pension tab shows the first two
+            }
             return r;
         }
 
@@ -136,7 +138,7 @@ public class CareApi {
                     .with("WEIGHT", weight).with("HEALTH", "良好").with("XUETANG", xuetang).with("XUETANGTXT", xuetangTxt)
                     .with("XUEYA", xueya).with("XUEYA_SHOU", shou).with("XUEYA_SHU", shu).with("XUEZHI", xuezhi)
                     .with("XUEZHI_TC", tc).with("XUEZHI_TG", tg);
-            health.add(0, r);
+            push(health, r);
             return r;
         }
     }
@@ -152,6 +154,13 @@ public class CareApi {
         String id = store.newId();
         return new Row().with("ID", id).with("UUID", "u" + id).with("USERKEY", "u" + id)
                 .with("UTCCREATIONDATE", Store.now()).with("UTCLASTMODIFICATIONDATE", Store.now());
+    }
+
+    /** Adds a record in front (newest first), under the list's lock that where() reads it with. */
+    static void push(List<Row> rows, Row r) {
+        synchronized (rows) {
+            rows.add(0, r);
+        }
     }
 
     static CareData data(Store store) {
@@ -246,9 +255,33 @@ public class CareApi {
         return s == null || s.isEmpty();
     }
 
-    /** Registers an endpoint that another area may answer already (registered earlier); that one stays. */
-    static void shared(Backend backend, String endpoint, Backend.Handler handler) {
-        if (!backend.handles(endpoint)) backend.handle(endpoint, handler);
+    /**
+     * An endpoint another area answers too (registered earlier): mine answers for this area's records (null: not
+     * mine) and hands the rest to the earlier handler (none: an empty list).
+     */
+    static void shared(Backend backend, String endpoint, Backend.Handler mine) {
+        Backend.Handler earlier = backend.handler(endpoint);
+        backend.handle(endpoint, r -> {
+            Object answer = mine.handle(r);
+            return answer != null ? answer : earlier != null ? earlier.handle(r) : Backend.ok(new ArrayList<>());
+        });
+    }
+
+    /** A list endpoint another area answers too: the earlier handler's list, then this area's records. */
+    @SuppressWarnings("unchecked")
+    static void joined(Backend backend, String endpoint, Backend.Handler mine) {
+        Backend.Handler earlier = backend.handler(endpoint);
+        backend.handle(endpoint, r -> {
+            Map<String, Object> answer = (Map<String, Object>) mine.handle(r);
+            Object theirs = earlier == null ? null : earlier.handle(r);
+            if (theirs instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) theirs).get("Success"))
+                    && ((Map<?, ?>) theirs).get("Model") instanceof List) {
+                List<Object> all = new ArrayList<>((List<Object>) ((Map<?, ?>) theirs).get("Model"));
+                all.addAll((List<Object>) answer.get("Model"));
+                answer = Backend.ok(all);
+            }
+            return answer;
+        });
     }
 
     static void register(Backend backend) {
@@ -361,9 +394,9 @@ public class CareApi {
 
         // ---- homemaking ----
 
-        // The homemaking shops, their details and the owner's shops, and picture uploads, are Poi endpoints that the
-        // shops area answers too: these answer them only where no area before this one has.
-        shared(backend, "App.Zhihui.Poi.List", r -> {
+        // The homemaking shops, their details, the owner's shops and picture uploads are Poi endpoints that the shops
+        // and merchant areas answer too: lists join theirs and these shops; the rest goes to them first.
+        joined(backend, "App.Zhihui.Poi.List", r -> {
             backend.user(r);
             String type = r.param("TYPE"), name = r.param("Name");
             return Backend.ok(page(where(data(store).homemakingShops, s -> (empty(type) || type.equals(s.s("TYPE")))
@@ -371,13 +404,14 @@ public class CareApi {
         });
         shared(backend, "App.Zhihui.Poi.Info", r -> {
             backend.user(r);
-            return Backend.ok(where(data(store).homemakingShops, s -> s.get("UUID").equals(r.param("UUID"))));
+            List<Row> shop = where(data(store).homemakingShops, s -> s.get("UUID").equals(r.param("UUID")));
+            return shop.isEmpty() ? null : Backend.ok(shop);
         });
-        shared(backend, "App.Zhihui.Poi.MyList", r -> {
+        joined(backend, "App.Zhihui.Poi.MyList", r -> {
             Store.Account me = backend.user(r);
             return Backend.ok(page(where(data(store).homemakingShops, s -> me.id.equals(s.get("OWNER"))), r));
         });
-        shared(backend, "App.Zhihui.Poi.Upload", r -> upload(backend, r));
+        if (backend.handler("App.Zhihui.Poi.Upload") == null) backend.handle("App.Zhihui.Poi.Upload", r -> upload(backend, r));
 
         backend.handle("App.Zhihui.HomeMakingType.List", r -> {
             backend.user(r);
@@ -482,8 +516,8 @@ public class CareApi {
             return Backend.ok(page(where(data(store).comments, c -> uuid.equals(c.get("PUUID"))), r));
         });
 
-        // The signed-in user's family members (UserApiService.listFamilyAccounts).
-        backend.handle("App.User.LoveNum.List", r -> {
+        // The signed-in user's family members (UserApiService.listFamilyAccounts); the person area keeps them too.
+        joined(backend, "App.User.LoveNum.List", r -> {
             Store.Account me = backend.user(r);
             return Backend.ok(where(data(store).family, f -> me.id.equals(f.get("OWNER"))));
         });
