@@ -441,6 +441,6 @@ public class CareTest {
         assertEquals("深度保洁", item.get("TITLE"));
         assertEquals("月嫂护理", item.get("TYPE"));
         assertEquals(200.0, item.get("PRICE"));
-        assertTrue(item.get("IMAGEA").toString().startsWith("/files/care/"));
+        assertEquals(1, item.get("IMAGEA").toString().split(",").length);
     }
 }

@@ -173,8 +173,9 @@ public class CareApi {
         }
     }
 
-    /** One page (1-based) of a list. */
+    /** One page (1-based) of a list; all of it when the request names no page. */
     static List<Row> page(List<Row> rows, Backend.Request r) {
+        if (empty(r.param("Pager")) || empty(r.param("Items"))) return rows;
         int pager = Math.max(1, Integer.parseInt(r.param("Pager")));
         int items = Integer.parseInt(r.param("Items"));
         return rows.subList(Math.min(rows.size(), (pager - 1) * items), Math.min(rows.size(), pager * items));
@@ -398,9 +399,9 @@ public class CareApi {
         // and merchant areas answer too: lists join theirs and these shops; the rest goes to them first.
         joined(backend, "App.Zhihui.Poi.List", r -> {
             backend.user(r);
-            String type = r.param("TYPE"), name = r.param("Name");
-            return Backend.ok(page(where(data(store).homemakingShops, s -> (empty(type) || type.equals(s.s("TYPE")))
-                    && (empty(name) || s.s("NAME").contains(name))), r));
+            String name = r.param("Name");
+            if (!HOMEMAKING.equals(r.param("TYPE")) && !HOMEMAKING.equals(r.param("Type"))) return Backend.ok(new ArrayList<>());
+            return Backend.ok(page(where(data(store).homemakingShops, s -> empty(name) || s.s("NAME").contains(name)), r));
         });
         shared(backend, "App.Zhihui.Poi.Info", r -> {
             backend.user(r);
