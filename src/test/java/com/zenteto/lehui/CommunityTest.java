@@ -1,0 +1,123 @@
+package com.zenteto.lehui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
+import com.zenteto.lehui.backend.Backend;
+import com.zenteto.lehui.backend.CommunityApi;
+import com.zenteto.lehui.config.AppConfig;
+import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyListActivity;
+import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivity;
+import com.zenteto.lehui.mvp.ui.activity.WebActivity;
+import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 5, community notices: the home tab, notices, the community pages, work guides and suggestions. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CommunityTest {
+    private static final String PHONE = "13800000001";
+    private Backend backend;
+    private CommunityApi.Data data;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHarness.backend();
+        data = CommunityApi.data(backend.store());
+        // the role flags are static and only ever set: start each test without them
+        AppConfig.exchangeEnabled = AppConfig.suggestPermission = AppConfig.canAdd = false;
+        AppConfig.canPublishCommunityNotify = AppConfig.canPublishPropertyNotify = false;
+        AppConfig.communityName = null;
+    }
+
+    private MainActivity login(String funcs) throws Exception {
+        backend.store().addAccount(PHONE, "secret1", "张三", "乐惠社区", funcs);
+        return AppHarness.openMain(PHONE, "secret1");
+    }
+
+    private static View home(MainActivity main) throws Exception {
+        MainPagerAdapter tabs = (MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter();
+        Fragment shown = tabs.getCurrentFragment();
+        return shown.getView();
+    }
+
+    private static Activity open(View entry) throws Exception {
+        entry.performClick();
+        return AppHarness.follow(AppHarness.nextStarted());
+    }
+
+    private static void waitForText(View root, String text) throws Exception {
+        AppHarness.idleUntil(() -> AppHarness.texts(root).contains(text));
+    }
+
+    @Test
+    public void homeTabShowsBannerLatestNoticeAndServiceGrid() throws Exception {
+        data.addPage(null, "社区风采", "/img/a.jpg,/img/b.jpg", "/pages/fengcai.html");
+        data.addPage(null, "无图", "", "/pages/none.html");
+        data.addCommunityNotice("阳光社区", "别的社区的通知", "通知", "内容", "1");
+        data.addCommunityNotice("乐惠社区", "停水通知", "通知", "明天停水", "1");
+        View home = home(login("shequ"));
+        waitForText(home, "停水通知");
+        assertTrue(AppHarness.texts(home).contains("社区风采"));
+        assertTrue(!AppHarness.texts(home).contains("无图"));
+
+        RecyclerView slides = (RecyclerView) ((android.view.ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(1, slides.getAdapter().getItemCount());
+        slides.getChildAt(0).performClick();
+        Intent web = AppHarness.nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(backend.url() + "pages/fengcai.html", web.getStringExtra("url"));
+
+        home.findViewById(R.id.tv_notify).performClick();
+        Intent detail = AppHarness.nextStarted();
+        assertEquals(CommunityNotifyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(data.communityNotices.get(0).UUID, detail.getStringExtra("uuid"));
+        assertTrue(open(home.findViewById(R.id.rl_property)) instanceof PropertyNotifyActivity);
+        home.findViewById(R.id.rl_suggest).performClick();
+        assertEquals("暂无权限查看建言建议", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homeSheetSwitchesAndResetsMyCommunity() throws Exception {
+        data.addCommunityNotice("乐惠社区", "停水通知", "通知", "明天停水", "1");
+        data.addCommunityNotice("阳光社区", "阳光社区停电", "通知", "后天停电", "1");
+        View home = home(login("shequ,exchange_community"));
+        waitForText(home, "停水通知");
+        home.findViewById(R.id.tv_exchange).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView units = sheet.findViewById(R.id.rl_coupon);
+        AppHarness.idleUntil(() -> units.getAdapter().getItemCount() == 3 && units.getChildCount() == 3);
+        units.getChildAt(1).performClick();
+        AppHarness.idleUntil(() -> "切换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("阳光社区", data.viewing.get(backend.store().account(PHONE).id));
+        assertEquals("阳光社区", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+        waitForText(home, "阳光社区停电");
+        assertTrue(!sheet.isShowing());
+
+        home.findViewById(R.id.tv_exchange).performClick();
+        sheet.findViewById(R.id.tv_integral).performClick(); // "重置小区"
+        AppHarness.idleUntil(() -> data.viewing.isEmpty());
+        waitForText(home, "停水通知");
+        assertEquals(AppConfig.defaultCommunityName, ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+    }
+}
