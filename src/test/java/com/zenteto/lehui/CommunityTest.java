@@ -16,6 +16,7 @@ import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyListActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivity;
+import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.WebActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -119,5 +121,53 @@ public class CommunityTest {
         AppHarness.idleUntil(() -> data.viewing.isEmpty());
         waitForText(home, "停水通知");
         assertEquals(AppConfig.defaultCommunityName, ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+    }
+    /** Clicks row i of a list once the screen shows it, and follows the screen it opens. */
+    private static Activity openRow(Activity screen, int listId, int i) throws Exception {
+        RecyclerView list = screen.findViewById(listId);
+        AppHarness.idleUntil(() -> list.getChildCount() > i);
+        return open(list.getChildAt(i));
+    }
+
+    private static Intent push(String module, String uuid) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "通知")
+                .putExtra("extraMap", "{\"Module\":\"" + module + "\",\"UUID\":\"" + uuid + "\"}"));
+        return AppHarness.nextStarted();
+    }
+
+    @Test
+    public void communityNoticesListDetailAndPush() throws Exception {
+        data.addCommunityNotice("乐惠社区", "停水通知", "通知", "明天停水", "1");
+        CommunityApi.Notice power = data.addCommunityNotice("乐惠社区", "停电通知", "公告", "后天停电", "1");
+        View home = home(login("shequ"));
+        Activity list = open(home.findViewById(R.id.tv_more));
+        waitForText(list.getWindow().getDecorView(), "停水通知");
+        Activity detail = openRow(list, R.id.rl_list, 0);
+        assertTrue(detail instanceof CommunityNotifyDetailActivity);
+        waitForText(detail.getWindow().getDecorView(), "后天停电");
+        assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).contains("停电通知"));
+
+        Intent pushed = push("LH_ShequInform", power.UUID);
+        assertEquals(CommunityNotifyDetailActivity.class.getName(), pushed.getComponent().getClassName());
+        View shown = AppHarness.follow(pushed).getWindow().getDecorView();
+        waitForText(shown, "后天停电");
+    }
+
+    @Test
+    public void propertyNoticesListDetailAndPush() throws Exception {
+        data.addPropertyNotice("乐惠物业", "电梯检修", "周三电梯检修", "1");
+        CommunityApi.Notice fee = data.addPropertyNotice("乐惠物业", "物业费通知", "请缴纳物业费", "1");
+        View home = home(login("shequ"));
+        Activity list = open(home.findViewById(R.id.rl_property));
+        waitForText(list.getWindow().getDecorView(), "电梯检修");
+        Activity detail = openRow(list, R.id.rl_lsit, 1);
+        assertTrue(detail instanceof PropertyNotifyDetailActivity);
+        waitForText(detail.getWindow().getDecorView(), "周三电梯检修");
+
+        Intent pushed = push("LH_WuyeInform", fee.UUID);
+        assertEquals(PropertyNotifyDetailActivity.class.getName(), pushed.getComponent().getClassName());
+        waitForText(AppHarness.follow(pushed).getWindow().getDecorView(), "请缴纳物业费");
     }
 }
