@@ -16,6 +16,8 @@ import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyListActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivity;
+import com.zenteto.lehui.mvp.ui.activity.PublishCommunityNotifyActivity;
+import com.zenteto.lehui.mvp.ui.activity.PublishPropertyNotifyActivity;
 import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.WebActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
@@ -33,6 +35,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 5, community notices: the home tab, notices, the community pages, work guides and suggestions. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,7 @@ public class CommunityTest {
         // the role flags are static and only ever set: start each test without them
         AppConfig.exchangeEnabled = AppConfig.suggestPermission = AppConfig.canAdd = false;
         AppConfig.canPublishCommunityNotify = AppConfig.canPublishPropertyNotify = false;
+        AppConfig.releaseEnabledA = AppConfig.releaseEnabledB = false;
         AppConfig.communityName = null;
     }
 
@@ -169,5 +173,53 @@ public class CommunityTest {
         Intent pushed = push("LH_WuyeInform", fee.UUID);
         assertEquals(PropertyNotifyDetailActivity.class.getName(), pushed.getComponent().getClassName());
         waitForText(AppHarness.follow(pushed).getWindow().getDecorView(), "请缴纳物业费");
+    }
+    /** The person tab's publish menu (a popup), entry i followed. */
+    private static Activity publishEntry(MainActivity main, int i) throws Exception {
+        ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
+        AppHarness.idle(100);
+        View person = home(main);
+        person.findViewById(R.id.ll_release_message).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView entries = menu.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> entries.getChildCount() > i);
+        return open(entries.getChildAt(i));
+    }
+
+    /** A tap, then the looper runs (ButterKnife takes the next tap only after that). */
+    private static void click(View view) {
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((android.widget.EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void publishCommunityAndPropertyNoticesWhenMyRoleGrantsIt() throws Exception {
+        MainActivity main = login("shequ,create_community_notify,create_property_notify");
+        Activity form = publishEntry(main, 0);
+        assertTrue(form instanceof PublishCommunityNotifyActivity);
+        type(form, R.id.et_content, "周六打扫楼道");
+        click(form.findViewById(R.id.tv_published));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_title, "卫生通知");
+        form.findViewById(R.id.rb_activity).performClick();
+        click(form.findViewById(R.id.tv_published));
+        AppHarness.idleUntil(form::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        CommunityApi.Notice made = data.communityNotices.get(0);
+        assertEquals("卫生通知 活动 周六打扫楼道 乐惠社区", made.INFORMHEAD + " " + made.INFORMTYPE + " " + made.INFORMCONTENT + " " + made.SHEQUNAME);
+
+        form = publishEntry(main, 1);
+        assertTrue(form instanceof PublishPropertyNotifyActivity);
+        type(form, R.id.et_title, "停车通知");
+        click(form.findViewById(R.id.tv_published));
+        assertEquals("请输入通知内容", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_content, "地库清洗");
+        click(form.findViewById(R.id.tv_published));
+        AppHarness.idleUntil(form::isFinishing);
+        assertEquals("地库清洗", data.propertyNotices.get(0).INFORMCONTENT);
     }
 }
