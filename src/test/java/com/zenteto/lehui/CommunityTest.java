@@ -12,6 +12,8 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.CommunityApi;
 import com.zenteto.lehui.config.AppConfig;
+import com.zenteto.lehui.mvp.ui.activity.BanShiZhiNanActivity;
+import com.zenteto.lehui.mvp.ui.activity.CommunityActivity;
 import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyListActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
@@ -221,5 +223,40 @@ public class CommunityTest {
         click(form.findViewById(R.id.tv_published));
         AppHarness.idleUntil(form::isFinishing);
         assertEquals("地库清洗", data.propertyNotices.get(0).INFORMCONTENT);
+    }
+    @Test
+    public void walkIntoTheCommunityTabsOpenTheirPages() throws Exception {
+        data.addPage("FengCai", "文明家庭评选", "/img/f.jpg", "/pages/fengcai1.html");
+        data.addPage("Jigou", "居委会", "/img/j.jpg", "/pages/jigou1.html");
+        data.addPage("ZhengCe", "养老补贴政策", "/img/z.jpg", "/pages/zhengce1.html");
+        Activity walk = open(home(login("shequ")).findViewById(R.id.rl_walk_community));
+        assertTrue(walk instanceof CommunityActivity);
+        android.view.ViewGroup tabs = walk.findViewById(R.id.qm_tab);
+        android.support.v4.view.ViewPager pager = walk.findViewById(R.id.viewpager);
+        String[][] expected = {{"文明家庭评选", "fengcai1"}, {"居委会", "jigou1"}, {"养老补贴政策", "zhengce1"}};
+        for (int i : new int[]{1, 2, 0}) {
+            click(tabs.getChildAt(i));
+            assertEquals(i, pager.getCurrentItem());
+            View page = pager.getAdapter() instanceof android.support.v4.app.FragmentPagerAdapter
+                    ? ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView() : null;
+            waitForText(page, expected[i][0]);
+            RecyclerView list = page.findViewById(R.id.rl_list);
+            list.getChildAt(0).performClick();
+            assertEquals(backend.url() + "pages/" + expected[i][1] + ".html", AppHarness.nextStarted().getStringExtra("url"));
+        }
+    }
+
+    @Test
+    public void workGuidesListOpensAGuide() throws Exception {
+        data.addGuide("户口迁移办理", "/guides/hukou.html");
+        data.addGuide("居住证办理", "/guides/juzhu.html");
+        Activity guides = open(home(login("shequ")).findViewById(R.id.rl_event_guide));
+        assertTrue(guides instanceof BanShiZhiNanActivity);
+        waitForText(guides.getWindow().getDecorView(), "户口迁移办理");
+        RecyclerView list = guides.findViewById(R.id.rl_list);
+        list.getChildAt(1).performClick();
+        Intent web = AppHarness.nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(backend.url() + "guides/hukou.html", web.getStringExtra("url"));
     }
 }

@@ -75,6 +75,7 @@ public final class CommunityPagerComponent implements CommunityPagerFragmentInje
   @SuppressWarnings("unchecked")
   private CommunityPagerFragment injectCommunityPagerFragment(CommunityPagerFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, (CommunityPagerPresenter) presenterProvider.get());
+    com.zenteto.lehui.mvp.ui.fragment.CommunityPagerFragmentInjector.setAdapter(instance, communityAdapterProvider.get());
     return instance;
   }
 
