@@ -17,7 +17,11 @@ import com.zenteto.lehui.mvp.ui.activity.CommunityActivity;
 import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyListActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.NewSuggestActivity;
 import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivity;
+import com.zenteto.lehui.mvp.ui.activity.SuggestDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.SuggestListActivity;
+import com.zenteto.lehui.mvp.ui.activity.VideoPlayerActivity;
 import com.zenteto.lehui.mvp.ui.activity.PublishCommunityNotifyActivity;
 import com.zenteto.lehui.mvp.ui.activity.PublishPropertyNotifyActivity;
 import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyDetailActivity;
@@ -258,5 +262,103 @@ public class CommunityTest {
         Intent web = AppHarness.nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(backend.url() + "guides/hukou.html", web.getStringExtra("url"));
+    }
+    /** Clicks the view showing a text in a view tree (a dialog's button). */
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickText(((android.view.ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    @Test
+    public void suggestionsListDeletesMineAfterConfirming() throws Exception {
+        login("shequ,suggest");
+        CommunityApi.Data d = data;
+        d.addSuggestion(backend.store().addAccount("13800000002", "x", "李四", "乐惠社区", ""), "路灯坏了", "三号楼路灯");
+        d.addSuggestion(backend.store().account(PHONE), "增加垃圾桶", "小区门口");
+        Activity list = open(home(AppHarness.openMain(PHONE, "secret1")).findViewById(R.id.rl_suggest));
+        assertTrue(list instanceof SuggestListActivity);
+        assertEquals(View.GONE, list.findViewById(R.id.fl_add).getVisibility());
+        waitForText(list.getWindow().getDecorView(), "路灯坏了");
+        RecyclerView rows = list.findViewById(R.id.rl_list);
+        rows.getChildAt(1).performLongClick(); // someone else's: the backend refuses
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.idle(500);
+        assertEquals(2, d.suggestions.size());
+        rows.getChildAt(0).performLongClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("路灯坏了", d.suggestions.get(0).SUBJECT);
+        assertEquals(1, d.suggestions.size());
+        AppHarness.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void submitASuggestionWithPhotoVideoAndVoiceThenViewItsMedia() throws Exception {
+        Activity list = open(home(login("shequ,suggest,create_suggest")).findViewById(R.id.rl_suggest));
+        list.findViewById(R.id.fl_add).performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        NewSuggestActivity form = (NewSuggestActivity) AppHarness.follow(started);
+        type(form, R.id.et_subject, "健身器材");
+        click(form.findViewById(R.id.bt_create));
+        assertEquals("请输入建议内容", ShadowToast.getTextOfLatestToast());
+
+        // a photo from the gallery
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "gym.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(form.findViewById(R.id.image));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        RecyclerView media = form.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 1);
+        // a video from the recording screen
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        click(form.findViewById(R.id.video));
+        Intent record = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals("com.zenteto.lehui.mvp.ui.activity.RecordVIdeoActivity", record.getComponent().getClassName());
+        java.io.File clip = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "gym.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(form).receiveResult(record, Activity.RESULT_OK, new Intent().putExtra("videopath", clip.getAbsolutePath()));
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 2);
+        // a voice message: hold the voice button for three seconds (the microphone's bytes written for it)
+        View voice = form.findViewById(R.id.voice);
+        form.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE); // Robolectric doesn't: the chronometer runs only then
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        java.lang.reflect.Field recorder = NewSuggestActivity.class.getDeclaredField("recorder");
+        recorder.setAccessible(true);
+        String voicePath = ((com.zenteto.lehui.app.utils.audio.AudioRecorder) recorder.get(form)).getFilePath();
+        java.nio.file.Files.write(new java.io.File(voicePath).toPath(), "ID3voice".getBytes());
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 3100, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 3);
+
+        click(form.findViewById(R.id.bt_create)); // a voice stands for the text
+        AppHarness.idleUntil(form::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        CommunityApi.Suggestion made = data.suggestions.get(0);
+        assertEquals("健身器材", made.SUBJECT);
+        assertTrue(made.IMAGES.startsWith("/upload/") && !made.IMAGES.contains(",") && made.VIDEOS.endsWith(".mp4") && made.VOICES.endsWith(".mp3"));
+
+        shadowOf(list).receiveResult(started, Activity.RESULT_OK, null);
+        waitForText(list.getWindow().getDecorView(), "健身器材");
+        Activity detail = openRow(list, R.id.rl_list, 0);
+        assertTrue(detail instanceof SuggestDetailActivity);
+        RecyclerView items = detail.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> items.getChildCount() == 3);
+        items.getChildAt(1).performClick();
+        Intent play = AppHarness.nextStarted();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(backend.url().replaceAll("/$", "") + made.VIDEOS, play.getStringExtra("video"));
+        java.io.File fetched = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "lehui/voice/" + made.VOICES.replace("/", ""));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                detail, android.net.Uri.fromFile(fetched)), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        items.getChildAt(2).performClick(); // the voice is fetched, then played
+        AppHarness.idleUntil(fetched::exists);
+        assertEquals("ID3voice", new String(java.nio.file.Files.readAllBytes(fetched.toPath())));
     }
 }

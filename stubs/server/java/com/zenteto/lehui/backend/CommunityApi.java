@@ -244,7 +244,7 @@ public class CommunityApi {
         backend.handle("App.ShiZheng.Suggestion.Create", r -> {
             Store.Account me = backend.user(r);
             String subject = required(r, "Subject", "请输入标题");
-            String content = required(r, "Content", "请输入内容");
+            String content = r.param("Content") == null ? "" : r.param("Content").trim(); // a voice may stand for it
             Data d = data(store);
             synchronized (d) {
                 Suggestion s = d.addSuggestion(me, subject, content);
