@@ -1,7 +1,205 @@
-// Stand-in for the app's backend (not available here): the calls and SOS area.
+// Stand-in for the app's backend (not available here): the calls and SOS area. A user's family members (the first
+// one is the number an emergency call dials), emergency and non-urgent calls with their place, my call records by
+// type, the calls of people whose family I am (who called me), and the residents' calls for staff.
 package com.zenteto.lehui.backend;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
 public class CallsSosApi {
+    public static final String EMERGENCY = "紧急呼叫", NON_URGENT = "非紧急呼叫";
+
+    /** A family member of an account, in the shape of LoveNumFirstEntity.ModelBean. */
+    public static class Family {
+        public String ID, UUID, USERKEY, USERNAME, PERSONNAME, PHONE, RELATIONSHIP, STATE = "1", UTCCREATIONDATE,
+                UTCLASTMODIFICATIONDATE;
+        transient String owner;
+        transient boolean first;
+    }
+
+    /** A call someone placed. */
+    public static class Call {
+        public String uuid, callerId, type, location, called, text, created;
+        public double x, y;
+    }
+
+    public static class Data {
+        public final List<Family> family = new ArrayList<>();
+        /** Newest first. */
+        public final List<Call> calls = new ArrayList<>();
+        private Store store;
+
+        /** Adds a family member of the account; the first one added (or one marked first) is the emergency contact. */
+        public synchronized Family addFamily(Store.Account owner, String name, String phone, String relationship, boolean first) {
+            Family f = new Family();
+            f.ID = store.newId();
+            f.UUID = f.USERKEY = UUID.randomUUID().toString();
+            f.USERNAME = phone;
+            f.PERSONNAME = name;
+            f.PHONE = phone;
+            f.RELATIONSHIP = relationship;
+            f.UTCCREATIONDATE = f.UTCLASTMODIFICATIONDATE = Store.now();
+            f.owner = owner.id;
+            if (first) for (Family other : family) if (other.owner.equals(owner.id)) other.first = false;
+            f.first = first;
+            family.add(f);
+            return f;
+        }
+
+        synchronized Family first(Store.Account owner) {
+            Family any = null;
+            for (Family f : family) {
+                if (!f.owner.equals(owner.id)) continue;
+                if (f.first) return f;
+                if (any == null) any = f;
+            }
+            return any;
+        }
+    }
+
+    public static Data data(Store store) {
+        Data d = store.area(Data.class, Data::new);
+        d.store = store;
+        return d;
+    }
+
     static void register(Backend backend) {
+        Store store = backend.store();
+
+        backend.handle("App.User.LoveNum.First", r -> {
+            Family first = data(store).first(backend.user(r));
+            return Backend.ok(first == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(first)));
+        });
+
+        backend.handle("App.User.Call.Important", r -> {
+            Store.Account me = backend.user(r);
+            return Backend.ok(place(store, me, EMERGENCY, r, "", ""));
+        });
+        backend.handle("App.User.Call.Common", r -> {
+            Store.Account me = backend.user(r);
+            String called = r.param("Type");
+            String text = r.param("Text");
+            if (called == null || called.trim().isEmpty()) throw new Backend.Fail("请选择要呼叫的人员");
+            if (text == null || text.trim().isEmpty()) throw new Backend.Fail("请选择或填写事件描述");
+            place(store, me, NON_URGENT, r, called.trim(), text.trim());
+            return Backend.ok();
+        });
+
+        // my own calls of one type
+        backend.handle("App.User.Call.List", r -> {
+            Store.Account me = backend.user(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            Data d = data(store);
+            synchronized (d) {
+                for (Call c : d.calls) if (c.callerId.equals(me.id) && c.type.equals(r.param("Type"))) rows.add(record(store, c, rows.size()));
+            }
+            return Backend.ok(CommunityApi.pageOf(rows, r));
+        });
+        // the residents' calls of one type in my community, for staff
+        backend.handle("App.User.Call.MgrList", r -> {
+            Store.Account me = backend.user(r);
+            if (!Arrays.asList(me.funcs.split(",")).contains("jumin_call_record")) throw new Backend.Fail("没有查看居民呼救记录的权限");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            Data d = data(store);
+            synchronized (d) {
+                for (Call c : d.calls) {
+                    Store.Account caller = byId(store, c.callerId);
+                    if (c.type.equals(r.param("Type")) && caller != null && me.workUnit.equals(caller.workUnit)) rows.add(record(store, c, rows.size()));
+                }
+            }
+            return Backend.ok(CommunityApi.pageOf(rows, r));
+        });
+        // calls by the people whose family member I am: Model {ItemsCount, Model [...]}
+        backend.handle("App.User.Call.CallList", r -> {
+            Store.Account me = backend.user(r);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            Data d = data(store);
+            synchronized (d) {
+                for (Call c : d.calls) {
+                    for (Family f : d.family) {
+                        if (!f.owner.equals(c.callerId) || !f.PHONE.equals(me.phone)) continue;
+                        if (c.type.equals(NON_URGENT) && !c.called.contains("家属")) continue;
+                        Store.Account caller = byId(store, c.callerId);
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("ID", rows.size() + 1);
+                        row.put("RN", rows.size() + 1);
+                        row.put("UUID", c.uuid);
+                        row.put("USERNAME", caller.userName);
+                        row.put("USERKEY", caller.id);
+                        row.put("PERSONNAME", caller.name);
+                        row.put("PHONE", caller.phone);
+                        row.put("USERPIC", caller.userPic);
+                        row.put("NAME", f.RELATIONSHIP);
+                        row.put("TYPE", c.type);
+                        row.put("TEXT", c.text);
+                        row.put("LOCATION", c.location);
+                        row.put("X", c.x);
+                        row.put("Y", c.y);
+                        row.put("UTCCREATIONDATE", c.created);
+                        row.put("UTCLASTMODIFICATIONDATE", c.created);
+                        rows.add(row);
+                        break;
+                    }
+                }
+            }
+            Map<String, Object> model = new LinkedHashMap<>();
+            List<Map<String, Object>> page = CommunityApi.pageOf(rows, r);
+            model.put("ItemsCount", page.size());
+            model.put("Model", page);
+            return Backend.ok(model);
+        });
+    }
+
+    private static Call place(Store store, Store.Account me, String type, Backend.Request r, String called, String text) {
+        Call c = new Call();
+        c.uuid = UUID.randomUUID().toString();
+        c.callerId = me.id;
+        c.type = type;
+        c.location = r.param("Location") == null ? "" : r.param("Location");
+        c.x = number(r.param("X"));
+        c.y = number(r.param("Y"));
+        c.called = called;
+        c.text = text;
+        c.created = Store.now();
+        Data d = data(store);
+        synchronized (d) {
+            d.calls.add(0, c);
+        }
+        return c;
+    }
+
+    /** A row of CallHistoryEntity: PERSONNAME(NAME) and the time. */
+    private static Map<String, Object> record(Store store, Call c, int index) {
+        Store.Account caller = byId(store, c.callerId);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("ID", index + 1);
+        row.put("NO", index + 1);
+        row.put("UUID", c.uuid);
+        row.put("USERNAME", caller.userName);
+        row.put("USERKEY", caller.id);
+        row.put("PERSONNAME", caller.name);
+        row.put("NAME", c.type.equals(EMERGENCY) ? c.location : c.called + ":" + c.text);
+        row.put("TYPE", c.type);
+        row.put("PUBLISHED", 1);
+        row.put("UTCCREATIONDATE", c.created);
+        row.put("UTCLASTMODIFICATIONDATE", c.created);
+        return row;
+    }
+
+    private static Store.Account byId(Store store, String id) {
+        for (Store.Account a : store.accounts()) if (a.id.equals(id)) return a;
+        return null;
+    }
+
+    private static double number(String value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

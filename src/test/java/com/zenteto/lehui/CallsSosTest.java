@@ -1,0 +1,167 @@
+package com.zenteto.lehui;
+
+import android.app.Activity;
+import android.support.v7.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
+import com.zenteto.lehui.backend.Backend;
+import com.zenteto.lehui.backend.CallsSosApi;
+import com.zenteto.lehui.backend.Store;
+import com.zenteto.lehui.config.AppConfig;
+import com.zenteto.lehui.mvp.ui.activity.CallHistoryActivityActivity;
+import com.zenteto.lehui.mvp.ui.activity.CallMeHistoryActivity;
+import com.zenteto.lehui.mvp.ui.activity.CallNonurgentActivity;
+import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.PopuActivity;
+import com.zenteto.lehui.mvp.ui.activity.SplashActivity;
+import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
+import com.zenteto.lehui.mvp.ui.fragment.CallHelpFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 15, calls and SOS: the emergency call, the non-urgent call, who called me, my and the residents' call records. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CallsSosTest {
+    private static final String PHONE = "13800000001", SON = "13900000002";
+    private Backend backend;
+    private CallsSosApi.Data data;
+    private Store.Account me;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHarness.backend();
+        data = CallsSosApi.data(backend.store());
+        AppConfig.residentCallRecordEnabled = false;
+        me = backend.store().addAccount(PHONE, "secret1", "张三", "乐惠社区", "shequ");
+        System.setProperty("lehui.address", "乐惠社区3号楼");
+        System.setProperty("lehui.lng", "120.5");
+        System.setProperty("lehui.lat", "30.25");
+        AppHarness.grantLoginPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("lehui.address");
+        System.clearProperty("lehui.lng");
+        System.clearProperty("lehui.lat");
+    }
+
+    private static View tab(MainActivity main, int position) throws Exception {
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(position).performClick();
+        AppHarness.idle(100);
+        return ((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
+                .getCurrentFragment().getView();
+    }
+
+    private static Activity open(View entry) throws Exception {
+        entry.performClick();
+        ShadowLooper.idleMainLooper();
+        return AppHarness.follow(AppHarness.nextStarted());
+    }
+
+    private static String dialed() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next != null && Intent.ACTION_CALL.equals(next.getAction()) ? next.getData().toString() : null;
+    }
+
+    @Test
+    public void emergencyCallCountsDownThenDialsMyFirstFamilyMemberAndReportsThePlace() throws Exception {
+        data.addFamily(me, "张小二", "13900000003", "女儿", false);
+        data.addFamily(me, "张小三", SON, "儿子", true);
+        MainActivity main = AppHarness.openMain(PHONE, "secret1");
+        main.findViewById(R.id.fl_call).performClick(); // the centre button shows the call tab
+        AppHarness.idle(100);
+        View call = ((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
+                .getCurrentFragment().getView();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.fl_content)).getCurrentItem());
+        AppHarness.idleUntil(() -> backend.store().calls().contains("App.User.LoveNum.First"));
+        AppHarness.idle(300);
+
+        call.findViewById(R.id.ll_call_exigency).performClick(); // cancelled during the countdown
+        AlertDialog countdown = ((AlertDialog) ShadowDialog.getLatestDialog());
+        AppHarness.idleUntil(() -> AppHarness.texts(countdown.getWindow().getDecorView()).contains("倒计时4"));
+        countdown.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHarness.idle(5000); // the countdown (real seconds) runs out behind the closed dialog
+        assertNull(dialed());
+        assertTrue(data.calls.isEmpty());
+
+        ShadowLooper.idleMainLooper();
+        call.findViewById(R.id.ll_call_exigency).performClick(); // left to run out
+        AlertDialog running = ((AlertDialog) ShadowDialog.getLatestDialog());
+        AppHarness.idleUntil(() -> AppHarness.texts(running.getWindow().getDecorView()).contains("倒计时3"));
+        AppHarness.idleUntil(() -> !running.isShowing());
+        assertEquals("tel:" + SON, dialed());
+        AppHarness.idleUntil(() -> !data.calls.isEmpty());
+        CallsSosApi.Call sos = data.calls.get(0);
+        assertEquals(CallsSosApi.EMERGENCY + " 乐惠社区3号楼 120.5 30.25", sos.type + " " + sos.location + " " + sos.x + " " + sos.y);
+    }
+
+    @Test
+    public void emergencyCallWithoutAFamilyMemberIsRefusedAndTheLandingTileOpensTheCallTab() throws Exception {
+        AppHarness.rememberAccount(PHONE, "secret1");
+        AppHarness.launch(SplashActivity.class);
+        PopuActivity landing = (PopuActivity) AppHarness.follow(AppHarness.nextStarted());
+        landing.findViewById(R.id.ll_call).performClick();
+        MainActivity main = (MainActivity) AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idle(300);
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.fl_content)).getCurrentItem());
+        View call = ((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
+                .getCurrentFragment().getView();
+        AppHarness.idleUntil(() -> backend.store().calls().contains("App.User.LoveNum.First"));
+        AppHarness.idle(300);
+        call.findViewById(R.id.ll_call_exigency).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // call now
+        AppHarness.idleUntil(() -> ShadowToast.showedToast("未获取到默认的紧急联系人电话号码"));
+        assertNull(dialed());
+    }
+
+    @Test
+    public void nonUrgentCallNeedsPeopleAndAReason() throws Exception {
+        Activity form = open(tab(AppHarness.openMain(PHONE, "secret1"), 2).findViewById(R.id.ll_call_nonurgent));
+        assertTrue(form instanceof CallNonurgentActivity);
+        form.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请选择要呼叫的人员", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.tv_called_1, R.id.tv_called_2, R.id.tv_called_3, R.id.tv_called_2}) {
+            form.findViewById(id).performClick(); // family and property (the community clicked twice is unselected)
+            ShadowLooper.idleMainLooper();
+        }
+        form.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请选择或填写事件描述", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.tv_reason_3).performClick();
+        ((android.widget.EditText) form.findViewById(R.id.et_reason_other)).setText("水管漏水");
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.tv_submit).performClick();
+        AppHarness.idleUntil(form::isFinishing);
+        assertEquals("呼叫成功", ShadowToast.getTextOfLatestToast());
+        CallsSosApi.Call made = data.calls.get(0);
+        assertEquals(CallsSosApi.NON_URGENT + " 家属,物业 维修求助:水管漏水 乐惠社区3号楼",
+                made.type + " " + made.called + " " + made.text + " " + made.location);
+    }
+}
