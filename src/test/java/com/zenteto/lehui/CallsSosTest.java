@@ -164,4 +164,72 @@ public class CallsSosTest {
         assertEquals(CallsSosApi.NON_URGENT + " 家属,物业 维修求助:水管漏水 乐惠社区3号楼",
                 made.type + " " + made.called + " " + made.text + " " + made.location);
     }
+    @Test
+    public void whoCalledMeOpensTheRouteToThemAndAPushOpensTheList() throws Exception {
+        Store.Account father = backend.store().addAccount("13900000009", "x", "王五", "乐惠社区", "");
+        Store.Account aunt = backend.store().addAccount("13900000008", "x", "赵六", "阳光社区", "");
+        data.addFamily(father, "张三", PHONE, "儿子", true);
+        data.addFamily(aunt, "张三", PHONE, "侄子", true);
+        data.addCall(father, CallsSosApi.EMERGENCY, "幸福路8号", 120.1, 30.2, "", "");
+        data.addCall(aunt, CallsSosApi.NON_URGENT, "", 0, 0, "家属", "陪同就医");
+        data.addCall(aunt, CallsSosApi.NON_URGENT, "", 0, 0, "物业", "维修求助"); // not to the family
+        Activity list = open(tab(AppHarness.openMain(PHONE, "secret1"), 2).findViewById(R.id.tv_call_list));
+        assertTrue(list instanceof CallMeHistoryActivity);
+        RecyclerView rows = list.findViewById(R.id.rv_history);
+        AppHarness.idleUntil(() -> rows.getChildCount() == 2);
+        assertTrue(AppHarness.texts(rows.getChildAt(1)).containsAll(java.util.Arrays.asList("王五", "儿子", "幸福路8号")));
+        rows.getChildAt(0).performClick();
+        assertEquals("记录缺少位置信息，无法进行导航！", ShadowToast.getTextOfLatestToast());
+        rows.getChildAt(1).performClick();
+        Intent route = AppHarness.nextStarted();
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        String plan = route.getData().toString();
+        assertTrue(plan, plan.startsWith("amapuri://route/plan/") && plan.contains("&slat=30.25&slon=120.5&")
+                && plan.contains("&dlat=30.2&dlon=120.1&dname=幸福路8号"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "呼叫")
+                .putExtra("extraMap", "{\"Module\":\"CallList\"}"));
+        assertEquals(CallMeHistoryActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+    }
+
+    /** The call records screen from the person tab's entry; the texts of tab i's list once it shows n rows. */
+    private static java.util.List<String> records(Activity screen, int i, int n) throws Exception {
+        ((ViewGroup) screen.findViewById(R.id.tab)).getChildAt(i).performClick();
+        ShadowLooper.idleMainLooper();
+        View page = ((FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.viewpager)).getAdapter()).getItem(i).getView();
+        RecyclerView list = page.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getChildCount() == n);
+        return AppHarness.texts(list);
+    }
+
+    @Test
+    public void myCallRecordsByType() throws Exception {
+        Store.Account other = backend.store().addAccount("13900000009", "x", "王五", "乐惠社区", "");
+        data.addCall(me, CallsSosApi.EMERGENCY, "乐惠社区3号楼", 120.5, 30.25, "", "");
+        data.addCall(me, CallsSosApi.NON_URGENT, "乐惠社区3号楼", 120.5, 30.25, "家属", "身体不适");
+        data.addCall(other, CallsSosApi.EMERGENCY, "幸福路8号", 120.1, 30.2, "", "");
+        View person = tab(AppHarness.openMain(PHONE, "secret1"), 4);
+        assertEquals(View.GONE, person.findViewById(R.id.ll_resident_call_record).getVisibility());
+        Activity records = open(person.findViewById(R.id.ll_call_record));
+        assertTrue(records instanceof CallHistoryActivityActivity);
+        assertTrue(records(records, 0, 1).contains("张三(乐惠社区3号楼)"));
+        assertTrue(records(records, 1, 1).contains("张三(家属:身体不适)"));
+    }
+
+    @Test
+    public void residentsCallRecordsForStaff() throws Exception {
+        me.funcs = "shequ,jumin_call_record";
+        Store.Account neighbour = backend.store().addAccount("13900000009", "x", "王五", "乐惠社区", "");
+        Store.Account elsewhere = backend.store().addAccount("13900000008", "x", "赵六", "阳光社区", "");
+        data.addCall(neighbour, CallsSosApi.EMERGENCY, "幸福路8号", 120.1, 30.2, "", "");
+        data.addCall(elsewhere, CallsSosApi.EMERGENCY, "阳光路1号", 120.1, 30.2, "", "");
+        data.addCall(neighbour, CallsSosApi.NON_URGENT, "幸福路8号", 120.1, 30.2, "社区", "生活求助");
+        View person = tab(AppHarness.openMain(PHONE, "secret1"), 4);
+        Activity records = open(person.findViewById(R.id.ll_resident_call_record));
+        assertTrue(records.getIntent().getBooleanExtra("admin", false));
+        assertEquals(java.util.Arrays.asList("王五(幸福路8号)"), records(records, 0, 1).subList(0, 1));
+        assertTrue(records(records, 1, 1).contains("王五(社区:生活求助)"));
+    }
 }

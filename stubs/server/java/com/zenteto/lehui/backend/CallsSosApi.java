@@ -50,6 +50,23 @@ public class CallsSosApi {
             return f;
         }
 
+        /** A call the account placed now: x longitude, y latitude; called and text only for a non-urgent one. */
+        public synchronized Call addCall(Store.Account caller, String type, String location, double x, double y,
+                                         String called, String text) {
+            Call c = new Call();
+            c.uuid = UUID.randomUUID().toString();
+            c.callerId = caller.id;
+            c.type = type;
+            c.location = location;
+            c.x = x;
+            c.y = y;
+            c.called = called;
+            c.text = text;
+            c.created = Store.now();
+            calls.add(0, c);
+            return c;
+        }
+
         synchronized Family first(Store.Account owner) {
             Family any = null;
             for (Family f : family) {
@@ -155,21 +172,8 @@ public class CallsSosApi {
     }
 
     private static Call place(Store store, Store.Account me, String type, Backend.Request r, String called, String text) {
-        Call c = new Call();
-        c.uuid = UUID.randomUUID().toString();
-        c.callerId = me.id;
-        c.type = type;
-        c.location = r.param("Location") == null ? "" : r.param("Location");
-        c.x = number(r.param("X"));
-        c.y = number(r.param("Y"));
-        c.called = called;
-        c.text = text;
-        c.created = Store.now();
-        Data d = data(store);
-        synchronized (d) {
-            d.calls.add(0, c);
-        }
-        return c;
+        String location = r.param("Location") == null ? "" : r.param("Location");
+        return data(store).addCall(me, type, location, number(r.param("X")), number(r.param("Y")), called, text);
     }
 
     /** A row of CallHistoryEntity: PERSONNAME(NAME) and the time. */
