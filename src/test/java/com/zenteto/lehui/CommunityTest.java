@@ -1,30 +1,41 @@
 package com.zenteto.lehui;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
+import com.zenteto.lehui.app.utils.audio.AudioRecorder;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.CommunityApi;
+import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.ui.activity.BanShiZhiNanActivity;
 import com.zenteto.lehui.mvp.ui.activity.CommunityActivity;
 import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyDetailActivity;
-import com.zenteto.lehui.mvp.ui.activity.CommunityNotifyListActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.NewSuggestActivity;
 import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyActivity;
+import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.PublishCommunityNotifyActivity;
+import com.zenteto.lehui.mvp.ui.activity.PublishPropertyNotifyActivity;
 import com.zenteto.lehui.mvp.ui.activity.SuggestDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.SuggestListActivity;
 import com.zenteto.lehui.mvp.ui.activity.VideoPlayerActivity;
-import com.zenteto.lehui.mvp.ui.activity.PublishCommunityNotifyActivity;
-import com.zenteto.lehui.mvp.ui.activity.PublishPropertyNotifyActivity;
-import com.zenteto.lehui.mvp.ui.activity.PropertyNotifyDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.WebActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
@@ -35,11 +46,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
-import java.util.List;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,11 +70,13 @@ public class CommunityTest {
     private static final String PHONE = "13800000001";
     private Backend backend;
     private CommunityApi.Data data;
+    private Store.Account me;
 
     @Before
     public void setUp() throws Exception {
         backend = AppHarness.backend();
         data = CommunityApi.data(backend.store());
+        me = backend.store().addAccount(PHONE, "secret1", "张三", "乐惠社区", "shequ");
         // the role flags are static and only ever set: start each test without them
         AppConfig.exchangeEnabled = AppConfig.suggestPermission = AppConfig.canAdd = false;
         AppConfig.canPublishCommunityNotify = AppConfig.canPublishPropertyNotify = false;
@@ -62,15 +84,16 @@ public class CommunityTest {
         AppConfig.communityName = null;
     }
 
-    private MainActivity login(String funcs) throws Exception {
-        backend.store().addAccount(PHONE, "secret1", "张三", "乐惠社区", funcs);
-        return AppHarness.openMain(PHONE, "secret1");
+    /** A tab of MainActivity clicked; its view. */
+    private static View tab(MainActivity main, int tab) throws Exception {
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(tab).performClick();
+        AppHarness.idle(100);
+        return ((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
+                .getCurrentFragment().getView();
     }
 
-    private static View home(MainActivity main) throws Exception {
-        MainPagerAdapter tabs = (MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter();
-        Fragment shown = tabs.getCurrentFragment();
-        return shown.getView();
+    private View home() throws Exception {
+        return tab(AppHarness.openMain(PHONE, "secret1"), 0);
     }
 
     private static Activity open(View entry) throws Exception {
@@ -78,8 +101,34 @@ public class CommunityTest {
         return AppHarness.follow(AppHarness.nextStarted());
     }
 
-    private static void waitForText(View root, String text) throws Exception {
+    /** Clicks row i of a list once it shows, and follows the screen it opens. */
+    private static Activity openRow(Activity screen, int listId, int i) throws Exception {
+        RecyclerView list = screen.findViewById(listId);
+        AppHarness.idleUntil(() -> list.getChildCount() > i);
+        return open(list.getChildAt(i));
+    }
+
+    /** A tap, then the looper runs (ButterKnife takes the next tap only after that). */
+    private static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void waitForText(Object where, String text) throws Exception {
+        View root = where instanceof Activity ? ((Activity) where).getWindow().getDecorView() : (View) where;
         AppHarness.idleUntil(() -> AppHarness.texts(root).contains(text));
+    }
+
+    private static Intent push(String module, String uuid) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "通知")
+                .putExtra("extraMap", "{\"Module\":\"" + module + "\",\"UUID\":\"" + uuid + "\"}"));
+        return AppHarness.nextStarted();
     }
 
     @Test
@@ -88,12 +137,11 @@ public class CommunityTest {
         data.addPage(null, "无图", "", "/pages/none.html");
         data.addCommunityNotice("阳光社区", "别的社区的通知", "通知", "内容", "1");
         data.addCommunityNotice("乐惠社区", "停水通知", "通知", "明天停水", "1");
-        View home = home(login("shequ"));
+        View home = home();
         waitForText(home, "停水通知");
         assertTrue(AppHarness.texts(home).contains("社区风采"));
-        assertTrue(!AppHarness.texts(home).contains("无图"));
-
-        RecyclerView slides = (RecyclerView) ((android.view.ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
+        assertFalse(AppHarness.texts(home).contains("无图"));
+        RecyclerView slides = (RecyclerView) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(1, slides.getAdapter().getItemCount());
         slides.getChildAt(0).performClick();
         Intent web = AppHarness.nextStarted();
@@ -111,100 +159,73 @@ public class CommunityTest {
 
     @Test
     public void homeSheetSwitchesAndResetsMyCommunity() throws Exception {
+        me.funcs = "shequ,exchange_community";
         data.addCommunityNotice("乐惠社区", "停水通知", "通知", "明天停水", "1");
         data.addCommunityNotice("阳光社区", "阳光社区停电", "通知", "后天停电", "1");
-        View home = home(login("shequ,exchange_community"));
+        View home = home();
         waitForText(home, "停水通知");
         home.findViewById(R.id.tv_exchange).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView units = sheet.findViewById(R.id.rl_coupon);
-        AppHarness.idleUntil(() -> units.getAdapter().getItemCount() == 3 && units.getChildCount() == 3);
+        AppHarness.idleUntil(() -> units.getChildCount() == 3);
         units.getChildAt(1).performClick();
         AppHarness.idleUntil(() -> "切换成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("阳光社区", data.viewing.get(backend.store().account(PHONE).id));
+        assertEquals("阳光社区", data.viewing.get(me.id));
         assertEquals("阳光社区", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
         waitForText(home, "阳光社区停电");
-        assertTrue(!sheet.isShowing());
+        assertFalse(sheet.isShowing());
 
         home.findViewById(R.id.tv_exchange).performClick();
         sheet.findViewById(R.id.tv_integral).performClick(); // "重置小区"
-        AppHarness.idleUntil(() -> data.viewing.isEmpty());
+        AppHarness.idleUntil(data.viewing::isEmpty);
         waitForText(home, "停水通知");
         assertEquals(AppConfig.defaultCommunityName, ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
-    }
-    /** Clicks row i of a list once the screen shows it, and follows the screen it opens. */
-    private static Activity openRow(Activity screen, int listId, int i) throws Exception {
-        RecyclerView list = screen.findViewById(listId);
-        AppHarness.idleUntil(() -> list.getChildCount() > i);
-        return open(list.getChildAt(i));
-    }
-
-    private static Intent push(String module, String uuid) throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
-                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "通知")
-                .putExtra("extraMap", "{\"Module\":\"" + module + "\",\"UUID\":\"" + uuid + "\"}"));
-        return AppHarness.nextStarted();
     }
 
     @Test
     public void communityNoticesListDetailAndPush() throws Exception {
         data.addCommunityNotice("乐惠社区", "停水通知", "通知", "明天停水", "1");
         CommunityApi.Notice power = data.addCommunityNotice("乐惠社区", "停电通知", "公告", "后天停电", "1");
-        View home = home(login("shequ"));
-        Activity list = open(home.findViewById(R.id.tv_more));
-        waitForText(list.getWindow().getDecorView(), "停水通知");
+        Activity list = open(home().findViewById(R.id.tv_more));
+        waitForText(list, "停水通知");
         Activity detail = openRow(list, R.id.rl_list, 0);
         assertTrue(detail instanceof CommunityNotifyDetailActivity);
-        waitForText(detail.getWindow().getDecorView(), "后天停电");
-        assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).contains("停电通知"));
+        waitForText(detail, "后天停电");
+        waitForText(detail, "停电通知");
 
         Intent pushed = push("LH_ShequInform", power.UUID);
         assertEquals(CommunityNotifyDetailActivity.class.getName(), pushed.getComponent().getClassName());
-        View shown = AppHarness.follow(pushed).getWindow().getDecorView();
-        waitForText(shown, "后天停电");
+        waitForText(AppHarness.follow(pushed), "后天停电");
     }
 
     @Test
     public void propertyNoticesListDetailAndPush() throws Exception {
         data.addPropertyNotice("乐惠物业", "电梯检修", "周三电梯检修", "1");
         CommunityApi.Notice fee = data.addPropertyNotice("乐惠物业", "物业费通知", "请缴纳物业费", "1");
-        View home = home(login("shequ"));
-        Activity list = open(home.findViewById(R.id.rl_property));
-        waitForText(list.getWindow().getDecorView(), "电梯检修");
+        Activity list = open(home().findViewById(R.id.rl_property));
+        waitForText(list, "电梯检修");
         Activity detail = openRow(list, R.id.rl_lsit, 1);
         assertTrue(detail instanceof PropertyNotifyDetailActivity);
-        waitForText(detail.getWindow().getDecorView(), "周三电梯检修");
+        waitForText(detail, "周三电梯检修");
 
         Intent pushed = push("LH_WuyeInform", fee.UUID);
         assertEquals(PropertyNotifyDetailActivity.class.getName(), pushed.getComponent().getClassName());
-        waitForText(AppHarness.follow(pushed).getWindow().getDecorView(), "请缴纳物业费");
+        waitForText(AppHarness.follow(pushed), "请缴纳物业费");
     }
+
     /** The person tab's publish menu (a popup), entry i followed. */
     private static Activity publishEntry(MainActivity main, int i) throws Exception {
-        ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
-        AppHarness.idle(100);
-        View person = home(main);
-        person.findViewById(R.id.ll_release_message).performClick();
+        tab(main, 4).findViewById(R.id.ll_release_message).performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView entries = menu.findViewById(R.id.rl_list);
         AppHarness.idleUntil(() -> entries.getChildCount() > i);
         return open(entries.getChildAt(i));
     }
 
-    /** A tap, then the looper runs (ButterKnife takes the next tap only after that). */
-    private static void click(View view) {
-        view.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((android.widget.EditText) screen.findViewById(id)).setText(text);
-    }
-
     @Test
     public void publishCommunityAndPropertyNoticesWhenMyRoleGrantsIt() throws Exception {
-        MainActivity main = login("shequ,create_community_notify,create_property_notify");
+        me.funcs = "shequ,create_community_notify,create_property_notify";
+        MainActivity main = AppHarness.openMain(PHONE, "secret1");
         Activity form = publishEntry(main, 0);
         assertTrue(form instanceof PublishCommunityNotifyActivity);
         type(form, R.id.et_content, "周六打扫楼道");
@@ -228,24 +249,23 @@ public class CommunityTest {
         AppHarness.idleUntil(form::isFinishing);
         assertEquals("地库清洗", data.propertyNotices.get(0).INFORMCONTENT);
     }
+
     @Test
     public void walkIntoTheCommunityTabsOpenTheirPages() throws Exception {
         data.addPage("FengCai", "文明家庭评选", "/img/f.jpg", "/pages/fengcai1.html");
         data.addPage("Jigou", "居委会", "/img/j.jpg", "/pages/jigou1.html");
         data.addPage("ZhengCe", "养老补贴政策", "/img/z.jpg", "/pages/zhengce1.html");
-        Activity walk = open(home(login("shequ")).findViewById(R.id.rl_walk_community));
+        Activity walk = open(home().findViewById(R.id.rl_walk_community));
         assertTrue(walk instanceof CommunityActivity);
-        android.view.ViewGroup tabs = walk.findViewById(R.id.qm_tab);
-        android.support.v4.view.ViewPager pager = walk.findViewById(R.id.viewpager);
+        ViewGroup tabs = walk.findViewById(R.id.qm_tab);
+        ViewPager pager = walk.findViewById(R.id.viewpager);
         String[][] expected = {{"文明家庭评选", "fengcai1"}, {"居委会", "jigou1"}, {"养老补贴政策", "zhengce1"}};
         for (int i : new int[]{1, 2, 0}) {
             click(tabs.getChildAt(i));
             assertEquals(i, pager.getCurrentItem());
-            View page = pager.getAdapter() instanceof android.support.v4.app.FragmentPagerAdapter
-                    ? ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView() : null;
+            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
             waitForText(page, expected[i][0]);
-            RecyclerView list = page.findViewById(R.id.rl_list);
-            list.getChildAt(0).performClick();
+            ((RecyclerView) page.findViewById(R.id.rl_list)).getChildAt(0).performClick();
             assertEquals(backend.url() + "pages/" + expected[i][1] + ".html", AppHarness.nextStarted().getStringExtra("url"));
         }
     }
@@ -254,50 +274,49 @@ public class CommunityTest {
     public void workGuidesListOpensAGuide() throws Exception {
         data.addGuide("户口迁移办理", "/guides/hukou.html");
         data.addGuide("居住证办理", "/guides/juzhu.html");
-        Activity guides = open(home(login("shequ")).findViewById(R.id.rl_event_guide));
+        Activity guides = open(home().findViewById(R.id.rl_event_guide));
         assertTrue(guides instanceof BanShiZhiNanActivity);
-        waitForText(guides.getWindow().getDecorView(), "户口迁移办理");
-        RecyclerView list = guides.findViewById(R.id.rl_list);
-        list.getChildAt(1).performClick();
+        waitForText(guides, "户口迁移办理");
+        ((RecyclerView) guides.findViewById(R.id.rl_list)).getChildAt(1).performClick();
         Intent web = AppHarness.nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(backend.url() + "guides/hukou.html", web.getStringExtra("url"));
     }
-    /** Clicks the view showing a text in a view tree (a dialog's button). */
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickText(((android.view.ViewGroup) root).getChildAt(i), text);
-        }
+
+    /** Long-clicks row i and confirms the dialog's "确定". */
+    private static void deleteRow(RecyclerView rows, int i) {
+        rows.getChildAt(i).performLongClick();
+        ViewGroup buttons = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        buttons.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     @Test
     public void suggestionsListDeletesMineAfterConfirming() throws Exception {
-        login("shequ,suggest");
-        CommunityApi.Data d = data;
-        d.addSuggestion(backend.store().addAccount("13800000002", "x", "李四", "乐惠社区", ""), "路灯坏了", "三号楼路灯");
-        d.addSuggestion(backend.store().account(PHONE), "增加垃圾桶", "小区门口");
-        Activity list = open(home(AppHarness.openMain(PHONE, "secret1")).findViewById(R.id.rl_suggest));
+        me.funcs = "shequ,suggest";
+        data.addSuggestion(backend.store().addAccount("13800000002", "x", "李四", "乐惠社区", ""), "路灯坏了", "三号楼路灯");
+        data.addSuggestion(me, "增加垃圾桶", "小区门口");
+        Activity list = open(home().findViewById(R.id.rl_suggest));
         assertTrue(list instanceof SuggestListActivity);
         assertEquals(View.GONE, list.findViewById(R.id.fl_add).getVisibility());
-        waitForText(list.getWindow().getDecorView(), "路灯坏了");
+        waitForText(list, "路灯坏了");
         RecyclerView rows = list.findViewById(R.id.rl_list);
-        rows.getChildAt(1).performLongClick(); // someone else's: the backend refuses
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        deleteRow(rows, 1); // someone else's: the backend refuses
         AppHarness.idle(500);
-        assertEquals(2, d.suggestions.size());
-        rows.getChildAt(0).performLongClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals(2, data.suggestions.size());
+        deleteRow(rows, 0);
         AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("路灯坏了", d.suggestions.get(0).SUBJECT);
-        assertEquals(1, d.suggestions.size());
+        assertEquals(1, data.suggestions.size());
+        assertEquals("路灯坏了", data.suggestions.get(0).SUBJECT);
         AppHarness.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void submitASuggestionWithPhotoVideoAndVoiceThenViewItsMedia() throws Exception {
-        Activity list = open(home(login("shequ,suggest,create_suggest")).findViewById(R.id.rl_suggest));
+        me.funcs = "shequ,suggest,create_suggest";
+        Application app = RuntimeEnvironment.getApplication();
+        Activity list = open(home().findViewById(R.id.rl_suggest));
         list.findViewById(R.id.fl_add).performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         NewSuggestActivity form = (NewSuggestActivity) AppHarness.follow(started);
@@ -305,36 +324,35 @@ public class CommunityTest {
         click(form.findViewById(R.id.bt_create));
         assertEquals("请输入建议内容", ShadowToast.getTextOfLatestToast());
 
-        // a photo from the gallery
-        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "gym.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        File photo = new File(app.getCacheDir(), "gym.png"); // a photo from the gallery
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         click(form.findViewById(R.id.image));
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         RecyclerView media = form.findViewById(R.id.rl_list);
         AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 1);
-        // a video from the recording screen
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true); // a recorded video
         click(form.findViewById(R.id.video));
         Intent record = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals("com.zenteto.lehui.mvp.ui.activity.RecordVIdeoActivity", record.getComponent().getClassName());
-        java.io.File clip = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "gym.mp4");
-        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        File clip = new File(app.getCacheDir(), "gym.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         shadowOf(form).receiveResult(record, Activity.RESULT_OK, new Intent().putExtra("videopath", clip.getAbsolutePath()));
         AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 2);
-        // a voice message: hold the voice button for three seconds (the microphone's bytes written for it)
+
+        // a voice message: the voice button held for three seconds; the microphone's bytes are written for it
         View voice = form.findViewById(R.id.voice);
         form.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE); // Robolectric doesn't: the chronometer runs only then
-        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        java.lang.reflect.Field recorder = NewSuggestActivity.class.getDeclaredField("recorder");
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
+        Field recorder = NewSuggestActivity.class.getDeclaredField("recorder");
         recorder.setAccessible(true);
-        String voicePath = ((com.zenteto.lehui.app.utils.audio.AudioRecorder) recorder.get(form)).getFilePath();
-        java.nio.file.Files.write(new java.io.File(voicePath).toPath(), "ID3voice".getBytes());
-        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 3100, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Files.write(new File(((AudioRecorder) recorder.get(form)).getFilePath()).toPath(), "ID3voice".getBytes());
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 3100, MotionEvent.ACTION_UP, 5, 5, 0));
         AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 3);
 
         click(form.findViewById(R.id.bt_create)); // a voice stands for the text
@@ -345,7 +363,7 @@ public class CommunityTest {
         assertTrue(made.IMAGES.startsWith("/upload/") && !made.IMAGES.contains(",") && made.VIDEOS.endsWith(".mp4") && made.VOICES.endsWith(".mp3"));
 
         shadowOf(list).receiveResult(started, Activity.RESULT_OK, null);
-        waitForText(list.getWindow().getDecorView(), "健身器材");
+        waitForText(list, "健身器材");
         Activity detail = openRow(list, R.id.rl_list, 0);
         assertTrue(detail instanceof SuggestDetailActivity);
         RecyclerView items = detail.findViewById(R.id.rl_list);
@@ -354,11 +372,10 @@ public class CommunityTest {
         Intent play = AppHarness.nextStarted();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(backend.url().replaceAll("/$", "") + made.VIDEOS, play.getStringExtra("video"));
-        java.io.File fetched = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "lehui/voice/" + made.VOICES.replace("/", ""));
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
-                detail, android.net.Uri.fromFile(fetched)), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        File fetched = new File(Environment.getExternalStorageDirectory(), "lehui/voice/" + made.VOICES.replace("/", ""));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(detail, Uri.fromFile(fetched)), new ShadowMediaPlayer.MediaInfo(1000, 0));
         items.getChildAt(2).performClick(); // the voice is fetched, then played
         AppHarness.idleUntil(fetched::exists);
-        assertEquals("ID3voice", new String(java.nio.file.Files.readAllBytes(fetched.toPath())));
+        assertEquals("ID3voice", new String(Files.readAllBytes(fetched.toPath())));
     }
 }
