@@ -24,7 +24,6 @@ import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.PopuActivity;
 import com.zenteto.lehui.mvp.ui.activity.SplashActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
-import com.zenteto.lehui.mvp.ui.fragment.CallHelpFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,11 +69,20 @@ public class CallsSosTest {
         System.clearProperty("lehui.lat");
     }
 
-    private static View tab(MainActivity main, int position) throws Exception {
+    private View tab(MainActivity main, int position) throws Exception {
         ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(position).performClick();
+        return shown(main);
+    }
+
+    /** The view of the tab MainActivity shows, once the call tab has asked for my first family member. */
+    private View shown(MainActivity main) throws Exception {
         AppHarness.idle(100);
-        return ((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
-                .getCurrentFragment().getView();
+        AHBottomNavigationViewPager pager = main.findViewById(R.id.fl_content);
+        if (pager.getCurrentItem() == 2) {
+            AppHarness.idleUntil(() -> backend.store().calls().contains("App.User.LoveNum.First"));
+            AppHarness.idle(300);
+        }
+        return ((MainPagerAdapter) pager.getAdapter()).getCurrentFragment().getView();
     }
 
     private static Activity open(View entry) throws Exception {
@@ -95,12 +102,8 @@ public class CallsSosTest {
         data.addFamily(me, "张小三", SON, "儿子", true);
         MainActivity main = AppHarness.openMain(PHONE, "secret1");
         main.findViewById(R.id.fl_call).performClick(); // the centre button shows the call tab
-        AppHarness.idle(100);
-        View call = ((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
-                .getCurrentFragment().getView();
+        View call = shown(main);
         assertEquals(2, ((ViewPager) main.findViewById(R.id.fl_content)).getCurrentItem());
-        AppHarness.idleUntil(() -> backend.store().calls().contains("App.User.LoveNum.First"));
-        AppHarness.idle(300);
 
         call.findViewById(R.id.ll_call_exigency).performClick(); // cancelled during the countdown
         AlertDialog countdown = ((AlertDialog) ShadowDialog.getLatestDialog());
@@ -116,7 +119,7 @@ public class CallsSosTest {
         AppHarness.idleUntil(() -> AppHarness.texts(running.getWindow().getDecorView()).contains("倒计时3"));
         AppHarness.idleUntil(() -> !running.isShowing());
         assertEquals("tel:" + SON, dialed());
-        AppHarness.idleUntil(() -> !data.calls.isEmpty());
+        AppHarness.idleUntil(() -> ShadowToast.showedToast("请求后台呼叫紧急联系人成功"));
         CallsSosApi.Call sos = data.calls.get(0);
         assertEquals(CallsSosApi.EMERGENCY + " 乐惠社区3号楼 120.5 30.25", sos.type + " " + sos.location + " " + sos.x + " " + sos.y);
     }
@@ -128,12 +131,8 @@ public class CallsSosTest {
         PopuActivity landing = (PopuActivity) AppHarness.follow(AppHarness.nextStarted());
         landing.findViewById(R.id.ll_call).performClick();
         MainActivity main = (MainActivity) AppHarness.follow(AppHarness.nextStarted());
-        AppHarness.idle(300);
+        View call = shown(main);
         assertEquals(2, ((ViewPager) main.findViewById(R.id.fl_content)).getCurrentItem());
-        View call = ((MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter())
-                .getCurrentFragment().getView();
-        AppHarness.idleUntil(() -> backend.store().calls().contains("App.User.LoveNum.First"));
-        AppHarness.idle(300);
         call.findViewById(R.id.ll_call_exigency).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // call now
         AppHarness.idleUntil(() -> ShadowToast.showedToast("未获取到默认的紧急联系人电话号码"));
