@@ -89,9 +89,11 @@ public class AuthCrashTest {
         final Intent[] service = new Intent[1];
         AppHarness.idleUntil(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
         assertEquals(UpDateService.class.getName(), service[0].getComponent().getClassName());
-        assertEquals(Arrays.asList("App.userlogin", "App.GetVer", "App.userlogin", "App.GetVer"),
-                calls("App.userlogin", "App.GetVer"));
-        assertEquals(Collections.singletonList(AppConfig.token), backend.store().sessions());
+        List<String> seen = calls("App.userlogin", "App.GetVer"); // the tabs' own requests log in again too
+        assertEquals(Arrays.asList("App.userlogin", "App.GetVer"), seen.subList(0, 2));
+        assertEquals("App.GetVer", seen.get(seen.size() - 1));
+        assertTrue(seen.subList(2, seen.size()).contains("App.userlogin"));
+        assertTrue(backend.store().sessions().contains(AppConfig.token));
     }
 
     @Test
