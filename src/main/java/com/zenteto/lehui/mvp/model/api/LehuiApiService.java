@@ -921,9 +921,9 @@ public interface LehuiApiService {
                                          @Field("zhuyishixiang") String zhuyishixiang, @Field("Files") String Files,
                                          @Field("SERVERTYPE") String SERVERTYPE);
 
-    @POST("App.Juwu.ProPerson.Query")
+    @POST("App.Juwu.ProHuoDong.person")
     @FormUrlEncoded
-    Observable<SearchPersonInfoEntity> searchPersonInfo(@Field("User") String user, @Field("Key") String key);
+    Observable<SearchPersonInfoEntity> searchPersonInfo(@Field("User") String user, @Field("UUID") String UUID);
 
     @POST("App.Juwu.ProPerson.Saomiao")
     @FormUrlEncoded
