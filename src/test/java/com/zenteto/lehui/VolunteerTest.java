@@ -8,14 +8,22 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.backend.VolunteerApi;
 import com.zenteto.lehui.config.AppConfig;
+import com.zenteto.lehui.mvp.ui.activity.CreateVolunteerActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.NewActivitiesDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.PublishCommunityDoActivity;
 import com.zenteto.lehui.mvp.ui.activity.VolunteerActivity;
 import com.zenteto.lehui.mvp.ui.activity.VolunteerDetailActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
@@ -24,14 +32,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Volunteer and community activities, the Lei Feng ranking and the service sign-in (issue 7). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +71,15 @@ public class VolunteerTest {
         return ((MainPagerAdapter) pager.getAdapter()).getCurrentFragment().getView();
     }
 
+    /** Clicks a view as a user would, then lets the app run (ButterKnife takes the next tap only then). */
+    private static void tap(View view) {
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     /** Clicks an entry and starts the screen it opens. */
     private static Activity open(View entry) throws Exception {
-        entry.performClick();
+        tap(entry);
         return AppHarness.follow(AppHarness.nextStarted());
     }
 
@@ -136,7 +154,7 @@ public class VolunteerTest {
         AppHarness.idleUntil(() -> "点击报名".equals(join.getText().toString()));
         assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "敬老院探访", "5.0积分", "幸福敬老院", "陪老人聊天", "2030-05-01 09:00", "2030-04-30 18:00", "0/10")));
-        join.performClick();
+        tap(join);
         tapInDialog("确定");
         awaitToast("预约成功");
         assertEquals(java.util.Collections.singleton(user.id), visit.reservedBy);
@@ -153,7 +171,7 @@ public class VolunteerTest {
         detail = (VolunteerDetailActivity) AppHarness.follow(cancel);
         Button button = detail.findViewById(R.id.bt_join);
         AppHarness.idleUntil(() -> "取消报名".equals(button.getText().toString()));
-        button.performClick();
+        tap(button);
         tapInDialog("确定");
         awaitToast("取消成功");
         assertTrue(visit.reservedBy.isEmpty());
@@ -180,5 +198,157 @@ public class VolunteerTest {
                 .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "活动")
                 .putExtra("extraMap", "{\"Module\":\"" + module + "\",\"UUID\":\"" + uuid + "\"}"));
         return AppHarness.nextStarted();
+    }
+
+    @Test
+    public void volunteerRolePublishesAnActivityWithAPhotoAfterTheTitleIsRefused() throws Exception {
+        MainActivity main = login("shequ,create_volunteer_activity");
+        VolunteerActivity list = (VolunteerActivity) open(page(main).findViewById(R.id.rl_volunteer));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.fl_add).getVisibility());
+        CreateVolunteerActivity form = (CreateVolunteerActivity) open(list.findViewById(R.id.fl_add));
+        tap(form.findViewById(R.id.bt_create));
+        assertEquals("请输入活动标题", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_title)).setText("义务理发");
+        ((EditText) form.findViewById(R.id.et_address)).setText("活动室");
+        ((EditText) form.findViewById(R.id.et_numbers)).setText("8");
+        ((EditText) form.findViewById(R.id.et_content)).setText("为老人理发");
+        ((EditText) form.findViewById(R.id.et_memo)).setText("自带工具");
+        tap(form.findViewById(R.id.ll_start_time));
+        tapInDialog("确定");
+        tap(form.findViewById(R.id.ll_join_time));
+        tapInDialog("确定");
+        tap(form.findViewById(R.id.ll_type));
+        ListView types = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        types.performItemClick(null, 1, 1);
+        assertEquals("小组", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
+
+        // A photo from the gallery: uploaded, then shown in the form's list.
+        tap(form.findViewById(R.id.iv_add));
+        tap(dialogView(R.id.tv_gallery));
+        Intent pick = AppHarness.nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        RecyclerView photos = form.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 1);
+
+        tap(form.findViewById(R.id.bt_create));
+        awaitToast("发布成功");
+        assertTrue(form.isFinishing());
+        VolunteerApi.Activity made = VolunteerApi.data(backend.store()).activities.get(0);
+        assertEquals(java.util.Arrays.asList("义务理发", "活动室", "为老人理发", "自带工具", "小组", "李四"),
+                java.util.Arrays.asList(made.name, made.address, made.content, made.notice, made.type, made.owner));
+        assertEquals(8, made.limit);
+        assertEquals(1, made.photos.size());
+        assertTrue(backend.store().file(made.photos.get(0)).bytes().length > 0);
+    }
+
+    /** A small picture in the gallery. */
+    private static File picture() throws Exception {
+        File file = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** A view of the newest shown dialog that has it. */
+    private static View dialogView(int id) throws Exception {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View v = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+            if (v != null) return v;
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    @Test
+    public void leiFengRankingOrdersPersonsByTimesSignedIn() throws Exception {
+        MainActivity main = login("shequ");
+        Store store = backend.store();
+        VolunteerApi.Activity a = VolunteerApi.addActivity(store, user, "义诊", "卫生站", 0, 0, "2030-05-01 09:00", "2030-04-30 18:00", "量血压", "团体");
+        VolunteerApi.Activity b = VolunteerApi.addActivity(store, user, "助学", "学校", 0, 0, "2030-05-02 09:00", "2030-05-01 18:00", "辅导功课", "小组");
+        VolunteerApi.addPerson(store, "赵六", "110101199001011234", "乐惠社区");
+        VolunteerApi.addPerson(store, "王五", "110101198505055678", "乐惠社区");
+        VolunteerApi.signIn(store, a, "110101199001011234");
+        VolunteerApi.signIn(store, a, "110101198505055678");
+        VolunteerApi.signIn(store, b, "110101198505055678");
+        Activity ranking = open(page(main).findViewById(R.id.rl_leifeng));
+        RecyclerView list = ranking.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(rowTexts(list, 0).containsAll(java.util.Arrays.asList("1", "王五", "2次")));
+        assertTrue(rowTexts(list, 1).containsAll(java.util.Arrays.asList("2", "赵六", "1次")));
+    }
+
+    @Test
+    public void signUpForACommunityActivityAndCancel() throws Exception {
+        MainActivity main = login("shequ");
+        VolunteerApi.CommunityActivity fair = VolunteerApi.addCommunityActivity(backend.store(), user, "邻里节",
+                day(1), day(2), "社区广场", "游园活动", 50);
+        Activity list = open(page(main).findViewById(R.id.rl_latest_activity));
+        RecyclerView rows = list.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> rowTexts(rows, 0).containsAll(java.util.Arrays.asList("邻里节", "报名中")));
+        row(rows, 0).itemView.performClick();
+        NewActivitiesDetailActivity detail = (NewActivitiesDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        Button join = detail.findViewById(R.id.bt_join);
+        AppHarness.idleUntil(() -> "报名".equals(join.getText().toString())
+                && AppHarness.texts(detail.getWindow().getDecorView()).contains("游园活动"));
+        tap(join);
+        awaitToast("[预约成功！]");
+        AppHarness.idleUntil(() -> "取消报名".equals(join.getText().toString()));
+        assertEquals(java.util.Collections.singleton(user.id), fair.reservedBy);
+        tap(join);
+        awaitToast("[取消预约成功！]");
+        AppHarness.idleUntil(() -> "报名".equals(join.getText().toString()));
+        assertTrue(fair.reservedBy.isEmpty());
+    }
+
+    @Test
+    public void shequActivityPushOpensAStartedActivityThatRefusesSignUp() throws Exception {
+        user = backend.store().addAccount(PHONE, "secret7", "李四", "乐惠社区", "shequ");
+        VolunteerApi.CommunityActivity started = VolunteerApi.addCommunityActivity(backend.store(), user, "晨练",
+                day(-1), day(1), "公园", "太极拳", 0);
+        AppHarness.openMain(PHONE, "secret7");
+        NewActivitiesDetailActivity detail = (NewActivitiesDetailActivity) AppHarness.follow(push("LH_ShequActivity", started.uuid));
+        AppHarness.idleUntil(() -> AppHarness.texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("晨练", "已开始")));
+        tap(detail.findViewById(R.id.bt_join));
+        assertEquals("已停止报名", ShadowToast.getTextOfLatestToast());
+        assertTrue(started.reservedBy.isEmpty() && !backend.store().calls().contains("App.Fuwu.Active.yuyue"));
+    }
+
+    @Test
+    public void communityActivityRolePublishesFromThePublishMenu() throws Exception {
+        MainActivity main = login("shequ,create_community_actvity");
+        AHBottomNavigation bar = main.findViewById(R.id.bottom_navigation);
+        bar.getViewAtPosition(4).performClick();
+        AppHarness.idle(100);
+        tap(page(main).findViewById(R.id.ll_release_message));
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_list);
+        assertTrue(rowTexts(menu, 0).contains("社区活动"));
+        row(menu, 0).itemView.performClick();
+        PublishCommunityDoActivity form = (PublishCommunityDoActivity) AppHarness.follow(AppHarness.nextStarted());
+        tap(form.findViewById(R.id.tv_published));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_title)).setText("广场舞比赛");
+        tap(form.findViewById(R.id.ll_start_time));
+        tapInDialog("确定");
+        tap(form.findViewById(R.id.ll_end_time));
+        tapInDialog("确定");
+        ((EditText) form.findViewById(R.id.et_address)).setText("文化广场");
+        ((EditText) form.findViewById(R.id.et_join_numbers)).setText("30");
+        ((EditText) form.findViewById(R.id.et_content)).setText("欢迎报名");
+        tap(form.findViewById(R.id.tv_published));
+        awaitToast("发布成功");
+        assertTrue(form.isFinishing());
+        VolunteerApi.CommunityActivity made = VolunteerApi.data(backend.store()).communityActivities.get(0);
+        assertEquals(java.util.Arrays.asList("广场舞比赛", "文化广场", "欢迎报名", "乐惠社区", "李四"),
+                java.util.Arrays.asList(made.head, made.address, made.content, made.community, made.owner));
+        assertEquals(30, made.limit);
+    }
+
+    /** "yyyy-MM-dd HH:mm", days from now. */
+    private static String day(int days) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + days * 86400000L));
     }
 }

@@ -132,6 +132,23 @@ public class VolunteerApi {
         }
     }
 
+    /** Signs a registered person in to a volunteer activity by ID card number. */
+    public static SignIn signIn(Store store, Activity activity, String idCard) {
+        Data data = data(store);
+        synchronized (data) {
+            if (data.person(idCard) == null) throw new Backend.Fail("未查找到该人员信息,请先录入");
+            for (SignIn s : data.signIns) {
+                if (s.activity.equals(activity.uuid) && s.idCard.equals(idCard)) throw new Backend.Fail("该人员已签到");
+            }
+            SignIn s = new SignIn();
+            s.activity = activity.uuid;
+            s.idCard = idCard;
+            s.time = Store.now();
+            data.signIns.add(s);
+            return s;
+        }
+    }
+
     static void register(Backend backend) {
         Store store = backend.store();
 
@@ -305,15 +322,7 @@ public class VolunteerApi {
             synchronized (data) {
                 Activity a = data.activity(r.param("UUID"));
                 if (a == null) throw new Backend.Fail("请选择要签到的活动");
-                if (data.person(idCard) == null) throw new Backend.Fail("未查找到该人员信息,请先录入");
-                for (SignIn s : data.signIns) {
-                    if (s.activity.equals(a.uuid) && s.idCard.equals(idCard)) throw new Backend.Fail("该人员已签到");
-                }
-                SignIn s = new SignIn();
-                s.activity = a.uuid;
-                s.idCard = idCard;
-                s.time = Store.now();
-                data.signIns.add(s);
+                signIn(store, a, idCard);
                 return Backend.ok();
             }
         });
