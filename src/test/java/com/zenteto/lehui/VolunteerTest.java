@@ -16,12 +16,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.backend.VolunteerApi;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.ui.activity.CreateVolunteerActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.ManualSignActivity;
+import com.zenteto.lehui.mvp.ui.activity.ServiceSignActivity;
 import com.zenteto.lehui.mvp.ui.activity.NewActivitiesDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.PublishCommunityDoActivity;
 import com.zenteto.lehui.mvp.ui.activity.VolunteerActivity;
@@ -350,5 +353,87 @@ public class VolunteerTest {
     /** "yyyy-MM-dd HH:mm", days from now. */
     private static String day(int days) {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + days * 86400000L));
+    }
+
+    @Test
+    public void serviceSignReadsTheIdCardAndSignsThePersonIn() throws Exception {
+        MainActivity main = login("shequ");
+        tap(page(main).findViewById(R.id.rl_service_sign));
+        assertEquals("没有服务签到权限", ShadowToast.getTextOfLatestToast());
+
+        ServiceSignActivity sign = serviceSign();
+        tap(sign.findViewById(R.id.scan_sign));
+        assertEquals("请选择要签到的活动", ShadowToast.getTextOfLatestToast());
+        chooseActivity(sign);
+
+        tap(sign.findViewById(R.id.scan_sign));
+        camera(sign, "王五\n110101198505055678");
+        assertEquals("王五", ((EditText) dialogView(R.id.et_name)).getText().toString());
+        assertEquals("110101198505055678", ((EditText) dialogView(R.id.et_ID_Card)).getText().toString());
+        tap(dialogView(R.id.tv_confire));
+        awaitToast("签到成功");
+        RecyclerView signedIn = sign.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> signedIn.getAdapter().getItemCount() == 1);
+        assertTrue(rowTexts(signedIn, 0).containsAll(java.util.Arrays.asList("王五", "110101198505055678")));
+        assertEquals("110101198505055678", VolunteerApi.data(backend.store()).signIns.get(0).idCard);
+    }
+
+    @Test
+    public void manualSignSearchesSignsInAndRegistersFromTheIdCard() throws Exception {
+        ServiceSignActivity sign = serviceSign();
+        chooseActivity(sign);
+        ManualSignActivity manual = (ManualSignActivity) open(sign.findViewById(R.id.manual_sign));
+        tap(manual.findViewById(R.id.iv_search));
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) manual.findViewById(R.id.et_search)).setText("王");
+        tap(manual.findViewById(R.id.iv_search));
+        RecyclerView found = manual.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> rowTexts(found, 0).contains("王五"));
+        row(found, 0).itemView.performClick();
+        tapInDialog("确定");
+        awaitToast("签到成功");
+        RecyclerView signedIn = sign.findViewById(R.id.rl_list); // the sign-in screen hears of it and reloads
+        AppHarness.idleUntil(() -> signedIn.getAdapter().getItemCount() == 1);
+
+        ((EditText) manual.findViewById(R.id.et_search)).setText("赵六");
+        tap(manual.findViewById(R.id.iv_search));
+        awaitToast("未查找到该人员信息,请点击加号录入信息");
+        tap(manual.findViewById(R.id.fl_add));
+        camera(manual, "赵六\n110101199001011234");
+        EditText community = (EditText) dialogView(R.id.et_community_name);
+        assertEquals(View.VISIBLE, community.getVisibility());
+        community.setText("阳光社区");
+        tap(dialogView(R.id.tv_confire));
+        awaitToast("录入信息成功");
+        VolunteerApi.Person added = VolunteerApi.data(backend.store()).person("110101199001011234");
+        assertEquals(java.util.Arrays.asList("赵六", "阳光社区"), java.util.Arrays.asList(added.name, added.community));
+    }
+
+    /** Logs in with the service-sign role, with one activity and one registered person; opens the sign-in screen. */
+    private ServiceSignActivity serviceSign() throws Exception {
+        Store.Account signer = backend.store().addAccount("13800000008", "secret8", "周八", "乐惠社区", "shequ,service_sign");
+        VolunteerApi.addActivity(backend.store(), signer, "义诊", "卫生站", 0, 0, "2030-05-01 09:00", "2030-04-30 18:00", "量血压", "团体");
+        VolunteerApi.addPerson(backend.store(), "王五", "110101198505055678", "乐惠社区");
+        MainActivity main = AppHarness.openMain("13800000008", "secret8");
+        return (ServiceSignActivity) open(page(main).findViewById(R.id.rl_service_sign));
+    }
+
+    private static void chooseActivity(ServiceSignActivity sign) throws Exception {
+        tap(sign.findViewById(R.id.rl_sign_activity));
+        AppHarness.idleUntil(() -> find("义诊") != null);
+        RecyclerView activities = (RecyclerView) find("义诊").getParent().getParent();
+        assertTrue(rowTexts(activities, 0).contains("志愿活动"));
+        row(activities, 1).itemView.performClick();
+        assertEquals("义诊", ((TextView) sign.findViewById(R.id.tv_activity)).getText().toString());
+    }
+
+    /** The OCR camera takes the card's picture (the card's two printed lines, see the OCR stand-in). */
+    private static void camera(Activity screen, String card) throws Exception {
+        Intent shot = AppHarness.nextStarted();
+        assertEquals(CameraActivity.class.getName(), shot.getComponent().getClassName());
+        java.nio.file.Files.write(new File(shot.getStringExtra("outputFilePath")).toPath(), card.getBytes("UTF-8"));
+        shadowOf(screen).receiveResult(shot, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
+        AppHarness.idle(50);
     }
 }
