@@ -37,9 +37,9 @@ public class CarModel extends BaseModel implements CarContract.Model {
 
     @Override
     public Observable<BaseJson> submitCarInfo(String plate, String model, String color, String engine, String name, String phone) {
-        // Arguments are positional and plate appears twice, so any change must follow createCar's
+        // Arguments are positional and plate appears twice, so any change must follow createStopCarRequest's
         // own parameter order.
-        return mRepositoryManager.obtainRetrofitService(UserApiService.class).createCar(AppConfig.token,plate,color,engine,plate,model,name,phone);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).createStopCarRequest(AppConfig.token,plate,color,engine,plate,model,name,phone);
     }
 
     @Override

@@ -51,6 +51,7 @@ import com.zenteto.lehui.mvp.ui.activity.ScanCodeActivity;
 import com.zenteto.lehui.mvp.ui.activity.SearchActivity;
 import com.zenteto.lehui.mvp.ui.activity.SearchMapActivity;
 import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity;
+import com.zenteto.lehui.mvp.ui.activity.StopCarListActivity;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -151,6 +152,7 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
 
     private View promotionsView;
     private View homemakingView;
+    private View parkingView;
     private TextView carNameView;
     /**
      * Holds the uuid returned by the car picker. Empty means no car chosen yet, and the confirm
@@ -394,7 +396,19 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
 
     @Override
     public void showStopCarList(List<StopCarListEntity.ModelBean> list) {
-        // The parking section is hidden whatever the list contains.
+        // Same stub handling as showShopPromotions; the header opens the whole parking list.
+        if (list.size() > 0) {
+            try {
+                viewParking.setLayoutResource(R.layout.shopinfo_parking);
+                parkingView = viewParking.inflate();
+            } catch (Exception ignored) {
+                viewParking.setVisibility(View.VISIBLE);
+            }
+            RecyclerView parkingList = parkingView.findViewById(R.id.rl_list);
+            parkingView.findViewById(R.id.ll_promotions).setOnClickListener(v -> launchActivity(new Intent(getContext(), StopCarListActivity.class)));
+            parkingList.setLayoutManager(new LinearLayoutManager(getContext()));
+            parkingList.setAdapter(parkingAdapter);
+        } else
         viewParking.setVisibility(View.GONE);
     }
 

@@ -106,6 +106,7 @@ public class PublishedPopWindow extends PopupWindow {
         }
         if (AppConfig.canPublishPropertyNotify) {
             publishedMessageAdapter.addData(new PublishedMessageEntity("物业通知", R.drawable.wuye_notify, "com.zenteto.lehui.mvp.ui.activity.PublishPropertyNotifyActivity"));
+            publishedMessageAdapter.addData(new PublishedMessageEntity("停车信息", R.drawable.publish_parking, "com.zenteto.lehui.mvp.ui.activity.CarActivity"));
         }
         if (AppConfig.canPublishCommunityActivity) {
             publishedMessageAdapter.addData(new PublishedMessageEntity("社区活动", R.drawable.shequ_huodong, "com.zenteto.lehui.mvp.ui.activity.PublishCommunityDoActivity"));
