@@ -63,6 +63,18 @@ final class UiSteps {
         return row(list, position);
     }
 
+    /** Waits until some row shows the text; returns that row. */
+    static RecyclerView.ViewHolder rowOf(RecyclerView list, String text) throws Exception {
+        final RecyclerView.ViewHolder[] found = new RecyclerView.ViewHolder[1];
+        AppHarness.idleUntil(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                if (rowTexts(list, i).contains(text)) return (found[0] = row(list, i)) != null;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     /** Clicks the view showing the text in the newest shown dialog that has one. */
     static void tapInDialog(String text) throws Exception {
         AppHarness.idleUntil(() -> inDialog(text) != null);
