@@ -3,7 +3,6 @@
 package com.baidu.ocr.sdk.exception;
 
 public class OCRError extends RuntimeException {
-    public static final int SERVICE_NOT_AVAILABLE = 283505;
     public static final int NO_CARD = 216633;
     private final int errorCode;
 
@@ -15,10 +14,6 @@ public class OCRError extends RuntimeException {
     /** The picture shows no readable ID card. */
     public static OCRError noCard() {
         return new OCRError(NO_CARD, "未识别到身份证");
-    }
-
-    public static OCRError notAvailable() {
-        return new OCRError(SERVICE_NOT_AVAILABLE, "The OCR service is not available here");
     }
 
     public int getErrorCode() {

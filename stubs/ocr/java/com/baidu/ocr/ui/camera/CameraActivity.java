@@ -1,5 +1,5 @@
-// Stand-in for Baidu OCR (com.baidu.ocr), not served by any registry. OCR is a sign-in-type cloud service that is
-// not rebuilt here: token and recognition requests answer onError. Only what this app calls.
+// Stand-in for Baidu OCR (com.baidu.ocr), not served by any registry. The cloud service is a host: the token is
+// granted here, and an ID card is read from the camera's picture (see OCR). Only what this app calls.
 // The camera is a device: this screen takes no picture. It returns RESULT_OK with the caller's "contentType" when
 // the caller's "outputFilePath" already holds a picture (a test puts one there), otherwise RESULT_CANCELED.
 package com.baidu.ocr.ui.camera;

@@ -1,5 +1,5 @@
-// Stand-in for Baidu OCR (com.baidu.ocr), not served by any registry. OCR is a sign-in-type cloud service that is
-// not rebuilt here: token and recognition requests answer onError. Only what this app calls.
+// Stand-in for Baidu OCR (com.baidu.ocr), not served by any registry. The cloud service is a host: the token is
+// granted here, and an ID card is read from the camera's picture (see OCR). Only what this app calls.
 // ProGuard spelling as called (the camera's native quality-control helper): the native model is a device
 // that is not present; init and release do nothing.
 package com.baidu.ocr.ui.camera;

@@ -408,8 +408,9 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
             parkingView.findViewById(R.id.ll_promotions).setOnClickListener(v -> launchActivity(new Intent(getContext(), StopCarListActivity.class)));
             parkingList.setLayoutManager(new LinearLayoutManager(getContext()));
             parkingList.setAdapter(parkingAdapter);
-        } else
-        viewParking.setVisibility(View.GONE);
+        } else {
+            viewParking.setVisibility(View.GONE);
+        }
     }
 
     @Override
