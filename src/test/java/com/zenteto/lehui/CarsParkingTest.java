@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
@@ -108,7 +107,7 @@ public class CarsParkingTest {
     /** The reservation dialog: confirm without a car is refused, then a car is picked from my cars. */
     private static void reserveWith(Activity host, String plate) throws Exception {
         tap(dialogView(R.id.tv_confirm));
-        assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
+        awaitToast("请选择车辆");
         tap(dialogView(R.id.ll_select));
         Intent pick = AppHarness.nextStarted();
         assertTrue(pick.getBooleanExtra("select", false));
@@ -142,11 +141,11 @@ public class CarsParkingTest {
         MyCarsListActivity cars = myCars();
         CreateCarActivity form = (CreateCarActivity) open(cars.findViewById(R.id.ll_new_car));
         tap(form.findViewById(R.id.tv_published));
-        assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
+        awaitToast("请输入车牌号");
         fill(form, R.id.et_car_number, "京C24680", R.id.et_type, "卡罗拉", R.id.et_color, "黑色", R.id.et_beizhu, "地下车库");
         pickTime(form, R.id.tv_buytime);
         tap(form.findViewById(R.id.tv_published));
-        assertEquals("请至少上传一张车辆图片", ShadowToast.getTextOfLatestToast());
+        awaitToast("请至少上传一张车辆图片");
         gallery(form);
         tap(form.findViewById(R.id.tv_published));
         awaitToast("添加成功");
@@ -230,12 +229,12 @@ public class CarsParkingTest {
         rowWith(menu, 1, "停车信息").itemView.performClick();
         CarActivity form = (CarActivity) AppHarness.follow(AppHarness.nextStarted());
         tap(form.findViewById(R.id.tv_published));
-        assertEquals("请输入停车位置", ShadowToast.getTextOfLatestToast());
+        awaitToast("请输入停车位置");
         fill(form, R.id.et_title, "西门车场", R.id.et_car_numbers, "12", R.id.et_content, "夜间开放");
         pickTime(form, R.id.ll_start_time);
         pickTime(form, R.id.ll_end_time);
         tap(form.findViewById(R.id.tv_published));
-        assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast());
+        awaitToast("请至少上传一张图片");
 
         tap(form.findViewById(R.id.iv_add)); // the camera writes where the app asked
         tap(dialogView(R.id.tv_camera));

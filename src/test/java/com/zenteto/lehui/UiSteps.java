@@ -111,8 +111,9 @@ final class UiSteps {
         throw new AssertionError("no dialog shows " + id);
     }
 
+    /** Waits until the app has shown the toast (other screens' answers may show theirs after it). */
     static void awaitToast(String text) throws Exception {
-        AppHarness.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        AppHarness.idleUntil(() -> ShadowToast.showedToast(text));
     }
 
     /** Writes a small picture, as the gallery or the camera leaves one. */

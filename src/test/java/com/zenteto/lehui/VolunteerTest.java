@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -137,7 +136,7 @@ public class VolunteerTest {
         VolunteerActivity list = (VolunteerActivity) open(page(main).findViewById(R.id.rl_volunteer));
         CreateVolunteerActivity form = (CreateVolunteerActivity) open(list.findViewById(R.id.fl_add));
         tap(form.findViewById(R.id.bt_create));
-        assertEquals("请输入活动标题", ShadowToast.getTextOfLatestToast());
+        awaitToast("请输入活动标题");
 
         fill(form, R.id.et_title, "义务理发", R.id.et_address, "活动室", R.id.et_numbers, "8", R.id.et_content, "为老人理发",
                 R.id.et_memo, "自带工具");
@@ -207,7 +206,7 @@ public class VolunteerTest {
         NewActivitiesDetailActivity detail = (NewActivitiesDetailActivity) AppHarness.follow(push("LH_ShequActivity", started.uuid));
         AppHarness.idleUntil(() -> AppHarness.texts(detail.getWindow().getDecorView()).containsAll(asList("晨练", "已开始")));
         tap(detail.findViewById(R.id.bt_join));
-        assertEquals("已停止报名", ShadowToast.getTextOfLatestToast());
+        awaitToast("已停止报名");
         assertFalse(store.calls().contains("App.Fuwu.Active.yuyue"));
     }
 
@@ -221,7 +220,7 @@ public class VolunteerTest {
         rowWith(menu, 0, "社区活动").itemView.performClick();
         PublishCommunityDoActivity form = (PublishCommunityDoActivity) AppHarness.follow(AppHarness.nextStarted());
         tap(form.findViewById(R.id.tv_published));
-        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        awaitToast("请输入标题");
         fill(form, R.id.et_title, "广场舞比赛", R.id.et_address, "文化广场", R.id.et_join_numbers, "30", R.id.et_content, "欢迎报名");
         pickTime(form, R.id.ll_start_time);
         pickTime(form, R.id.ll_end_time);
@@ -236,10 +235,10 @@ public class VolunteerTest {
     @Test
     public void serviceSignReadsTheIdCardAndSignsThePersonIn() throws Exception {
         tap(page(login("shequ")).findViewById(R.id.rl_service_sign));
-        assertEquals("没有服务签到权限", ShadowToast.getTextOfLatestToast());
+        awaitToast("没有服务签到权限");
         ServiceSignActivity sign = serviceSign();
         tap(sign.findViewById(R.id.scan_sign));
-        assertEquals("请选择要签到的活动", ShadowToast.getTextOfLatestToast());
+        awaitToast("请选择要签到的活动");
         chooseActivity(sign);
         tap(sign.findViewById(R.id.scan_sign));
         camera(sign, "王五\n" + ID_WANG);
@@ -257,7 +256,7 @@ public class VolunteerTest {
         chooseActivity(sign);
         ManualSignActivity manual = (ManualSignActivity) open(sign.findViewById(R.id.manual_sign));
         tap(manual.findViewById(R.id.iv_search));
-        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        awaitToast("请输入搜索内容");
         fill(manual, R.id.et_search, "王");
         tap(manual.findViewById(R.id.iv_search));
         rowWith(manual.findViewById(R.id.rl_list), 0, "王五").itemView.performClick();
