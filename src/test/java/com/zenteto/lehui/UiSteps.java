@@ -2,6 +2,7 @@ package com.zenteto.lehui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -136,5 +138,14 @@ final class UiSteps {
     static void pickTime(Activity screen, int field) throws Exception {
         tap(screen.findViewById(field));
         tapInDialog("确定");
+    }
+
+    /** Hands a notification click to the app's push receiver; returns the screen it opens. */
+    static Intent push(String module, String uuid) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "活动")
+                .putExtra("extraMap", "{\"Module\":\"" + module + "\",\"UUID\":\"" + uuid + "\"}"));
+        return AppHarness.nextStarted();
     }
 }

@@ -304,15 +304,6 @@ public class VolunteerTest {
         AppHarness.idle(50);
     }
 
-    /** Hands a notification click to the app's push receiver; returns the screen it opens. */
-    private static Intent push(String module, String uuid) throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
-                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "活动")
-                .putExtra("extraMap", "{\"Module\":\"" + module + "\",\"UUID\":\"" + uuid + "\"}"));
-        return AppHarness.nextStarted();
-    }
-
     /** "yyyy-MM-dd HH:mm", days from now. */
     private static String day(int days) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + days * 86400000L));
