@@ -647,7 +647,8 @@ public interface ShopApiService {
 
     @FormUrlEncoded
     @POST("App.Zhihui.Poi.List")
-    Observable<ShopInfoListEntity> getShopsByLocation(@Field("User") String user, @Field("X") String x, @Field("Y") String y);
+    // SearchMapPresenter passes the search name and the shop type (as fetchShopListByType does).
+    Observable<ShopInfoListEntity> getShopsByLocation(@Field("User") String user, @Field("Name") String name, @Field("Type") String type);
 
     @FormUrlEncoded
     @POST("App.Zhihui.Poi.LayerSymbol")

@@ -1,0 +1,169 @@
+package com.zenteto.lehui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
+import com.zenteto.lehui.backend.Backend;
+import com.zenteto.lehui.backend.ShopsApi;
+import com.zenteto.lehui.mvp.ui.activity.BusinessShopTypeActivity;
+import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.SearchActivity;
+import com.zenteto.lehui.mvp.ui.activity.SearchMapActivity;
+import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity;
+import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 10, the shops of the life circle: browse, categories on the map, search, a shop's page, comments, favourites. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ShopsTest {
+    private Backend backend;
+    private ShopsApi.Data shops;
+    private ShopsApi.Shop noodles, market;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHarness.backend();
+        backend.store().addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ");
+        shops = ShopsApi.data(backend.store());
+        noodles = shops.addShop("老王面馆", "美食购物-面馆", "幸福路1号", "0571-1111", 120.01, 30.01, "/img/noodles.jpg");
+        noodles.MEMO = "手工拉面";
+        market = shops.addShop("乐惠超市", "生活便利-超市", "幸福路2号", "0571-2222", 120.02, 30.02, "");
+    }
+
+    /** The life-circle tab, reached from the start by the bottom bar. */
+    private View lifeCircle() throws Exception {
+        MainActivity main = AppHarness.openMain("13800000001", "secret1");
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(1).performClick();
+        AppHarness.idle(100);
+        MainPagerAdapter tabs = (MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter();
+        View page = tabs.getCurrentFragment().getView();
+        AppHarness.idleUntil(() -> AppHarness.texts(page).contains("老王面馆"));
+        return page;
+    }
+
+    /** The shop list below the tabs (the promotions preview holds another rl_list). */
+    private static View tabList(View page) {
+        ViewGroup column = (ViewGroup) page.findViewById(R.id.qm_tab).getParent();
+        return column.getChildAt(column.indexOfChild(page.findViewById(R.id.qm_tab)) + 1);
+    }
+
+    private static <A extends Activity> A open(Class<A> screen) throws Exception {
+        Intent next = AppHarness.nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return screen.cast(AppHarness.follow(next));
+    }
+
+    /** Taps the first visible view under root whose text is the given one (or whose ancestor is tappable). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + AppHarness.texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(View root, String text) throws Exception {
+        AppHarness.idleUntil(() -> AppHarness.texts(root).contains(text));
+    }
+
+    @Test
+    public void lifeCircleShowsBannerShopsPromotionsHomemakingAndTheShopsOfEachTab() throws Exception {
+        shops.addPromotion(noodles, "开业八折", "全场八折");
+        shops.addShop("好帮手家政", "便利-家政服务", "幸福路3号", "0571-3333", 120.03, 30.03, "");
+        View page = lifeCircle();
+        waitFor(page, "好帮手家政");
+        List<String> shown = AppHarness.texts(page);
+        assertTrue(shown.toString(), shown.contains("手工拉面"));   // the banner: shops with a picture
+        assertTrue(shown.contains("优惠全场八折"));                    // the promotions preview
+        assertFalse(shown.contains("乐惠超市"));                      // tab 美食 lists the food shops only
+        tap(page.findViewById(R.id.qm_tab), "便利");
+        waitFor(tabList(page), "乐惠超市");
+        assertFalse(AppHarness.texts(tabList(page)).contains("老王面馆"));
+        tap(tabList(page), "乐惠超市");
+        Intent info = AppHarness.nextStarted();
+        assertEquals(ShopInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(market.UUID, info.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void categoriesOpenTheMapWithTheShopsOfTheChosenType() throws Exception {
+        ShopsApi.ShopType food = shops.addType("美食购物", null, 1);
+        shops.addType("面馆", food, 0);
+        shops.addType("生活便利", null, 2);
+        View page = lifeCircle();
+        page.findViewById(R.id.rl_all_type).performClick();
+        BusinessShopTypeActivity types = open(BusinessShopTypeActivity.class);
+        View list = types.findViewById(R.id.rl_list);
+        waitFor(list, "面馆");
+        assertEquals("全部分类", types.getTitle().toString());
+        assertTrue(AppHarness.texts(list).containsAll(java.util.Arrays.asList("美食购物", "生活便利")));
+        tap(list, "面馆");
+        SearchMapActivity map = open(SearchMapActivity.class);
+        View shopsOnMap = map.findViewById(R.id.rv_list);
+        waitFor(shopsOnMap, "老王面馆");
+        assertEquals(1, ((RecyclerView) shopsOnMap).getAdapter().getItemCount());
+
+        page.findViewById(R.id.rl_notify).performClick();
+        open(SearchMapActivity.class);
+        AppHarness.idleUntil(() -> "搜索内容不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void searchListsMatchingShopsAndKeepsTheKeywordInHistory() throws Exception {
+        View page = lifeCircle();
+        page.findViewById(R.id.ll_search).performClick();
+        SearchActivity search = open(SearchActivity.class);
+        search.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        ((TextView) search.findViewById(R.id.et_search)).setText("超市");
+        View list = search.findViewById(R.id.rl_list);
+        waitFor(list, "乐惠超市");
+        assertFalse(AppHarness.texts(list).contains("老王面馆"));
+        search.findViewById(R.id.tv_commit).performClick();
+        Intent map = AppHarness.nextStarted();
+        assertEquals(SearchMapActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("超市", map.getStringExtra("name"));
+
+        page.findViewById(R.id.ll_search).performClick();
+        SearchActivity again = open(SearchActivity.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_history).getVisibility());
+        tap(again.findViewById(R.id.rl_list), "超市");
+        assertEquals("超市", AppHarness.nextStarted().getStringExtra("name"));
+        again.findViewById(R.id.iv_clear).performClick();
+        AppHarness.idle(50);
+        page.findViewById(R.id.ll_search).performClick();
+        assertEquals(View.GONE, open(SearchActivity.class).findViewById(R.id.ll_history).getVisibility());
+    }
+}
