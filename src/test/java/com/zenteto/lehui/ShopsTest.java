@@ -12,6 +12,8 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.ShopsApi;
+import com.zenteto.lehui.backend.Store;
+import com.zenteto.lehui.mvp.ui.activity.BusinessLicenceActivity;
 import com.zenteto.lehui.mvp.ui.activity.BusinessShopTypeActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.SearchActivity;
@@ -40,11 +42,12 @@ public class ShopsTest {
     private Backend backend;
     private ShopsApi.Data shops;
     private ShopsApi.Shop noodles, market;
+    private Store.Account me;
 
     @Before
     public void setUp() throws Exception {
         backend = AppHarness.backend();
-        backend.store().addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ");
+        me = backend.store().addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ");
         shops = ShopsApi.data(backend.store());
         noodles = shops.addShop("老王面馆", "美食购物-面馆", "幸福路1号", "0571-1111", 120.01, 30.01, "/img/noodles.jpg");
         noodles.MEMO = "手工拉面";
@@ -165,5 +168,66 @@ public class ShopsTest {
         AppHarness.idle(50);
         page.findViewById(R.id.ll_search).performClick();
         assertEquals(View.GONE, open(SearchActivity.class).findViewById(R.id.ll_history).getVisibility());
+    }
+
+    /** The shop's page, opened from its row in the life circle's list. */
+    private ShopInfoActivity shopPage(ShopsApi.Shop shop) throws Exception {
+        View page = lifeCircle();
+        tap(tabList(page), shop.NAME);
+        ShopInfoActivity info = open(ShopInfoActivity.class);
+        waitFor(info.getWindow().getDecorView(), shop.ADDRESS);
+        return info;
+    }
+
+    private static void confirm(String action) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
+    }
+
+    @Test
+    public void shopPageShowsTheShopCallsNavigatesKeepsItAsFavouriteAndClaimsItsCoupon() throws Exception {
+        noodles.SERVICE = "堂食,外卖";
+        noodles.DATETIME = "9:00-21:00";
+        shops.addPromotion(noodles, "开业八折", "全场八折");
+        ShopsApi.Coupon coupon = shops.addCoupon(noodles, false, "满减", 100, 20, 10, 30);
+        me.integral = 50;
+        ShopInfoActivity info = shopPage(noodles);
+        View root = info.getWindow().getDecorView();
+        waitFor(root, "满 ￥100-20");
+        waitFor(root, "开业八折");
+        List<String> shown = AppHarness.texts(root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("老王面馆", "0571-1111", "手工拉面",
+                "营业时间：9:00-21:00", "堂食", "外卖", "暂无评论")));
+
+        info.findViewById(R.id.iv_favorite).performClick();
+        AppHarness.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shops.favourites.get(me.id).contains(noodles.UUID));
+        AppHarness.idle(50);
+        info.findViewById(R.id.iv_favorite).performClick();
+        AppHarness.idleUntil(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shops.favourites.get(me.id).isEmpty());
+
+        info.findViewById(R.id.tv_phone).performClick();
+        confirm("确定");
+        Intent dial = AppHarness.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0571-1111", dial.getDataString());
+        AppHarness.idle(50);
+        info.findViewById(R.id.fb_route).performClick();
+        Intent route = AppHarness.nextStarted();
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertTrue(route.getDataString(), route.getDataString().contains("dlat=30.01&dlon=120.01&dname=老王面馆"));
+        AppHarness.idle(50);
+        info.findViewById(R.id.ll_business_license).performClick();
+        Intent licence = AppHarness.nextStarted();
+        assertEquals(BusinessLicenceActivity.class.getName(), licence.getComponent().getClassName());
+        assertEquals(noodles.UUID, licence.getStringExtra("uuid"));
+
+        info.findViewById(R.id.ll_coupon).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(sheet.getWindow().getDecorView(), "满100元可用");
+        tap(sheet.getWindow().getDecorView(), "领取");
+        AppHarness.idleUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(java.util.Collections.singletonList(me.id), shops.holders(coupon));
+        assertEquals(20, me.integral);
     }
 }

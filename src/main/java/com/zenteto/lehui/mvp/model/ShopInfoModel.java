@@ -96,6 +96,6 @@ public class ShopInfoModel extends BaseModel implements MyShopContract.Model {
 
     @Override
     public Observable<BaseJson> deleteShop(String shopId) {
-        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).deleteShop(AppConfig.token, shopId);
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).saveCoupon(AppConfig.token, shopId);
     }
 }
