@@ -15,10 +15,13 @@ import com.zenteto.lehui.backend.ShopsApi;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.mvp.ui.activity.BusinessLicenceActivity;
 import com.zenteto.lehui.mvp.ui.activity.BusinessShopTypeActivity;
+import com.zenteto.lehui.mvp.ui.activity.CollectionActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.SearchActivity;
 import com.zenteto.lehui.mvp.ui.activity.SearchMapActivity;
+import com.zenteto.lehui.mvp.ui.activity.ShopCommentsListActivity;
 import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity;
+import com.zenteto.lehui.mvp.ui.activity.WriteShopCommentActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
 import org.junit.Before;
@@ -29,11 +32,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 10, the shops of the life circle: browse, categories on the map, search, a shop's page, comments, favourites. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,5 +235,67 @@ public class ShopsTest {
         AppHarness.idleUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(java.util.Collections.singletonList(me.id), shops.holders(coupon));
         assertEquals(20, me.integral);
+    }
+
+    @Test
+    public void commentNeedsStarsThenGoesWithItsPhotoToTheShopPageAndTheCommentList() throws Exception {
+        ShopInfoActivity info = shopPage(noodles);
+        tap(info.getWindow().getDecorView(), "写评论");
+        Intent writing = AppHarness.nextStarted();
+        WriteShopCommentActivity write = (WriteShopCommentActivity) AppHarness.follow(writing);
+        ((TextView) write.findViewById(R.id.et_comment)).setText("面很筋道");
+        write.findViewById(R.id.bt_commit).performClick();
+        assertEquals("请选择评价星级", ShadowToast.getTextOfLatestToast());
+        assertTrue(shops.comments.isEmpty());
+
+        ((android.widget.RatingBar) write.findViewById(R.id.rat_bar)).setRating(4);
+        AppHarness.idle(50);
+        write.findViewById(R.id.iv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        Intent pick = shadowOf(write).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(write.getCacheDir(), "bowl.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(write).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        RecyclerView photos = write.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 1);
+        AppHarness.idle(50);
+        write.findViewById(R.id.bt_commit).performClick();
+        AppHarness.idleUntil(write::isFinishing);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        ShopsApi.Comment saved = shops.comments.get(0);
+        assertEquals(4f, saved.GRADE, 0);
+        assertEquals("面很筋道", saved.APPRAISE);
+        assertNotNull(backend.store().file(saved.IMAGES));
+
+        shadowOf(info).receiveResult(writing, Activity.RESULT_OK, null);
+        View root = info.getWindow().getDecorView();
+        waitFor(root, "面很筋道");
+        assertTrue(AppHarness.texts(root).contains("4.0评分"));
+        tap(root, "查看全部评论");
+        ShopCommentsListActivity all = open(ShopCommentsListActivity.class);
+        waitFor(all.findViewById(R.id.rl_list), "面很筋道");
+        assertTrue(AppHarness.texts(all.findViewById(R.id.rl_list)).contains("张三"));
+        all.findViewById(R.id.tv_commit).performClick();
+        assertEquals(WriteShopCommentActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void myFavouriteShopsAreListedOnMyPageAndOneIsCalled() throws Exception {
+        shops.favourites.put(me.id, new java.util.LinkedHashSet<>(java.util.Collections.singletonList(market.UUID)));
+        MainActivity main = AppHarness.openMain("13800000001", "secret1");
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
+        AppHarness.idle(100);
+        MainPagerAdapter tabs = (MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter();
+        tabs.getCurrentFragment().getView().findViewById(R.id.ll_collections).performClick();
+        CollectionActivity mine = open(CollectionActivity.class);
+        View list = mine.findViewById(R.id.rl_list);
+        waitFor(list, "乐惠超市");
+        assertFalse(AppHarness.texts(list).contains("老王面馆"));
+        ((RecyclerView) list).getChildAt(0).findViewById(R.id.iv_phone).performClick();
+        confirm("确定");
+        Intent dial = AppHarness.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0571-2222", dial.getDataString());
     }
 }
