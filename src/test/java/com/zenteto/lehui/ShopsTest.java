@@ -21,6 +21,7 @@ import com.zenteto.lehui.mvp.ui.activity.SearchActivity;
 import com.zenteto.lehui.mvp.ui.activity.SearchMapActivity;
 import com.zenteto.lehui.mvp.ui.activity.ShopCommentsListActivity;
 import com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity;
+import com.zenteto.lehui.mvp.ui.activity.ShopListActivity;
 import com.zenteto.lehui.mvp.ui.activity.WriteShopCommentActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
@@ -297,5 +298,20 @@ public class ShopsTest {
         Intent dial = AppHarness.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0571-2222", dial.getDataString());
+    }
+
+    @Test
+    public void tappingTheOpenTabAgainListsTheNearbyShopsOfItsType() throws Exception {
+        shops.addShop("小李烧烤", "美食购物-烧烤", "幸福路4号", "0571-4444", 120.04, 30.04, "");
+        View page = lifeCircle();
+        tap(page.findViewById(R.id.qm_tab), "美食");
+        ShopListActivity nearby = open(ShopListActivity.class);
+        assertEquals("美食", nearby.getTitle().toString());
+        View list = nearby.findViewById(R.id.rl_list);
+        waitFor(list, "小李烧烤");
+        assertTrue(AppHarness.texts(list).contains("老王面馆"));
+        assertFalse(AppHarness.texts(list).contains("乐惠超市"));
+        tap(list, "小李烧烤");
+        assertEquals("小李烧烤", AppHarness.nextStarted().getStringExtra("name"));
     }
 }

@@ -279,7 +279,7 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
 
             @Override
             public void c(int index) {
-
+                launchActivity(new Intent(getContext(), com.zenteto.lehui.mvp.ui.activity.ShopListActivity.class).putExtra("type", tabTitles[index]));
             }
 
             @Override
