@@ -40,7 +40,7 @@ public interface MarketGoodsDetailContract {
          * Takes no key, unlike the upload and detail calls; nine Strings then the boolean, so
          * misordered Strings still compile.
          */
-        Observable<BaseJson> submitGoods(String add_id, String title, String slang, String tag, String old, String now, String img_position, String channel_name, String local_name, boolean mIsChecked);
+        Observable<BaseJson> submitGoods(String add_id, String title, String slang, String tag, String old, String now, String img_position, String channel_name, String local_name, boolean mIsChecked, String uuid);
 
     }
 }

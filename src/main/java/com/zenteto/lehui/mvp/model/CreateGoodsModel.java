@@ -40,9 +40,9 @@ public class CreateGoodsModel extends BaseModel implements MarketGoodsDetailCont
     }
 
     @Override
-    public Observable<BaseJson> submitGoods(String goodsId, String images, String title, String  price, String contact, String phone, String description, String classify, String postage, boolean isEdit) {
+    public Observable<BaseJson> submitGoods(String goodsId, String images, String title, String  price, String contact, String phone, String description, String classify, String postage, boolean isEdit, String uuid) {
         if (isEdit)
-            return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).updateGoods(AppConfig.token, goodsId, images, title, price, contact, phone, description, classify, postage);
+            return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).updateGoods(AppConfig.token, goodsId, images, title, price, contact, phone, description, classify, postage, uuid);
         else
             return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).createGoods(AppConfig.token, goodsId, images, title, price, contact, phone, description, classify, postage);
     }

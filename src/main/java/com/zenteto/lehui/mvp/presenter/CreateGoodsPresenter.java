@@ -227,9 +227,9 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
     }
 
     public void publishGoods(String goods_id, String title, String describes, String really_price, String price, String status,
-                             String goods_cat_id, String contact_name, String wechat, boolean isUpdate) {
+                             String goods_cat_id, String contact_name, String wechat, boolean isUpdate, String uuid) {
         // This uses the same scheduling and loading handling as uploadFile.
-        mModel.submitGoods(goods_id, title, describes, really_price, price, status, goods_cat_id, contact_name, wechat, isUpdate)
+        mModel.submitGoods(goods_id, title, describes, really_price, price, status, goods_cat_id, contact_name, wechat, isUpdate, uuid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -650,7 +650,7 @@ public interface LehuiApiService {
     Observable<BaseJson> updateGoods(@Field("User") String User, @Field("Title") String Title, @Field("Content") String
             Content, @Field("Price") String Price, @Field("OriginalPrice") String OriginalPrice, @Field("Phone") String
                                              Phone, @Field("Type") String Type, @Field("PersonName") String PersonName, @Field
-                                             ("Address") String Address, @Field("Files") String Files);
+                                             ("Address") String Address, @Field("Files") String Files, @Field("UUID") String UUID);
 
     /***
      * 发布商品

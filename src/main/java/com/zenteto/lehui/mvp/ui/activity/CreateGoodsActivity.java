@@ -391,7 +391,7 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
 
             }
 
-            mPresenter.publishGoods(title, content, currentPrice, origianPrice, phone, type, name, address, b.toString(), isModify);
+            mPresenter.publishGoods(title, content, currentPrice, origianPrice, phone, type, name, address, b.toString(), isModify, getIntent().getStringExtra("uuid"));
         } else {
             ToastUtils.showShort("请至少上传一张照片");
         }
