@@ -49,12 +49,14 @@ public class SecondhandTest {
         neighbour = backend.store().addAccount("13900000002", "secret2", "李四", "乐惠社区", "shequ");
         market = SecondhandApi.data(backend.store());
         AppConfig.canCheckGoods = false;
-        System.setProperty("lehui.address", "幸福小区3幢");
+        System.setProperty("lehui.city", "杭州市");
+        System.setProperty("lehui.district", "西湖区");
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("lehui.address");
+        System.clearProperty("lehui.city");
+        System.clearProperty("lehui.district");
     }
 
     /** The market, reached from the start by the community tab's "跳蚤市场" entry. */
@@ -95,5 +97,71 @@ public class SecondhandTest {
         AppHarness.idleUntil(() -> fridge.READCOUNT == 1);
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.refresh)).i();
         waitFor(goods, "浏览1");
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Picks a photo from the gallery for a screen whose photo dialog is open; returns nothing, the upload follows. */
+    private static void pickPhoto(Activity screen) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(screen.getCacheDir(), "photo.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void publishingNeedsTheFormThenWaitsForReviewWithItsPhotoCategoryAndPlace() throws Exception {
+        market.addType("家电");
+        market.addType("书籍");
+        SecondHandMarketActivity list = openMarket("13800000001", "secret1");
+        View goods = list.findViewById(R.id.rl_list);
+        waitFor(goods, "发布闲置");
+        ShopsTest.tap(goods, "发布闲置");
+        CreateGoodsActivity create = open(CreateGoodsActivity.class);
+        type(create, R.id.edit_title, "旧书一箱");
+        create.findViewById(R.id.bt_send).performClick();
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+        type(create, R.id.et_content, "小说二十本");
+        type(create, R.id.et_current_price, "50");
+        type(create, R.id.et_price, "200");
+        type(create, R.id.et_phone, "13800000001");
+        type(create, R.id.et_concact, "张三");
+        AppHarness.idleUntil(() -> "杭州市西湖区".equals(((TextView) create.findViewById(R.id.tv_address)).getText().toString()));
+        AppHarness.idle(50);
+        create.findViewById(R.id.bt_send).performClick();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+
+        AppHarness.idle(50);
+        create.findViewById(R.id.tv_type).performClick();
+        Intent choose = shadowOf(create).getNextStartedActivityForResult().intent;
+        SecondHandMarketTypeActivity types = (SecondHandMarketTypeActivity) AppHarness.follow(choose);
+        waitFor(types.findViewById(R.id.rl_list), "书籍");
+        ShopsTest.tap(types.findViewById(R.id.rl_list), "书籍");
+        types.onBackPressed();
+        shadowOf(create).receiveResult(choose, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertEquals("书籍", ((TextView) create.findViewById(R.id.tv_type)).getText().toString());
+        AppHarness.idle(50);
+        create.findViewById(R.id.bt_send).performClick();
+        assertEquals("请至少上传一张照片", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView photos = create.findViewById(R.id.recycleview);
+        photos.getChildAt(0).performClick();
+        pickPhoto(create);
+        AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 2);
+        AppHarness.idle(50);
+        create.findViewById(R.id.bt_send).performClick();
+        toast("发布成功");
+        assertTrue(create.isFinishing());
+        SecondhandApi.Goods saved = market.goods.get(0);
+        assertEquals("旧书一箱", saved.TITLE);
+        assertEquals("书籍", saved.TYPE);
+        assertEquals("杭州市西湖区", saved.ADDRESS);
+        assertEquals("200", saved.ORIGINALPRICE);
+        assertEquals(0, saved.PUBLISHED);
+        assertTrue(backend.store().file(saved.IMAGES) != null);
     }
 }
