@@ -15,6 +15,9 @@ import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.ui.activity.CreateGoodsActivity;
 import com.zenteto.lehui.mvp.ui.activity.GoodsDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.MarketCheckDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.MarketGoodsCheckActivity;
+import com.zenteto.lehui.mvp.ui.activity.MyGoodsListActivity;
 import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketActivity;
 import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketTypeActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,5 +167,151 @@ public class SecondhandTest {
         assertEquals("200", saved.ORIGINALPRICE);
         assertEquals(0, saved.PUBLISHED);
         assertTrue(backend.store().file(saved.IMAGES) != null);
+    }
+
+    /** A listing's page, opened from its tile in the market. */
+    private GoodsDetailActivity listing(String phone, String password, SecondhandApi.Goods goods) throws Exception {
+        View tiles = openMarket(phone, password).findViewById(R.id.rl_list);
+        waitFor(tiles, goods.TITLE);
+        ShopsTest.tap(tiles, goods.TITLE);
+        GoodsDetailActivity page = open(GoodsDetailActivity.class);
+        waitFor(page.getWindow().getDecorView(), goods.TITLE + "  " + goods.CONTENT);
+        return page;
+    }
+
+    @Test
+    public void listingShowsItsContactTakesOneLikeAndMessagesWithReplies() throws Exception {
+        SecondhandApi.Goods fridge = market.addGoods(neighbour, "二手冰箱", "九成新", "300", "家电", 1);
+        GoodsDetailActivity page = listing("13800000001", "secret1", fridge);
+        View root = page.getWindow().getDecorView();
+        assertTrue(AppHarness.texts(root).containsAll(java.util.Arrays.asList("李四", "联系电话：13900000002", "￥300", "超赞0")));
+        assertEquals(View.GONE, page.findViewById(R.id.bt_manager).getVisibility());
+
+        page.findViewById(R.id.ll_like).performClick();
+        toast("点赞成功");
+        waitFor(root, "超赞1");
+        AppHarness.idle(50);
+        page.findViewById(R.id.ll_like).performClick();
+        assertEquals("只可以点一次赞", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, fridge.THUMBSUP);
+
+        AppHarness.idle(50);
+        page.findViewById(R.id.message).performClick();
+        AppHarness.idle(50);
+        page.findViewById(R.id.send_message).performClick();
+        assertEquals("请填写留言内容", ShadowToast.getTextOfLatestToast());
+        type(page, R.id.et_message, "能便宜点吗");
+        AppHarness.idle(50);
+        page.findViewById(R.id.send_message).performClick();
+        toast("发送成功");
+        View messages = page.findViewById(R.id.messages);
+        waitFor(messages, "能便宜点吗");
+        assertTrue(AppHarness.texts(messages).contains("张三"));
+
+        ShopsTest.tap(messages, "能便宜点吗");
+        assertEquals("回复@张三", ((TextView) page.findViewById(R.id.et_message)).getHint().toString());
+        type(page, R.id.et_message, "最低280");
+        AppHarness.idle(50);
+        page.findViewById(R.id.send_message).performClick();
+        waitFor(messages, "1回复");
+        SecondhandApi.Message reply = market.messagesOf(fridge).get(1);
+        assertEquals("回复@张三:最低280", reply.TEXT);
+        assertEquals(market.messagesOf(fridge).get(0).UUID, reply.MAINUUID);
+    }
+
+    @Test
+    public void ownerEditsAndDeletesTheListingFromItsPage() throws Exception {
+        SecondhandApi.Goods bike = market.addGoods(me, "自行车", "八成新", "120", "出行", 1);
+        GoodsDetailActivity page = listing("13800000001", "secret1", bike);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.bt_manager).getVisibility());
+        page.findViewById(R.id.bt_manager).performClick();
+        ShopsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑");
+        Intent editing = shadowOf(page).getNextStartedActivityForResult().intent;
+        CreateGoodsActivity edit = (CreateGoodsActivity) AppHarness.follow(editing);
+        AppHarness.idleUntil(() -> "自行车".equals(((TextView) edit.findViewById(R.id.edit_title)).getText().toString()));
+        assertEquals("出行", ((TextView) edit.findViewById(R.id.tv_type)).getText().toString());
+        type(edit, R.id.et_current_price, "99");
+        RecyclerView photos = edit.findViewById(R.id.recycleview);
+        photos.getChildAt(0).performClick();
+        pickPhoto(edit);
+        AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 2);
+        AppHarness.idle(50);
+        edit.findViewById(R.id.bt_send).performClick();
+        toast("修改成功");
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("99", bike.PRICE);
+        assertEquals(1, market.goods.size());
+        shadowOf(page).receiveResult(editing, Activity.RESULT_OK, null);
+        waitFor(page.getWindow().getDecorView(), "￥99");
+
+        AppHarness.idle(50);
+        page.findViewById(R.id.bt_manager).performClick();
+        ShopsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        ShopsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        toast("删除成功");
+        assertTrue(page.isFinishing());
+        assertTrue(market.goods.isEmpty());
+    }
+
+    @Test
+    public void myListingsShowOnlyMineAndOneIsDeleted() throws Exception {
+        market.addGoods(me, "台灯", "护眼", "30", "家电", 0);
+        market.addGoods(me, "书架", "实木", "80", "家具", 1);
+        market.addGoods(neighbour, "二手冰箱", "九成新", "300", "家电", 1);
+        View tiles = openMarket("13800000001", "secret1").findViewById(R.id.rl_list);
+        waitFor(tiles, "我的发布");
+        ShopsTest.tap(tiles, "我的发布");
+        MyGoodsListActivity mine = open(MyGoodsListActivity.class);
+        View list = mine.findViewById(R.id.rl_list);
+        waitFor(list, "台灯");
+        assertTrue(AppHarness.texts(list).contains("书架"));
+        assertFalse(AppHarness.texts(list).contains("二手冰箱"));
+        ((RecyclerView) list).getChildAt(0).findViewById(R.id.bt_edit).performClick();
+        Intent edit = AppHarness.nextStarted();
+        assertEquals(CreateGoodsActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("modify", false));
+        ((RecyclerView) list).getChildAt(0).findViewById(R.id.bt_delete).performClick();
+        ShopsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        toast("删除成功");
+        AppHarness.idleUntil(() -> !AppHarness.texts(list).contains("书架"));
+        assertEquals(2, market.goods.size());
+        assertTrue(market.goods.stream().noneMatch(g -> g.TITLE.equals("书架")));
+    }
+
+    @Test
+    public void reviewerApprovesOneListingAndRejectsAnotherOnlyWithAReason() throws Exception {
+        backend.store().addAccount("13700000003", "secret3", "王五", "乐惠社区", "shequ,market_check");
+        SecondhandApi.Goods lamp = market.addGoods(me, "台灯", "护眼", "30", "家电", 0);
+        SecondhandApi.Goods sofa = market.addGoods(me, "沙发", "布艺", "200", "家具", 0);
+        SecondHandMarketActivity list = openMarket("13700000003", "secret3");
+        assertEquals(View.VISIBLE, list.findViewById(R.id.fl_check).getVisibility());
+        list.findViewById(R.id.fl_check).performClick();
+        MarketGoodsCheckActivity waiting = open(MarketGoodsCheckActivity.class);
+        View items = waiting.findViewById(R.id.rl_list);
+        waitFor(items, "布艺");
+        ShopsTest.tap(items, "布艺");
+        Intent first = shadowOf(waiting).getNextStartedActivityForResult().intent;
+        MarketCheckDetailActivity check = (MarketCheckDetailActivity) AppHarness.follow(first);
+        waitFor(check.getWindow().getDecorView(), "沙发  布艺");
+        check.findViewById(R.id.bt_unagree).performClick();
+        assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
+        type(check, R.id.et_message, "图片不清楚");
+        AppHarness.idle(50);
+        check.findViewById(R.id.bt_unagree).performClick();
+        toast("审核成功");
+        assertTrue(check.isFinishing());
+        assertEquals(2, sofa.PUBLISHED);
+        assertEquals("图片不清楚", sofa.TEXT);
+
+        AppHarness.idle(50);
+        ShopsTest.tap(items, "护眼");
+        Intent second = shadowOf(waiting).getNextStartedActivityForResult().intent;
+        MarketCheckDetailActivity approve = (MarketCheckDetailActivity) AppHarness.follow(second);
+        waitFor(approve.getWindow().getDecorView(), "台灯  护眼");
+        approve.findViewById(R.id.bt_agree).performClick();
+        toast("审核成功");
+        shadowOf(waiting).receiveResult(second, shadowOf(approve).getResultCode(), null);
+        AppHarness.idleUntil(() -> ((RecyclerView) items).getAdapter().getItemCount() == 1);
+        assertEquals(1, lamp.PUBLISHED);
     }
 }
