@@ -18,6 +18,7 @@ import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.MarketCheckDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.MarketGoodsCheckActivity;
 import com.zenteto.lehui.mvp.ui.activity.MyGoodsListActivity;
+import com.zenteto.lehui.mvp.ui.activity.RecordVIdeoActivity;
 import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketActivity;
 import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketTypeActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
@@ -58,7 +59,8 @@ public class SecondhandTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppHarness.idle(300); // the app's last requests end before the next test empties the store
         System.clearProperty("lehui.city");
         System.clearProperty("lehui.district");
     }
@@ -156,10 +158,19 @@ public class SecondhandTest {
         photos.getChildAt(0).performClick();
         pickPhoto(create);
         AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 2);
+        shadowOf(create.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        photos.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_video).performClick();
+        Intent record = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(RecordVIdeoActivity.class.getName(), record.getComponent().getClassName());
+        File clip = new File(create.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(create).receiveResult(record, Activity.RESULT_OK, new Intent().putExtra("videopath", clip.getPath()));
+        AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 3);
         AppHarness.idle(50);
         create.findViewById(R.id.bt_send).performClick();
         toast("发布成功");
-        assertTrue(create.isFinishing());
+        AppHarness.idleUntil(create::isFinishing);
         SecondhandApi.Goods saved = market.goods.get(0);
         assertEquals("旧书一箱", saved.TITLE);
         assertEquals("书籍", saved.TYPE);
@@ -167,6 +178,7 @@ public class SecondhandTest {
         assertEquals("200", saved.ORIGINALPRICE);
         assertEquals(0, saved.PUBLISHED);
         assertTrue(backend.store().file(saved.IMAGES) != null);
+        assertTrue(saved.VIDEOS.endsWith("/clip.mp4"));
     }
 
     /** A listing's page, opened from its tile in the market. */
@@ -249,7 +261,7 @@ public class SecondhandTest {
         ShopsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         ShopsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         toast("删除成功");
-        assertTrue(page.isFinishing());
+        AppHarness.idleUntil(page::isFinishing);
         assertTrue(market.goods.isEmpty());
     }
 
@@ -299,7 +311,7 @@ public class SecondhandTest {
         AppHarness.idle(50);
         check.findViewById(R.id.bt_unagree).performClick();
         toast("审核成功");
-        assertTrue(check.isFinishing());
+        AppHarness.idleUntil(check::isFinishing); // the review answers on a background thread
         assertEquals(2, sofa.PUBLISHED);
         assertEquals("图片不清楚", sofa.TEXT);
 
@@ -310,6 +322,7 @@ public class SecondhandTest {
         waitFor(approve.getWindow().getDecorView(), "台灯  护眼");
         approve.findViewById(R.id.bt_agree).performClick();
         toast("审核成功");
+        AppHarness.idleUntil(approve::isFinishing);
         shadowOf(waiting).receiveResult(second, shadowOf(approve).getResultCode(), null);
         AppHarness.idleUntil(() -> ((RecyclerView) items).getAdapter().getItemCount() == 1);
         assertEquals(1, lamp.PUBLISHED);

@@ -25,6 +25,7 @@ import com.zenteto.lehui.mvp.ui.activity.ShopListActivity;
 import com.zenteto.lehui.mvp.ui.activity.WriteShopCommentActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,12 @@ public class ShopsTest {
         noodles = shops.addShop("老王面馆", "美食购物-面馆", "幸福路1号", "0571-1111", 120.01, 30.01, "/img/noodles.jpg");
         noodles.MEMO = "手工拉面";
         market = shops.addShop("乐惠超市", "生活便利-超市", "幸福路2号", "0571-2222", 120.02, 30.02, "");
+    }
+
+    /** Lets the app's last requests end before the next test empties the store (or they would log in again there). */
+    @After
+    public void settle() throws Exception {
+        AppHarness.idle(300);
     }
 
     /** The life-circle tab, reached from the start by the bottom bar. */
@@ -183,6 +190,7 @@ public class ShopsTest {
         tap(tabList(page), shop.NAME);
         ShopInfoActivity info = open(ShopInfoActivity.class);
         waitFor(info.getWindow().getDecorView(), shop.ADDRESS);
+        waitFor(info.getWindow().getDecorView(), "写评论");
         return info;
     }
 

@@ -39,6 +39,8 @@ public class SecondhandApi {
         public final List<Message> messages = new ArrayList<>();
         /** uploaded file uuid (16 characters, the folder of its path) -> served path. */
         final Map<String, String> uploads = new LinkedHashMap<>();
+        /** the uploads sent with Type "Video". */
+        final Set<String> videoUploads = new LinkedHashSet<>();
         private final Store store;
 
         Data(Store store) {
@@ -125,6 +127,7 @@ public class SecondhandApi {
             String path = store.putFile("/upload/flea/" + uuid + "/" + file.fileName, file.contentType, file.bytes());
             synchronized (store) {
                 data(store).uploads.put(uuid, path);
+                if ("Video".equals(r.param("Type"))) data(store).videoUploads.add(uuid);
             }
             Map<String, Object> model = new LinkedHashMap<>();
             model.put("UUID", uuid);
@@ -287,7 +290,7 @@ public class SecondhandApi {
         if (files != null) {
             for (String f : files.split(",")) {
                 String path = data(store).uploads.get(f);
-                if (path != null) (path.endsWith("mp4") ? videos : images).add(path);
+                if (path != null) (data(store).videoUploads.contains(f) ? videos : images).add(path);
             }
         }
         g.IMAGES = String.join(",", images);
