@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 
 /**
  * Shop-level queries and actions: detail, scope, coupons by state, promotions, comments, status
- * and deletion. All go through ShopApiService with the current token.
+ * and claiming a coupon. All go through ShopApiService with the current token.
  */
 public class ShopInfoModel extends BaseModel implements MyShopContract.Model {
     @Inject Gson gson;
