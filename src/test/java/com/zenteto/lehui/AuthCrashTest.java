@@ -57,7 +57,8 @@ public class AuthCrashTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppHarness.idle(300); // the tabs' logins again end here, not after the next test has emptied the store
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
     }
 
@@ -89,9 +90,11 @@ public class AuthCrashTest {
         final Intent[] service = new Intent[1];
         AppHarness.idleUntil(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
         assertEquals(UpDateService.class.getName(), service[0].getComponent().getClassName());
-        assertEquals(Arrays.asList("App.userlogin", "App.GetVer", "App.userlogin", "App.GetVer"),
-                calls("App.userlogin", "App.GetVer"));
-        assertEquals(Collections.singletonList(AppConfig.token), backend.store().sessions());
+        // The tabs' own requests meet "未授权" too and log in again each, so only the version check's order is fixed.
+        List<String> seen = calls("App.userlogin", "App.GetVer");
+        assertEquals(Arrays.asList("App.GetVer", "App.GetVer"), calls("App.GetVer"));
+        assertTrue(seen.subList(seen.indexOf("App.GetVer"), seen.lastIndexOf("App.GetVer")).contains("App.userlogin"));
+        assertTrue(backend.store().sessions().contains(AppConfig.token));
     }
 
     @Test
