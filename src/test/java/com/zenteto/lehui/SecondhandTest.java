@@ -18,6 +18,7 @@ import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.MarketCheckDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.MarketGoodsCheckActivity;
 import com.zenteto.lehui.mvp.ui.activity.MyGoodsListActivity;
+import com.zenteto.lehui.mvp.ui.activity.PictureActivity;
 import com.zenteto.lehui.mvp.ui.activity.RecordVIdeoActivity;
 import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketActivity;
 import com.zenteto.lehui.mvp.ui.activity.SecondHandMarketTypeActivity;
@@ -194,8 +195,15 @@ public class SecondhandTest {
     @Test
     public void listingShowsItsContactTakesOneLikeAndMessagesWithReplies() throws Exception {
         SecondhandApi.Goods fridge = market.addGoods(neighbour, "二手冰箱", "九成新", "300", "家电", 1);
+        fridge.IMAGES = backend.store().putFile("/upload/flea/fridge/front.jpg", "image/jpeg", new byte[]{1});
         GoodsDetailActivity page = listing("13800000001", "secret1", fridge);
         View root = page.getWindow().getDecorView();
+        RecyclerView media = page.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> media.getChildCount() == 1);
+        media.getChildAt(0).performClick();
+        Intent picture = AppHarness.nextStarted();
+        assertEquals(PictureActivity.class.getName(), picture.getComponent().getClassName());
+        assertTrue(picture.getStringArrayListExtra("images").get(0).endsWith("/upload/flea/fridge/front.jpg"));
         assertTrue(AppHarness.texts(root).containsAll(java.util.Arrays.asList("李四", "联系电话：13900000002", "￥300", "超赞0")));
         assertEquals(View.GONE, page.findViewById(R.id.bt_manager).getVisibility());
 
