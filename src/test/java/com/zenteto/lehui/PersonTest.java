@@ -379,9 +379,9 @@ public class PersonTest {
         store.addAccount("13800000009", "secret9", "管理员", "乐惠社区",
                 "create_community_notify,create_property_notify,create_community_actvity,shops_info,create_integral_goods");
         View page = personTab("13800000009", "secret9");
-        List<String> names = Arrays.asList("社区通知", "物业通知", "社区活动", "促销信息", "优惠券", "积分商品");
+        List<String> names = Arrays.asList("社区通知", "物业通知", "停车信息", "社区活动", "促销信息", "优惠券", "积分商品");
         List<Class<?>> screens = Arrays.asList(PublishCommunityNotifyActivity.class, PublishPropertyNotifyActivity.class,
-                PublishCommunityDoActivity.class, PromotionsActivity.class, CouponPublishedActivity.class,
+                CarActivity.class, PublishCommunityDoActivity.class, PromotionsActivity.class, CouponPublishedActivity.class,
                 IntegralGoodsPublishActivity.class);
         for (int i = 0; i < names.size(); i++) {
             tap(page.findViewById(R.id.ll_release_message));
