@@ -110,6 +110,33 @@ public class CouponsTest {
         AppHarness.idle(50);
     }
 
+    /** Adds a photo through the screen's gallery entry: the picker's answer is a picture file. */
+    static void pickPhoto(Activity screen, int addButton) throws Exception {
+        click(screen.findViewById(addButton));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+        Intent pick = AppHarness.nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        java.io.File photo = java.io.File.createTempFile("shop", ".png");
+        java.nio.file.Files.write(photo.toPath(), java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
+    /** Opens one entry of the person page's publish menu. */
+    static Activity fromPublishMenu(String phone, String password, String entry) throws Exception {
+        MainActivity main = tab(phone, password, 4);
+        click(main.findViewById(R.id.ll_release_message));
+        PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView entries = menu.getContentView().findViewById(R.id.rl_list);
+        for (int i = 0; ; i++) {
+            View v = row(entries, i + 1, i);
+            if (withText(v, entry) != null) {
+                v.performClick();
+                return AppHarness.follow(AppHarness.nextStarted());
+            }
+        }
+    }
+
     static void toast(String expected) throws Exception {
         AppHarness.idleUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -138,17 +165,7 @@ public class CouponsTest {
     @Test
     public void merchantPublishesACouponForHisShopAfterTheFormIsComplete() throws Exception {
         CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
-        MainActivity main = tab("13800000011", "secret1", 4);
-        click(main.findViewById(R.id.ll_release_message));
-        PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView entries = menu.getContentView().findViewById(R.id.rl_list);
-        View couponEntry = null;
-        for (int i = 0; i < 2; i++) {
-            View v = row(entries, 2, i);
-            if (AppHarness.texts(v).contains("优惠券")) couponEntry = v;
-        }
-        couponEntry.performClick();
-        CouponPublishedActivity form = (CouponPublishedActivity) AppHarness.follow(AppHarness.nextStarted());
+        CouponPublishedActivity form = (CouponPublishedActivity) fromPublishMenu("13800000011", "secret1", "优惠券");
 
         click(form.findViewById(R.id.tv_published));
         assertEquals("请选择促销店铺", ShadowToast.getTextOfLatestToast());
@@ -183,6 +200,87 @@ public class CouponsTest {
         assertEquals(20, coupon.get("DISCOUNT"));
         assertEquals(50, coupon.get("SCOUNT"));
         assertEquals("普通优惠券", coupon.get("BIGTYPE"));
+    }
+
+    @Test
+    public void merchantEditsAndDeletesHisShopsCouponsFromHisShopPage() throws Exception {
+        Map<String, Object> shop = CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
+        CouponsApi.addCoupon(backend, shop, "满减", 100, 20, 5, 0, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
+        CouponsApi.addCoupon(backend, shop, "打折", 50, 8, 5, 0, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
+        ShopInfoListActivity list = (ShopInfoListActivity) fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
+        row(list.findViewById(R.id.rl_list), 1, 0).performClick();
+        Activity page = AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> page.findViewById(R.id.iv_modify) != null && page.findViewById(R.id.iv_modify).isShown());
+        click(page.findViewById(R.id.iv_modify));
+        Activity coupons = AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView rows = coupons.findViewById(R.id.rl_list);
+
+        row(rows, 2, 0).performClick();
+        Intent edit = AppHarness.nextStarted();
+        CouponPublishedActivity form = (CouponPublishedActivity) AppHarness.follow(edit);
+        assertEquals("20", ((EditText) form.findViewById(R.id.et_manjian_num)).getText().toString());
+        ((EditText) form.findViewById(R.id.et_manjian_num)).setText("30");
+        click(form.findViewById(R.id.tv_published));
+        toast("修改成功");
+        returnResult(coupons, edit, form);
+        assertEquals(30, data.coupons.get(0).get("DISCOUNT"));
+
+        row(rows, 2, 1).performLongClick();
+        clickInDialog("确定");
+        toast("删除成功");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(1, data.coupons.size());
+        assertEquals("满减", data.coupons.get(0).get("TYPE"));
+    }
+
+    // ---- jobs 4 and 5 ----
+
+    @Test
+    public void residentBrowsesPromotionsAndOpensTheShopBehindOne() throws Exception {
+        Map<String, Object> shop = CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
+        CouponsApi.addPromotion(backend, shop, "开业大酬宾", "满减", "满100减30", "2020-01-01 00:00", "2099-12-31 23:59");
+        MainActivity main = tab("13800000012", "secret2", 1);
+        AppHarness.idleUntil(() -> main.findViewById(R.id.ll_promotions) != null);
+        click(main.findViewById(R.id.ll_promotions));
+        Activity list = AppHarness.follow(AppHarness.nextStarted());
+        row(list.findViewById(R.id.rl_list), 1, 0).performClick();
+        Activity detail = AppHarness.follow(AppHarness.nextStarted());
+        assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).contains("开业大酬宾"));
+        click(detail.findViewById(R.id.bt_shops));
+        Intent shopPage = AppHarness.nextStarted();
+        assertEquals("com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity", shopPage.getComponent().getClassName());
+        assertEquals(shop.get("UUID"), shopPage.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void merchantPublishesAPromotionWithAPhoto() throws Exception {
+        CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
+        Activity form = fromPublishMenu("13800000011", "secret1", "促销信息");
+        click(form.findViewById(R.id.tv_published));
+        assertEquals("请选择店铺", ShadowToast.getTextOfLatestToast());
+        click(form.findViewById(R.id.ll_select_shop));
+        Intent select = AppHarness.nextStarted();
+        Activity shops = AppHarness.follow(select);
+        row(shops.findViewById(R.id.rl_list), 1, 0).performClick();
+        returnResult(form, select, shops);
+        ((EditText) form.findViewById(R.id.et_title)).setText("开业大酬宾");
+        click(form.findViewById(R.id.ll_start_time));
+        clickInDialog("确定");
+        click(form.findViewById(R.id.ll_end_time));
+        clickInDialog("确定");
+        ((EditText) form.findViewById(R.id.et_content)).setText("全场八折");
+        form.findViewById(R.id.cb_dazhe).performClick();
+        pickPhoto(form, R.id.iv_add);
+        RecyclerView photos = form.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 1);
+        click(form.findViewById(R.id.tv_published));
+        toast("发布成功");
+        assertTrue(form.isFinishing());
+        Map<String, Object> promotion = data.promotions.get(0);
+        assertEquals("开业大酬宾", promotion.get("TITLE"));
+        assertEquals("打折", promotion.get("TYPE"));
+        assertEquals(data.shops.get(0).get("UUID"), promotion.get("PARENTUUID"));
+        assertTrue(backend.store().file((String) promotion.get("IMAGES")) != null);
     }
 
     // ---- job 7 ----

@@ -82,6 +82,19 @@ public class CouponsApi {
         return c;
     }
 
+    /** Adds a promotion of the shop, as PoiText.Create leaves it (no images). */
+    public static Map<String, Object> addPromotion(Backend backend, Map<String, Object> shop, String title, String type,
+                                                   String text, String start, String end) {
+        Map<String, Object> p = record(backend, owner(backend, shop));
+        p.put("PARENTUUID", shop.get("UUID"));
+        synchronized (data(backend)) {
+            p.put("NO", data(backend).promotions.size() + 1);
+            fillPromotion(backend, p, (String) shop.get("NAME"), title, type, text, start, end, "");
+            data(backend).promotions.add(0, p);
+        }
+        return p;
+    }
+
     private static Store.Account owner(Backend backend, Map<String, Object> shop) {
         for (Store.Account a : backend.store().accounts()) if (a.id.equals(shop.get("USERKEY"))) return a;
         throw new Backend.Fail("商户不存在");
