@@ -160,6 +160,81 @@ public class CouponsTest {
         assertEquals("老王超市", data.shops.get(0).get("NAME"));
     }
 
+    // ---- job 2 ----
+
+    @Test
+    public void merchantCreatesAShopWithMapAddressTypeServiceAndPhotoThenEditsIt() throws Exception {
+        AppHarness.grantLoginPermissions();
+        ShopInfoListActivity list = (ShopInfoListActivity) fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
+        click(list.findViewById(R.id.fl_action));
+        Activity form = AppHarness.follow(AppHarness.nextStarted());
+        ((EditText) form.findViewById(R.id.et_name)).setText("老王面馆");
+        ((EditText) form.findViewById(R.id.et_adress)).setText("幸福路1号");
+        click(form.findViewById(R.id.tv_create));
+        assertEquals("请从地图中选择经纬度", ShadowToast.getTextOfLatestToast());
+
+        click(form.findViewById(R.id.iv_location));
+        Intent pickPlace = AppHarness.nextStarted();
+        Activity map = AppHarness.follow(pickPlace);
+        com.amap.api.maps.AMap aMap = ((com.amap.api.maps.TextureMapView) map.findViewById(R.id.map)).getMap();
+        java.lang.reflect.Field tap = com.amap.api.maps.AMap.class.getDeclaredField("mapClickListener");
+        tap.setAccessible(true); // the user taps the map at the shop's place
+        ((com.amap.api.maps.AMap.OnMapClickListener) tap.get(aMap)).onMapClick(new com.amap.api.maps.model.LatLng(30.25, 120.15));
+        AppHarness.idleUntil(map::isFinishing);
+        returnResult(form, pickPlace, map);
+
+        click(form.findViewById(R.id.tv_time));
+        clickInDialog("确定");
+        clickInDialog("确定");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("057188886666");
+        click(form.findViewById(R.id.ll_type));
+        Intent pickType = AppHarness.nextStarted();
+        assertEquals("商户类型", pickType.getStringExtra("title"));
+        // BusinessShopTypeActivity (the shops area) answers the chosen type
+        shadowOf(form).receiveResult(pickType, Activity.RESULT_OK, new Intent().putExtra("type", "餐饮-面馆"));
+        click(form.findViewById(R.id.iv_add_service));
+        ((EditText) withEditText(ShadowDialog.getLatestDialog().getWindow().getDecorView())).setText("免费WiFi");
+        clickInDialog("确定");
+        ((EditText) form.findViewById(R.id.et_content)).setText("手工拉面");
+        pickPhoto(form, R.id.iv_add);
+        AppHarness.idleUntil(() -> ((RecyclerView) form.findViewById(R.id.rl_list)).getAdapter().getItemCount() == 1);
+        click(form.findViewById(R.id.tv_create));
+        toast("创建成功");
+        Map<String, Object> shop = data.shops.get(0);
+        assertEquals(merchant.id, shop.get("USERKEY"));
+        assertEquals(30.25, (double) shop.get("Y"), 1e-9);
+        assertEquals("餐饮-面馆", shop.get("TYPE"));
+        assertEquals("免费WiFi", shop.get("SERVICE"));
+        assertTrue(backend.store().file((String) shop.get("IMAGES")) != null);
+
+        assertTrue(form.isFinishing());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.refresh)).i(); // back on the list: pull down
+        RecyclerView rows = list.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
+        click(row(rows, 1, 0).findViewById(R.id.bt_modify));
+        Activity edit = AppHarness.follow(AppHarness.nextStarted());
+        EditText phone = edit.findViewById(R.id.et_phone);
+        AppHarness.idleUntil(() -> phone.getText().length() > 0);
+        AppHarness.idle(200);
+        assertTrue(!edit.isFinishing() && edit.findViewById(R.id.tv_create).isClickable());
+        phone.setText("057188887777");
+        click(edit.findViewById(R.id.tv_create));
+        toast("修改成功");
+        assertEquals("057188887777", shop.get("PHONE"));
+        assertEquals(1, data.shops.size());
+    }
+
+    static View withEditText(View root) {
+        if (root instanceof EditText) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withEditText(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     // ---- job 6 ----
 
     @Test

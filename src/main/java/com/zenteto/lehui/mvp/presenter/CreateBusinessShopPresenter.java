@@ -164,7 +164,7 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::killMyself).subscribe(new ErrorHandleSubscriber<MyShopInfoDetailEntity>(errorHandler) {
+                .doFinally(mRootView::hideLoading).subscribe(new ErrorHandleSubscriber<MyShopInfoDetailEntity>(errorHandler) {
             @Override
             public void onNext(MyShopInfoDetailEntity s) {
                 if (s.isSuccess()) {
