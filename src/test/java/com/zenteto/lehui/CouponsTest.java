@@ -235,6 +235,43 @@ public class CouponsTest {
         return null;
     }
 
+    // ---- job 3 ----
+
+    @Test
+    public void merchantUploadsHisShopsBusinessLicenceAndViewsIt() throws Exception {
+        CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
+        ShopInfoListActivity list = (ShopInfoListActivity) fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
+        row(list.findViewById(R.id.rl_list), 1, 0).performClick();
+        Activity page = AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idle(300);
+        click(page.findViewById(R.id.ll_business_license));
+        Activity licence = AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> licence.findViewById(R.id.fl_add).getVisibility() == View.VISIBLE);
+        click(licence.findViewById(R.id.fl_add));
+        Intent create = AppHarness.nextStarted();
+        Activity form = AppHarness.follow(create);
+        click(form.findViewById(R.id.tv_published));
+        assertEquals("请输入法人姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_person_name)).setText("王大锤");
+        ((EditText) form.findViewById(R.id.et_taxpayer)).setText("91330100MA2AAAAA1X");
+        ((EditText) form.findViewById(R.id.et_ID_Card)).setText("330102199001011234");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000011");
+        click(form.findViewById(R.id.tv_published));
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        for (int photo : new int[]{R.id.iv_licence, R.id.iv_idcard, R.id.iv_idcard1}) {
+            pickPhoto(form, photo);
+            AppHarness.idle(300);
+        }
+        click(form.findViewById(R.id.tv_published));
+        toast("创建成功");
+        returnResult(licence, create, form);
+        Map<String, Object> stored = data.licences.get(0);
+        assertEquals("王大锤", stored.get("NAME"));
+        assertEquals("330102199001011234", stored.get("IDNUMBER"));
+        assertTrue(backend.store().file((String) stored.get("ID1FILE")) != null);
+        AppHarness.idleUntil(() -> AppHarness.texts(licence.getWindow().getDecorView()).toString().contains("王大锤"));
+    }
+
     // ---- job 6 ----
 
     @Test
