@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * A month grid of day cells. Tapping a day selects it; the schemes given through setSchemeDate
- * mark their days. Starts on today.
+ * mark their days. Starts on today; when first shown it reports the month it shows to the month listener
+ * (the screens load that month's data from it).
  */
 public class CalendarView extends LinearLayout {
     private final java.util.Calendar today = java.util.Calendar.getInstance();
@@ -23,6 +24,7 @@ public class CalendarView extends LinearLayout {
     private List<Calendar> mSchemes = new ArrayList<>();
     private b mSelectListener;
     private d mMonthListener;
+    private boolean mShown;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -48,6 +50,13 @@ public class CalendarView extends LinearLayout {
 
     public void setOnMonthChangeListener(d listener) {
         mMonthListener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mShown && mMonthListener != null) mMonthListener.a(mYear, mMonth);
+        mShown = true;
     }
 
     public void setSchemeDate(List<Calendar> schemes) {
