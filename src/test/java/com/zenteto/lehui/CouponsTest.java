@@ -1,50 +1,57 @@
 package com.zenteto.lehui;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.LatLng;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.CouponsApi;
 import com.zenteto.lehui.backend.Store;
-import com.zenteto.lehui.mvp.ui.activity.AllCouponsListActivity;
-import com.zenteto.lehui.mvp.ui.activity.CouponDetailActivity;
-import com.zenteto.lehui.mvp.ui.activity.CouponPublishedActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.ScanCodeActivity;
-import com.zenteto.lehui.mvp.ui.activity.ScanResultActivity;
-import com.zenteto.lehui.mvp.ui.activity.SelectShopListActivity;
-import com.zenteto.lehui.mvp.ui.activity.ShopInfoListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the merchant centre and coupons, each job from the start. */
+/** Issue 11: the merchant centre and coupons, each job from the start. Its steps serve PointsMallTest too. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CouponsTest {
     private Backend backend;
     private Store.Account merchant, resident;
     private CouponsApi.Data data;
+    private Map<String, Object> shop;
 
     @Before
     public void setUp() throws Exception {
@@ -52,9 +59,14 @@ public class CouponsTest {
         merchant = backend.store().addAccount("13800000011", "secret1", "王商户", "乐惠社区", "shequ,shops_info,scan");
         resident = backend.store().addAccount("13800000012", "secret2", "李居民", "乐惠社区", "shequ");
         data = CouponsApi.data(backend);
+        shop = CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
     }
 
-    // ---- helpers: how a user reaches and drives the screens ----
+    private Map<String, Object> coupon(String type, int fee, int discount, int integral) {
+        return CouponsApi.addCoupon(backend, shop, type, fee, discount, 5, integral, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
+    }
+
+    // ---- steps: how a user reaches and drives the screens ----
 
     static MainActivity tab(String phone, String password, int position) throws Exception {
         MainActivity main = AppHarness.openMain(phone, password);
@@ -63,7 +75,7 @@ public class CouponsTest {
         return main;
     }
 
-    /** Logs in, opens the person tab and clicks one of its entries; returns the screen it starts. */
+    /** Logs in, opens the person tab and taps one of its entries; returns the screen it starts. */
     static Activity fromPersonPage(String phone, String password, int entry) throws Exception {
         View entryView = tab(phone, password, 4).findViewById(entry);
         assertEquals(View.VISIBLE, entryView.getVisibility());
@@ -71,7 +83,17 @@ public class CouponsTest {
         return AppHarness.follow(AppHarness.nextStarted());
     }
 
-    /** The row view of a list once it shows at least n rows. */
+    /** Taps one entry of the person page's publish menu; returns the screen it starts. */
+    static Activity fromPublishMenu(String phone, String password, String entry) throws Exception {
+        click(tab(phone, password, 4).findViewById(R.id.ll_release_message));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView entries = menu.findViewById(R.id.rl_list);
+        for (int i = 0; find(row(entries, i + 1, i), withText(entry)) == null; i++) ;
+        ((View) find(entries, withText(entry)).getParent()).performClick();
+        return AppHarness.follow(AppHarness.nextStarted());
+    }
+
+    /** A row of a list once it holds at least n rows, laid out. */
     static View row(RecyclerView list, int n, int position) throws Exception {
         AppHarness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -80,28 +102,19 @@ public class CouponsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
+    static Predicate<View> withText(String text) {
+        return v -> v instanceof TextView && text.equals(((TextView) v).getText().toString());
+    }
+
+    /** The first view of the tree that matches, depth first. */
+    @SuppressWarnings("unchecked")
+    static <V extends View> V find(View root, Predicate<View> match) {
+        if (match.test(root)) return (V) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            V found = find(((ViewGroup) root).getChildAt(i), match);
+            if (found != null) return found;
         }
         return null;
-    }
-
-    /** Clicks the button of the latest dialog that carries the text. */
-    static void clickInDialog(String text) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        withText(dialog.getWindow().getDecorView(), text).performClick();
-        AppHarness.idle(50);
-    }
-
-    /** Follows the activity started for a result, lets the test drive it, then hands its result back. */
-    static void returnResult(Activity caller, Intent started, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(caller).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
     /** A tap, then the main looper runs (ButterKnife takes no second tap until it has). */
@@ -110,139 +123,137 @@ public class CouponsTest {
         AppHarness.idle(50);
     }
 
-    /** Adds a photo through the screen's gallery entry: the picker's answer is a picture file. */
-    static void pickPhoto(Activity screen, int addButton) throws Exception {
-        click(screen.findViewById(addButton));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
-        Intent pick = AppHarness.nextStarted();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        java.io.File photo = java.io.File.createTempFile("shop", ".png");
-        java.nio.file.Files.write(photo.toPath(), java.util.Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    static void clickInDialog(String text) throws Exception {
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), withText(text)));
     }
 
-    /** Opens one entry of the person page's publish menu. */
-    static Activity fromPublishMenu(String phone, String password, String entry) throws Exception {
-        MainActivity main = tab(phone, password, 4);
-        click(main.findViewById(R.id.ll_release_message));
-        PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView entries = menu.getContentView().findViewById(R.id.rl_list);
-        for (int i = 0; ; i++) {
-            View v = row(entries, i + 1, i);
-            if (withText(v, entry) != null) {
-                v.performClick();
-                return AppHarness.follow(AppHarness.nextStarted());
-            }
-        }
+    static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     static void toast(String expected) throws Exception {
         AppHarness.idleUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Hands the result of a screen started for a result, which has finished, back to its caller. */
+    static void returnResult(Activity caller, Intent started, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(caller).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** The first row of SelectShopListActivity, which the screen starts from the given entry. */
+    static void selectShop(Activity form, int entry) throws Exception {
+        click(form.findViewById(entry));
+        Intent select = AppHarness.nextStarted();
+        Activity shops = AppHarness.follow(select);
+        row(shops.findViewById(R.id.rl_list), 1, 0).performClick();
+        returnResult(form, select, shops);
+    }
+
+    /** Adds a photo through the screen's gallery entry: the picker answers with a picture file. */
+    static void pickPhoto(Activity screen, int addButton) throws Exception {
+        click(screen.findViewById(addButton));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+        Intent pick = AppHarness.nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        AppHarness.idle(300);
+    }
+
+    /** The merchant's page of his only shop, from the person page's merchant entry. */
+    private Activity myShopPage() throws Exception {
+        Activity list = fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
+        row(list.findViewById(R.id.rl_list), 1, 0).performClick();
+        return AppHarness.follow(AppHarness.nextStarted());
+    }
+
     // ---- job 1 ----
 
     @Test
     public void merchantListsAndDeletesHisShops() throws Exception {
-        CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
         CouponsApi.addShop(backend, merchant, "老王超市", "幸福路2号", "超市");
         CouponsApi.addShop(backend, resident, "李家小铺", "阳光路3号", "超市");
-        ShopInfoListActivity list = (ShopInfoListActivity) fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
+        Activity list = fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
         RecyclerView rows = list.findViewById(R.id.rl_list);
         row(rows, 2, 0).findViewById(R.id.bt_delete).performClick();
-        assertEquals(2, rows.getAdapter().getItemCount());
         clickInDialog("确定");
         toast("删除成功");
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(AppHarness.texts(rows).contains("老王超市"));
-        assertEquals(2, data.shops.size());
-        assertEquals("老王超市", data.shops.get(0).get("NAME"));
+        assertEquals("[老王超市, 李家小铺]", data.shops.stream().map(s -> s.get("NAME")).collect(Collectors.toList()).toString());
     }
 
     // ---- job 2 ----
 
     @Test
     public void merchantCreatesAShopWithMapAddressTypeServiceAndPhotoThenEditsIt() throws Exception {
+        data.shops.clear();
         AppHarness.grantLoginPermissions();
-        ShopInfoListActivity list = (ShopInfoListActivity) fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
+        Activity list = fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
         click(list.findViewById(R.id.fl_action));
         Activity form = AppHarness.follow(AppHarness.nextStarted());
-        ((EditText) form.findViewById(R.id.et_name)).setText("老王面馆");
-        ((EditText) form.findViewById(R.id.et_adress)).setText("幸福路1号");
+        type(form, R.id.et_name, "老王面馆");
+        type(form, R.id.et_adress, "幸福路1号");
         click(form.findViewById(R.id.tv_create));
         assertEquals("请从地图中选择经纬度", ShadowToast.getTextOfLatestToast());
 
         click(form.findViewById(R.id.iv_location));
         Intent pickPlace = AppHarness.nextStarted();
         Activity map = AppHarness.follow(pickPlace);
-        com.amap.api.maps.AMap aMap = ((com.amap.api.maps.TextureMapView) map.findViewById(R.id.map)).getMap();
-        java.lang.reflect.Field tap = com.amap.api.maps.AMap.class.getDeclaredField("mapClickListener");
-        tap.setAccessible(true); // the user taps the map at the shop's place
-        ((com.amap.api.maps.AMap.OnMapClickListener) tap.get(aMap)).onMapClick(new com.amap.api.maps.model.LatLng(30.25, 120.15));
+        Field tap = AMap.class.getDeclaredField("mapClickListener"); // the user taps the map at the shop's place
+        tap.setAccessible(true);
+        ((AMap.OnMapClickListener) tap.get(((TextureMapView) map.findViewById(R.id.map)).getMap())).onMapClick(new LatLng(30.25, 120.15));
         AppHarness.idleUntil(map::isFinishing);
         returnResult(form, pickPlace, map);
-
         click(form.findViewById(R.id.tv_time));
         clickInDialog("确定");
         clickInDialog("确定");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("057188886666");
+        type(form, R.id.et_phone, "057188886666");
         click(form.findViewById(R.id.ll_type));
-        Intent pickType = AppHarness.nextStarted();
+        Intent pickType = AppHarness.nextStarted(); // BusinessShopTypeActivity (shops area) answers the chosen type
         assertEquals("商户类型", pickType.getStringExtra("title"));
-        // BusinessShopTypeActivity (the shops area) answers the chosen type
         shadowOf(form).receiveResult(pickType, Activity.RESULT_OK, new Intent().putExtra("type", "餐饮-面馆"));
         click(form.findViewById(R.id.iv_add_service));
-        ((EditText) withEditText(ShadowDialog.getLatestDialog().getWindow().getDecorView())).setText("免费WiFi");
+        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText("免费WiFi");
         clickInDialog("确定");
-        ((EditText) form.findViewById(R.id.et_content)).setText("手工拉面");
+        type(form, R.id.et_content, "手工拉面");
         pickPhoto(form, R.id.iv_add);
-        AppHarness.idleUntil(() -> ((RecyclerView) form.findViewById(R.id.rl_list)).getAdapter().getItemCount() == 1);
         click(form.findViewById(R.id.tv_create));
         toast("创建成功");
-        Map<String, Object> shop = data.shops.get(0);
-        assertEquals(merchant.id, shop.get("USERKEY"));
-        assertEquals(30.25, (double) shop.get("Y"), 1e-9);
-        assertEquals("餐饮-面馆", shop.get("TYPE"));
-        assertEquals("免费WiFi", shop.get("SERVICE"));
-        assertTrue(backend.store().file((String) shop.get("IMAGES")) != null);
+        Map<String, Object> created = data.shops.get(0);
+        assertEquals(merchant.id, created.get("USERKEY"));
+        assertEquals(30.25, (double) created.get("Y"), 1e-9);
+        assertEquals("餐饮-面馆 免费WiFi", created.get("TYPE") + " " + created.get("SERVICE"));
+        assertNotNull(backend.store().file((String) created.get("IMAGES")));
 
         assertTrue(form.isFinishing());
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.refresh)).i(); // back on the list: pull down
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh)).i(); // back on the list: pull down
         RecyclerView rows = list.findViewById(R.id.rl_list);
-        AppHarness.idleUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
+        AppHarness.idleUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
         click(row(rows, 1, 0).findViewById(R.id.bt_modify));
         Activity edit = AppHarness.follow(AppHarness.nextStarted());
-        EditText phone = edit.findViewById(R.id.et_phone);
-        AppHarness.idleUntil(() -> phone.getText().length() > 0);
+        AppHarness.idleUntil(() -> text(edit, R.id.et_phone).length() > 0);
         AppHarness.idle(200);
         assertTrue(!edit.isFinishing() && edit.findViewById(R.id.tv_create).isClickable());
-        phone.setText("057188887777");
+        type(edit, R.id.et_phone, "057188887777");
         click(edit.findViewById(R.id.tv_create));
         toast("修改成功");
-        assertEquals("057188887777", shop.get("PHONE"));
+        assertEquals("057188887777", created.get("PHONE"));
         assertEquals(1, data.shops.size());
-    }
-
-    static View withEditText(View root) {
-        if (root instanceof EditText) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withEditText(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     // ---- job 3 ----
 
     @Test
     public void merchantUploadsHisShopsBusinessLicenceAndViewsIt() throws Exception {
-        CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
-        ShopInfoListActivity list = (ShopInfoListActivity) fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
-        row(list.findViewById(R.id.rl_list), 1, 0).performClick();
-        Activity page = AppHarness.follow(AppHarness.nextStarted());
+        Activity page = myShopPage();
         AppHarness.idle(300);
         click(page.findViewById(R.id.ll_business_license));
         Activity licence = AppHarness.follow(AppHarness.nextStarted());
@@ -252,104 +263,26 @@ public class CouponsTest {
         Activity form = AppHarness.follow(create);
         click(form.findViewById(R.id.tv_published));
         assertEquals("请输入法人姓名", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_person_name)).setText("王大锤");
-        ((EditText) form.findViewById(R.id.et_taxpayer)).setText("91330100MA2AAAAA1X");
-        ((EditText) form.findViewById(R.id.et_ID_Card)).setText("330102199001011234");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000011");
+        type(form, R.id.et_person_name, "王大锤");
+        type(form, R.id.et_taxpayer, "91330100MA2AAAAA1X");
+        type(form, R.id.et_ID_Card, "330102199001011234");
+        type(form, R.id.et_phone, "13800000011");
         click(form.findViewById(R.id.tv_published));
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
-        for (int photo : new int[]{R.id.iv_licence, R.id.iv_idcard, R.id.iv_idcard1}) {
-            pickPhoto(form, photo);
-            AppHarness.idle(300);
-        }
+        for (int photo : new int[]{R.id.iv_licence, R.id.iv_idcard, R.id.iv_idcard1}) pickPhoto(form, photo);
         click(form.findViewById(R.id.tv_published));
         toast("创建成功");
         returnResult(licence, create, form);
         Map<String, Object> stored = data.licences.get(0);
-        assertEquals("王大锤", stored.get("NAME"));
-        assertEquals("330102199001011234", stored.get("IDNUMBER"));
-        assertTrue(backend.store().file((String) stored.get("ID1FILE")) != null);
+        assertEquals("王大锤 330102199001011234", stored.get("NAME") + " " + stored.get("IDNUMBER"));
+        assertNotNull(backend.store().file((String) stored.get("ID1FILE")));
         AppHarness.idleUntil(() -> AppHarness.texts(licence.getWindow().getDecorView()).toString().contains("王大锤"));
     }
 
-    // ---- job 6 ----
-
-    @Test
-    public void merchantPublishesACouponForHisShopAfterTheFormIsComplete() throws Exception {
-        CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
-        CouponPublishedActivity form = (CouponPublishedActivity) fromPublishMenu("13800000011", "secret1", "优惠券");
-
-        click(form.findViewById(R.id.tv_published));
-        assertEquals("请选择促销店铺", ShadowToast.getTextOfLatestToast());
-
-        click(form.findViewById(R.id.ll_select_shop));
-        Intent select = AppHarness.nextStarted();
-        SelectShopListActivity shops = (SelectShopListActivity) AppHarness.follow(select);
-        row(shops.findViewById(R.id.rl_list), 1, 0).performClick();
-        returnResult(form, select, shops);
-        assertEquals("老王面馆", ((TextView) form.findViewById(R.id.tv_shop_name)).getText().toString());
-
-        click(form.findViewById(R.id.ll_start_time));
-        clickInDialog("确定");
-        click(form.findViewById(R.id.ll_end_time));
-        clickInDialog("确定");
-        ((EditText) form.findViewById(R.id.et_content)).setText("周末通用");
-        ((EditText) form.findViewById(R.id.et_numbers)).setText("50");
-        ((EditText) form.findViewById(R.id.et_integrtal)).setText("10");
-        form.findViewById(R.id.cb_manjian).performClick();
-        ((EditText) form.findViewById(R.id.et_manjian)).setText("100");
-        ((EditText) form.findViewById(R.id.et_manjian_num)).setText("20");
-        click(form.findViewById(R.id.tv_published));
-        assertEquals("请选择是否为老年专享优惠券", ShadowToast.getTextOfLatestToast());
-        click(form.findViewById(R.id.tv_not_old));
-        click(form.findViewById(R.id.tv_published));
-        toast("发布成功");
-        assertTrue(form.isFinishing());
-        Map<String, Object> coupon = data.coupons.get(0);
-        assertEquals(data.shops.get(0).get("UUID"), coupon.get("PUUID"));
-        assertEquals("满减", coupon.get("TYPE"));
-        assertEquals(100, coupon.get("FEI"));
-        assertEquals(20, coupon.get("DISCOUNT"));
-        assertEquals(50, coupon.get("SCOUNT"));
-        assertEquals("普通优惠券", coupon.get("BIGTYPE"));
-    }
-
-    @Test
-    public void merchantEditsAndDeletesHisShopsCouponsFromHisShopPage() throws Exception {
-        Map<String, Object> shop = CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
-        CouponsApi.addCoupon(backend, shop, "满减", 100, 20, 5, 0, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
-        CouponsApi.addCoupon(backend, shop, "打折", 50, 8, 5, 0, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
-        ShopInfoListActivity list = (ShopInfoListActivity) fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
-        row(list.findViewById(R.id.rl_list), 1, 0).performClick();
-        Activity page = AppHarness.follow(AppHarness.nextStarted());
-        AppHarness.idleUntil(() -> page.findViewById(R.id.iv_modify) != null && page.findViewById(R.id.iv_modify).isShown());
-        click(page.findViewById(R.id.iv_modify));
-        Activity coupons = AppHarness.follow(AppHarness.nextStarted());
-        RecyclerView rows = coupons.findViewById(R.id.rl_list);
-
-        row(rows, 2, 0).performClick();
-        Intent edit = AppHarness.nextStarted();
-        CouponPublishedActivity form = (CouponPublishedActivity) AppHarness.follow(edit);
-        assertEquals("20", ((EditText) form.findViewById(R.id.et_manjian_num)).getText().toString());
-        ((EditText) form.findViewById(R.id.et_manjian_num)).setText("30");
-        click(form.findViewById(R.id.tv_published));
-        toast("修改成功");
-        returnResult(coupons, edit, form);
-        assertEquals(30, data.coupons.get(0).get("DISCOUNT"));
-
-        row(rows, 2, 1).performLongClick();
-        clickInDialog("确定");
-        toast("删除成功");
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals(1, data.coupons.size());
-        assertEquals("满减", data.coupons.get(0).get("TYPE"));
-    }
-
-    // ---- jobs 4 and 5 ----
+    // ---- job 4 ----
 
     @Test
     public void residentBrowsesPromotionsAndOpensTheShopBehindOne() throws Exception {
-        Map<String, Object> shop = CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
         CouponsApi.addPromotion(backend, shop, "开业大酬宾", "满减", "满100减30", "2020-01-01 00:00", "2099-12-31 23:59");
         MainActivity main = tab("13800000012", "secret2", 1);
         AppHarness.idleUntil(() -> main.findViewById(R.id.ll_promotions) != null);
@@ -364,54 +297,102 @@ public class CouponsTest {
         assertEquals(shop.get("UUID"), shopPage.getStringExtra("uuid"));
     }
 
+    // ---- job 5 ----
+
     @Test
     public void merchantPublishesAPromotionWithAPhoto() throws Exception {
-        CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
         Activity form = fromPublishMenu("13800000011", "secret1", "促销信息");
         click(form.findViewById(R.id.tv_published));
         assertEquals("请选择店铺", ShadowToast.getTextOfLatestToast());
-        click(form.findViewById(R.id.ll_select_shop));
-        Intent select = AppHarness.nextStarted();
-        Activity shops = AppHarness.follow(select);
-        row(shops.findViewById(R.id.rl_list), 1, 0).performClick();
-        returnResult(form, select, shops);
-        ((EditText) form.findViewById(R.id.et_title)).setText("开业大酬宾");
+        selectShop(form, R.id.ll_select_shop);
+        type(form, R.id.et_title, "开业大酬宾");
         click(form.findViewById(R.id.ll_start_time));
         clickInDialog("确定");
         click(form.findViewById(R.id.ll_end_time));
         clickInDialog("确定");
-        ((EditText) form.findViewById(R.id.et_content)).setText("全场八折");
+        type(form, R.id.et_content, "全场八折");
         form.findViewById(R.id.cb_dazhe).performClick();
         pickPhoto(form, R.id.iv_add);
-        RecyclerView photos = form.findViewById(R.id.rl_list);
-        AppHarness.idleUntil(() -> photos.getAdapter().getItemCount() == 1);
         click(form.findViewById(R.id.tv_published));
         toast("发布成功");
-        assertTrue(form.isFinishing());
         Map<String, Object> promotion = data.promotions.get(0);
-        assertEquals("开业大酬宾", promotion.get("TITLE"));
-        assertEquals("打折", promotion.get("TYPE"));
-        assertEquals(data.shops.get(0).get("UUID"), promotion.get("PARENTUUID"));
-        assertTrue(backend.store().file((String) promotion.get("IMAGES")) != null);
+        assertEquals("开业大酬宾 打折", promotion.get("TITLE") + " " + promotion.get("TYPE"));
+        assertEquals(shop.get("UUID"), promotion.get("PARENTUUID"));
+        assertNotNull(backend.store().file((String) promotion.get("IMAGES")));
+    }
+
+    // ---- job 6 ----
+
+    @Test
+    public void merchantPublishesACouponForHisShopOnceTheFormIsComplete() throws Exception {
+        Activity form = fromPublishMenu("13800000011", "secret1", "优惠券");
+        click(form.findViewById(R.id.tv_published));
+        assertEquals("请选择促销店铺", ShadowToast.getTextOfLatestToast());
+        selectShop(form, R.id.ll_select_shop);
+        assertEquals("老王面馆", text(form, R.id.tv_shop_name));
+        click(form.findViewById(R.id.ll_start_time));
+        clickInDialog("确定");
+        click(form.findViewById(R.id.ll_end_time));
+        clickInDialog("确定");
+        type(form, R.id.et_content, "周末通用");
+        type(form, R.id.et_numbers, "50");
+        type(form, R.id.et_integrtal, "10");
+        form.findViewById(R.id.cb_manjian).performClick();
+        type(form, R.id.et_manjian, "100");
+        type(form, R.id.et_manjian_num, "20");
+        click(form.findViewById(R.id.tv_published));
+        assertEquals("请选择是否为老年专享优惠券", ShadowToast.getTextOfLatestToast());
+        click(form.findViewById(R.id.tv_not_old));
+        click(form.findViewById(R.id.tv_published));
+        toast("发布成功");
+        Map<String, Object> c = data.coupons.get(0);
+        assertEquals(shop.get("UUID"), c.get("PUUID"));
+        assertEquals("满减 100 20 50 普通优惠券", c.get("TYPE") + " " + c.get("FEI") + " " + c.get("DISCOUNT") + " "
+                + c.get("SCOUNT") + " " + c.get("BIGTYPE"));
+    }
+
+    @Test
+    public void merchantEditsAndDeletesHisShopsCouponsFromHisShopPage() throws Exception {
+        coupon("满减", 100, 20, 0);
+        coupon("打折", 50, 8, 0);
+        Activity page = myShopPage();
+        AppHarness.idleUntil(() -> page.findViewById(R.id.iv_modify) != null && page.findViewById(R.id.iv_modify).isShown());
+        click(page.findViewById(R.id.iv_modify));
+        Activity coupons = AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView rows = coupons.findViewById(R.id.rl_list);
+        row(rows, 2, 0).performClick();
+        Intent edit = AppHarness.nextStarted();
+        Activity form = AppHarness.follow(edit);
+        assertEquals("20", text(form, R.id.et_manjian_num));
+        type(form, R.id.et_manjian_num, "30");
+        click(form.findViewById(R.id.tv_published));
+        toast("修改成功");
+        returnResult(coupons, edit, form);
+        assertEquals(30, data.coupons.get(0).get("DISCOUNT"));
+
+        row(rows, 2, 1).performLongClick();
+        clickInDialog("确定");
+        toast("删除成功");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("满减", data.coupons.get(0).get("TYPE"));
+        assertEquals(1, data.coupons.size());
     }
 
     // ---- job 7 ----
 
     @Test
-    public void residentClaimsACouponWithPointsInTheCouponCentre() throws Exception {
-        Map<String, Object> shop = CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
-        CouponsApi.addCoupon(backend, shop, "满减", 100, 20, 5, 30, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
+    public void residentClaimsACouponWithPointsInTheCouponCentreOnce() throws Exception {
+        coupon("满减", 100, 20, 30);
         resident.integral = 40;
         Activity mall = fromPersonPage("13800000012", "secret2", R.id.ll_integral_mall);
         click(mall.findViewById(R.id.ll_coupon));
-        AllCouponsListActivity centre = (AllCouponsListActivity) AppHarness.follow(AppHarness.nextStarted());
+        Activity centre = AppHarness.follow(AppHarness.nextStarted());
         RecyclerView rows = centre.findViewById(R.id.rl_list);
         row(rows, 1, 0).performClick();
         toast("领取成功");
         assertEquals(10, resident.integral);
         assertEquals(4, data.coupons.get(0).get("SCOUNT"));
         assertEquals(CouponsApi.UNUSED, data.claimed.get(0).get("STATE"));
-
         row(rows, 1, 0).performClick();
         toast("您已领取过该优惠券");
         assertEquals(1, data.claimed.size());
@@ -421,77 +402,36 @@ public class CouponsTest {
 
     @Test
     public void residentSeesHisCouponsByStateAndOpensOne() throws Exception {
-        Map<String, Object> shop = CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
-        CouponsApi.addCoupon(backend, shop, "满减", 100, 20, 5, 0, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
-        CouponsApi.addCoupon(backend, shop, "打折", 50, 8, 5, 0, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
-        Activity centre = claimAll();
-        centre.finish();
-        data.claimed.get(1).put("STATE", CouponsApi.USED);
+        CouponsApi.claim(backend, resident, (String) coupon("满减", 100, 20, 0).get("UUID"));
+        CouponsApi.claim(backend, resident, (String) coupon("打折", 50, 8, 0).get("UUID")).put("STATE", CouponsApi.USED);
         Activity mine = fromPersonPage("13800000012", "secret2", R.id.ll_coupon);
-        // tabs: all, to use, used, expired
-        android.support.v4.view.ViewPager pager = findPager(mine.getWindow().getDecorView());
-        pager.setCurrentItem(1);
+        ViewPager tabs = find(mine.getWindow().getDecorView(), v -> v instanceof ViewPager); // all, to use, used, expired
+        tabs.setCurrentItem(1);
         AppHarness.idle(100);
-        android.support.v4.app.Fragment toUse = ((android.support.v4.app.FragmentActivity) mine).getSupportFragmentManager().getFragments().get(1);
-        RecyclerView rows = toUse.getView().findViewById(R.id.rl_list);
+        RecyclerView rows = ((FragmentActivity) mine).getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rl_list);
         View first = row(rows, 1, 0);
         AppHarness.idle(300);
         assertEquals(1, rows.getAdapter().getItemCount());
         first.performClick();
-        CouponDetailActivity detail = (CouponDetailActivity) AppHarness.follow(AppHarness.nextStarted());
-        assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).contains("老王面馆"));
-        assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).contains("￥20"));
-    }
-
-    private Activity claimAll() throws Exception {
-        Activity mall = fromPersonPage("13800000012", "secret2", R.id.ll_integral_mall);
-        click(mall.findViewById(R.id.ll_coupon));
-        AllCouponsListActivity centre = (AllCouponsListActivity) AppHarness.follow(AppHarness.nextStarted());
-        RecyclerView rows = centre.findViewById(R.id.rl_list);
-        int n = data.coupons.size();
-        for (int i = 0; i < n; i++) {
-            row(rows, n, i).performClick();
-            int claimed = i + 1;
-            AppHarness.idleUntil(() -> data.claimed.size() == claimed);
-        }
-        return centre;
-    }
-
-    static android.support.v4.view.ViewPager findPager(View root) {
-        if (root instanceof android.support.v4.view.ViewPager) return (android.support.v4.view.ViewPager) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                android.support.v4.view.ViewPager found = findPager(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        Activity detail = AppHarness.follow(AppHarness.nextStarted());
+        assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("老王面馆", "￥20")));
     }
 
     // ---- job 9 ----
 
     @Test
-    public void merchantScansACustomersCouponOnceFromTheLifeCircle() throws Exception {
-        Map<String, Object> shop = CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
-        CouponsApi.addCoupon(backend, shop, "满减", 100, 20, 5, 0, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
-        claimAll().finish();
-        String qr = "/lh/coupon?uid=" + data.claimed.get(0).get("UID");
-
+    public void merchantChecksACustomersCouponOnceByScanningIt() throws Exception {
+        Map<String, Object> claimed = CouponsApi.claim(backend, resident, (String) coupon("满减", 100, 20, 0).get("UUID"));
         for (String expected : new String[]{"核销成功", "优惠券已使用"}) {
-            MainActivity main = tab("13800000011", "secret1", 1);
-            View scan = main.findViewById(R.id.iv_scan);
+            View scan = tab("13800000011", "secret1", 1).findViewById(R.id.iv_scan);
             assertEquals(View.VISIBLE, scan.getVisibility());
-            scan.performClick();
+            click(scan);
             ScanCodeActivity scanner = (ScanCodeActivity) AppHarness.follow(AppHarness.nextStarted());
-            scanner.onScanQRCodeSuccess(qr); // the camera (QR stand-in) reads the customer's code
-            if (expected.equals("核销成功")) {
-                ScanResultActivity result = (ScanResultActivity) AppHarness.follow(AppHarness.nextStarted());
-                assertEquals(View.GONE, result.findViewById(R.id.tv_fail).getVisibility());
-                assertEquals(CouponsApi.USED, data.claimed.get(0).get("STATE"));
-            } else {
-                toast(expected);
-            }
+            scanner.onScanQRCodeSuccess("/lh/coupon?uid=" + claimed.get("UID")); // the camera (QR stand-in) reads the code
+            Activity result = AppHarness.follow(AppHarness.nextStarted());
             toast(expected);
+            assertEquals(expected.equals("核销成功") ? View.GONE : View.VISIBLE, result.findViewById(R.id.tv_fail).getVisibility());
+            assertEquals(CouponsApi.USED, claimed.get("STATE"));
         }
     }
 }

@@ -28,6 +28,9 @@ import static com.zenteto.lehui.CouponsTest.clickInDialog;
 import static com.zenteto.lehui.CouponsTest.fromPersonPage;
 import static com.zenteto.lehui.CouponsTest.row;
 import static com.zenteto.lehui.CouponsTest.toast;
+import static com.zenteto.lehui.CouponsTest.find;
+import static com.zenteto.lehui.CouponsTest.text;
+import static com.zenteto.lehui.CouponsTest.type;
 import static com.zenteto.lehui.CouponsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,10 +51,6 @@ public class PointsMallTest {
         publisher = backend.store().addAccount("13800000023", "secret3", "赵管理", "乐惠社区",
                 "shequ,create_integral_goods,internal_goods_check");
         data = PointsMallApi.data(backend);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     // ---- job 1 ----
@@ -76,7 +75,7 @@ public class PointsMallTest {
         assertEquals("1", text(sign, R.id.tv_count));
         assertEquals(30 + PointsMallApi.SIGN_POINTS - PointsMallApi.CARD_POINTS, resident.integral);
 
-        View missed = withText(sign.findViewById(R.id.canlend), String.valueOf(today - 3));
+        View missed = find(sign.findViewById(R.id.canlend), withText(String.valueOf(today - 3)));
         missed.performClick();
         clickInDialog("是");
         toast("补签成功");
@@ -106,7 +105,7 @@ public class PointsMallTest {
         row(signs, 1, 0);
         assertEquals("张邻居", ((TextView) row(signs, 1, 0).findViewById(R.id.tv_name)).getText().toString());
 
-        android.support.v4.view.ViewPager pager = CouponsTest.findPager(rank.getWindow().getDecorView());
+        android.support.v4.view.ViewPager pager = find(rank.getWindow().getDecorView(), v -> v instanceof android.support.v4.view.ViewPager);
         pager.setCurrentItem(1);
         AppHarness.idle(100);
         Fragment points = ((FragmentActivity) rank).getSupportFragmentManager().getFragments().get(1);
@@ -183,7 +182,7 @@ public class PointsMallTest {
         Activity form = CouponsTest.fromPublishMenu("13800000023", "secret3", "积分商品");
         click(form.findViewById(R.id.tv_published));
         assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_good_name)).setText("电饭煲");
+        type(form, R.id.et_good_name, "电饭煲");
         click(form.findViewById(R.id.ll_type));
         android.content.Intent pickType = AppHarness.nextStarted();
         Activity types = AppHarness.follow(pickType);
@@ -191,11 +190,11 @@ public class PointsMallTest {
         row(typeRows, 3, 2).performClick();
         CouponsTest.returnResult(form, pickType, types);
         assertEquals("日常家居", text(form, R.id.tv_good_type));
-        ((EditText) form.findViewById(R.id.et_good_integral)).setText("200");
-        ((EditText) form.findViewById(R.id.et_good_address)).setText("社区服务中心");
-        ((EditText) form.findViewById(R.id.et_good_phone)).setText("13800000023");
-        ((EditText) form.findViewById(R.id.et_good_unit)).setText("赵管理");
-        ((EditText) form.findViewById(R.id.et_content)).setText("全新电饭煲");
+        type(form, R.id.et_good_integral, "200");
+        type(form, R.id.et_good_address, "社区服务中心");
+        type(form, R.id.et_good_phone, "13800000023");
+        type(form, R.id.et_good_unit, "赵管理");
+        type(form, R.id.et_content, "全新电饭煲");
         click(form.findViewById(R.id.tv_published));
         assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast());
         CouponsTest.pickPhoto(form, R.id.iv_add);
@@ -253,7 +252,7 @@ public class PointsMallTest {
         Activity detail = AppHarness.follow(AppHarness.nextStarted());
         click(detail.findViewById(R.id.bt_unagree));
         assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
-        ((EditText) detail.findViewById(R.id.et_message)).setText("图片不清楚");
+        type(detail, R.id.et_message, "图片不清楚");
         click(detail.findViewById(R.id.bt_unagree));
         toast("驳回成功");
         assertEquals(PointsMallApi.REJECTED, cooker.get("PUBLISHED"));

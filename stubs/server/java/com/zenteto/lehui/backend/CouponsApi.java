@@ -95,6 +95,33 @@ public class CouponsApi {
         return p;
     }
 
+    /** The account claims the coupon with its points, as PoiCoupon.Save does; returns its own copy (STATE, UID, IMAGE). */
+    public static Map<String, Object> claim(Backend backend, Store.Account me, String couponUuid) {
+        synchronized (data(backend)) {
+            Map<String, Object> c = find(data(backend).coupons, "UUID", couponUuid);
+            if (c == null) throw new Backend.Fail("优惠券不存在");
+            if ((int) c.get("SCOUNT") <= 0) throw new Backend.Fail("优惠券已领完");
+            for (Map<String, Object> mine : data(backend).claimed)
+                if (me.id.equals(mine.get("USERKEY")) && c.get("UUID").equals(mine.get("COUPONUUID")))
+                    throw new Backend.Fail("您已领取过该优惠券");
+            int integral = (int) c.get("INTEGRAL");
+            if (me.integral < integral) throw new Backend.Fail("积分不足");
+            me.integral -= integral;
+            c.put("SCOUNT", (int) c.get("SCOUNT") - 1);
+            Map<String, Object> mine = new LinkedHashMap<>(c);
+            mine.putAll(record(backend, me));
+            mine.put("COUPONUUID", c.get("UUID"));
+            mine.put("NO", data(backend).claimed.size() + 1);
+            mine.put("STATE", UNUSED);
+            String uid = UUID.randomUUID().toString().replace("-", "");
+            mine.put("UID", uid);
+            // The coupon's QR code: the text "/lh/coupon?uid=..." the merchant scans, served as an image.
+            mine.put("IMAGE", backend.store().putFile("/lh/qrcode/" + uid + ".png", "image/png", qrImage()));
+            data(backend).claimed.add(mine);
+            return mine;
+        }
+    }
+
     private static Store.Account owner(Backend backend, Map<String, Object> shop) {
         for (Store.Account a : backend.store().accounts()) if (a.id.equals(shop.get("USERKEY"))) return a;
         throw new Backend.Fail("商户不存在");
@@ -357,30 +384,7 @@ public class CouponsApi {
                     r.param("Pager"), r.param("Items")));
         });
         backend.handle("App.Zhihui.PoiCoupon.Save", r -> {
-            Store.Account me = backend.user(r);
-            synchronized (data(backend)) {
-                Map<String, Object> c = find(data(backend).coupons, "UUID", r.param("UUID"));
-                if (c == null) throw new Backend.Fail("优惠券不存在");
-                if ((int) c.get("SCOUNT") <= 0) throw new Backend.Fail("优惠券已领完");
-                for (Map<String, Object> mine : data(backend).claimed)
-                    if (me.id.equals(mine.get("USERKEY")) && c.get("UUID").equals(mine.get("COUPONUUID")))
-                        throw new Backend.Fail("您已领取过该优惠券");
-                int integral = (int) c.get("INTEGRAL");
-                if (me.integral < integral) throw new Backend.Fail("积分不足");
-                me.integral -= integral;
-                c.put("SCOUNT", (int) c.get("SCOUNT") - 1);
-                Map<String, Object> mine = new LinkedHashMap<>(c);
-                Map<String, Object> fresh = record(backend, me);
-                mine.putAll(fresh);
-                mine.put("COUPONUUID", c.get("UUID"));
-                mine.put("NO", data(backend).claimed.size() + 1);
-                mine.put("STATE", UNUSED);
-                String uid = UUID.randomUUID().toString().replace("-", "");
-                mine.put("UID", uid);
-                // The coupon's QR code: the text "/lh/coupon?uid=..." the merchant scans, served as an image.
-                mine.put("IMAGE", backend.store().putFile("/lh/qrcode/" + uid + ".png", "image/png", qrImage()));
-                data(backend).claimed.add(mine);
-            }
+            claim(backend, backend.user(r), r.param("UUID"));
             return Backend.ok();
         });
         backend.handle("App.Zhihui.PoiCoupon.UserList", r -> {
