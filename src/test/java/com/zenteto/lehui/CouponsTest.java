@@ -319,6 +319,23 @@ public class CouponsTest {
         assertEquals("开业大酬宾 打折", promotion.get("TITLE") + " " + promotion.get("TYPE"));
         assertEquals(shop.get("UUID"), promotion.get("PARENTUUID"));
         assertNotNull(backend.store().file((String) promotion.get("IMAGES")));
+
+        Activity page = myShopPage(); // edit it from the shop's promotions
+        AppHarness.idleUntil(() -> page.findViewById(R.id.ll_promotions) != null);
+        click(page.findViewById(R.id.ll_promotions));
+        Activity list = AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView rows = list.findViewById(R.id.rl_list);
+        row(rows, 1, 0).performLongClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_modify));
+        Intent modify = AppHarness.nextStarted();
+        Activity edit = AppHarness.follow(modify);
+        assertEquals("开业大酬宾", text(edit, R.id.et_title));
+        type(edit, R.id.et_title, "周年庆");
+        click(edit.findViewById(R.id.tv_published));
+        toast("修改成功");
+        returnResult(list, modify, edit);
+        assertEquals("周年庆 打折", promotion.get("TITLE") + " " + promotion.get("TYPE"));
+        AppHarness.idleUntil(() -> AppHarness.texts(rows).contains("周年庆"));
     }
 
     // ---- job 6 ----
