@@ -6,6 +6,7 @@
 package com.zenteto.lehui.backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -192,6 +193,34 @@ public class CouponsApi {
         return String.valueOf(claimed.get("EDATE")).compareTo(Store.now()) < 0 ? EXPIRED : UNUSED;
     }
 
+    /**
+     * An endpoint the shops area serves too (ShopsApi registers before this file): this area's handler answers for
+     * its own records and returns null for others, which go to the earlier handler (or get the given answer).
+     */
+    private static void shared(Backend backend, String endpoint, Backend.Handler mine, Object otherwise) {
+        Backend.Handler earlier = backend.handler(endpoint);
+        backend.handle(endpoint, r -> {
+            Object answer = mine.handle(r);
+            return answer != null ? answer : earlier != null ? earlier.handle(r) : otherwise;
+        });
+    }
+
+    /** A list the shops area fills too: the earlier handler's records, then this area's. */
+    @SuppressWarnings("unchecked")
+    private static void sharedList(Backend backend, String endpoint, Backend.Handler mine) {
+        Backend.Handler earlier = backend.handler(endpoint);
+        backend.handle(endpoint, r -> {
+            Map<String, Object> answer = (Map<String, Object>) mine.handle(r);
+            Object theirs = earlier == null ? null : earlier.handle(r);
+            if (theirs instanceof Map && ((Map<?, ?>) theirs).get("Model") instanceof List) {
+                List<Object> joined = new ArrayList<>((List<Object>) ((Map<?, ?>) theirs).get("Model"));
+                joined.addAll((List<Object>) answer.get("Model"));
+                answer = Backend.ok(joined);
+            }
+            return answer;
+        });
+    }
+
     static void register(Backend backend) {
         registerShops(backend);
         registerPromotions(backend);
@@ -211,18 +240,25 @@ public class CouponsApi {
             }
             return Backend.ok();
         });
-        backend.handle("App.Zhihui.Poi.Info", r -> {
+        shared(backend, "App.Zhihui.Poi.Info", r -> {
             backend.user(r);
             synchronized (data(backend)) {
                 Map<String, Object> shop = find(data(backend).shops, "UUID", r.param("UUID"));
-                List<Object> model = new ArrayList<>();
-                if (shop != null) model.add(new LinkedHashMap<>(shop));
-                return Backend.ok(model);
+                return shop == null ? null : Backend.ok(Collections.singletonList(new LinkedHashMap<>(shop)));
             }
-        });
+        }, Backend.ok(new ArrayList<>()));
+        // The file is ours (merchant shops and promotions name it), and the earlier handler's too when there is one.
+        Backend.Handler earlierUpload = backend.handler("App.Zhihui.Poi.Upload");
         backend.handle("App.Zhihui.Poi.Upload", r -> {
             backend.user(r);
             String path = storeFile(backend, r.files().isEmpty() ? null : r.files().get(0));
+            Object answer = earlierUpload == null ? null : earlierUpload.handle(r);
+            if (answer instanceof Map && ((Map<?, ?>) answer).get("Model") instanceof Map) {
+                synchronized (data(backend)) {
+                    data(backend).uploads.put(String.valueOf(((Map<?, ?>) ((Map<?, ?>) answer).get("Model")).get("UUID")), path);
+                }
+                return answer;
+            }
             Map<String, Object> model = new LinkedHashMap<>();
             model.put("UUID", path.split("/")[2]);
             model.put("TYPE", r.param("Type"));
@@ -277,11 +313,11 @@ public class CouponsApi {
     }
 
     private static void registerPromotions(Backend backend) {
-        backend.handle("App.Zhihui.PoiText.List", r -> {
+        sharedList(backend, "App.Zhihui.PoiText.List", r -> {
             backend.user(r);
             return Backend.ok(page(select(backend, data(backend).promotions, p -> true), r.param("Pager"), r.param("Items")));
         });
-        backend.handle("App.Zhihui.PoiText.ItemList", r -> {
+        sharedList(backend, "App.Zhihui.PoiText.ItemList", r -> {
             backend.user(r);
             return Backend.ok(page(select(backend, data(backend).promotions, p -> p.get("PARENTUUID").equals(r.param("PUUID"))),
                     r.param("Pager"), r.param("Items")));
@@ -366,12 +402,12 @@ public class CouponsApi {
             backend.user(r);
             return Backend.ok(select(backend, data(backend).coupons, c -> c.get("PUUID").equals(r.param("PUUID"))));
         });
-        backend.handle("App.Zhihui.PoiCoupon.ItemList1", r -> {
+        sharedList(backend, "App.Zhihui.PoiCoupon.ItemList1", r -> {
             backend.user(r);
             return Backend.ok(select(backend, data(backend).coupons,
                     c -> c.get("PUUID").equals(r.param("PUUID")) && !"老人专享优惠券".equals(c.get("BIGTYPE"))));
         });
-        backend.handle("App.Zhihui.PoiCoupon.ItemList2", r -> {
+        sharedList(backend, "App.Zhihui.PoiCoupon.ItemList2", r -> {
             backend.user(r);
             return Backend.ok(select(backend, data(backend).coupons,
                     c -> c.get("PUUID").equals(r.param("PUUID")) && "老人专享优惠券".equals(c.get("BIGTYPE"))));
@@ -383,10 +419,14 @@ public class CouponsApi {
                     c -> (int) c.get("SCOUNT") > 0 && String.valueOf(c.get("EDATE")).compareTo(Store.now()) >= 0),
                     r.param("Pager"), r.param("Items")));
         });
-        backend.handle("App.Zhihui.PoiCoupon.Save", r -> {
-            claim(backend, backend.user(r), r.param("UUID"));
+        shared(backend, "App.Zhihui.PoiCoupon.Save", r -> {
+            Store.Account me = backend.user(r);
+            synchronized (data(backend)) {
+                if (find(data(backend).coupons, "UUID", r.param("UUID")) == null) return null;
+            }
+            claim(backend, me, r.param("UUID"));
             return Backend.ok();
-        });
+        }, Backend.fail("优惠券不存在"));
         backend.handle("App.Zhihui.PoiCoupon.UserList", r -> {
             Store.Account me = backend.user(r);
             String state = r.param("State");
