@@ -58,15 +58,15 @@ public class PointsMallTest {
     @Test
     public void residentSignsInTodaySeesHisStreakAndFillsAMissedDayWithABoughtCard() throws Exception {
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        Assume.assumeTrue("the missed day must be in this month", today >= 4);
-        PointsMallApi.addSign(backend, resident, daysAgo(1), "签到");
+        Assume.assumeTrue("yesterday must be in this month's calendar", today >= 2);
         PointsMallApi.addSign(backend, resident, daysAgo(2), "签到");
+        PointsMallApi.addSign(backend, resident, daysAgo(3), "签到");
         resident.integral = 30;
         Activity sign = fromPersonPage("13800000021", "secret1", R.id.ll_sign);
-        AppHarness.idleUntil(() -> text(sign, R.id.tv_sign_days).equals("3")
+        AppHarness.idleUntil(() -> text(sign, R.id.tv_all_sign_days).equals("3")
                 && java.util.Collections.frequency(backend.store().calls(), "App.Fuwu.BuqianCount") == 2);
         AppHarness.idle(200); // the counts reloaded after the sign-in have all come
-        assertEquals("3", text(sign, R.id.tv_all_sign_days));
+        assertEquals("1", text(sign, R.id.tv_sign_days)); // yesterday was missed
         assertEquals(30 + PointsMallApi.SIGN_POINTS, resident.integral);
         assertEquals("0", text(sign, R.id.tv_count));
 
@@ -75,14 +75,13 @@ public class PointsMallTest {
         assertEquals("1", text(sign, R.id.tv_count));
         assertEquals(30 + PointsMallApi.SIGN_POINTS - PointsMallApi.CARD_POINTS, resident.integral);
 
-        View missed = find(sign.findViewById(R.id.canlend), withText(String.valueOf(today - 3)));
-        missed.performClick();
+        find(sign.findViewById(R.id.canlend), withText(String.valueOf(today - 1))).performClick();
         clickInDialog("是");
         toast("补签成功");
-        AppHarness.idleUntil(() -> text(sign, R.id.tv_all_sign_days).equals("4"));
-        assertEquals("0", text(sign, R.id.tv_count));
-        assertEquals("补签", data.signs.get(data.signs.size() - 1).type);
-        assertTrue(data.signs.get(data.signs.size() - 1).time.startsWith(daysAgo(3)));
+        AppHarness.idleUntil(() -> text(sign, R.id.tv_sign_days).equals("4"));
+        assertEquals("4 0", text(sign, R.id.tv_all_sign_days) + " " + text(sign, R.id.tv_count));
+        PointsMallApi.Sign last = data.signs.get(data.signs.size() - 1);
+        assertEquals("补签 " + daysAgo(1), last.type + " " + last.time.substring(0, 10));
     }
 
     private static String daysAgo(int n) {
