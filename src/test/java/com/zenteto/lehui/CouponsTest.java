@@ -95,7 +95,12 @@ public class CouponsTest {
 
     /** A row of a list once it holds at least n rows, laid out. */
     static View row(RecyclerView list, int n, int position) throws Exception {
-        AppHarness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        try {
+            AppHarness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        } catch (AssertionError e) {
+            throw new AssertionError("DIAG rows " + (list.getAdapter() == null ? null : list.getAdapter().getItemCount() + " "
+                    + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) + " toast " + ShadowToast.getTextOfLatestToast());
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
