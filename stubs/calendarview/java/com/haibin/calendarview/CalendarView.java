@@ -13,8 +13,7 @@ import java.util.List;
 
 /**
  * A month grid of day cells. Tapping a day selects it; the schemes given through setSchemeDate
- * mark their days. Starts on today; when first shown it reports the month it shows to the month listener
- * (the screens load that month's data from it).
+ * mark their days. Starts on today.
  */
 public class CalendarView extends LinearLayout {
     private final java.util.Calendar today = java.util.Calendar.getInstance();
@@ -24,7 +23,6 @@ public class CalendarView extends LinearLayout {
     private List<Calendar> mSchemes = new ArrayList<>();
     private b mSelectListener;
     private d mMonthListener;
-    private boolean mShown;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -48,15 +46,10 @@ public class CalendarView extends LinearLayout {
         if (listener != null && mSelected != null) listener.a(mSelected, false);
     }
 
+    /** Reports the month on show at once, as the screens load their month's data from it. */
     public void setOnMonthChangeListener(d listener) {
         mMonthListener = listener;
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!mShown && mMonthListener != null) mMonthListener.a(mYear, mMonth);
-        mShown = true;
+        if (listener != null) listener.a(mYear, mMonth);
     }
 
     public void setSchemeDate(List<Calendar> schemes) {
