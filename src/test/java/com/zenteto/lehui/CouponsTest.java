@@ -382,7 +382,13 @@ public class CouponsTest {
         click(page.findViewById(R.id.iv_modify));
         Activity coupons = AppHarness.follow(AppHarness.nextStarted());
         RecyclerView rows = coupons.findViewById(R.id.rl_list);
-        row(rows, 2, 0).performClick();
+        row(rows, 2, 1).performLongClick();
+        clickInDialog("确定");
+        toast("删除成功");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(1, data.coupons.size());
+
+        row(rows, 1, 0).performClick();
         Intent edit = AppHarness.nextStarted();
         Activity form = AppHarness.follow(edit);
         assertEquals("20", text(form, R.id.et_manjian_num));
@@ -390,14 +396,7 @@ public class CouponsTest {
         click(form.findViewById(R.id.tv_published));
         toast("修改成功");
         returnResult(coupons, edit, form);
-        assertEquals(30, data.coupons.get(0).get("DISCOUNT"));
-
-        row(rows, 2, 1).performLongClick();
-        clickInDialog("确定");
-        toast("删除成功");
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("满减", data.coupons.get(0).get("TYPE"));
-        assertEquals(1, data.coupons.size());
+        assertEquals("满减 30", data.coupons.get(0).get("TYPE") + " " + data.coupons.get(0).get("DISCOUNT"));
     }
 
     // ---- job 7 ----
