@@ -345,7 +345,7 @@ public class PersonTest {
         RecyclerView list = requests.findViewById(R.id.rv_add_list);
         assertEquals(Arrays.asList("张三", "儿子"), family(list, 0));
         row(list, 0).findViewById(R.id.tv_family_agree).performClick();
-        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1 && find(row(list, 0), "王五") != null);
         assertEquals(Arrays.asList("王五", "邻居"), family(list, 0));
         row(list, 0).findViewById(R.id.tv_family_reject).performClick();
         AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 0);
