@@ -38,6 +38,7 @@ import com.zenteto.lehui.mvp.model.entity.UserEntity;
 import com.zenteto.lehui.mvp.presenter.MainPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.CallHelpFragment;
+import com.zenteto.lehui.mvp.ui.fragment.InterestFragment;
 import com.zenteto.lehui.mvp.ui.fragment.LifeCircleFragment;
 import com.zenteto.lehui.mvp.ui.fragment.PensionFragment;
 import com.zenteto.lehui.mvp.ui.fragment.PersonFragment;
@@ -229,6 +230,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
         fragments.add(lifeCircleFragment);
         fragments.add(callHelpFragment);
         fragments.add(new PensionFragment());
+        if (AppConfig.hasInterest) fragments.add(new InterestFragment());//兴趣圈 is the fifth tab; the avatars' setCurrentItem(5) opens the person page
         fragments.add(personFragment);
         initBottomNavigation();
     }
@@ -249,6 +251,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppUpda
         AHBottomNavigationItem item3 = new AHBottomNavigationItem("一键呼叫", R.drawable.circle_transparent);
         AHBottomNavigationItem item4 = new AHBottomNavigationItem("养老", R.drawable.yanglao_gray);
         AHBottomNavigationItem item5 = new AHBottomNavigationItem("我的", R.drawable.person_gray);
+        if (AppConfig.hasInterest) item5 = new AHBottomNavigationItem("兴趣圈", R.drawable.person_gray);
         bottomNavigation.addItem(item1);
         bottomNavigation.addItem(item2);
         bottomNavigation.addItem(item3);

@@ -42,7 +42,7 @@ public class InterestFragment extends com.jess.arms.base.BaseFragment<InterestPr
     QMUITabSegment tab;
     @BindView(R.id.view_pager)
     ViewPager viewPager;
-    private String[] titles;
+    private String[] titles = {"主题", "部落", "我的"};
     private List<Fragment> fragments;
 
 
@@ -65,8 +65,7 @@ public class InterestFragment extends com.jess.arms.base.BaseFragment<InterestPr
         }
         FragmentsPagerAdapter adapter = new FragmentsPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
-        // titles is not assigned in this class and must be non-null here. Tab count follows
-        // titles, not fragments, so titles needs three entries to match the pages.
+        // Tab count follows titles, not fragments, so titles needs three entries to match the pages.
         for (int i = 0; i < titles.length; i++) {
             tab.addTab(new QMUITabSegment.Tab(titles[i]));
         }
