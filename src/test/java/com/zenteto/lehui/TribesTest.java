@@ -11,6 +11,8 @@ import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.backend.TribesApi;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
+import com.zenteto.lehui.mvp.ui.activity.RecommencTribesListActivity;
+import com.zenteto.lehui.mvp.ui.activity.TribesListActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.InterestFragment;
 import com.zenteto.lehui.mvp.ui.fragment.MyInterestInfoFragment;
@@ -23,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -83,5 +88,43 @@ public class TribesTest {
         ViewPager mainPager = main.findViewById(R.id.fl_content);
         assertEquals(5, mainPager.getCurrentItem());
         assertTrue(((MainPagerAdapter) mainPager.getAdapter()).getCurrentFragment() instanceof PersonFragment);
+    }
+
+    static View item(RecyclerView list, int position) throws Exception {
+        AppHarness.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void browseRecentAndRecommendedTribesAndFollowThem() throws Exception {
+        Store store = backend.store();
+        TribesApi.Tribe photo = TribesApi.addTribe(store, other, "摄影", "拍照交流");
+        TribesApi.Tribe chess = TribesApi.addTribe(store, other, "象棋", "楚河汉界");
+        TribesApi.addTribe(store, other, "书法", "笔墨纸砚");
+        TribesApi.data(store).browsed.put(me.id, new ArrayList<>(Collections.singletonList(chess.uuid)));
+        TribeFragment tribes = (TribeFragment) page(openInterest("13800000001", "secret1", 1));
+        RecyclerView recommend = tribes.getView().findViewById(R.id.rl_recommend);
+        RecyclerView recent = tribes.getView().findViewById(R.id.rl_tribes);
+        AppHarness.idleUntil(() -> recommend.getAdapter().getItemCount() == 4); // three tribes and "more"
+        assertTrue(AppHarness.texts(item(recommend, 0)).contains("摄影"));
+        assertTrue(AppHarness.texts(item(recent, 1)).contains("象棋")); // below the "look more" header
+
+        item(recommend, 0).findViewById(R.id.tv_attention).performClick();
+        AppHarness.idleUntil(() -> recommend.getAdapter().getItemCount() == 3);
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+        assertTrue(photo.members.contains(me.id));
+
+        ((ViewGroup) item(recent, 0)).getChildAt(0).performClick();
+        TribesListActivity all = (TribesListActivity) AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView allList = all.findViewById(R.id.rl_list);
+        assertTrue(AppHarness.texts(item(allList, 0)).contains("象棋"));
+
+        item(recommend, 2).performClick(); // the last item opens every recommended tribe
+        RecommencTribesListActivity more = (RecommencTribesListActivity) AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView moreList = more.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> moreList.getAdapter().getItemCount() == 2);
+        item(moreList, 0).findViewById(R.id.tv_join).performClick();
+        AppHarness.idleUntil(() -> moreList.getAdapter().getItemCount() == 1);
+        assertTrue(chess.members.contains(me.id));
     }
 }
