@@ -5,13 +5,16 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.Store;
+import com.zenteto.lehui.backend.ThemesEventsApi;
 import com.zenteto.lehui.backend.TribesApi;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.RecommencTribesListActivity;
+import com.zenteto.lehui.mvp.ui.activity.TribeDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.TribesListActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.InterestFragment;
@@ -32,6 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Interest circle, tribes (issue 16): reached as a user whose funcs grant "interest", on the fifth tab. */
@@ -126,5 +130,34 @@ public class TribesTest {
         item(moreList, 0).findViewById(R.id.tv_join).performClick();
         AppHarness.idleUntil(() -> moreList.getAdapter().getItemCount() == 1);
         assertTrue(chess.members.contains(me.id));
+    }
+
+    @Test
+    public void tribePageShowsIntroductionAndThemesAndFollowsAndUnfollows() throws Exception {
+        Store store = backend.store();
+        TribesApi.Tribe photo = TribesApi.addTribe(store, other, "摄影", "拍照交流，每周外拍");
+        ThemesEventsApi.addTheme(store, other, "摄影", "周末外拍", "去湿地公园");
+        TribeFragment tribes = (TribeFragment) page(openInterest("13800000001", "secret1", 1));
+        RecyclerView recommend = tribes.getView().findViewById(R.id.rl_recommend);
+        item(recommend, 0).performClick();
+        TribeDetailActivity detail = (TribeDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        TextView join = detail.findViewById(R.id.tv_join);
+        RecyclerView themes = detail.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> themes.getAdapter() != null && themes.getAdapter().getItemCount() == 2);
+        assertEquals("摄影", ((TextView) detail.findViewById(R.id.tv_tribe_name)).getText().toString());
+        assertTrue(AppHarness.texts(item(themes, 0)).contains("群组介绍\n拍照交流，每周外拍"));
+        assertTrue(AppHarness.texts(item(themes, 1)).contains("周末外拍"));
+
+        detail.findViewById(R.id.fl_add).performClick(); // a theme needs a followed tribe
+        assertEquals("请先关注群组", ShadowToast.getTextOfLatestToast());
+        AppHarness.idle(50);
+        join.performClick();
+        AppHarness.idleUntil(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(photo.members.contains(me.id));
+        assertEquals("取消关注", join.getText().toString());
+        join.performClick();
+        AppHarness.idleUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(photo.members.contains(me.id));
+        assertEquals(detail.getString(R.string.attention), join.getText().toString());
     }
 }
