@@ -1,5 +1,19 @@
 package com.zenteto.lehui;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import com.yalantis.ucrop.UCropActivity;
+import com.zenteto.lehui.mvp.ui.activity.CheckTribeCreatedActivity;
+import com.zenteto.lehui.mvp.ui.activity.CheckTribeCreatedDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.CreateTribeActivity;
+import com.zenteto.lehui.mvp.ui.activity.MyTribesActivity;
+import org.robolectric.Robolectric;
+import java.io.File;
+import java.io.FileOutputStream;
+
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -37,6 +51,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Interest circle, tribes (issue 16): reached as a user whose funcs grant "interest", on the fifth tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,8 +109,15 @@ public class TribesTest {
         assertTrue(((MainPagerAdapter) mainPager.getAdapter()).getCurrentFragment() instanceof PersonFragment);
     }
 
+    /** The row at the adapter position, laid out (a list under another screen is laid out here). */
     static View item(RecyclerView list, int position) throws Exception {
-        AppHarness.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        AppHarness.idleUntil(() -> {
+            if (list.findViewHolderForAdapterPosition(position) != null) return true;
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            return false;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -159,5 +181,110 @@ public class TribesTest {
         AppHarness.idleUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(photo.members.contains(me.id));
         assertEquals(detail.getString(R.string.attention), join.getText().toString());
+    }
+
+    static Activity openRow(MyInterestInfoFragment mine, int row) throws Exception {
+        AppHarness.idle(50);
+        mine.getView().findViewById(row).performClick();
+        return AppHarness.follow(AppHarness.nextStarted());
+    }
+
+    /** A picture the gallery hands back. */
+    static Uri picture() throws Exception {
+        File file = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void createTribeWithNameDescriptionAndCroppedPicture() throws Exception {
+        MyInterestInfoFragment mine = (MyInterestInfoFragment) page(openInterest("13800000001", "secret1", 2));
+        CreateTribeActivity create = (CreateTribeActivity) openRow(mine, R.id.ll_create_tribe);
+        create.findViewById(R.id.bt_create_tribe).performClick();
+        assertEquals("请输入群组名字", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_tribe_name)).setText("摄影");
+        ((EditText) create.findViewById(R.id.et_tribe_content)).setText("拍照交流");
+        AppHarness.idle(50);
+        create.findViewById(R.id.bt_create_tribe).performClick();
+        assertEquals("请选择群组头像", ShadowToast.getTextOfLatestToast());
+
+        AppHarness.idle(50);
+        create.findViewById(R.id.ll_select_avatar).performClick();
+        Intent pick = AppHarness.nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture()));
+        Intent crop = AppHarness.nextStarted();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(create).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppHarness.idle(50);
+        create.findViewById(R.id.bt_create_tribe).performClick();
+        AppHarness.idleUntil(create::isFinishing);
+        assertEquals("创建成功,等待管理员审核", ShadowToast.getTextOfLatestToast());
+        TribesApi.Tribe made = TribesApi.data(backend.store()).named("摄影");
+        assertEquals("拍照交流", made.content);
+        assertEquals(0, made.state); // waits for review
+        assertTrue(backend.store().file(made.pic).bytes().length > 0);
+    }
+
+    @Test
+    public void myInterestProfileCountsAndMyTribes() throws Exception {
+        Store store = backend.store();
+        TribesApi.Tribe photo = TribesApi.addTribe(store, other, "摄影", "拍照交流");
+        TribesApi.addTribe(store, other, "书法", "笔墨纸砚");
+        photo.members.add(me.id);
+        ThemesEventsApi.addTheme(store, me, "摄影", "周末外拍", "去湿地公园");
+        MyInterestInfoFragment mine = (MyInterestInfoFragment) page(openInterest("13800000001", "secret1", 2));
+        TextView numbers = mine.getView().findViewById(R.id.tv_numbers);
+        AppHarness.idleUntil(() -> numbers.getText().length() > 0);
+        assertEquals("张三", ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(String.format(mine.getString(R.string.tribe_themes_numbers), 1, 1), numbers.getText().toString());
+        assertEquals(View.GONE, mine.getView().findViewById(R.id.ll_check_tribe_created).getVisibility());
+
+        MyTribesActivity myTribes = (MyTribesActivity) openRow(mine, R.id.ll_my_tribe);
+        RecyclerView list = myTribes.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(AppHarness.texts(item(list, 0)).contains("摄影"));
+        item(list, 0).performClick();
+        TribeDetailActivity detail = (TribeDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        TextView join = detail.findViewById(R.id.tv_join);
+        AppHarness.idleUntil(() -> join.getVisibility() == View.VISIBLE);
+        assertEquals("取消关注", join.getText().toString());
+    }
+
+    @Test
+    public void reviewerApprovesOneNewTribeAndRejectsAnotherWithAReason() throws Exception {
+        Store store = backend.store();
+        store.addAccount("13800000003", "secret3", "王五", "乐惠社区", "interest,tribe_check");
+        TribesApi.Tribe photo = TribesApi.addTribe(store, other, "摄影", "拍照交流");
+        TribesApi.Tribe chess = TribesApi.addTribe(store, other, "象棋", "楚河汉界");
+        photo.state = chess.state = 0;
+        photo.members.clear();
+        MyInterestInfoFragment mine = (MyInterestInfoFragment) page(openInterest("13800000003", "secret3", 2));
+        CheckTribeCreatedActivity check = (CheckTribeCreatedActivity) openRow(mine, R.id.ll_check_tribe_created);
+        RecyclerView list = check.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        item(list, 0).performClick();
+        CheckTribeCreatedDetailActivity first = (CheckTribeCreatedDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        assertEquals("摄影", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        first.findViewById(R.id.bt_agree).performClick();
+        AppHarness.idleUntil(first::isFinishing);
+        assertEquals(first.getString(R.string.check_agree), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, photo.state);
+        assertTrue(photo.members.contains(other.id));
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        item(list, 0).performClick();
+        CheckTribeCreatedDetailActivity second = (CheckTribeCreatedDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        second.findViewById(R.id.bt_unagree).performClick();
+        assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
+        ((EditText) second.findViewById(R.id.et_text)).setText("重复的群组");
+        AppHarness.idle(50);
+        second.findViewById(R.id.bt_unagree).performClick();
+        AppHarness.idleUntil(second::isFinishing);
+        assertEquals(2, chess.state);
+        assertEquals("重复的群组", chess.text);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for uCrop's crop screen (com.yalantis.ucrop), not served by any registry: it shows no cropping UI.
 // It writes the source image, scaled down to the requested maximum size, to the destination uri in the
-// requested format and returns RESULT_OK with the destination; on failure UCrop.RESULT_ERROR with the error.
+// requested format (file: uris as plain files) and returns RESULT_OK with the destination; on failure UCrop.RESULT_ERROR with the error.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -22,7 +24,7 @@ public class UCropActivity extends Activity {
         Uri output = in.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try {
             Bitmap bitmap;
-            try (InputStream is = getContentResolver().openInputStream(source)) {
+            try (InputStream is = "file".equals(source.getScheme()) ? new FileInputStream(source.getPath()) : getContentResolver().openInputStream(source)) {
                 bitmap = BitmapFactory.decodeStream(is);
             }
             if (bitmap == null) throw new IllegalArgumentException("Cannot decode " + source);
@@ -33,7 +35,7 @@ public class UCropActivity extends Activity {
                         Math.max(1, (int) (bitmap.getHeight() * scale)), true);
             }
             String format = in.getStringExtra("com.yalantis.ucrop.CompressionFormatName");
-            try (OutputStream os = getContentResolver().openOutputStream(output)) {
+            try (OutputStream os = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
                 bitmap.compress(format == null ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.valueOf(format), 90, os);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
