@@ -1,20 +1,31 @@
 package com.zenteto.lehui;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jess.arms.integration.AppManager;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.backend.ThemesEventsApi;
 import com.zenteto.lehui.backend.TribesApi;
+import com.zenteto.lehui.mvp.ui.activity.CreateThemeActivity;
+import com.zenteto.lehui.mvp.ui.activity.MyTribesActivity;
 import com.zenteto.lehui.mvp.ui.activity.ThemeDetailActivity;
 import com.zenteto.lehui.mvp.ui.fragment.RecommendThemeFragment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +34,7 @@ import static com.zenteto.lehui.TribesTest.openInterest;
 import static com.zenteto.lehui.TribesTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Interest circle, themes and events (issue 17): below the interest circle's fifth tab (TribesTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +53,8 @@ public class ThemesEventsTest {
         other = store.addAccount("13800000002", "secret2", "李四", "乐惠社区", "interest");
         photo = TribesApi.addTribe(store, other, "摄影", "拍照交流");
         photo.members.add(me.id);
+        // the phone has a camera (video recording is offered)
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
     }
 
     @Test
@@ -59,5 +73,65 @@ public class ThemesEventsTest {
         ThemeDetailActivity detail = (ThemeDetailActivity) AppHarness.follow(AppHarness.nextStarted());
         AppHarness.idleUntil(() -> AppHarness.texts(detail.getWindow().getDecorView()).contains("去湿地公园"));
         assertEquals(1, walk.readCount);
+    }
+
+    /** Picks the tribe in MyTribesActivity, started for a result by the screen. */
+    static void pickTribe(Activity screen, int row) throws Exception {
+        Intent pick = AppHarness.nextStarted();
+        MyTribesActivity tribes = (MyTribesActivity) AppHarness.follow(pick);
+        item(tribes.findViewById(R.id.rl_list), row).performClick();
+        assertTrue(tribes.isFinishing());
+        shadowOf(screen).receiveResult(pick, shadowOf(tribes).getResultCode(), shadowOf(tribes).getResultIntent());
+        AppManager.getAppManager().setCurrentActivity(screen); // back on top, as the system resumes it
+    }
+
+    /** A video the recording screen hands back. */
+    static Intent video() throws Exception {
+        File file = File.createTempFile("clip", ".mp4");
+        Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        return new Intent().putExtra("videopath", file.getAbsolutePath());
+    }
+
+    @Test
+    public void createThemeInMyTribeWithAPhotoAndAVideo() throws Exception {
+        RecommendThemeFragment themes = (RecommendThemeFragment) page(openInterest("13800000001", "secret1", 0));
+        themes.getView().findViewById(R.id.fl_add).performClick();
+        AppHarness.idle(50);
+        themes.getView().findViewById(R.id.tv_add_theme).performClick();
+        CreateThemeActivity create = (CreateThemeActivity) AppHarness.follow(AppHarness.nextStarted());
+        create.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_subject)).setText("周末外拍");
+        ((EditText) create.findViewById(R.id.et_content)).setText("去湿地公园拍广告牌");
+        AppHarness.idle(50);
+        create.findViewById(R.id.tv_tribe).performClick();
+        pickTribe(create, 0);
+        assertEquals("摄影", ((TextView) create.findViewById(R.id.tv_tribe)).getText().toString());
+
+        RecyclerView media = create.findViewById(R.id.rl_list);
+        AppHarness.idle(50);
+        create.findViewById(R.id.image).performClick();
+        shadowOf(create).receiveResult(AppHarness.nextStarted(), Activity.RESULT_OK, new Intent().setData(TribesTest.picture()));
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 1);
+        AppHarness.idle(50);
+        create.findViewById(R.id.video).performClick();
+        shadowOf(create).receiveResult(AppHarness.nextStarted(), Activity.RESULT_OK, video());
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 2);
+
+        ThemesEventsApi.data(store).blockedWords.add("广告"); // the text check refuses it, the screen stays
+        AppHarness.idle(50);
+        create.findViewById(R.id.tv_commit).performClick();
+        AppHarness.idleUntil(() -> AppHarness.texts(create.getWindow().getDecorView()).contains("内容包含敏感词：广告"));
+        assertTrue(ThemesEventsApi.data(store).themes.isEmpty());
+        ((EditText) create.findViewById(R.id.et_content)).setText("去湿地公园拍白鹭");
+        AppHarness.idle(50);
+        create.findViewById(R.id.tv_commit).performClick();
+        AppHarness.idleUntil(create::isFinishing);
+        assertEquals("发布成功，等待管理员审核", ShadowToast.getTextOfLatestToast());
+        ThemesEventsApi.Theme made = ThemesEventsApi.data(store).themes.get(0);
+        assertEquals("周末外拍", made.title);
+        assertEquals("摄影", made.type);
+        assertEquals(0, made.state);
+        assertTrue(made.images.endsWith(".jpg") && made.videos.endsWith(".mp4")); // the photo as Luban compressed it
     }
 }
