@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.os.Environment;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,14 +21,20 @@ import com.zenteto.lehui.mvp.ui.activity.ThemeDetailActivity;
 import com.zenteto.lehui.mvp.ui.fragment.RecommendThemeFragment;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
 import java.nio.file.Files;
 
 import org.junit.Before;
+import org.simple.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zenteto.lehui.TribesTest.item;
@@ -39,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Interest circle, themes and events (issue 17): below the interest circle's fifth tab (TribesTest). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h1280dp") // a tall screen shows a theme with its messages
 public class ThemesEventsTest {
     private Backend backend;
     private Store store;
@@ -48,6 +57,10 @@ public class ThemesEventsTest {
     @Before
     public void setUp() throws Exception {
         backend = AppHarness.backend();
+        // the bus outlives the test before: its screens are gone, so their subscriptions go too
+        Field subscribers = EventBus.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        ((List<?>) subscribers.get(EventBus.getDefault())).clear();
         store = backend.store();
         me = store.addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ,interest");
         other = store.addAccount("13800000002", "secret2", "李四", "乐惠社区", "interest");
@@ -133,5 +146,66 @@ public class ThemesEventsTest {
         assertEquals("摄影", made.type);
         assertEquals(0, made.state);
         assertTrue(made.images.endsWith(".jpg") && made.videos.endsWith(".mp4")); // the photo as Luban compressed it
+    }
+
+    /** Taps the view (a dialog's button) that shows the text. */
+    static void tap(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) tap(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    static ThemeDetailActivity openTheme(int row) throws Exception {
+        RecommendThemeFragment themes = (RecommendThemeFragment) page(openInterest("13800000001", "secret1", 0));
+        RecyclerView list = themes.getView().findViewById(R.id.rl_list);
+        item(list, row).performClick();
+        return (ThemeDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+    }
+
+    @Test
+    public void discussAThemePostReplyDeleteAndPlayItsVoice() throws Exception {
+        ThemesEventsApi.Theme walk = ThemesEventsApi.addTheme(store, other, "摄影", "周末外拍", "去湿地公园");
+        walk.voices = store.putFile("/upload/interest/2/voice.mp3", "audio/mpeg", new byte[]{1, 2, 3});
+        ThemesEventsApi.Message question = ThemesEventsApi.addMessage(store, other, walk, null, "几点集合？");
+        ThemeDetailActivity detail = openTheme(0);
+        RecyclerView messages = detail.findViewById(R.id.messages);
+        EditText input = detail.findViewById(R.id.et_message);
+        AppHarness.idleUntil(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1);
+        detail.findViewById(R.id.send_message).performClick();
+        assertEquals("请填写留言内容", ShadowToast.getTextOfLatestToast());
+
+        input.setText("我也去");
+        detail.findViewById(R.id.send_message).performClick();
+        AppHarness.idleUntil(() -> messages.getAdapter().getItemCount() == 2);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHarness.texts(item(messages, 0)).contains("我也去"));
+
+        item(messages, 1).findViewById(R.id.tv_more).performClick(); // "回复" answers 李四 in the input
+        assertEquals("回复@李四", input.getHint().toString());
+        input.setText("八点");
+        detail.findViewById(R.id.send_message).performClick();
+        AppHarness.idleUntil(() -> ThemesEventsApi.data(store).messages.size() == 3);
+        ThemesEventsApi.Message reply = ThemesEventsApi.data(store).messages.get(0);
+        assertEquals(question.uuid, reply.parent);
+        assertEquals("回复@李四:八点", reply.text);
+        AppHarness.idleUntil(() -> "1回复".equals(((TextView) item(messages, 1).findViewById(R.id.tv_more)).getText().toString()));
+
+        item(messages, 0).performLongClick(); // my own message can be deleted
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.idleUntil(() -> messages.getAdapter().getItemCount() == 1);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ThemesEventsApi.data(store).messages.size());
+
+        File saved = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/voice",
+                walk.voices.replace("/", ""));
+        saved.getParentFile().mkdirs(); // the voice folder the app's recorder makes on the phone
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // a 1 s clip
+        item(detail.findViewById(R.id.rl_list), 0).performClick(); // the voice is fetched, then played
+        AppHarness.idleUntil(() -> player[0] != null && player[0].getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(3, saved.length()); // fetched from the server into the voice folder, then played
     }
 }
