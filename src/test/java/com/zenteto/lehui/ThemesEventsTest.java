@@ -3,6 +3,10 @@ package com.zenteto.lehui;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.os.Environment;
@@ -16,6 +20,9 @@ import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.backend.ThemesEventsApi;
 import com.zenteto.lehui.backend.TribesApi;
 import com.zenteto.lehui.mvp.ui.activity.CreateThemeActivity;
+import com.zenteto.lehui.mvp.ui.activity.MyCommentsActivity;
+import com.zenteto.lehui.mvp.ui.activity.MyThemesListActivity;
+import com.zenteto.lehui.mvp.ui.fragment.MyInterestInfoFragment;
 import com.zenteto.lehui.mvp.ui.activity.MyTribesActivity;
 import com.zenteto.lehui.mvp.ui.activity.ThemeDetailActivity;
 import com.zenteto.lehui.mvp.ui.fragment.RecommendThemeFragment;
@@ -41,6 +48,7 @@ import static com.zenteto.lehui.TribesTest.item;
 import static com.zenteto.lehui.TribesTest.openInterest;
 import static com.zenteto.lehui.TribesTest.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,5 +215,60 @@ public class ThemesEventsTest {
         item(detail.findViewById(R.id.rl_list), 0).performClick(); // the voice is fetched, then played
         AppHarness.idleUntil(() -> player[0] != null && player[0].getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(3, saved.length()); // fetched from the server into the voice folder, then played
+    }
+
+    @Test
+    public void myThemesInEveryStateOpenAndDelete() throws Exception {
+        ThemesEventsApi.Theme walk = ThemesEventsApi.addTheme(store, me, "摄影", "周末外拍", "去湿地公园");
+        ThemesEventsApi.addTheme(store, me, "摄影", "器材交流", "镜头推荐").state = 0;
+        ThemesEventsApi.addTheme(store, other, "摄影", "别人的主题", "不在我的列表");
+        MyInterestInfoFragment mine = (MyInterestInfoFragment) page(openInterest("13800000001", "secret1", 2));
+        MyThemesListActivity myThemes = (MyThemesListActivity) TribesTest.openRow(mine, R.id.ll_my_themes);
+        RecyclerView list = myThemes.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(AppHarness.texts(item(list, 0)).contains("器材交流"));
+
+        item(list, 1).performClick();
+        ThemeDetailActivity detail = (ThemeDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> AppHarness.texts(detail.getWindow().getDecorView()).contains("去湿地公园"));
+
+        item(list, 1).performLongClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(ThemesEventsApi.data(store).themes.stream().filter(t -> t == walk).findAny().orElse(null));
+    }
+
+    @Test
+    public void myCommentsFromMeAndToMeOpenTheThemeAndDelete() throws Exception {
+        ThemesEventsApi.Theme mineTheme = ThemesEventsApi.addTheme(store, me, "摄影", "周末外拍", "去湿地公园");
+        ThemesEventsApi.Theme theirs = ThemesEventsApi.addTheme(store, other, "摄影", "器材交流", "镜头推荐");
+        ThemesEventsApi.Message asked = ThemesEventsApi.addMessage(store, me, theirs, null, "哪款镜头好？");
+        ThemesEventsApi.addMessage(store, other, theirs, asked, "回复@张三:定焦");
+        ThemesEventsApi.addMessage(store, other, mineTheme, null, "我也想去");
+        MyInterestInfoFragment mine = (MyInterestInfoFragment) page(openInterest("13800000001", "secret1", 2));
+        MyCommentsActivity comments = (MyCommentsActivity) TribesTest.openRow(mine, R.id.ll_my_comments);
+        ViewPager pager = comments.findViewById(R.id.mview_pager);
+        Fragment fromMe = comments.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView mineList = fromMe.getView().findViewById(R.id.recyclerView);
+        AppHarness.idleUntil(() -> mineList.getAdapter().getItemCount() == 1);
+        assertTrue(AppHarness.texts(item(mineList, 0)).contains("哪款镜头好？"));
+        item(mineList, 0).performClick(); // opens the theme it was left on
+        ThemeDetailActivity detail = (ThemeDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> AppHarness.texts(detail.getWindow().getDecorView()).contains("镜头推荐"));
+
+        ((ViewGroup) comments.findViewById(R.id.qm_tab)).getChildAt(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        Fragment toMe = comments.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView toMeList = toMe.getView().findViewById(R.id.recyclerView);
+        AppHarness.idleUntil(() -> toMeList.getAdapter().getItemCount() == 2); // a reply and a message on my theme
+        assertTrue(AppHarness.texts(toMeList).contains("回复@张三:定焦"));
+
+        item(mineList, 0).performLongClick(); // my own comment can be deleted, with its replies
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.idleUntil(() -> mineList.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ThemesEventsApi.data(store).messages.size());
     }
 }

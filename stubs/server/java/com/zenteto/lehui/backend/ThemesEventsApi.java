@@ -151,8 +151,8 @@ public class ThemesEventsApi {
         Store.Account author = account(store, x.authorId);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("UUID", x.uuid);
-        m.put("MAINUUID", x.themeUuid);
-        m.put("PARENTUUID", x.parent == null ? x.themeUuid : x.parent);
+        m.put("MAINUUID", x.parent == null ? "" : x.parent); // the message a reply answers
+        m.put("PARENTUUID", x.themeUuid); // the theme, which the comment lists open
         m.put("TEXTUUID", x.textUuid);
         m.put("TEXT", x.text);
         m.put("USERNAME", author == null ? "" : author.userName);
