@@ -19,7 +19,10 @@ import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.backend.ThemesEventsApi;
 import com.zenteto.lehui.backend.TribesApi;
+import com.zenteto.lehui.mvp.ui.activity.CheckThemeCreatedActivity;
+import com.zenteto.lehui.mvp.ui.activity.CheckThemeDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CreateThemeActivity;
+import com.zenteto.lehui.mvp.ui.activity.EventHandlingDetailsActivity;
 import com.zenteto.lehui.mvp.ui.activity.MyCommentsActivity;
 import com.zenteto.lehui.mvp.ui.activity.MyThemesListActivity;
 import com.zenteto.lehui.mvp.ui.fragment.MyInterestInfoFragment;
@@ -270,5 +273,50 @@ public class ThemesEventsTest {
         AppHarness.idleUntil(() -> mineList.getAdapter().getItemCount() == 0);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ThemesEventsApi.data(store).messages.size());
+    }
+
+    @Test
+    public void reviewerApprovesAThemeAndRejectsOneWithAReasonThenOpensAReportedEvent() throws Exception {
+        store.addAccount("13800000003", "secret3", "王五", "乐惠社区", "interest,theme_check,event_processing");
+        ThemesEventsApi.Theme walk = ThemesEventsApi.addTheme(store, other, "摄影", "周末外拍", "去湿地公园");
+        ThemesEventsApi.Theme ad = ThemesEventsApi.addTheme(store, other, "摄影", "二手镜头", "加微信");
+        walk.state = ad.state = 0;
+        ThemesEventsApi.Theme event = ThemesEventsApi.addTheme(store, me, "摄影", "紧急一般", "湿地公园护栏损坏");
+        event.event = true;
+        event.state = 0;
+        MyInterestInfoFragment mine = (MyInterestInfoFragment) page(openInterest("13800000003", "secret3", 2));
+        CheckThemeCreatedActivity check = (CheckThemeCreatedActivity) TribesTest.openRow(mine, R.id.ll_check_theme);
+        RecyclerView list = check.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 2); // the themes, not the event
+
+        item(list, 1).performClick();
+        CheckThemeDetailActivity first = (CheckThemeDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> AppHarness.texts(first.getWindow().getDecorView()).contains("去湿地公园"));
+        first.findViewById(R.id.bt_agree).performClick();
+        AppHarness.idleUntil(first::isFinishing);
+        assertEquals("审核通过", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, walk.state);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        item(list, 0).performClick();
+        CheckThemeDetailActivity second = (CheckThemeDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> AppHarness.texts(second.getWindow().getDecorView()).contains("加微信"));
+        second.findViewById(R.id.bt_unagree).performClick();
+        assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
+        ((EditText) second.findViewById(R.id.et_text)).setText("广告");
+        AppHarness.idle(50);
+        second.findViewById(R.id.bt_unagree).performClick();
+        AppHarness.idleUntil(second::isFinishing);
+        assertEquals("驳回成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ad.state);
+        assertEquals("广告", ad.text);
+
+        CheckThemeCreatedActivity events = (CheckThemeCreatedActivity) TribesTest.openRow(mine, R.id.ll_event_processing);
+        RecyclerView eventList = events.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> eventList.getAdapter().getItemCount() == 1);
+        assertTrue(AppHarness.texts(item(eventList, 0)).contains("湿地公园护栏损坏"));
+        item(eventList, 0).performClick();
+        EventHandlingDetailsActivity handling = (EventHandlingDetailsActivity) AppHarness.follow(AppHarness.nextStarted());
+        AppHarness.idleUntil(() -> handling.findViewById(R.id.nsv_success).getVisibility() == View.VISIBLE);
     }
 }
