@@ -23,6 +23,7 @@ import com.zenteto.lehui.mvp.ui.activity.CheckThemeCreatedActivity;
 import com.zenteto.lehui.mvp.ui.activity.CheckThemeDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CreateThemeActivity;
 import com.zenteto.lehui.mvp.ui.activity.EventHandlingDetailsActivity;
+import com.zenteto.lehui.mvp.ui.activity.EventReportActivity;
 import com.zenteto.lehui.mvp.ui.activity.MyCommentsActivity;
 import com.zenteto.lehui.mvp.ui.activity.MyThemesListActivity;
 import com.zenteto.lehui.mvp.ui.fragment.MyInterestInfoFragment;
@@ -318,5 +319,54 @@ public class ThemesEventsTest {
         item(eventList, 0).performClick();
         EventHandlingDetailsActivity handling = (EventHandlingDetailsActivity) AppHarness.follow(AppHarness.nextStarted());
         AppHarness.idleUntil(() -> handling.findViewById(R.id.nsv_success).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void reportAnEventWithPlaceLevelGroupPhotoAndVideo() throws Exception {
+        System.setProperty("lehui.address", "湿地公园东门");
+        RecommendThemeFragment themes = (RecommendThemeFragment) page(openInterest("13800000001", "secret1", 0));
+        themes.getView().findViewById(R.id.fl_add).performClick();
+        AppHarness.idle(50);
+        themes.getView().findViewById(R.id.tv_add_event).performClick();
+        EventReportActivity report = (EventReportActivity) AppHarness.follow(AppHarness.nextStarted());
+        TextView place = report.findViewById(R.id.tv_location);
+        AppHarness.idleUntil(() -> "湿地公园东门".equals(place.getText().toString())); // located by itself
+        report.findViewById(R.id.btn_urgent_report).performClick();
+        assertEquals("请选择事件等级", ShadowToast.getTextOfLatestToast());
+
+        AppHarness.idle(50);
+        report.findViewById(R.id.cl_choose_event).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "较大");
+        AppHarness.idle(50);
+        report.findViewById(R.id.cl_please_choose_group).performClick();
+        pickTribe(report, 0);
+        assertEquals("摄影", ((TextView) report.findViewById(R.id.iv_group_name)).getText().toString());
+        AppHarness.idle(50);
+        report.findViewById(R.id.btn_urgent_report).performClick();
+        assertEquals("请输入您要反馈的内容", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView media = report.findViewById(R.id.rl_list);
+        AppHarness.idle(50);
+        report.findViewById(R.id.image).performClick();
+        shadowOf(report).receiveResult(AppHarness.nextStarted(), Activity.RESULT_OK, new Intent().setData(TribesTest.picture()));
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 1);
+        AppHarness.idle(50);
+        report.findViewById(R.id.video).performClick();
+        shadowOf(report).receiveResult(AppHarness.nextStarted(), Activity.RESULT_OK, video());
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 2);
+        ((EditText) report.findViewById(R.id.et_content_text)).setText("湿地公园护栏损坏");
+        AppHarness.idle(50);
+        report.findViewById(R.id.btn_urgent_report).performClick();
+        AppHarness.idleUntil(() -> "发布成功，等待管理员审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(report.isFinishing());
+        ThemesEventsApi.Theme event = ThemesEventsApi.data(store).themes.get(0);
+        assertTrue(event.event);
+        assertEquals("湿地公园护栏损坏", event.content);
+        assertEquals("摄影", event.type);
+        assertEquals("较大", event.grade);
+        assertEquals("紧急较大", event.title);
+        assertEquals("湿地公园东门", event.address);
+        assertEquals("30.0", event.latitude);
+        assertTrue(event.images.endsWith(".jpg") && event.videos.endsWith(".mp4"));
     }
 }
