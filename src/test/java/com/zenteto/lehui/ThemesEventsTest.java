@@ -10,11 +10,14 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
 import com.jess.arms.integration.AppManager;
+import com.zenteto.lehui.app.utils.audio.AudioRecorder;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.backend.ThemesEventsApi;
@@ -35,6 +38,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.simple.eventbus.EventBus;
@@ -322,7 +326,7 @@ public class ThemesEventsTest {
     }
 
     @Test
-    public void reportAnEventWithPlaceLevelGroupPhotoAndVideo() throws Exception {
+    public void reportAnEventWithPlaceLevelGroupPhotoVideoAndVoice() throws Exception {
         System.setProperty("lehui.address", "湿地公园东门");
         RecommendThemeFragment themes = (RecommendThemeFragment) page(openInterest("13800000001", "secret1", 0));
         themes.getView().findViewById(R.id.fl_add).performClick();
@@ -354,6 +358,15 @@ public class ThemesEventsTest {
         report.findViewById(R.id.video).performClick();
         shadowOf(report).receiveResult(AppHarness.nextStarted(), Activity.RESULT_OK, video());
         AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 2);
+        View voice = report.findViewById(R.id.voice); // held for 3 s: a voice clip
+        report.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE); // the window shows: its clock ticks
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Field recorder = EventReportActivity.class.getDeclaredField("voiceRecorder");
+        recorder.setAccessible(true);
+        Files.write(new File(((AudioRecorder) recorder.get(report)).getFilePath()).toPath(), new byte[]{1, 2, 3}); // what the microphone recorded
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 3);
         ((EditText) report.findViewById(R.id.et_content_text)).setText("湿地公园护栏损坏");
         AppHarness.idle(50);
         report.findViewById(R.id.btn_urgent_report).performClick();
@@ -367,6 +380,6 @@ public class ThemesEventsTest {
         assertEquals("紧急较大", event.title);
         assertEquals("湿地公园东门", event.address);
         assertEquals("30.0", event.latitude);
-        assertTrue(event.images.endsWith(".jpg") && event.videos.endsWith(".mp4"));
+        assertTrue(event.images.endsWith(".jpg") && event.videos.endsWith(".mp4") && event.voices.endsWith(".mp3"));
     }
 }
