@@ -226,7 +226,7 @@ public class ThemesEventsTest {
     }
 
     @Test
-    public void myThemesInEveryStateOpenAndDelete() throws Exception {
+    public void myThemesPublishedAndInReviewOpenAndDelete() throws Exception {
         ThemesEventsApi.Theme walk = ThemesEventsApi.addTheme(store, me, "摄影", "周末外拍", "去湿地公园");
         ThemesEventsApi.addTheme(store, me, "摄影", "器材交流", "镜头推荐").state = 0;
         ThemesEventsApi.addTheme(store, other, "摄影", "别人的主题", "不在我的列表");
