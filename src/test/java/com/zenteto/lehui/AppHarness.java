@@ -18,6 +18,7 @@ import com.zenteto.lehui.mvp.ui.activity.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -56,6 +57,10 @@ public final class AppHarness {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The event bus outlives the test before: its screens are gone, so their subscriptions go too.
+        Field subscribers = EventBus.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        ((List<?>) subscribers.get(EventBus.getDefault())).clear();
         ApiConstants.viewBaseUrl = backend.apiUrl();
         ApiConstants.hostUrl = backend.url().substring(0, backend.url().length() - 1);
         return backend;

@@ -41,7 +41,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
-import org.simple.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,10 +72,6 @@ public class ThemesEventsTest {
     @Before
     public void setUp() throws Exception {
         backend = AppHarness.backend();
-        // the bus outlives the test before: its screens are gone, so their subscriptions go too
-        Field subscribers = EventBus.class.getDeclaredField("subscribers");
-        subscribers.setAccessible(true);
-        ((List<?>) subscribers.get(EventBus.getDefault())).clear();
         store = backend.store();
         me = store.addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ,interest");
         other = store.addAccount("13800000002", "secret2", "李四", "乐惠社区", "interest");
