@@ -15,6 +15,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.CallsSosApi;
+import com.zenteto.lehui.backend.PersonApi;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.ui.activity.CallHistoryActivityActivity;
@@ -98,8 +99,8 @@ public class CallsSosTest {
 
     @Test
     public void emergencyCallCountsDownThenDialsMyFirstFamilyMemberAndReportsThePlace() throws Exception {
-        data.addFamily(me, "张小二", "13900000003", "女儿", false);
-        data.addFamily(me, "张小三", SON, "儿子", true);
+        PersonApi.bind(backend.store(), me, backend.store().addAccount("13900000003", "x", "张小二", "乐惠社区", ""), "父亲", "女儿", true);
+        PersonApi.bind(backend.store(), backend.store().addAccount(SON, "x", "张小三", "乐惠社区", ""), me, "儿子", "父亲", true).toState = "优先";
         MainActivity main = AppHarness.openMain(PHONE, "secret1");
         main.findViewById(R.id.fl_call).performClick(); // the centre button shows the call tab
         View call = shown(main);
@@ -167,8 +168,8 @@ public class CallsSosTest {
     public void whoCalledMeOpensTheRouteToThemAndAPushOpensTheList() throws Exception {
         Store.Account father = backend.store().addAccount("13900000009", "x", "王五", "乐惠社区", "");
         Store.Account aunt = backend.store().addAccount("13900000008", "x", "赵六", "阳光社区", "");
-        data.addFamily(father, "张三", PHONE, "儿子", true);
-        data.addFamily(aunt, "张三", PHONE, "侄子", true);
+        PersonApi.bind(backend.store(), father, me, "父亲", "儿子", true);
+        PersonApi.bind(backend.store(), me, aunt, "侄子", "姑姑", true);
         data.addCall(father, CallsSosApi.EMERGENCY, "幸福路8号", 120.1, 30.2, "", "");
         data.addCall(aunt, CallsSosApi.NON_URGENT, "", 0, 0, "家属", "陪同就医");
         data.addCall(aunt, CallsSosApi.NON_URGENT, "", 0, 0, "物业", "维修求助"); // not to the family

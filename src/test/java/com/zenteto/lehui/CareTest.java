@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
 import com.zenteto.lehui.backend.CareApi;
+import com.zenteto.lehui.backend.PersonApi;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.mvp.ui.activity.*;
 import com.zenteto.lehui.mvp.ui.adapter.FragmentsPagerAdapter;
@@ -150,8 +151,8 @@ public class CareTest {
 
     @Test
     public void pensionTabShowsFamilyHealthAndOpensTheDetail() throws Exception {
-        data.addFamily(store, me, "张父", "13900000002", "父亲");
-        data.addFamily(store, me, "张母", "13900000003", "母亲");
+        PersonApi.bind(store, me, store.addAccount("13900000002", "x", "张父", "乐惠社区", ""), "儿子", "父亲", true);
+        PersonApi.bind(store, store.addAccount("13900000003", "x", "张母", "乐惠社区", ""), me, "母亲", "儿子", true);
         data.addHealth(store, "13900000002", "张父", "170", "65", "正常", "5.6", "偏高", "150", "95", "正常", "4.8", "1.5");
         View tab = tab(me, 3);
         AppHarness.idleUntil(() -> shows(tab, "偏高"));

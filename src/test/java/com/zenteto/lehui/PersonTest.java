@@ -266,27 +266,14 @@ public class PersonTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** A binding as the stand-in keeps it: from asked to; relationship = what from is to to. */
-    private PersonApi.FamilyLink bind(Store.Account from, Store.Account to, String relationship, String relationship1, boolean accepted) {
-        PersonApi.FamilyLink link = new PersonApi.FamilyLink();
-        link.uuid = store.newId() + "-link";
-        link.from = from.userName;
-        link.to = to.userName;
-        link.relationship = relationship;
-        link.relationship1 = relationship1;
-        link.accepted = accepted;
-        PersonApi.data(store).family.add(link);
-        return link;
-    }
-
     private static List<String> family(RecyclerView list, int position) {
         return Arrays.asList(text(row(list, position), R.id.tv_family_name), text(row(list, position), R.id.tv_family_relation));
     }
 
     @Test
     public void job6ManageFamilyAccountsPriorityRelationAndUnbind() throws Exception {
-        PersonApi.FamilyLink toFather = bind(me, store.addAccount("13800000002", "s2", "李四", "乐惠社区", ""), "儿子", "父亲", true);
-        PersonApi.FamilyLink fromSon = bind(store.addAccount("13800000003", "s3", "王五", "乐惠社区", ""), me, "儿子", "父亲", true);
+        PersonApi.FamilyLink toFather = PersonApi.bind(store, me, store.addAccount("13800000002", "s2", "李四", "乐惠社区", ""), "儿子", "父亲", true);
+        PersonApi.FamilyLink fromSon = PersonApi.bind(store, store.addAccount("13800000003", "s3", "王五", "乐惠社区", ""), me, "儿子", "父亲", true);
         FamilyAccountActivity family = open(personTab("13800000001", "secret1").findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);
         RecyclerView list = family.findViewById(R.id.rl_list);
         AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 2);
@@ -336,7 +323,7 @@ public class PersonTest {
         PersonApi.FamilyLink asked = PersonApi.data(store).family.get(0);
         assertEquals(Arrays.asList(me.userName, father.userName, "儿子", "父亲", "false"), Arrays.asList(asked.from, asked.to,
                 asked.relationship, asked.relationship1, String.valueOf(asked.accepted)));
-        PersonApi.FamilyLink other = bind(store.addAccount("13800000003", "s3", "王五", "乐惠社区", ""), father, "邻居", "邻居", false);
+        PersonApi.FamilyLink other = PersonApi.bind(store, store.addAccount("13800000003", "s3", "王五", "乐惠社区", ""), father, "邻居", "邻居", false);
 
         // 李四 accepts 张三's request and rejects 王五's
         FamilyAccountActivity his = open(personTab("13800000002", "secret2").findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);

@@ -1,6 +1,6 @@
-// Stand-in for the app's backend (not available here): the calls and SOS area. A user's family members (the first
-// one is the number an emergency call dials), emergency and non-urgent calls with their place, my call records by
-// type, the calls of people whose family I am (who called me), and the residents' calls for staff.
+// Stand-in for the app's backend (not available here): the calls and SOS area. Emergency and non-urgent calls with
+// their place, my call records by type, the calls of people whose family I am (who called me; the family links are
+// PersonApi's, which also answers App.User.LoveNum.First, the number an emergency call dials), the residents' calls.
 package com.zenteto.lehui.backend;
 
 import java.util.ArrayList;
@@ -13,14 +13,6 @@ import java.util.UUID;
 public class CallsSosApi {
     public static final String EMERGENCY = "紧急呼叫", NON_URGENT = "非紧急呼叫";
 
-    /** A family member of an account, in the shape of LoveNumFirstEntity.ModelBean. */
-    public static class Family {
-        public String ID, UUID, USERKEY, USERNAME, PERSONNAME, PHONE, RELATIONSHIP, STATE = "1", UTCCREATIONDATE,
-                UTCLASTMODIFICATIONDATE;
-        transient String owner;
-        transient boolean first;
-    }
-
     /** A call someone placed. */
     public static class Call {
         public String uuid, callerId, type, location, called, text, created;
@@ -28,27 +20,8 @@ public class CallsSosApi {
     }
 
     public static class Data {
-        public final List<Family> family = new ArrayList<>();
         /** Newest first. */
         public final List<Call> calls = new ArrayList<>();
-        private Store store;
-
-        /** Adds a family member of the account; the first one added (or one marked first) is the emergency contact. */
-        public synchronized Family addFamily(Store.Account owner, String name, String phone, String relationship, boolean first) {
-            Family f = new Family();
-            f.ID = store.newId();
-            f.UUID = f.USERKEY = UUID.randomUUID().toString();
-            f.USERNAME = phone;
-            f.PERSONNAME = name;
-            f.PHONE = phone;
-            f.RELATIONSHIP = relationship;
-            f.UTCCREATIONDATE = f.UTCLASTMODIFICATIONDATE = Store.now();
-            f.owner = owner.id;
-            if (first) for (Family other : family) if (other.owner.equals(owner.id)) other.first = false;
-            f.first = first;
-            family.add(f);
-            return f;
-        }
 
         /** A call the account placed now: x longitude, y latitude; called and text only for a non-urgent one. */
         public synchronized Call addCall(Store.Account caller, String type, String location, double x, double y,
@@ -66,31 +39,14 @@ public class CallsSosApi {
             calls.add(0, c);
             return c;
         }
-
-        synchronized Family first(Store.Account owner) {
-            Family any = null;
-            for (Family f : family) {
-                if (!f.owner.equals(owner.id)) continue;
-                if (f.first) return f;
-                if (any == null) any = f;
-            }
-            return any;
-        }
     }
 
     public static Data data(Store store) {
-        Data d = store.area(Data.class, Data::new);
-        d.store = store;
-        return d;
+        return store.area(Data.class, Data::new);
     }
 
     static void register(Backend backend) {
         Store store = backend.store();
-
-        backend.handle("App.User.LoveNum.First", r -> {
-            Family first = data(store).first(backend.user(r));
-            return Backend.ok(first == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(first)));
-        });
 
         backend.handle("App.User.Call.Important", r -> {
             Store.Account me = backend.user(r);
@@ -137,10 +93,10 @@ public class CallsSosApi {
             Data d = data(store);
             synchronized (d) {
                 for (Call c : d.calls) {
-                    for (Family f : d.family) {
-                        if (!f.owner.equals(c.callerId) || !f.PHONE.equals(me.phone)) continue;
+                    Store.Account caller = byId(store, c.callerId);
+                    for (Map<String, Object> f : PersonApi.family(store, caller)) {
+                        if (!me.userName.equals(f.get("USERNAME"))) continue;
                         if (c.type.equals(NON_URGENT) && !c.called.contains("家属")) continue;
-                        Store.Account caller = byId(store, c.callerId);
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("ID", rows.size() + 1);
                         row.put("RN", rows.size() + 1);
@@ -150,7 +106,7 @@ public class CallsSosApi {
                         row.put("PERSONNAME", caller.name);
                         row.put("PHONE", caller.phone);
                         row.put("USERPIC", caller.userPic);
-                        row.put("NAME", f.RELATIONSHIP);
+                        row.put("NAME", f.get("RELATIONSHIP"));
                         row.put("TYPE", c.type);
                         row.put("TEXT", c.text);
                         row.put("LOCATION", c.location);

@@ -23,11 +23,10 @@ public class CareApi {
     }
 
     /**
-     * The area's data: family members and their health records, care providers ("Support": TYPE is the tab such as
+     * The area's data: health records (of family members: PersonApi's links), care providers ("Support": TYPE is the tab such as
      * 日间托养, PARENTSUBJECT the service group such as 托养服务, sent as FuWu), their comments and service introductions.
      */
     public static class CareData {
-        public final List<Row> family = new ArrayList<>();
         public final List<Row> health = new ArrayList<>();
         public final List<Row> providers = new ArrayList<>();
         public final List<Row> comments = new ArrayList<>();
@@ -119,16 +118,6 @@ public class CareApi {
         public Row provider(String uuid) {
             for (Row p : where(providers, p -> true)) if (p.get("UUID").equals(uuid)) return p;
             return null;
-        }
-
-        /** A family member of the owner (FamilyAccountEntiy.ModelBean); userName is the member's account. */
-        public Row addFamily(Store store, Store.Account owner, String personName, String userName, String relationship) {
-            Row r = row(store).with("PERSONNAME", personName).with("USERNAME", userName).with("RELATIONSHIP", relationship)
-                    .with("STATE", "1").with("USERPIC", "/files/" + userName + ".png").with("OWNER", owner.id);
-            synchronized (family) {
-                family.add(r); // in the order added: the pension tab shows the first two
-            }
-            return r;
         }
 
         /** A health record of one account (HealthEntity.ModelBean); PARENTSUBJECT is the person's name. */
@@ -517,17 +506,12 @@ public class CareApi {
             return Backend.ok(page(where(data(store).comments, c -> uuid.equals(c.get("PUUID"))), r));
         });
 
-        // The signed-in user's family members (UserApiService.listFamilyAccounts); the person area keeps them too.
-        joined(backend, "App.User.LoveNum.List", r -> {
-            Store.Account me = backend.user(r);
-            return Backend.ok(where(data(store).family, f -> me.id.equals(f.get("OWNER"))));
-        });
-
-        // One account's health records, newest first (ZhihuiService.listHealthy).
+        // A family member's health records, newest first (ZhihuiService.listHealthy; the pension tab lists the
+        // members by App.User.LoveNum.List, PersonApi's links); none for an account not of my family.
         backend.handle("App.Love.Healthy.List", r -> {
-            backend.user(r);
             String userName = r.param("UserName");
-            return Backend.ok(where(data(store).health, h -> h.s("USERNAME").equals(userName)));
+            boolean mine = PersonApi.family(store, backend.user(r)).stream().anyMatch(f -> f.get("USERNAME").equals(userName));
+            return Backend.ok(where(data(store).health, h -> mine && h.s("USERNAME").equals(userName)));
         });
     }
 }

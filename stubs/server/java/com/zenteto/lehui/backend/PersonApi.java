@@ -226,18 +226,14 @@ public class PersonApi {
         });
 
         // ---- family accounts ----
-        backend.handle("App.User.LoveNum.List", r -> {
-            Store.Account a = backend.user(r);
-            synchronized (store) {
-                List<Map<String, Object>> rows = new ArrayList<>();
-                for (FamilyLink l : data(store).family) {
-                    if (!l.accepted || !(l.from.equals(a.userName) || l.to.equals(a.userName))) continue;
-                    boolean mine = l.from.equals(a.userName);
-                    rows.add(familyRow(store, l, mine ? l.to : l.from, mine ? l.relationship1 : l.relationship,
-                            mine ? l.fromState : l.toState));
-                }
-                return Backend.ok(rows);
-            }
+        // the accepted links, for the person area and the pension tab's family health (CareApi)
+        backend.handle("App.User.LoveNum.List", r -> Backend.ok(family(store, backend.user(r))));
+
+        // the number an emergency call dials (CallHelpPresenter reads PHONE): the link set "优先", else the first
+        backend.handle("App.User.LoveNum.First", r -> {
+            List<Map<String, Object>> rows = family(store, backend.user(r));
+            for (Map<String, Object> row : rows) if ("优先".equals(row.get("STATE"))) return Backend.ok(Collections.singletonList(row));
+            return Backend.ok(new ArrayList<>(rows.subList(0, Math.min(1, rows.size()))));
         });
 
         backend.handle("App.User.LoveNum.RequestList", r -> {
@@ -264,14 +260,7 @@ public class PersonApi {
                 if (other == null) throw new Backend.Fail("该账号不存在");
                 if (other == a) throw new Backend.Fail("不能绑定自己的账号");
                 if (link(store, a.userName, other.userName) != null) throw new Backend.Fail("已绑定或已申请该账号");
-                FamilyLink l = new FamilyLink();
-                l.uuid = UUID.randomUUID().toString();
-                l.from = a.userName;
-                l.to = other.userName;
-                l.relationship = relationship;
-                l.relationship1 = relationship1;
-                l.created = Store.now();
-                data(store).family.add(l);
+                FamilyLink l = bind(store, a, other, relationship, relationship1, false);
                 Map<String, Object> model = new LinkedHashMap<>();
                 model.put("ID", store.newId());
                 model.put("UUID", l.uuid);
@@ -402,7 +391,38 @@ public class PersonApi {
         return m;
     }
 
-    /** FamilyAccountEntiy.ModelBean / FamilyAccountRequestEntiy.ModelBean: the other account of a link. */
+    /** A binding: from asks to (accepted: to agreed); relationship = what from is to to, relationship1 = what to is to from. */
+    public static FamilyLink bind(Store store, Store.Account from, Store.Account to, String relationship,
+                                  String relationship1, boolean accepted) {
+        FamilyLink l = new FamilyLink();
+        l.uuid = UUID.randomUUID().toString();
+        l.from = from.userName;
+        l.to = to.userName;
+        l.relationship = relationship;
+        l.relationship1 = relationship1;
+        l.accepted = accepted;
+        l.created = Store.now();
+        synchronized (store) {
+            data(store).family.add(l);
+        }
+        return l;
+    }
+
+    /** The account's family: its accepted links as rows of the other account, RELATIONSHIP what that one is to it. */
+    public static List<Map<String, Object>> family(Store store, Store.Account a) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            for (FamilyLink l : data(store).family) {
+                if (!l.accepted || !(l.from.equals(a.userName) || l.to.equals(a.userName))) continue;
+                boolean mine = l.from.equals(a.userName);
+                rows.add(familyRow(store, l, mine ? l.to : l.from, mine ? l.relationship1 : l.relationship,
+                        mine ? l.fromState : l.toState));
+            }
+        }
+        return rows;
+    }
+
+    /** FamilyAccountEntiy / FamilyAccountRequestEntiy / LoveNumFirstEntity ModelBean: the other account of a link. */
     private static Map<String, Object> familyRow(Store store, FamilyLink l, String otherName, String relation, String state) {
         Store.Account other = store.account(otherName);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -411,6 +431,7 @@ public class PersonApi {
         m.put("USERNAME", other.userName);
         m.put("USERKEY", other.userName);
         m.put("PERSONNAME", other.name);
+        m.put("PHONE", other.phone);
         m.put("USERPIC", other.userPic);
         m.put("RELATIONSHIP", relation);
         if (state != null) m.put("STATE", state);
