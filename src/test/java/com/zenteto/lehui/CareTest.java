@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -380,7 +381,7 @@ public class CareTest {
 
     @Test
     public void homemakingShopsAndTheirServiceItemsFromTheLandingTile() throws Exception {
-        CareApi.Row clean = data.addHomemakingShop(store, owner, "洁家保洁", "010-3333", "幸福路9号", "8:00-20:00");
+        Map<String, Object> clean = data.addHomemakingShop(store, owner, "洁家保洁", "010-3333", "幸福路9号", "8:00-20:00");
         data.addHomemakingItem(store, clean, "日常保洁", "两小时保洁", "厨房卫生间", "自备工具", 120, "/files/i.png");
         data.addHomemakingItem(store, clean, "家电维修", "空调清洗", "挂机", "需预约", 80, "/files/j.png");
         RecyclerView list = homemakingShops().findViewById(R.id.recyclerView);
@@ -398,7 +399,7 @@ public class CareTest {
 
     @Test
     public void bookAHomemakingServiceByPhoneAndItsOwnerDeletesIt() throws Exception {
-        CareApi.Row clean = data.addHomemakingShop(store, owner, "洁家保洁", "010-3333", "幸福路9号", "8:00-20:00");
+        Map<String, Object> clean = data.addHomemakingShop(store, owner, "洁家保洁", "010-3333", "幸福路9号", "8:00-20:00");
         data.addHomemakingItem(store, clean, "日常保洁", "两小时保洁", "厨房卫生间", "自备工具", 120, "/files/i.png");
         row(homemakingShops().findViewById(R.id.recyclerView), 0).performClick();
         Activity book = book(shopPage(), 0);

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.CouponsApi;
+import com.zenteto.lehui.backend.ShopsApi;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.ScanCodeActivity;
@@ -50,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CouponsTest {
     private Backend backend;
     private Store.Account merchant, resident;
-    private CouponsApi.Data data;
+    private ShopsApi.Data data;
     private Map<String, Object> shop;
 
     @Before
@@ -58,12 +59,12 @@ public class CouponsTest {
         backend = AppHarness.backend();
         merchant = backend.store().addAccount("13800000011", "secret1", "王商户", "乐惠社区", "shequ,shops_info,scan");
         resident = backend.store().addAccount("13800000012", "secret2", "李居民", "乐惠社区", "shequ");
-        data = CouponsApi.data(backend);
-        shop = CouponsApi.addShop(backend, merchant, "老王面馆", "幸福路1号", "餐饮");
+        data = ShopsApi.data(backend.store());
+        shop = data.addShop(merchant, "老王面馆", "餐饮", "幸福路1号", "", 0, 0, "");
     }
 
     private Map<String, Object> coupon(String type, int fee, int discount, int integral) {
-        return CouponsApi.addCoupon(backend, shop, type, fee, discount, 5, integral, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
+        return data.addCoupon(shop, type, fee, discount, 5, integral, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
     }
 
     // ---- steps: how a user reaches and drives the screens ----
@@ -183,8 +184,8 @@ public class CouponsTest {
 
     @Test
     public void merchantListsAndDeletesHisShops() throws Exception {
-        CouponsApi.addShop(backend, merchant, "老王超市", "幸福路2号", "超市");
-        CouponsApi.addShop(backend, resident, "李家小铺", "阳光路3号", "超市");
+        data.addShop(merchant, "老王超市", "超市", "幸福路2号", "", 0, 0, "");
+        data.addShop(resident, "李家小铺", "超市", "阳光路3号", "", 0, 0, "");
         Activity list = fromPersonPage("13800000011", "secret1", R.id.ll_merchants_info);
         RecyclerView rows = list.findViewById(R.id.rl_list);
         row(rows, 2, 0).findViewById(R.id.bt_delete).performClick();
@@ -288,7 +289,7 @@ public class CouponsTest {
 
     @Test
     public void residentBrowsesPromotionsAndOpensTheShopBehindOne() throws Exception {
-        CouponsApi.addPromotion(backend, shop, "开业大酬宾", "满减", "满100减30", "2020-01-01 00:00", "2099-12-31 23:59");
+        data.addPromotion(shop, "开业大酬宾", "满减", "满100减30", "2020-01-01 00:00", "2099-12-31 23:59");
         MainActivity main = tab("13800000012", "secret2", 1);
         AppHarness.idleUntil(() -> main.findViewById(R.id.ll_promotions) != null);
         click(main.findViewById(R.id.ll_promotions));

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShopsTest {
     private Backend backend;
     private ShopsApi.Data shops;
-    private ShopsApi.Shop noodles, market;
+    private Map<String, Object> noodles, market;
     private Store.Account me;
 
     @Before
@@ -57,9 +58,9 @@ public class ShopsTest {
         backend = AppHarness.backend();
         me = backend.store().addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ");
         shops = ShopsApi.data(backend.store());
-        noodles = shops.addShop("老王面馆", "美食购物-面馆", "幸福路1号", "0571-1111", 120.01, 30.01, "/img/noodles.jpg");
-        noodles.MEMO = "手工拉面";
-        market = shops.addShop("乐惠超市", "生活便利-超市", "幸福路2号", "0571-2222", 120.02, 30.02, "");
+        noodles = shops.addShop(null, "老王面馆", "美食购物-面馆", "幸福路1号", "0571-1111", 120.01, 30.01, "/img/noodles.jpg");
+        noodles.put("MEMO", "手工拉面");
+        market = shops.addShop(null, "乐惠超市", "生活便利-超市", "幸福路2号", "0571-2222", 120.02, 30.02, "");
     }
 
     /** Lets the app's last requests end before the next test empties the store (or they would log in again there). */
@@ -117,8 +118,8 @@ public class ShopsTest {
 
     @Test
     public void lifeCircleShowsBannerShopsPromotionsHomemakingAndTheShopsOfEachTab() throws Exception {
-        shops.addPromotion(noodles, "开业八折", "全场八折");
-        shops.addShop("好帮手家政", "便利-家政服务", "幸福路3号", "0571-3333", 120.03, 30.03, "");
+        shops.addPromotion(noodles, "开业八折", "优惠", "全场八折", "2020-01-01 00:00", "2099-12-31 23:59");
+        shops.addShop(null, "好帮手家政", "便利-家政服务", "幸福路3号", "0571-3333", 120.03, 30.03, "");
         View page = lifeCircle();
         waitFor(page, "好帮手家政");
         List<String> shown = AppHarness.texts(page);
@@ -131,7 +132,7 @@ public class ShopsTest {
         tap(tabList(page), "乐惠超市");
         Intent info = AppHarness.nextStarted();
         assertEquals(ShopInfoActivity.class.getName(), info.getComponent().getClassName());
-        assertEquals(market.UUID, info.getStringExtra("uuid"));
+        assertEquals(market.get("UUID"), info.getStringExtra("uuid"));
     }
 
     @Test
@@ -185,11 +186,11 @@ public class ShopsTest {
     }
 
     /** The shop's page, opened from its row in the life circle's list. */
-    private ShopInfoActivity shopPage(ShopsApi.Shop shop) throws Exception {
+    private ShopInfoActivity shopPage(Map<String, Object> shop) throws Exception {
         View page = lifeCircle();
-        tap(tabList(page), shop.NAME);
+        tap(tabList(page), (String) shop.get("NAME"));
         ShopInfoActivity info = open(ShopInfoActivity.class);
-        waitFor(info.getWindow().getDecorView(), shop.ADDRESS);
+        waitFor(info.getWindow().getDecorView(), (String) shop.get("ADDRESS"));
         waitFor(info.getWindow().getDecorView(), "写评论");
         return info;
     }
@@ -200,10 +201,10 @@ public class ShopsTest {
 
     @Test
     public void shopPageShowsTheShopCallsNavigatesKeepsItAsFavouriteAndClaimsItsCoupon() throws Exception {
-        noodles.SERVICE = "堂食,外卖";
-        noodles.DATETIME = "9:00-21:00";
-        shops.addPromotion(noodles, "开业八折", "全场八折");
-        ShopsApi.Coupon coupon = shops.addCoupon(noodles, false, "满减", 100, 20, 10, 30);
+        noodles.put("SERVICE", "堂食,外卖");
+        noodles.put("DATETIME", "9:00-21:00");
+        shops.addPromotion(noodles, "开业八折", "优惠", "全场八折", "2020-01-01 00:00", "2099-12-31 23:59");
+        Map<String, Object> coupon = shops.addCoupon(noodles, "满减", 100, 20, 10, 30, "2020-01-01 00:00", "2099-12-31 23:59", "普通优惠券");
         me.integral = 50;
         ShopInfoActivity info = shopPage(noodles);
         View root = info.getWindow().getDecorView();
@@ -215,7 +216,7 @@ public class ShopsTest {
 
         info.findViewById(R.id.iv_favorite).performClick();
         AppHarness.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(shops.favourites.get(me.id).contains(noodles.UUID));
+        assertTrue(shops.favourites.get(me.id).contains(noodles.get("UUID")));
         AppHarness.idle(50);
         info.findViewById(R.id.iv_favorite).performClick();
         AppHarness.idleUntil(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
@@ -235,14 +236,15 @@ public class ShopsTest {
         info.findViewById(R.id.ll_business_license).performClick();
         Intent licence = AppHarness.nextStarted();
         assertEquals(BusinessLicenceActivity.class.getName(), licence.getComponent().getClassName());
-        assertEquals(noodles.UUID, licence.getStringExtra("uuid"));
+        assertEquals(noodles.get("UUID"), licence.getStringExtra("uuid"));
 
         info.findViewById(R.id.ll_coupon).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         waitFor(sheet.getWindow().getDecorView(), "满100元可用");
         tap(sheet.getWindow().getDecorView(), "领取");
         AppHarness.idleUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(java.util.Collections.singletonList(me.id), shops.holders(coupon));
+        assertEquals(1, shops.claimed.size());
+        assertEquals(me.id + " " + coupon.get("UUID"), shops.claimed.get(0).get("USERKEY") + " " + shops.claimed.get(0).get("COUPONUUID"));
         assertEquals(20, me.integral);
     }
 
@@ -291,7 +293,7 @@ public class ShopsTest {
 
     @Test
     public void myFavouriteShopsAreListedOnMyPageAndOneIsCalled() throws Exception {
-        shops.favourites.put(me.id, new java.util.LinkedHashSet<>(java.util.Collections.singletonList(market.UUID)));
+        shops.favourites.put(me.id, new java.util.LinkedHashSet<>(java.util.Collections.singletonList((String) market.get("UUID"))));
         MainActivity main = AppHarness.openMain("13800000001", "secret1");
         ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
         AppHarness.idle(100);
@@ -310,7 +312,7 @@ public class ShopsTest {
 
     @Test
     public void tappingTheOpenTabAgainListsTheNearbyShopsOfItsType() throws Exception {
-        shops.addShop("小李烧烤", "美食购物-烧烤", "幸福路4号", "0571-4444", 120.04, 30.04, "");
+        shops.addShop(null, "小李烧烤", "美食购物-烧烤", "幸福路4号", "0571-4444", 120.04, 30.04, "");
         View page = lifeCircle();
         tap(page.findViewById(R.id.qm_tab), "美食");
         ShopListActivity nearby = open(ShopListActivity.class);

@@ -49,8 +49,7 @@ public class CareApi {
             return r;
         }
 
-        /** Homemaking shops (Poi records of TYPE 便利-家政服务), their service types and service items. */
-        public final List<Row> homemakingShops = new ArrayList<>();
+        /** Homemaking service types and the service items of homemaking shops (the shops area's shops of TYPE 便利-家政服务). */
         public final List<Row> homemakingTypes = new ArrayList<>();
         public final List<Row> homemakingItems = new ArrayList<>();
 
@@ -60,18 +59,15 @@ public class CareApi {
             }
         }
 
-        /** A homemaking shop owned by owner (MyShopInfoDetailEntity / HomemakingListEntity ModelBean). */
-        public Row addHomemakingShop(Store store, Store.Account owner, String name, String phone, String address, String hours) {
-            Row r = row(store).with("NAME", name).with("PHONE", phone).with("ADDRESS", address).with("DATETIME", hours)
-                    .with("TYPE", HOMEMAKING).with("IMAGES", "/files/shop.png").with("MEMO", "").with("SERVICE", "")
-                    .with("RECOMMEND", "").with("X", 116.40).with("Y", 39.90).with("CREDIT", 5).with("PUBLISHED", 1)
-                    .with("COLLECTION", false).with("USERNAME", owner.phone).with("OWNER", owner.id);
-            push(homemakingShops, r);
-            return r;
+        /** A homemaking shop owned by owner: a shop of the shops area (ShopsApi) of TYPE 便利-家政服务. */
+        public Map<String, Object> addHomemakingShop(Store store, Store.Account owner, String name, String phone, String address,
+                                                     String hours) {
+            return ShopsApi.put(ShopsApi.data(store).addShop(owner, name, HOMEMAKING, address, phone, 116.40, 39.90,
+                    "/files/shop.png"), "DATETIME", hours);
         }
 
         /** A service item of a homemaking shop (ShopScopeEntity.ModelBean); type: a homemaking type's NAME. */
-        public Row addHomemakingItem(Store store, Row shop, String type, String title, String content, String hint,
+        public Row addHomemakingItem(Store store, Map<String, Object> shop, String type, String title, String content, String hint,
                                      double price, String images) {
             Row r = row(store).with("PUUID", shop.get("UUID")).with("TYPE", type).with("TITLE", title)
                     .with("CONTENT", content).with("HINT", hint).with("PRICE", price).with("IMAGEA", images);
@@ -231,11 +227,6 @@ public class CareApi {
 
     /** The paths of comma-separated uploaded UUIDs (at least one), comma-separated. */
     static String paths(CareData d, String uuids) {
-        return paths(d, uuids, false);
-    }
-
-    /** As above; foreign: a UUID that another area's upload answered (Poi.Upload) stays as it is. */
-    static String paths(CareData d, String uuids, boolean foreign) {
         List<String> out = new ArrayList<>();
         if (!empty(uuids)) {
             for (String u : uuids.split(",")) {
@@ -243,7 +234,6 @@ public class CareApi {
                 synchronized (d.uploads) {
                     path = d.uploads.get(u);
                 }
-                if (path == null && foreign) path = u;
                 if (path == null) throw new Backend.Fail("图片不存在");
                 out.add(path);
             }
@@ -254,18 +244,6 @@ public class CareApi {
 
     static boolean empty(String s) {
         return s == null || s.isEmpty();
-    }
-
-    /**
-     * An endpoint another area answers too (registered earlier): mine answers for this area's records (null: not
-     * mine) and hands the rest to the earlier handler (none: an empty list).
-     */
-    static void shared(Backend backend, String endpoint, Backend.Handler mine) {
-        Backend.Handler earlier = backend.handler(endpoint);
-        backend.handle(endpoint, r -> {
-            Object answer = mine.handle(r);
-            return answer != null ? answer : earlier != null ? earlier.handle(r) : Backend.ok(new ArrayList<>());
-        });
     }
 
     /** A list endpoint another area answers too: the earlier handler's list, then this area's records. */
@@ -395,25 +373,7 @@ public class CareApi {
 
         // ---- homemaking ----
 
-        // The homemaking shops, their details, the owner's shops and picture uploads are Poi endpoints that the shops
-        // and merchant areas answer too: lists join theirs and these shops; the rest goes to them first.
-        joined(backend, "App.Zhihui.Poi.List", r -> {
-            backend.user(r);
-            String name = r.param("Name");
-            if (!HOMEMAKING.equals(r.param("TYPE")) && !HOMEMAKING.equals(r.param("Type"))) return Backend.ok(new ArrayList<>());
-            return Backend.ok(page(where(data(store).homemakingShops, s -> empty(name) || s.s("NAME").contains(name)), r));
-        });
-        shared(backend, "App.Zhihui.Poi.Info", r -> {
-            backend.user(r);
-            List<Row> shop = where(data(store).homemakingShops, s -> s.get("UUID").equals(r.param("UUID")));
-            return shop.isEmpty() ? null : Backend.ok(shop);
-        });
-        joined(backend, "App.Zhihui.Poi.MyList", r -> {
-            Store.Account me = backend.user(r);
-            return Backend.ok(page(where(data(store).homemakingShops, s -> me.id.equals(s.get("OWNER"))), r));
-        });
-        if (backend.handler("App.Zhihui.Poi.Upload") == null) backend.handle("App.Zhihui.Poi.Upload", r -> upload(backend, r));
-
+        // The homemaking shops themselves, their pages and picture uploads are the shops area's (App.Zhihui.Poi.*).
         backend.handle("App.Zhihui.HomeMakingType.List", r -> {
             backend.user(r);
             return Backend.ok(where(data(store).homemakingTypes, t -> true));
@@ -431,14 +391,15 @@ public class CareApi {
         backend.handle("App.Zhihui.HomeMaking.Create", r -> {
             Store.Account me = backend.user(r);
             CareData d = data(store);
-            List<Row> shops = where(d.homemakingShops, s -> s.get("UUID").equals(r.param("PUUID")));
-            if (shops.isEmpty()) throw new Backend.Fail("商户不存在");
-            if (!me.id.equals(shops.get(0).get("OWNER"))) throw new Backend.Fail("无权操作");
+            Map<String, Object> shop = ShopsApi.data(store).shop(r.param("PUUID"));
+            if (shop == null) throw new Backend.Fail("商户不存在");
+            if (!me.id.equals(shop.get("USERKEY"))) throw new Backend.Fail("无权操作");
             String title = required(r, "TITLE", "请输入服务名称");
             String type = required(r, "TYPE", "请选择服务类型");
             double price = Double.parseDouble(required(r, "PRICE", "请输入价格"));
-            Row item = d.addHomemakingItem(store, shops.get(0), type, title, required(r, "CONTENT", "请输入服务内容"),
-                    r.param("Hint") == null ? "" : r.param("Hint"), price, paths(d, r.param("Files"), true));
+            Row item = d.addHomemakingItem(store, shop, type, title, required(r, "CONTENT", "请输入服务内容"),
+                    r.param("Hint") == null ? "" : r.param("Hint"), price,
+                    ShopsApi.paths(store, required(r, "Files", "至少上传一张图片")));
             return Backend.ok(item);
         });
 
@@ -448,8 +409,8 @@ public class CareApi {
             CareData d = data(store);
             List<Row> items = where(d.homemakingItems, i -> i.get("UUID").equals(r.param("UUID")));
             if (items.isEmpty()) throw new Backend.Fail("服务不存在");
-            List<Row> shops = where(d.homemakingShops, s -> s.get("UUID").equals(items.get(0).get("PUUID")));
-            if (shops.isEmpty() || !me.id.equals(shops.get(0).get("OWNER"))) throw new Backend.Fail("无权操作");
+            Map<String, Object> shop = ShopsApi.data(store).shop((String) items.get(0).get("PUUID"));
+            if (shop == null || !me.id.equals(shop.get("USERKEY"))) throw new Backend.Fail("无权操作");
             synchronized (d.homemakingItems) {
                 d.homemakingItems.remove(items.get(0));
             }

@@ -1,7 +1,10 @@
 // Stand-in for the app's backend (not available here): the shops (life circle) area.
-// Shops (App.Zhihui.Poi.*), their types and symbols, promotions (PoiText), coupons and claiming them for points
-// (PoiCoupon), comments with photos (PoiAppraise) and favourites (PoiCollection), in memory. Merchants create shops,
-// promotions and coupons in the merchant area; tests and the start add them through data().
+// The one owner of the shop records (App.Zhihui.Poi.*): the life circle's, the merchants' (CouponsApi) and the
+// homemaking shops (CareApi), with their promotions (PoiText), coupons and claimed coupons (PoiCoupon), licences and
+// uploads, which those areas read and write; here too the shop types and symbols, comments with photos
+// (PoiAppraise) and favourites (PoiCollection), in memory. Shops, promotions, coupons and licences are maps keyed by
+// the field names of the app's entities (ShopInfoListEntity / MyShopInfoDetailEntity, ShopPromitionEntity,
+// ShopCouponEntity, CouponListEntity, BusinessLicenceEntity); PUUID ties a coupon to its shop, PARENTUUID the rest.
 package com.zenteto.lehui.backend;
 
 import java.util.ArrayList;
@@ -10,38 +13,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 public class ShopsApi {
-    /** A shop in the shape of ShopInfoListEntity / MyShopInfoDetailEntity.ModelBean (COLLECTION is per caller). */
-    public static class Shop {
-        public String UUID, NAME, ADDRESS, PHONE, TYPE, IMAGES = "", MEMO = "", DATETIME = "", CREATETIME, PARENTSUBJECT = "",
-                USERKEY, USERNAME = "", SERVICE = "", RECOMMEND = "", FUNCTIONS = "";
-        public int ID;
-        public double X, Y, PUBLISHED = 1;
-        public float CREDIT;
-        public Boolean COLLECTION;
-    }
-
     /** A shop type (BusinessShopTypeEntity.ModelBean): a header has no PARENTUUID; PAI orders the headers. */
     public static class ShopType {
         public String ID, UUID, TYPE, PARENTUUID = "", SYMBOL = "", STATE = "";
         public int PAI;
-    }
-
-    /** A promotion (ShopPromitionEntity.ModelBean); PARENTUUID is the shop. */
-    public static class Promotion {
-        public String UUID, PARENTUUID, TITLE, TEXT, TYPE = "优惠", SDATE, EDATE, IMAGES = "", DATETIME, PARENTSUBJECT = "";
-        public double ID;
-    }
-
-    /** A coupon (ShopCouponEntity.ModelBean); PARENTSUBJECT is the shop; BIG "old" = the seniors' coupon. */
-    public static class Coupon {
-        public String UUID, PARENTSUBJECT, TEXT, TYPE = "满减", SDATE, EDATE, DATETIME, USERNAME = "", PERSONNAME = "";
-        public double ID, PUBLISHED = 1;
-        public int FEI, DISCOUNT, SCOUNT, INTEGRAL;
-        transient boolean old;
-        transient final List<String> holders = new ArrayList<>();
     }
 
     /** A comment (ShopCommentEntity.ModelBean); IMAGES are the served paths of its photos. */
@@ -51,35 +30,44 @@ public class ShopsApi {
         transient String shop;
     }
 
-    /** This area's data: emptied with the store. */
+    /** The shop records and this area's data: emptied with the store. */
     public static class Data {
-        public final List<Shop> shops = new ArrayList<>();
+        public final List<Map<String, Object>> shops = new ArrayList<>(), promotions = new ArrayList<>(),
+                coupons = new ArrayList<>(), licences = new ArrayList<>();
+        /** Coupons users claimed (CouponListEntity.ModelBean): STATE, UID in the QR text, USERKEY = the claimer. */
+        public final List<Map<String, Object>> claimed = new ArrayList<>();
         public final List<ShopType> types = new ArrayList<>();
-        public final List<Promotion> promotions = new ArrayList<>();
-        public final List<Coupon> coupons = new ArrayList<>();
         public final List<Comment> comments = new ArrayList<>();
         /** account id -> favourite shop uuids, in the order added. */
         public final Map<String, Set<String>> favourites = new LinkedHashMap<>();
-        /** uploaded file uuid -> served path. */
-        final Map<String, String> uploads = new LinkedHashMap<>();
+        /** Uploaded files: the UUID the app sends back -> the path below the host. */
+        public final Map<String, String> uploads = new LinkedHashMap<>();
         private final Store store;
 
         Data(Store store) {
             this.store = store;
         }
 
-        public Shop addShop(String name, String type, String address, String phone, double x, double y, String images) {
-            Shop s = new Shop();
-            s.ID = Integer.parseInt(store.newId());
-            s.UUID = "poi-" + s.ID;
-            s.NAME = name;
-            s.TYPE = type;
-            s.ADDRESS = address;
-            s.PHONE = phone;
-            s.X = x;
-            s.Y = y;
-            s.IMAGES = images;
-            s.CREATETIME = Store.now();
+        /** A new record: its ids and times, owned by the account (null: nobody). */
+        Map<String, Object> record(Store.Account owner) {
+            return put(new LinkedHashMap<>(), "ID", Integer.parseInt(store.newId()), "UUID", UUID.randomUUID().toString().replace("-", ""),
+                    "USERKEY", owner == null ? "" : owner.id, "USERNAME", owner == null ? "" : owner.userName,
+                    "PERSONNAME", owner == null ? "" : owner.name, "PUBLISHED", 1, "DATETIME", Store.now(),
+                    "UTCCREATIONDATE", Store.now(), "UTCLASTMODIFICATIONDATE", Store.now());
+        }
+
+        /** The account that owns a shop (null: none). */
+        Store.Account owner(Map<String, Object> shop) {
+            for (Store.Account a : store.accounts()) if (a.id.equals(shop.get("USERKEY"))) return a;
+            return null;
+        }
+
+        /** Adds a shop of the owner (null: nobody's), as Poi.Create leaves it. */
+        public Map<String, Object> addShop(Store.Account owner, String name, String type, String address, String phone,
+                                           double x, double y, String images) {
+            Map<String, Object> s = put(record(owner), "NAME", name, "TYPE", type, "ADDRESS", address, "PHONE", phone,
+                    "X", x, "Y", y, "IMAGES", images, "DATETIME", "", "MEMO", "", "SERVICE", "", "RECOMMEND", "",
+                    "FUNCTIONS", "", "PARENTSUBJECT", "", "CREDIT", 0f, "CREATETIME", Store.now());
             synchronized (store) {
                 shops.add(s);
             }
@@ -99,60 +87,34 @@ public class ShopsApi {
             return t;
         }
 
-        public Promotion addPromotion(Shop shop, String title, String text) {
-            Promotion p = new Promotion();
-            p.ID = Double.parseDouble(store.newId());
-            p.UUID = "text-" + (int) p.ID;
-            p.PARENTUUID = shop.UUID;
-            p.PARENTSUBJECT = shop.NAME;
-            p.TITLE = title;
-            p.TEXT = text;
-            p.SDATE = p.DATETIME = Store.now();
-            p.EDATE = "2099-12-31";
+        /** Adds a promotion of the shop, as PoiText.Create leaves it (no images). */
+        public Map<String, Object> addPromotion(Map<String, Object> shop, String title, String type, String text,
+                                                String start, String end) {
+            Map<String, Object> p = put(record(owner(shop)), "PARENTUUID", shop.get("UUID"), "PARENTSUBJECT", shop.get("NAME"),
+                    "TITLE", title, "TYPE", type, "TEXT", text, "SDATE", start, "EDATE", end, "IMAGES", "");
             synchronized (store) {
-                promotions.add(p);
+                p.put("NO", promotions.size() + 1);
+                promotions.add(0, p);
             }
             return p;
         }
 
-        public Coupon addCoupon(Shop shop, boolean old, String type, int fei, int discount, int count, int integral) {
-            Coupon c = new Coupon();
-            c.ID = Double.parseDouble(store.newId());
-            c.UUID = "coupon-" + (int) c.ID;
-            c.PARENTSUBJECT = shop.UUID;
-            c.TEXT = shop.NAME;
-            c.old = old;
-            c.TYPE = type;
-            c.FEI = fei;
-            c.DISCOUNT = discount;
-            c.SCOUNT = count;
-            c.INTEGRAL = integral;
-            c.SDATE = c.DATETIME = Store.now();
-            c.EDATE = "2099-12-31";
+        /** Adds a coupon of the shop, as PoiCoupon.Create leaves it; type "满减" or "打折", bigType "普通优惠券" or "老人专享优惠券". */
+        public Map<String, Object> addCoupon(Map<String, Object> shop, String type, int fee, int discount, int count,
+                                             int integral, String start, String end, String bigType) {
+            Map<String, Object> c = put(record(owner(shop)), "PUUID", shop.get("UUID"), "PARENTSUBJECT", shop.get("NAME"),
+                    "ADDRESS", shop.get("ADDRESS"), "TEXT", "每人限用一张", "TYPE", type, "FEI", fee, "DISCOUNT", discount,
+                    "SCOUNT", count, "INTEGRAL", integral, "SDATE", start, "EDATE", end, "BIGTYPE", bigType);
             synchronized (store) {
                 coupons.add(c);
             }
             return c;
         }
 
-        public List<Comment> commentsOf(Shop shop) {
-            List<Comment> out = new ArrayList<>();
+        public Map<String, Object> shop(String uuid) {
             synchronized (store) {
-                for (Comment c : comments) if (c.shop.equals(shop.UUID)) out.add(c);
+                return find(shops, "UUID", uuid);
             }
-            return out;
-        }
-
-        /** The holders (account ids) of a coupon. */
-        public List<String> holders(Coupon c) {
-            synchronized (store) {
-                return new ArrayList<>(c.holders);
-            }
-        }
-
-        Shop shop(String uuid) {
-            for (Shop s : shops) if (s.UUID.equals(uuid)) return s;
-            return null;
         }
     }
 
@@ -160,21 +122,67 @@ public class ShopsApi {
         return store.area(Data.class, () -> new Data(store));
     }
 
+    /** Puts the name-value pairs into the record; returns it. */
+    static Map<String, Object> put(Map<String, Object> m, Object... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) m.put((String) pairs[i], pairs[i + 1]);
+        return m;
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> list, String key, Object value) {
+        for (Map<String, Object> m : list) if (m.get(key) != null && m.get(key).equals(value)) return m;
+        return null;
+    }
+
+    /** Copies of the records that match. */
+    static List<Object> select(Store store, List<Map<String, Object>> list, Predicate<Map<String, Object>> p) {
+        List<Object> out = new ArrayList<>();
+        synchronized (store) {
+            for (Map<String, Object> m : list) if (p.test(m)) out.add(new LinkedHashMap<>(m));
+        }
+        return out;
+    }
+
+    /** Stores an uploaded file as /upload/UUID/name (the app reads the 16-character UUID back from the path). */
+    static String storeFile(Store store, Backend.Request.Part part) {
+        if (part == null || part.bytes().length == 0) throw new Backend.Fail("请上传图片");
+        String id = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        String path = store.putFile("/upload/" + id + "/" + part.fileName, part.contentType, part.bytes());
+        synchronized (store) {
+            data(store).uploads.put(id, path);
+        }
+        return path;
+    }
+
+    /** The paths of the uploaded files the app names by UUID ("a,b" -> "/upload/a/x.jpg,/upload/b/y.jpg"). */
+    static String paths(Store store, String uuids) {
+        List<String> out = new ArrayList<>();
+        if (uuids == null || uuids.isEmpty()) return "";
+        for (String id : uuids.split(",")) {
+            String path;
+            synchronized (store) {
+                path = data(store).uploads.get(id.trim());
+            }
+            if (path == null) throw new Backend.Fail("图片不存在");
+            out.add(path);
+        }
+        return String.join(",", out);
+    }
+
     static void register(Backend backend) {
         Store store = backend.store();
         backend.handle("App.Zhihui.Poi.List", r -> {
             backend.user(r);
             String type = first(r, "Type", "TYPE"), name = first(r, "Name", "name");
-            return Backend.ok(page(r, shops(backend, r, s -> contains(s.TYPE, type) && contains(s.NAME, name))));
+            return Backend.ok(page(r, shops(backend, r, s -> contains(s.get("TYPE"), type) && contains(s.get("NAME"), name))));
         });
         backend.handle("App.Zhihui.Poi.Banner", r -> {
             backend.user(r);
-            return Backend.ok(shops(backend, r, s -> !s.IMAGES.isEmpty()));
+            return Backend.ok(shops(backend, r, s -> !"".equals(s.get("IMAGES"))));
         });
         backend.handle("App.Zhihui.Poi.Info", r -> {
             backend.user(r);
             String uuid = r.param("UUID");
-            return Backend.ok(shops(backend, r, s -> s.UUID.equals(uuid)));
+            return Backend.ok(shops(backend, r, s -> s.get("UUID").equals(uuid)));
         });
         backend.handle("App.Zhihui.Poi.LayerSymbol", r -> {
             backend.user(r);
@@ -184,52 +192,26 @@ public class ShopsApi {
         });
         backend.handle("App.Zhihui.Poi.Upload", r -> {
             backend.user(r);
-            Backend.Request.Part file = r.files().isEmpty() ? null : r.files().get(0);
-            if (file == null) throw new Backend.Fail("请选择文件");
-            String uuid = "file-" + store.newId();
-            String path = store.putFile("/upload/poi/" + uuid + "-" + file.fileName, file.contentType, file.bytes());
-            synchronized (store) {
-                data(store).uploads.put(uuid, path);
-            }
-            Map<String, Object> model = new LinkedHashMap<>();
-            model.put("UUID", uuid);
-            model.put("TYPE", r.param("Type"));
-            return Backend.ok(model);
+            String path = storeFile(store, r.files().isEmpty() ? null : r.files().get(0));
+            return Backend.ok(put(new LinkedHashMap<>(), "UUID", path.split("/")[2], "TYPE", r.param("Type")));
         });
         backend.handle("App.Zhihui.PoiText.List", r -> {
             backend.user(r);
-            synchronized (store) {
-                return Backend.ok(page(r, new ArrayList<>(data(store).promotions)));
-            }
+            return Backend.ok(page(r, select(store, data(store).promotions, p -> true)));
         });
         backend.handle("App.Zhihui.PoiText.ItemList", r -> {
             backend.user(r);
-            String shop = r.param("PUUID");
-            List<Promotion> out = new ArrayList<>();
-            synchronized (store) {
-                for (Promotion p : data(store).promotions) if (p.PARENTUUID.equals(shop)) out.add(p);
-            }
-            return Backend.ok(page(r, out));
+            return Backend.ok(page(r, select(store, data(store).promotions, p -> p.get("PARENTUUID").equals(r.param("PUUID")))));
         });
-        // The shop page's two coupon rows: ItemList1 the coupons on offer, ItemList2 the seniors' ones.
-        backend.handle("App.Zhihui.PoiCoupon.ItemList1", r -> coupons(backend, r, false));
-        backend.handle("App.Zhihui.PoiCoupon.ItemList2", r -> coupons(backend, r, true));
-        backend.handle("App.Zhihui.PoiCoupon.Save", r -> {
-            Store.Account me = backend.user(r);
-            String uuid = r.param("UUID");
-            synchronized (store) {
-                for (Coupon c : data(store).coupons) {
-                    if (!c.UUID.equals(uuid)) continue;
-                    if (c.holders.contains(me.id)) throw new Backend.Fail("已领取过该优惠券");
-                    if (c.holders.size() >= c.SCOUNT) throw new Backend.Fail("优惠券已领完");
-                    if (me.integral < c.INTEGRAL) throw new Backend.Fail("积分不足");
-                    me.integral -= c.INTEGRAL;
-                    c.holders.add(me.id);
-                    return Backend.ok();
-                }
-            }
-            throw new Backend.Fail("优惠券不存在");
-        });
+        // The shop page's two coupon rows: ItemList1 the coupons on offer, ItemList2 the seniors' ones; some left.
+        for (int i = 1; i <= 2; i++) {
+            boolean old = i == 2;
+            backend.handle("App.Zhihui.PoiCoupon.ItemList" + i, r -> {
+                backend.user(r);
+                return Backend.ok(select(store, data(store).coupons, c -> c.get("PUUID").equals(r.param("PUUID"))
+                        && (int) c.get("SCOUNT") > 0 && old == "老人专享优惠券".equals(c.get("BIGTYPE"))));
+            });
+        }
         backend.handle("App.Zhihui.PoiAppraise.List", r -> {
             backend.user(r);
             String shop = r.param("PUUID");
@@ -243,28 +225,23 @@ public class ShopsApi {
             Store.Account me = backend.user(r);
             synchronized (store) {
                 Data d = data(store);
-                Shop shop = d.shop(r.param("PUUID"));
+                Map<String, Object> shop = d.shop(r.param("PUUID"));
                 if (shop == null) throw new Backend.Fail("商户不存在");
                 Comment c = new Comment();
                 c.ID = store.newId();
                 c.UUID = "appraise-" + c.ID;
-                c.shop = shop.UUID;
+                c.shop = (String) shop.get("UUID");
                 c.GRADE = Float.parseFloat(r.param("Grade"));
                 c.APPRAISE = r.param("Appraise");
                 c.PERSONNAME = me.name;
                 c.USERKEY = me.id;
                 c.PIC = me.userPic == null ? "" : me.userPic;
                 c.DATETIME = Store.now();
-                List<String> paths = new ArrayList<>();
-                String files = r.param("Files");
-                if (files != null && !files.isEmpty()) {
-                    for (String f : files.split(",")) if (d.uploads.containsKey(f)) paths.add(d.uploads.get(f));
-                }
-                c.IMAGES = String.join(",", paths);
+                c.IMAGES = paths(store, r.param("Files"));
                 d.comments.add(c);
-                float sum = 0;
-                for (Comment x : d.commentsOf(shop)) sum += x.GRADE;
-                shop.CREDIT = sum / d.commentsOf(shop).size();
+                float sum = 0, n = 0;
+                for (Comment x : d.comments) if (x.shop.equals(c.shop)) { sum += x.GRADE; n++; }
+                shop.put("CREDIT", sum / n);
             }
             return Backend.ok();
         });
@@ -291,42 +268,26 @@ public class ShopsApi {
             synchronized (store) {
                 mine = new LinkedHashSet<>(data(store).favourites.getOrDefault(me.id, new LinkedHashSet<>()));
             }
-            return Backend.ok(page(r, shops(backend, r, s -> mine.contains(s.UUID))));
+            return Backend.ok(page(r, shops(backend, r, s -> mine.contains(s.get("UUID")))));
         });
     }
 
-    private static Object coupons(Backend backend, Backend.Request r, boolean old) {
-        backend.user(r);
-        String shop = r.param("PUUID");
-        List<Coupon> out = new ArrayList<>();
-        Store store = backend.store();
-        synchronized (store) {
-            for (Coupon c : data(store).coupons) {
-                if (c.PARENTSUBJECT.equals(shop) && c.old == old && c.holders.size() < c.SCOUNT) out.add(c);
-            }
-        }
-        return Backend.ok(out);
-    }
-
     /** Copies of the matching shops, each with COLLECTION set for the caller. */
-    private static List<Shop> shops(Backend backend, Backend.Request r, Predicate<Shop> which) {
+    private static List<Map<String, Object>> shops(Backend backend, Backend.Request r, Predicate<Map<String, Object>> which) {
         Store.Account me = backend.user(r);
         Store store = backend.store();
-        List<Shop> out = new ArrayList<>();
+        List<Map<String, Object>> out = new ArrayList<>();
         synchronized (store) {
             Set<String> mine = data(store).favourites.getOrDefault(me.id, new LinkedHashSet<>());
-            for (Shop s : data(store).shops) {
-                if (!which.test(s)) continue;
-                Shop copy = backend.gson().fromJson(backend.gson().toJson(s), Shop.class);
-                copy.COLLECTION = mine.contains(s.UUID);
-                out.add(copy);
+            for (Map<String, Object> s : data(store).shops) {
+                if (which.test(s)) out.add(put(new LinkedHashMap<>(s), "COLLECTION", mine.contains(s.get("UUID"))));
             }
         }
         return out;
     }
 
     /** One page (Pager from 1, Items per page) when both are given; else all. */
-    private static <T> List<T> page(Backend.Request r, List<T> all) {
+    static <T> List<T> page(Backend.Request r, List<T> all) {
         String pager = first(r, "Pager", "pager"), items = first(r, "Items", "items");
         if (pager == null || items == null) return all;
         int size = Integer.parseInt(items), from = (Integer.parseInt(pager) - 1) * size;
@@ -338,7 +299,7 @@ public class ShopsApi {
         return null;
     }
 
-    private static boolean contains(String value, String part) {
-        return part == null || part.isEmpty() || (value != null && value.contains(part));
+    private static boolean contains(Object value, String part) {
+        return part == null || part.isEmpty() || (value != null && value.toString().contains(part));
     }
 }
