@@ -49,7 +49,7 @@ public class CareApi {
             return r;
         }
 
-        /** Homemaking service types and the service items of homemaking shops (the shops area's shops of TYPE 便利-家政服务). */
+        /** Homemaking service types, and the service items of homemaking shops (ShopsApi's shops of TYPE 便利-家政服务). */
         public final List<Row> homemakingTypes = new ArrayList<>();
         public final List<Row> homemakingItems = new ArrayList<>();
 
@@ -67,8 +67,8 @@ public class CareApi {
         }
 
         /** A service item of a homemaking shop (ShopScopeEntity.ModelBean); type: a homemaking type's NAME. */
-        public Row addHomemakingItem(Store store, Map<String, Object> shop, String type, String title, String content, String hint,
-                                     double price, String images) {
+        public Row addHomemakingItem(Store store, Map<String, Object> shop, String type, String title, String content,
+                                     String hint, double price, String images) {
             Row r = row(store).with("PUUID", shop.get("UUID")).with("TYPE", type).with("TITLE", title)
                     .with("CONTENT", content).with("HINT", hint).with("PRICE", price).with("IMAGEA", images);
             push(homemakingItems, r);

@@ -287,7 +287,7 @@ public class ShopsApi {
     }
 
     /** One page (Pager from 1, Items per page) when both are given; else all. */
-    static <T> List<T> page(Backend.Request r, List<T> all) {
+    private static <T> List<T> page(Backend.Request r, List<T> all) {
         String pager = first(r, "Pager", "pager"), items = first(r, "Items", "items");
         if (pager == null || items == null) return all;
         int size = Integer.parseInt(items), from = (Integer.parseInt(pager) - 1) * size;
