@@ -205,6 +205,7 @@ public class CareTest {
         row((RecyclerView) banner.getChildAt(0), 0).performClick();
         Activity detail = next();
         assertTrue(detail instanceof CareServiceDetailActivity);
+        AppHarness.idleUntil(() -> detail.findViewById(R.id.rl_comment) != null); // the comments section comes with them
         assertTrue(shows(row(detail.findViewById(R.id.rl_comment), 0), "护理很细心"));
         AppHarness.idleUntil(() -> shows(root(detail), "营业时间：全天") && shows(root(detail), "幸福路2号"));
 

@@ -119,11 +119,6 @@ public class Backend {
         return gson;
     }
 
-    /** The handler registered so far for an endpoint, or null: an area that serves it too can hand requests on. */
-    public Handler handler(String endpoint) {
-        return handlers.get(endpoint);
-    }
-
     /** Registers (or replaces) the handler of one endpoint name, e.g. handle("App.userlogin", ...). */
     public void handle(String endpoint, Handler handler) {
         handlers.put(endpoint, handler);

@@ -235,23 +235,6 @@ public class CareApi {
         return s == null || s.isEmpty();
     }
 
-    /** A list endpoint another area answers too: the earlier handler's list, then this area's records. */
-    @SuppressWarnings("unchecked")
-    static void joined(Backend backend, String endpoint, Backend.Handler mine) {
-        Backend.Handler earlier = backend.handler(endpoint);
-        backend.handle(endpoint, r -> {
-            Map<String, Object> answer = (Map<String, Object>) mine.handle(r);
-            Object theirs = earlier == null ? null : earlier.handle(r);
-            if (theirs instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) theirs).get("Success"))
-                    && ((Map<?, ?>) theirs).get("Model") instanceof List) {
-                List<Object> all = new ArrayList<>((List<Object>) ((Map<?, ?>) theirs).get("Model"));
-                all.addAll((List<Object>) answer.get("Model"));
-                answer = Backend.ok(all);
-            }
-            return answer;
-        });
-    }
-
     static void register(Backend backend) {
         Store store = backend.store();
 
