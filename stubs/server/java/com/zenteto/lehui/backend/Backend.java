@@ -124,16 +124,34 @@ public class Backend {
         handlers.put(endpoint, handler);
     }
 
-    /** The account of the request's session ("User" field), or Unauthorized. */
+    /** The account of the request's session ("User" field; some of the app's calls spell it "USer" or "USER"), or Unauthorized. */
     public Store.Account user(Request request) {
-        // AuthInterceptor re-posts a multipart request with the new token as an extra part without a name.
         List<String> tokens = new ArrayList<>(request.all("User"));
+        tokens.addAll(request.all("USer"));
+        tokens.addAll(request.all("USER"));
+        // AuthInterceptor re-posts a multipart request with the new token as an extra part without a name.
         tokens.addAll(request.all(""));
         for (String token : tokens) {
             Store.Account account = store.accountOfSession(token);
             if (account != null) return account;
         }
         throw new Unauthorized();
+    }
+
+    /** A field the request must carry, trimmed; else the message comes back as the failure. */
+    public static String required(Request r, String name, String message) {
+        String value = r.param(name);
+        if (value == null || value.trim().isEmpty()) throw new Fail(message);
+        return value.trim();
+    }
+
+    /** One page of a list ("Pager" from 1, "Items" rows a page; some calls spell them in lower case); all of it when no page is asked for. */
+    public static <T> List<T> page(Request r, List<T> all) {
+        String pager = r.param("Pager") != null ? r.param("Pager") : r.param("pager");
+        String items = r.param("Items") != null ? r.param("Items") : r.param("items");
+        if (pager == null || pager.isEmpty() || items == null || items.isEmpty()) return new ArrayList<>(all);
+        int size = Integer.parseInt(items), from = Math.min(all.size(), Math.max(0, (Integer.parseInt(pager) - 1) * size));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     // ---- answers in the shape of the app's entities (BaseJson, UserEntity, WorkUnitEntity, UpdateEntity, ...) ----

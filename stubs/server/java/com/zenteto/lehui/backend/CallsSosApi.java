@@ -70,7 +70,7 @@ public class CallsSosApi {
             synchronized (d) {
                 for (Call c : d.calls) if (c.callerId.equals(me.id) && c.type.equals(r.param("Type"))) rows.add(record(store, c, rows.size()));
             }
-            return Backend.ok(CommunityApi.pageOf(rows, r));
+            return Backend.ok(Backend.page(r, rows));
         });
         // the residents' calls of one type in my community, for staff
         backend.handle("App.User.Call.MgrList", r -> {
@@ -84,7 +84,7 @@ public class CallsSosApi {
                     if (c.type.equals(r.param("Type")) && caller != null && me.workUnit.equals(caller.workUnit)) rows.add(record(store, c, rows.size()));
                 }
             }
-            return Backend.ok(CommunityApi.pageOf(rows, r));
+            return Backend.ok(Backend.page(r, rows));
         });
         // calls by the people whose family member I am: Model {ItemsCount, Model [...]}
         backend.handle("App.User.Call.CallList", r -> {
@@ -120,7 +120,7 @@ public class CallsSosApi {
                 }
             }
             Map<String, Object> model = new LinkedHashMap<>();
-            List<Map<String, Object>> page = CommunityApi.pageOf(rows, r);
+            List<Map<String, Object>> page = Backend.page(r, rows);
             model.put("ItemsCount", page.size());
             model.put("Model", page);
             return Backend.ok(model);

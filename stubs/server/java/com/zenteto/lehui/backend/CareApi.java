@@ -158,30 +158,16 @@ public class CareApi {
         }
     }
 
-    /** One page (1-based) of a list; all of it when the request names no page. */
-    static List<Row> page(List<Row> rows, Backend.Request r) {
-        if (empty(r.param("Pager")) || empty(r.param("Items"))) return rows;
-        int pager = Math.max(1, Integer.parseInt(r.param("Pager")));
-        int items = Integer.parseInt(r.param("Items"));
-        return rows.subList(Math.min(rows.size(), (pager - 1) * items), Math.min(rows.size(), pager * items));
-    }
-
-    static String required(Backend.Request r, String name, String message) {
-        String v = r.param(name);
-        if (empty(v)) throw new Backend.Fail(message);
-        return v;
-    }
-
     /** A provider's fields from a Create / Update form (the fields of ZhihuiService.createShop / updateShop). */
     static void fill(CareData d, Row p, Backend.Request r) {
-        p.put("NAME", required(r, "Name", "请输入商户名称"));
-        p.put("ADDRESS", required(r, "Address", "请输入地址"));
-        p.put("X", Double.parseDouble(required(r, "X", "请从地图中选择经纬度")));
-        p.put("Y", Double.parseDouble(required(r, "Y", "请从地图中选择经纬度")));
-        p.put("DATETIME", required(r, "DateTime", "请输入营业时间"));
-        p.put("PHONE", required(r, "Phone", "请输入联系电话"));
-        p.put("TYPE", required(r, "Type", "请输入营业类型"));
-        p.put("MEMO", required(r, "memo", "请输入商家描述"));
+        p.put("NAME", Backend.required(r, "Name", "请输入商户名称"));
+        p.put("ADDRESS", Backend.required(r, "Address", "请输入地址"));
+        p.put("X", Double.parseDouble(Backend.required(r, "X", "请从地图中选择经纬度")));
+        p.put("Y", Double.parseDouble(Backend.required(r, "Y", "请从地图中选择经纬度")));
+        p.put("DATETIME", Backend.required(r, "DateTime", "请输入营业时间"));
+        p.put("PHONE", Backend.required(r, "Phone", "请输入联系电话"));
+        p.put("TYPE", Backend.required(r, "Type", "请输入营业类型"));
+        p.put("MEMO", Backend.required(r, "memo", "请输入商家描述"));
         p.put("SERVICE", r.param("Service") == null ? "" : r.param("Service"));
         p.put("RECOMMEND", r.param("Recommend") == null ? "" : r.param("Recommend"));
         p.put("FUNCTIONS", r.param("Functions") == null ? "" : r.param("Functions"));
@@ -243,24 +229,24 @@ public class CareApi {
         // The pension tab's banner: providers that have pictures.
         backend.handle("App.Zhihui.Support.Banner", r -> {
             backend.user(r);
-            return Backend.ok(page(where(data(store).providers, p -> !empty(p.s("IMAGES"))), r));
+            return Backend.ok(Backend.page(r, where(data(store).providers, p -> !empty(p.s("IMAGES")))));
         });
 
         // Providers of one service group (FuWu) and kind (Type; a provider's TYPE may be "group-kind"), by name.
         backend.handle("App.Zhihui.Support.List", r -> {
             backend.user(r);
             String group = r.param("FuWu"), type = r.param("Type"), name = r.param("Name");
-            return Backend.ok(page(where(data(store).providers, p -> (empty(group) || group.equals(p.s("PARENTSUBJECT")))
+            return Backend.ok(Backend.page(r, where(data(store).providers, p -> (empty(group) || group.equals(p.s("PARENTSUBJECT")))
                     && (empty(type) || type.equals(p.s("TYPE")) || p.s("TYPE").endsWith("-" + type))
-                    && (empty(name) || p.s("NAME").contains(name))), r));
+                    && (empty(name) || p.s("NAME").contains(name)))));
         });
 
         // The signed-in user's providers of one service group.
         backend.handle("App.Zhihui.Support.MyList", r -> {
             Store.Account me = backend.user(r);
             String group = r.param("FuWu");
-            return Backend.ok(page(where(data(store).providers, p -> me.id.equals(p.get("OWNER"))
-                    && (empty(group) || group.equals(p.s("PARENTSUBJECT")))), r));
+            return Backend.ok(Backend.page(r, where(data(store).providers, p -> me.id.equals(p.get("OWNER"))
+                    && (empty(group) || group.equals(p.s("PARENTSUBJECT"))))));
         });
 
         // The kinds of one service group: the group as header (no PARENTUUID), its kinds under it.
@@ -289,7 +275,7 @@ public class CareApi {
             Row p = d.addProvider(store, me, null, null, null, null, null, null, null);
             try {
                 fill(d, p, r);
-                p.put("PARENTSUBJECT", required(r, "FuWu", "请选择服务分类"));
+                p.put("PARENTSUBJECT", Backend.required(r, "FuWu", "请选择服务分类"));
             } catch (Backend.Fail f) {
                 synchronized (d.providers) {
                     d.providers.remove(p);
@@ -324,8 +310,8 @@ public class CareApi {
         backend.handle("App.Zhihui.Support.Select", r -> {
             backend.user(r);
             String name = r.param("name"), type = r.param("type");
-            return Backend.ok(page(where(data(store).providers, p -> (empty(name) || p.s("NAME").contains(name))
-                    && (empty(type) || type.equals(p.s("PARENTSUBJECT")))), r));
+            return Backend.ok(Backend.page(r, where(data(store).providers, p -> (empty(name) || p.s("NAME").contains(name))
+                    && (empty(type) || type.equals(p.s("PARENTSUBJECT"))))));
         });
 
         // One provider, as a list of one; COLLECTION false.
@@ -355,8 +341,8 @@ public class CareApi {
         backend.handle("App.Zhihui.HomeMaking.List", r -> {
             backend.user(r);
             String shop = r.param("UUID"), type = r.param("NAME");
-            return Backend.ok(page(where(data(store).homemakingItems, i -> i.get("PUUID").equals(shop)
-                    && (empty(type) || type.equals(i.s("TYPE")))), r));
+            return Backend.ok(Backend.page(r, where(data(store).homemakingItems, i -> i.get("PUUID").equals(shop)
+                    && (empty(type) || type.equals(i.s("TYPE"))))));
         });
 
         // The shop's owner adds a service item with its pictures.
@@ -366,12 +352,12 @@ public class CareApi {
             Map<String, Object> shop = ShopsApi.data(store).shop(r.param("PUUID"));
             if (shop == null) throw new Backend.Fail("商户不存在");
             if (!me.id.equals(shop.get("USERKEY"))) throw new Backend.Fail("无权操作");
-            String title = required(r, "TITLE", "请输入服务名称");
-            String type = required(r, "TYPE", "请选择服务类型");
-            double price = Double.parseDouble(required(r, "PRICE", "请输入价格"));
-            Row item = d.addHomemakingItem(store, shop, type, title, required(r, "CONTENT", "请输入服务内容"),
+            String title = Backend.required(r, "TITLE", "请输入服务名称");
+            String type = Backend.required(r, "TYPE", "请选择服务类型");
+            double price = Double.parseDouble(Backend.required(r, "PRICE", "请输入价格"));
+            Row item = d.addHomemakingItem(store, shop, type, title, Backend.required(r, "CONTENT", "请输入服务内容"),
                     r.param("Hint") == null ? "" : r.param("Hint"), price,
-                    ShopsApi.paths(store, required(r, "Files", "至少上传一张图片")));
+                    ShopsApi.paths(store, Backend.required(r, "Files", "至少上传一张图片")));
             return Backend.ok(item);
         });
 
@@ -400,7 +386,7 @@ public class CareApi {
                 synchronized (d.articles) {
                     rows = new ArrayList<>(d.articles.getOrDefault(channel, new ArrayList<>()));
                 }
-                return Backend.ok(page(rows, r));
+                return Backend.ok(Backend.page(r, rows));
             });
         }
 
@@ -409,7 +395,7 @@ public class CareApi {
         backend.handle("App.Zhihui.YanglaoActive.List", r -> {
             backend.user(r);
             String uuid = r.param("UUID");
-            return Backend.ok(page(where(data(store).introductions, i -> uuid.equals(i.get("PUUID"))), r));
+            return Backend.ok(Backend.page(r, where(data(store).introductions, i -> uuid.equals(i.get("PUUID")))));
         });
 
         // A picture for an introduction: stored, answered with its UUID (the create call names it in FILES).
@@ -447,7 +433,7 @@ public class CareApi {
         backend.handle("App.Zhihui.SupportAppraise.List", r -> {
             backend.user(r);
             String uuid = r.param("PUUID");
-            return Backend.ok(page(where(data(store).comments, c -> uuid.equals(c.get("PUUID"))), r));
+            return Backend.ok(Backend.page(r, where(data(store).comments, c -> uuid.equals(c.get("PUUID")))));
         });
 
         // A family member's health records, newest first (ZhihuiService.listHealthy; the pension tab lists the

@@ -133,7 +133,7 @@ public class CarsParkingApi {
             synchronized (data) {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Car c : data.cars) if (c.owner.equals(user.id)) rows.add(carRow(c, user));
-                return Backend.ok(page(r, rows));
+                return Backend.ok(Backend.page(r, rows));
             }
         });
 
@@ -180,11 +180,11 @@ public class CarsParkingApi {
 
         backend.handle("App.FuWu.StopCar.Create", r -> {
             backend.user(r);
-            String head = required(r, "CarHead", "请输入停车位置");
-            String count = required(r, "Carnum", "请输入车位数量");
-            String begin = required(r, "CarBtime", "请选择开放时间");
-            String end = required(r, "CarEtime", "请选择关闭时间");
-            String content = required(r, "CarContent", "请输入停车信息详情");
+            String head = Backend.required(r, "CarHead", "请输入停车位置");
+            String count = Backend.required(r, "Carnum", "请输入车位数量");
+            String begin = Backend.required(r, "CarBtime", "请选择开放时间");
+            String end = Backend.required(r, "CarEtime", "请选择关闭时间");
+            String content = Backend.required(r, "CarContent", "请输入停车信息详情");
             List<String> photos = photos(store, r.param("Files"));
             if (photos.isEmpty()) throw new Backend.Fail("请至少上传一张图片");
             int spaces;
@@ -220,7 +220,7 @@ public class CarsParkingApi {
                     row.put("UTCLASTMODIFICATIONDATE", s.created);
                     rows.add(row);
                 }
-                return Backend.ok(page(r, rows));
+                return Backend.ok(Backend.page(r, rows));
             }
         });
 
@@ -308,9 +308,9 @@ public class CarsParkingApi {
     /** Brand, type, plate, colour, purchase date, remark. */
     private static String[] carForm(Backend.Request r) {
         String remark = r.param("BeiZhu");
-        return new String[]{required(r, "Brand", "请输入车辆型号"), required(r, "CarType", "请输入车辆型号"),
-                required(r, "CarNumber", "请输入车牌号"), required(r, "Color", "请输入车辆颜色"),
-                required(r, "BuyTime", "请选择购买时间"), remark == null ? "" : remark.trim()};
+        return new String[]{Backend.required(r, "Brand", "请输入车辆型号"), Backend.required(r, "CarType", "请输入车辆型号"),
+                Backend.required(r, "CarNumber", "请输入车牌号"), Backend.required(r, "Color", "请输入车辆颜色"),
+                Backend.required(r, "BuyTime", "请选择购买时间"), remark == null ? "" : remark.trim()};
     }
 
     private static Car mine(Data data, Store.Account user, String uuid) {
@@ -334,22 +334,9 @@ public class CarsParkingApi {
         return out;
     }
 
-    private static <T> List<T> page(Backend.Request r, List<T> all) {
-        int pager = r.param("Pager") == null ? 1 : Integer.parseInt(r.param("Pager"));
-        int items = r.param("Items") == null ? all.size() : Integer.parseInt(r.param("Items"));
-        int from = Math.min(all.size(), Math.max(0, (pager - 1) * items));
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + items)));
-    }
-
     private static Map<String, Object> message(String text) {
         Map<String, Object> m = Backend.ok();
         m.put("Messages", Collections.singletonList(text));
         return m;
-    }
-
-    private static String required(Backend.Request r, String name, String message) {
-        String value = r.param(name);
-        if (value == null || value.trim().isEmpty()) throw new Backend.Fail(message);
-        return value.trim();
     }
 }

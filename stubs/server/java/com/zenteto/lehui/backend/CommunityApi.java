@@ -169,7 +169,7 @@ public class CommunityApi {
                 String community = d.viewing.getOrDefault(me.id, me.workUnit);
                 List<Notice> mine = new ArrayList<>();
                 for (Notice n : d.communityNotices) if (community.equals(n.SHEQUNAME)) mine.add(n);
-                return Backend.ok(pageOf(mine, r));
+                return Backend.ok(Backend.page(r, mine));
             }
         });
         backend.handle("App.Fuwu.ShequInform.info", r -> {
@@ -179,9 +179,9 @@ public class CommunityApi {
         backend.handle("App.Fuwu.ShequInform.Create", r -> {
             Store.Account me = backend.user(r);
             if (!Arrays.asList(me.funcs.split(",")).contains("create_community_notify")) throw new Backend.Fail("没有发布社区通知的权限");
-            String head = required(r, "Informhead", "请输入通知标题");
-            String type = required(r, "Informtype", "请选择通知类型");
-            String content = required(r, "Informcontent", "请输入通知内容");
+            String head = Backend.required(r, "Informhead", "请输入通知标题");
+            String type = Backend.required(r, "Informtype", "请选择通知类型");
+            String content = Backend.required(r, "Informcontent", "请输入通知内容");
             Data d = data(store);
             synchronized (d) {
                 d.addCommunityNotice(d.viewing.getOrDefault(me.id, me.workUnit), head, type, content, me.id);
@@ -193,7 +193,7 @@ public class CommunityApi {
             backend.user(r);
             Data d = data(store);
             synchronized (d) {
-                return Backend.ok(pageOf(d.propertyNotices, r));
+                return Backend.ok(Backend.page(r, d.propertyNotices));
             }
         });
         backend.handle("App.Fuwu.WuyeInform.info", r -> {
@@ -203,8 +203,8 @@ public class CommunityApi {
         backend.handle("App.FuWu.WuyeInform.Create", r -> {
             Store.Account me = backend.user(r);
             if (!Arrays.asList(me.funcs.split(",")).contains("create_property_notify")) throw new Backend.Fail("没有发布物业通知的权限");
-            String head = required(r, "Informhead", "请输入通知标题");
-            String content = required(r, "Informcontent", "请输入通知内容");
+            String head = Backend.required(r, "Informhead", "请输入通知标题");
+            String content = Backend.required(r, "Informcontent", "请输入通知内容");
             data(store).addPropertyNotice(me.workUnit, head, content, me.id);
             return Backend.ok();
         });
@@ -213,7 +213,7 @@ public class CommunityApi {
             backend.user(r);
             Data d = data(store);
             synchronized (d) {
-                return Backend.ok(pageOf(d.guides, r));
+                return Backend.ok(Backend.page(r, d.guides));
             }
         });
 
@@ -221,7 +221,7 @@ public class CommunityApi {
             backend.user(r);
             Data d = data(store);
             synchronized (d) {
-                return Backend.ok(pageOf(d.suggestions, r));
+                return Backend.ok(Backend.page(r, d.suggestions));
             }
         });
         backend.handle("App.ShiZheng.Suggestion.Upload", r -> {
@@ -243,7 +243,7 @@ public class CommunityApi {
         });
         backend.handle("App.ShiZheng.Suggestion.Create", r -> {
             Store.Account me = backend.user(r);
-            String subject = required(r, "Subject", "请输入标题");
+            String subject = Backend.required(r, "Subject", "请输入标题");
             String content = r.param("Content") == null ? "" : r.param("Content").trim(); // a voice may stand for it
             Data d = data(store);
             synchronized (d) {
@@ -261,9 +261,7 @@ public class CommunityApi {
             return Backend.ok();
         });
         backend.handle("App.ShiZheng.Suggestion.Delete", r -> {
-            // the app sends the session as "USer" here
-            Store.Account me = store.accountOfSession(r.param("USer"));
-            if (me == null) me = backend.user(r);
+            Store.Account me = backend.user(r);
             Data d = data(store);
             synchronized (d) {
                 Suggestion s = find(d.suggestions, r.param("UUID")).stream().findFirst().orElse(null);
@@ -280,17 +278,9 @@ public class CommunityApi {
             backend.user(r);
             Data d = data(backend.store());
             synchronized (d) {
-                return Backend.ok(pageOf(d.pages.getOrDefault(kind, Collections.emptyList()), r));
+                return Backend.ok(Backend.page(r, d.pages.getOrDefault(kind, Collections.emptyList())));
             }
         });
-    }
-
-    /** The page "Pager" (from 1) of "Items" rows. */
-    static <T> List<T> pageOf(List<T> all, Backend.Request r) {
-        int pager = r.param("Pager") == null ? 1 : Integer.parseInt(r.param("Pager"));
-        int items = r.param("Items") == null ? all.size() : Integer.parseInt(r.param("Items"));
-        int from = Math.min(all.size(), Math.max(0, (pager - 1) * items));
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + items)));
     }
 
     /** The rows whose UUID is the given one (the app reads a list of at most one). */
@@ -308,11 +298,5 @@ public class CommunityApi {
 
     private static String join(String list, String item) {
         return list.isEmpty() ? item : list + "," + item;
-    }
-
-    private static String required(Backend.Request r, String name, String message) {
-        String value = r.param(name);
-        if (value == null || value.trim().isEmpty()) throw new Backend.Fail(message);
-        return value.trim();
     }
 }

@@ -45,14 +45,6 @@ public class CouponsApi {
         }
     }
 
-    static List<Object> page(List<?> all, String pager, String items) {
-        if (pager == null || items == null) return new ArrayList<>(all);
-        int p = Integer.parseInt(pager), n = Integer.parseInt(items);
-        List<Object> out = new ArrayList<>();
-        for (int i = (p - 1) * n; i < Math.min(all.size(), p * n); i++) out.add(all.get(i));
-        return out;
-    }
-
     private static int number(String value, String message) {
         try {
             return (int) Double.parseDouble(value);
@@ -85,8 +77,7 @@ public class CouponsApi {
         Store store = backend.store();
         backend.handle("App.Zhihui.Poi.MyList", r -> {
             Store.Account me = backend.user(r);
-            return Backend.ok(page(select(store, data(backend).shops, s -> me.id.equals(s.get("USERKEY"))),
-                    r.param("Pager"), r.param("Items")));
+            return Backend.ok(Backend.page(r, select(store, data(backend).shops, s -> me.id.equals(s.get("USERKEY")))));
         });
         backend.handle("App.Zhihui.Poi.Delete", r -> {
             Store.Account me = backend.user(r);
@@ -196,9 +187,8 @@ public class CouponsApi {
         // The coupon centre: coupons still running with some left.
         backend.handle("App.Zhihui.PoiCoupon.List", r -> {
             backend.user(r);
-            return Backend.ok(page(select(store, data(backend).coupons,
-                    c -> (int) c.get("SCOUNT") > 0 && String.valueOf(c.get("EDATE")).compareTo(Store.now()) >= 0),
-                    r.param("Pager"), r.param("Items")));
+            return Backend.ok(Backend.page(r, select(store, data(backend).coupons,
+                    c -> (int) c.get("SCOUNT") > 0 && String.valueOf(c.get("EDATE")).compareTo(Store.now()) >= 0)));
         });
         backend.handle("App.Zhihui.PoiCoupon.Save", r -> {
             claim(backend, backend.user(r), r.param("UUID"));
@@ -215,7 +205,7 @@ public class CouponsApi {
                     if (state == null || state.isEmpty() || state.equals(c.get("STATE"))) mine.add(new LinkedHashMap<>(c));
                 }
             }
-            return Backend.ok(page(mine, r.param("Pager"), r.param("Items")));
+            return Backend.ok(Backend.page(r, mine));
         });
         // A merchant scans a customer's coupon of one of his shops: it is used once, while it runs.
         backend.handle("App.Zhihui.PoiCoupon.Use", r -> {

@@ -96,22 +96,22 @@ public class NeighborHelpApi {
         Store store = backend.store();
 
         backend.handle("App.Zhihui.MutualAidMarket.List", r -> {
-            user(backend, r);
-            return Backend.ok(PartyApi.page(r, posts(store, p -> p.PUBLISHED == 1)));
+            backend.user(r);
+            return Backend.ok(Backend.page(r, posts(store, p -> p.PUBLISHED == 1)));
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.MyList", r -> {
-            Store.Account user = user(backend, r);
-            return Backend.ok(PartyApi.page(r, posts(store, p -> p.USERNAME.equals(user.userName))));
+            Store.Account user = backend.user(r);
+            return Backend.ok(Backend.page(r, posts(store, p -> p.USERNAME.equals(user.userName))));
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.CheckItems", r -> {
             checker(backend, r);
-            return Backend.ok(PartyApi.page(r, posts(store, p -> p.PUBLISHED == 0)));
+            return Backend.ok(Backend.page(r, posts(store, p -> p.PUBLISHED == 0)));
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.Info", r -> {
-            user(backend, r);
+            backend.user(r);
             Post p = data(store).post(r.param("UUID"));
             List<Post> out = new ArrayList<>();
             if (p != null) out.add(p);
@@ -119,7 +119,7 @@ public class NeighborHelpApi {
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.PutRead", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             Post p = post(store, r.param("UUID"));
             synchronized (data(store)) {
                 p.readers.add(user.id);
@@ -129,7 +129,7 @@ public class NeighborHelpApi {
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.Upload", r -> {
-            user(backend, r);
+            backend.user(r);
             if (r.files().isEmpty()) throw new Backend.Fail("请选择文件");
             Backend.Request.Part file = r.files().get(0);
             String uuid = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
@@ -145,7 +145,7 @@ public class NeighborHelpApi {
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.Create", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             Post p = new Post();
             fill(store, r, p);
             synchronized (data(store)) {
@@ -158,7 +158,7 @@ public class NeighborHelpApi {
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.Update", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             Post p = post(store, r.param("UUID"));
             if (!p.USERNAME.equals(user.userName)) throw new Backend.Fail("只能修改自己发布的信息");
             synchronized (data(store)) {
@@ -168,7 +168,7 @@ public class NeighborHelpApi {
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.Delete", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             Post p = post(store, r.param("UUID"));
             if (!p.USERNAME.equals(user.userName)) throw new Backend.Fail("只能删除自己发布的信息");
             HelpData d = data(store);
@@ -194,19 +194,19 @@ public class NeighborHelpApi {
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.MsgList", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             String post = r.param("UUID");
-            return Backend.ok(PartyApi.page(r, comments(store, user, c -> c.MAINUUID.equals(post) && c.PARENTUUID.isEmpty())));
+            return Backend.ok(Backend.page(r, comments(store, user, c -> c.MAINUUID.equals(post) && c.PARENTUUID.isEmpty())));
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.MsgChildList", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             String parent = r.param("UUID");
-            return Backend.ok(PartyApi.page(r, comments(store, user, c -> c.PARENTUUID.equals(parent))));
+            return Backend.ok(Backend.page(r, comments(store, user, c -> c.PARENTUUID.equals(parent))));
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.Msg", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             Post p = post(store, r.param("UUID"));
             if (PartyApi.blank(r.param("Text"))) throw new Backend.Fail("请填写留言内容");
             // A reply names what it answers in TextID and its thread (the top comment) in MainUUID.
@@ -224,7 +224,7 @@ public class NeighborHelpApi {
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.MsgTp", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             Comment c = comment(store, r.param("UUID"));
             synchronized (data(store)) {
                 if (!c.likers.add(user.id)) throw new Backend.Fail("已经点过赞了");
@@ -234,7 +234,7 @@ public class NeighborHelpApi {
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.MsgNice", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             Post p = post(store, r.param("PUUID"));
             Comment c = comment(store, r.param("UUID"));
             if (!p.USERNAME.equals(user.userName)) throw new Backend.Fail("只有发布者可以采纳");
@@ -249,7 +249,7 @@ public class NeighborHelpApi {
         });
 
         backend.handle("App.Zhihui.MutualAidMarket.MsgDelete", r -> {
-            Store.Account user = user(backend, r);
+            Store.Account user = backend.user(r);
             Comment c = comment(store, r.param("UUID"));
             if (!c.USERNAME.equals(user.userName)) throw new Backend.Fail("只能删除自己的留言");
             HelpData d = data(store);
@@ -262,14 +262,8 @@ public class NeighborHelpApi {
         });
     }
 
-    /** The caller: some of the app's requests name the session field "USer". */
-    static Store.Account user(Backend backend, Backend.Request r) {
-        Store.Account a = backend.store().accountOfSession(r.param("USer"));
-        return a != null ? a : backend.user(r);
-    }
-
     private static Store.Account checker(Backend backend, Backend.Request r) {
-        Store.Account user = user(backend, r);
+        Store.Account user = backend.user(r);
         if (!Arrays.asList(user.funcs.split(",")).contains(CHECK)) throw new Backend.Fail("没有审核权限");
         return user;
     }

@@ -165,7 +165,7 @@ public class PartyApi {
 
         backend.handle("App.ShiZheng.News.Items", r -> {
             backend.user(r);
-            return Backend.ok(page(r, published(store, n -> true)));
+            return Backend.ok(Backend.page(r, published(store, n -> true)));
         });
 
         backend.handle("App.ShiZheng.News.Banner", r -> {
@@ -190,7 +190,7 @@ public class PartyApi {
             synchronized (d) {
                 waiting = d.news.stream().filter(n -> n.PUBLISHED == 0).collect(Collectors.toList());
             }
-            return Backend.ok(page(r, waiting));
+            return Backend.ok(Backend.page(r, waiting));
         });
 
         backend.handle("App.ShiZheng.News.Check", r -> {
@@ -212,13 +212,13 @@ public class PartyApi {
         backend.handle("App.ShiZheng.News.MsgList", r -> {
             backend.user(r);
             String news = r.param("UUID");
-            return Backend.ok(page(r, withCounts(store, c -> c.MAINUUID.equals(news) && c.PARENTUUID.isEmpty())));
+            return Backend.ok(Backend.page(r, withCounts(store, c -> c.MAINUUID.equals(news) && c.PARENTUUID.isEmpty())));
         });
 
         backend.handle("App.ShiZheng.News.MsgChildList", r -> {
             backend.user(r);
             String parent = r.param("UUID");
-            return Backend.ok(page(r, withCounts(store, c -> c.PARENTUUID.equals(parent))));
+            return Backend.ok(Backend.page(r, withCounts(store, c -> c.PARENTUUID.equals(parent))));
         });
 
         backend.handle("App.ShiZheng.News.Msg", r -> {
@@ -252,7 +252,7 @@ public class PartyApi {
             backend.user(r);
             PartyData d = data(store);
             synchronized (d) {
-                return Backend.ok(page(r, new ArrayList<>(d.bigThings)));
+                return Backend.ok(Backend.page(r, new ArrayList<>(d.bigThings)));
             }
         });
 
@@ -396,14 +396,6 @@ public class PartyApi {
         out.put("SIGNIN", a.SIGNIN);
         out.put("LEAVED", a.LEAVED);
         return out;
-    }
-
-    /** The page "Pager" (from 1) of "Items" entries. */
-    static <T> List<T> page(Backend.Request r, List<T> all) {
-        int pager = r.param("Pager") == null ? 1 : Integer.parseInt(r.param("Pager"));
-        int items = r.param("Items") == null ? all.size() : Integer.parseInt(r.param("Items"));
-        int from = Math.min(all.size(), Math.max(0, (pager - 1) * items));
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + items)));
     }
 
     static boolean blank(String s) {

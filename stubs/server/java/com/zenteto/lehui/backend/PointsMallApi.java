@@ -315,8 +315,8 @@ public class PointsMallApi {
         backend.handle("App.Zhihui.CreditMarket.List", r -> {
             backend.user(r);
             String type = r.param("Type");
-            return Backend.ok(CouponsApi.page(select(backend, data(backend).goods, g -> (int) g.get("PUBLISHED") == APPROVED
-                    && (type == null || type.isEmpty() || type.equals(g.get("TYPE")))), r.param("Pager"), r.param("Items")));
+            return Backend.ok(Backend.page(r, select(backend, data(backend).goods, g -> (int) g.get("PUBLISHED") == APPROVED
+                    && (type == null || type.isEmpty() || type.equals(g.get("TYPE"))))));
         });
         backend.handle("App.Zhihui.CreditMarket.Banner", r -> {
             backend.user(r);
@@ -333,8 +333,7 @@ public class PointsMallApi {
         });
         backend.handle("App.Zhihui.CreditMarket.ShoppingList", r -> {
             Store.Account me = backend.user(r);
-            return Backend.ok(CouponsApi.page(select(backend, data(backend).exchanges, e -> me.id.equals(e.get("USERKEY"))),
-                    r.param("pager"), r.param("items")));
+            return Backend.ok(Backend.page(r, select(backend, data(backend).exchanges, e -> me.id.equals(e.get("USERKEY")))));
         });
         backend.handle("App.Zhihui.CreditMarket.ShoppingUsed", r -> {
             Store.Account me = backend.user(r);
@@ -384,8 +383,7 @@ public class PointsMallApi {
         });
         backend.handle("App.Zhihui.CreditMarket.MyList", r -> {
             Store.Account me = backend.user(r);
-            return Backend.ok(CouponsApi.page(select(backend, data(backend).goods, g -> me.id.equals(g.get("USERKEY"))),
-                    r.param("Pager"), r.param("Items")));
+            return Backend.ok(Backend.page(r, select(backend, data(backend).goods, g -> me.id.equals(g.get("USERKEY")))));
         });
         backend.handle("App.Zhihui.CreditMarket.Delete", r -> {
             Store.Account me = backend.user(r);
@@ -398,8 +396,7 @@ public class PointsMallApi {
         });
         backend.handle("App.Zhihui.CreditMarket.CheckItems", r -> {
             backend.user(r);
-            return Backend.ok(CouponsApi.page(select(backend, data(backend).goods, g -> (int) g.get("PUBLISHED") == PENDING),
-                    r.param("Pager"), r.param("Items")));
+            return Backend.ok(Backend.page(r, select(backend, data(backend).goods, g -> (int) g.get("PUBLISHED") == PENDING)));
         });
         backend.handle("App.Zhihui.CreditMarket.Check", r -> {
             Store.Account me = backend.user(r);

@@ -227,12 +227,12 @@ public class SecondhandApi {
         backend.handle("App.Zhihui.FleaMarket.MsgList", r -> {
             backend.user(r);
             String goods = r.param("UUID");
-            return Backend.ok(page(r, messages(store, m -> m.PARENTUUID.equals(goods) && m.MAINUUID.isEmpty())));
+            return Backend.ok(Backend.page(r, messages(store, m -> m.PARENTUUID.equals(goods) && m.MAINUUID.isEmpty())));
         });
         backend.handle("App.Zhihui.FleaMarket.MsgChildList", r -> {
             backend.user(r);
             String main = r.param("UUID");
-            return Backend.ok(page(r, messages(store, m -> m.MAINUUID.equals(main))));
+            return Backend.ok(Backend.page(r, messages(store, m -> m.MAINUUID.equals(main))));
         });
         backend.handle("App.Zhihui.FleaMarket.MsgDelete", r -> {
             Store.Account me = backend.user(r);
@@ -265,7 +265,7 @@ public class SecondhandApi {
         synchronized (backend.store()) {
             for (Goods g : data(backend.store()).goods) if (which.test(g, me)) out.add(copy(backend, g, me));
         }
-        return Backend.ok(page(r, out));
+        return Backend.ok(Backend.page(r, out));
     }
 
     /** A copy for the caller: TPFLAG 1 when the caller liked it. */
@@ -329,12 +329,5 @@ public class SecondhandApi {
         Set<String> out = new LinkedHashSet<>();
         if (me.funcs != null) for (String f : me.funcs.split(",")) out.add(f.trim());
         return out;
-    }
-
-    private static <T> List<T> page(Backend.Request r, List<T> all) {
-        String pager = r.param("Pager"), items = r.param("Items");
-        if (pager == null || items == null) return all;
-        int size = Integer.parseInt(items), from = (Integer.parseInt(pager) - 1) * size;
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 }

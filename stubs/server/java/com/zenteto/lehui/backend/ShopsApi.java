@@ -173,7 +173,7 @@ public class ShopsApi {
         backend.handle("App.Zhihui.Poi.List", r -> {
             backend.user(r);
             String type = first(r, "Type", "TYPE"), name = first(r, "Name", "name");
-            return Backend.ok(page(r, shops(backend, r, s -> contains(s.get("TYPE"), type) && contains(s.get("NAME"), name))));
+            return Backend.ok(Backend.page(r, shops(backend, r, s -> contains(s.get("TYPE"), type) && contains(s.get("NAME"), name))));
         });
         backend.handle("App.Zhihui.Poi.Banner", r -> {
             backend.user(r);
@@ -197,11 +197,11 @@ public class ShopsApi {
         });
         backend.handle("App.Zhihui.PoiText.List", r -> {
             backend.user(r);
-            return Backend.ok(page(r, select(store, data(store).promotions, p -> true)));
+            return Backend.ok(Backend.page(r, select(store, data(store).promotions, p -> true)));
         });
         backend.handle("App.Zhihui.PoiText.ItemList", r -> {
             backend.user(r);
-            return Backend.ok(page(r, select(store, data(store).promotions, p -> p.get("PARENTUUID").equals(r.param("PUUID")))));
+            return Backend.ok(Backend.page(r, select(store, data(store).promotions, p -> p.get("PARENTUUID").equals(r.param("PUUID")))));
         });
         // The shop page's two coupon rows: ItemList1 the coupons on offer, ItemList2 the seniors' ones; some left.
         for (int i = 1; i <= 2; i++) {
@@ -219,7 +219,7 @@ public class ShopsApi {
             synchronized (store) {
                 for (Comment c : data(store).comments) if (c.shop.equals(shop)) out.add(0, c);
             }
-            return Backend.ok(page(r, out));
+            return Backend.ok(Backend.page(r, out));
         });
         backend.handle("App.Zhihui.PoiAppraise.Create", r -> {
             Store.Account me = backend.user(r);
@@ -268,7 +268,7 @@ public class ShopsApi {
             synchronized (store) {
                 mine = new LinkedHashSet<>(data(store).favourites.getOrDefault(me.id, new LinkedHashSet<>()));
             }
-            return Backend.ok(page(r, shops(backend, r, s -> mine.contains(s.get("UUID")))));
+            return Backend.ok(Backend.page(r, shops(backend, r, s -> mine.contains(s.get("UUID")))));
         });
     }
 
@@ -284,14 +284,6 @@ public class ShopsApi {
             }
         }
         return out;
-    }
-
-    /** One page (Pager from 1, Items per page) when both are given; else all. */
-    private static <T> List<T> page(Backend.Request r, List<T> all) {
-        String pager = first(r, "Pager", "pager"), items = first(r, "Items", "items");
-        if (pager == null || items == null) return all;
-        int size = Integer.parseInt(items), from = (Integer.parseInt(pager) - 1) * size;
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     private static String first(Backend.Request r, String... names) {

@@ -28,14 +28,14 @@ public class StartLoginApi {
         });
 
         backend.handle("App.User.LoginCode", r -> {
-            String phone = required(r, "Phone", "请填写手机号");
+            String phone = Backend.required(r, "Phone", "请填写手机号");
             if (store.account(phone) == null) throw new Backend.Fail("该手机号未注册");
             store.sendCode("login", phone);
             return Backend.ok();
         });
 
         backend.handle("App.User.Code", r -> {
-            String phone = required(r, "Phone", "请填写手机号");
+            String phone = Backend.required(r, "Phone", "请填写手机号");
             if (store.account(phone) != null) throw new Backend.Fail("该手机号已注册");
             store.sendCode("register", phone);
             return Backend.ok();
@@ -44,13 +44,13 @@ public class StartLoginApi {
         backend.handle("App.User.WorkUnit", r -> Backend.ok(store.workUnits()));
 
         backend.handle("App.User.Create", r -> {
-            String userName = required(r, "UserName", "请输入注册账户");
-            String name = required(r, "Name", "请输入昵称");
-            String sex = required(r, "Sex", "请选择性别");
-            String phone = required(r, "Phone", "请填写手机号");
-            String code = required(r, "Code", "请填写验证码");
-            String password = required(r, "password", "请输入密码");
-            String workUnit = required(r, "WorkUnit", "请选择所属社区");
+            String userName = Backend.required(r, "UserName", "请输入注册账户");
+            String name = Backend.required(r, "Name", "请输入昵称");
+            String sex = Backend.required(r, "Sex", "请选择性别");
+            String phone = Backend.required(r, "Phone", "请填写手机号");
+            String code = Backend.required(r, "Code", "请填写验证码");
+            String password = Backend.required(r, "password", "请输入密码");
+            String workUnit = Backend.required(r, "WorkUnit", "请选择所属社区");
             if (store.workUnit(workUnit) == null) throw new Backend.Fail("所属社区不存在");
             if (store.account(userName) != null) throw new Backend.Fail("该账户已存在");
             if (store.account(phone) != null) throw new Backend.Fail("该手机号已注册");
@@ -66,7 +66,7 @@ public class StartLoginApi {
         });
 
         backend.handle("App.Log", r -> {
-            String log = required(r, "Log", "日志为空");
+            String log = Backend.required(r, "Log", "日志为空");
             String token = r.param("User");
             Store.Account account = store.accountOfSession(token);
             store.addLog(new Store.CrashLog(token, account == null ? null : account.phone, log,
@@ -81,12 +81,6 @@ public class StartLoginApi {
         int sep = plain == null ? -1 : plain.indexOf(';');
         if (sep < 0) throw new Backend.Fail("登录信息无效");
         return new String[]{plain.substring(0, sep), plain.substring(sep + 1)};
-    }
-
-    private static String required(Backend.Request r, String name, String message) {
-        String value = r.param(name);
-        if (value == null || value.trim().isEmpty()) throw new Backend.Fail(message);
-        return value.trim();
     }
 
     /** UserEntity: Model {Data {...user, USERSID}, Funcs}. */

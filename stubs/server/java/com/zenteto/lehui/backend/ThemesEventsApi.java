@@ -174,12 +174,6 @@ public class ThemesEventsApi {
         return out;
     }
 
-    static String required(Backend.Request r, String name, String message) {
-        String v = r.param(name);
-        if (v == null || v.trim().isEmpty()) throw new Backend.Fail(message);
-        return v.trim();
-    }
-
     /** Sorts the uploaded files named by a comma-separated UUID list into images, videos and voices. */
     static void attach(Store store, Theme t, String files) {
         if (files == null) return;
@@ -204,25 +198,25 @@ public class ThemesEventsApi {
 
         // published themes of every tribe, latest first
         backend.handle("App.Zhihui.Interest.List", r -> {
-            TribesApi.user(backend, r);
-            return Backend.ok(rows(store, TribesApi.page(r, select(store, t -> !t.event && t.state == 1))));
+            backend.user(r);
+            return Backend.ok(rows(store, Backend.page(r, select(store, t -> !t.event && t.state == 1))));
         });
 
         // a tribe's published themes ("type" is the tribe's name)
         backend.handle("App.Zhihui.Interest.TypeList", r -> {
-            TribesApi.user(backend, r);
+            backend.user(r);
             String tribe = r.param("type");
-            return Backend.ok(rows(store, TribesApi.page(r, select(store, t -> !t.event && t.state == 1 && t.type.equals(tribe)))));
+            return Backend.ok(rows(store, Backend.page(r, select(store, t -> !t.event && t.state == 1 && t.type.equals(tribe)))));
         });
 
         backend.handle("App.Zhihui.Interest.MyList", r -> {
-            Store.Account me = TribesApi.user(backend, r);
-            return Backend.ok(rows(store, TribesApi.page(r, select(store, t -> !t.event && t.authorId.equals(me.id)))));
+            Store.Account me = backend.user(r);
+            return Backend.ok(rows(store, Backend.page(r, select(store, t -> !t.event && t.authorId.equals(me.id)))));
         });
 
         // a theme, read by anyone once published, by its writer and reviewers before; each reading counts
         backend.handle("App.Zhihui.Interest.Info", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             Theme t = theme(store, r.param("UUID"));
             if (t == null || t.event || (t.state != 1 && !t.authorId.equals(me.id) && !TribesApi.can(me, "theme_check"))) {
                 return Backend.ok(new ArrayList<>());
@@ -236,7 +230,7 @@ public class ThemesEventsApi {
         });
 
         backend.handle("App.Zhihui.Interest.Upload", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             if (r.files().isEmpty()) throw new Backend.Fail("请选择文件");
             Backend.Request.Part part = r.files().get(0);
             Upload u = new Upload();
@@ -253,7 +247,7 @@ public class ThemesEventsApi {
 
         // the text check every theme, message and reply passes first
         backend.handle("App.Zhihui.Interest.Uptell", r -> {
-            TribesApi.user(backend, r);
+            backend.user(r);
             String text = (r.param("TITLE") == null ? "" : r.param("TITLE")) + (r.param("CONTENT") == null ? "" : r.param("CONTENT"));
             synchronized (data(store)) {
                 for (String word : data(store).blockedWords) {
@@ -264,11 +258,11 @@ public class ThemesEventsApi {
         });
 
         backend.handle("App.Zhihui.Interest.Create", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             Theme t = new Theme();
-            t.title = required(r, "Title", "请输入标题");
+            t.title = Backend.required(r, "Title", "请输入标题");
             t.content = r.param("Content") == null ? "" : r.param("Content").trim();
-            t.type = required(r, "Type", "请选择群组");
+            t.type = Backend.required(r, "Type", "请选择群组");
             TribesApi.Tribe tribe = TribesApi.data(store).named(t.type);
             if (tribe == null || tribe.state != 1) throw new Backend.Fail("群组不存在");
             if (!tribe.members.contains(me.id)) throw new Backend.Fail("请先关注群组");
@@ -283,7 +277,7 @@ public class ThemesEventsApi {
         });
 
         backend.handle("App.Zhihui.Interest.Delete", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             Theme t = theme(store, r.param("UUID"));
             if (t == null || t.event) throw new Backend.Fail("主题不存在");
             if (!t.authorId.equals(me.id)) throw new Backend.Fail("只能删除自己的主题");
@@ -295,18 +289,18 @@ public class ThemesEventsApi {
         });
 
         backend.handle("App.Zhihui.Interest.CheckItems", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             boolean themes = "1".equals(r.param("PUBLISHED"));
             if (!TribesApi.can(me, themes ? "theme_check" : "event_processing")) throw new Backend.Fail("没有权限");
-            return Backend.ok(rows(store, TribesApi.page(r, select(store, t -> t.event != themes && t.state == 0))));
+            return Backend.ok(rows(store, Backend.page(r, select(store, t -> t.event != themes && t.state == 0))));
         });
 
         backend.handle("App.Zhihui.Interest.Check", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             if (!TribesApi.can(me, "theme_check")) throw new Backend.Fail("没有审核权限");
             Theme t = theme(store, r.param("UUID"));
             if (t == null || t.event || t.state != 0) throw new Backend.Fail("该主题已审核");
-            int state = Integer.parseInt(required(r, "State", "请选择审核结果"));
+            int state = Integer.parseInt(Backend.required(r, "State", "请选择审核结果"));
             if (state == 2 && (r.param("text") == null || r.param("text").trim().isEmpty())) throw new Backend.Fail("请输入驳回理由");
             synchronized (data(store)) {
                 t.state = state;
@@ -317,28 +311,28 @@ public class ThemesEventsApi {
 
         // messages on a theme, latest first
         backend.handle("App.Zhihui.Interest.MsgList", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             String theme = r.param("UUID");
-            return Backend.ok(messageRows(store, TribesApi.page(r, messages(store, m -> m.parent == null && m.themeUuid.equals(theme))), me));
+            return Backend.ok(messageRows(store, Backend.page(r, messages(store, m -> m.parent == null && m.themeUuid.equals(theme))), me));
         });
 
         // replies to a message, oldest first
         backend.handle("App.Zhihui.Interest.MsgChildList", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             String parent = r.param("UUID");
             List<Message> replies = messages(store, m -> parent.equals(m.parent));
             java.util.Collections.reverse(replies);
-            return Backend.ok(messageRows(store, TribesApi.page(r, replies), me));
+            return Backend.ok(messageRows(store, Backend.page(r, replies), me));
         });
 
         // a message on the theme UUID, or with MainUUID a reply to that message (TextID: the reply it answers)
         backend.handle("App.Zhihui.Interest.Msg", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             Theme t = theme(store, r.param("UUID"));
             if (t == null || t.state != 1) throw new Backend.Fail("主题不存在");
             Message m = new Message();
             m.themeUuid = t.uuid;
-            m.text = required(r, "Text", "请填写留言内容");
+            m.text = Backend.required(r, "Text", "请填写留言内容");
             String main = r.param("MainUUID");
             if (main != null && !main.isEmpty() && !main.equals(t.uuid)) {
                 Message parent = message(store, main);
@@ -358,7 +352,7 @@ public class ThemesEventsApi {
 
         // a like on a message
         backend.handle("App.Zhihui.Interest.MsgTp", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             Message m = message(store, r.param("UUID"));
             if (m == null) throw new Backend.Fail("留言不存在");
             synchronized (data(store)) {
@@ -369,7 +363,7 @@ public class ThemesEventsApi {
 
         // deletes one's own message and its replies
         backend.handle("App.Zhihui.Interest.MsgDelete", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             Message m = message(store, r.param("UUID"));
             if (m == null) throw new Backend.Fail("留言不存在");
             if (!m.authorId.equals(me.id)) throw new Backend.Fail("只能删除自己的留言");
@@ -380,14 +374,14 @@ public class ThemesEventsApi {
         });
 
         backend.handle("App.Zhihui.Interest.MyMsgList", r -> {
-            Store.Account me = TribesApi.user(backend, r);
-            return Backend.ok(messageRows(store, TribesApi.page(r, messages(store, m -> m.authorId.equals(me.id))), me));
+            Store.Account me = backend.user(r);
+            return Backend.ok(messageRows(store, Backend.page(r, messages(store, m -> m.authorId.equals(me.id))), me));
         });
 
         // messages others left on my themes, and replies to my messages
         backend.handle("App.Zhihui.Interest.ToMyMsg", r -> {
-            Store.Account me = TribesApi.user(backend, r);
-            return Backend.ok(messageRows(store, TribesApi.page(r, messages(store, m -> {
+            Store.Account me = backend.user(r);
+            return Backend.ok(messageRows(store, Backend.page(r, messages(store, m -> {
                 if (m.authorId.equals(me.id)) return false;
                 if (m.parent != null) {
                     Message parent = message(store, m.parent);
@@ -400,17 +394,17 @@ public class ThemesEventsApi {
 
         // an event report: TYPE the tribe's UUID, the place, level (GradeName), urgency (PriorityDesc) and media
         backend.handle("App.Zhihui.InterestEvent.Create", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             TribesApi.Tribe tribe = TribesApi.data(store).tribe(r.param("TYPE"));
             if (tribe == null || tribe.state != 1) throw new Backend.Fail("请选择群组");
             Theme e = new Theme();
             e.event = true;
             e.type = tribe.name;
-            e.content = required(r, "CONTENT", "请输入您要反馈的内容");
+            e.content = Backend.required(r, "CONTENT", "请输入您要反馈的内容");
             e.latitude = r.param("LOCATEX");
             e.longitude = r.param("LOCATEY");
             e.address = r.param("Address") == null ? "" : r.param("Address");
-            e.grade = required(r, "GradeName", "请选择事件等级");
+            e.grade = Backend.required(r, "GradeName", "请选择事件等级");
             e.title = (r.param("PriorityDesc") == null ? "" : r.param("PriorityDesc")) + e.grade;
             attach(store, e, r.param("FILES"));
             e.authorId = me.id;
@@ -422,7 +416,7 @@ public class ThemesEventsApi {
         });
 
         backend.handle("App.Zhihui.InterestEvent.Info", r -> {
-            Store.Account me = TribesApi.user(backend, r);
+            Store.Account me = backend.user(r);
             Theme e = theme(store, r.param("UUID"));
             if (e == null || !e.event || (!e.authorId.equals(me.id) && !TribesApi.can(me, "event_processing"))) {
                 return Backend.ok(new ArrayList<>());

@@ -58,26 +58,9 @@ public class TribesApi {
         return t;
     }
 
-    /** The session's account; the app sends the token as "User" (some calls spell it "USer" or "USER"). */
-    static Store.Account user(Backend backend, Backend.Request r) {
-        for (String name : new String[]{"USer", "USER"}) {
-            Store.Account a = backend.store().accountOfSession(r.param(name));
-            if (a != null) return a;
-        }
-        return backend.user(r);
-    }
-
     static boolean can(Store.Account a, String func) {
         for (String f : a.funcs.split(",")) if (f.trim().equals(func)) return true;
         return false;
-    }
-
-    /** The page "Pager" (from 1) of "Items" rows. */
-    static <T> List<T> page(Backend.Request r, List<T> all) {
-        int pager = Math.max(1, Integer.parseInt(r.param("Pager") == null ? "1" : r.param("Pager")));
-        int items = r.param("Items") == null ? all.size() : Integer.parseInt(r.param("Items"));
-        int from = Math.min(all.size(), (pager - 1) * items);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + items)));
     }
 
     static Map<String, Object> row(Store store, Tribe t, Store.Account viewer) {
@@ -127,7 +110,7 @@ public class TribesApi {
         Store store = backend.store();
 
         backend.handle("App.Zhihui.Interest.UserInfo", r -> {
-            Store.Account me = user(backend, r);
+            Store.Account me = backend.user(r);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("UUID", me.id);
             m.put("NAME", me.name);
@@ -143,7 +126,7 @@ public class TribesApi {
 
         // recently browsed tribes, latest first
         backend.handle("App.Zhihui.Interest.Type", r -> {
-            Store.Account me = user(backend, r);
+            Store.Account me = backend.user(r);
             Data data = data(store);
             List<Tribe> recent = new ArrayList<>();
             synchronized (data) {
@@ -152,22 +135,22 @@ public class TribesApi {
                     if (t != null && t.state == 1) recent.add(t);
                 }
             }
-            return Backend.ok(rows(store, me, page(r, recent)));
+            return Backend.ok(rows(store, me, Backend.page(r, recent)));
         });
 
         // approved tribes the user does not follow
         backend.handle("App.Zhihui.InterestType.Reco", r -> {
-            Store.Account me = user(backend, r);
-            return Backend.ok(rows(store, me, page(r, select(data(store), t -> t.state == 1 && !t.members.contains(me.id)))));
+            Store.Account me = backend.user(r);
+            return Backend.ok(rows(store, me, Backend.page(r, select(data(store), t -> t.state == 1 && !t.members.contains(me.id)))));
         });
 
         backend.handle("App.Zhihui.InterestType.MyList", r -> {
-            Store.Account me = user(backend, r);
-            return Backend.ok(rows(store, me, page(r, select(data(store), t -> t.state == 1 && t.members.contains(me.id)))));
+            Store.Account me = backend.user(r);
+            return Backend.ok(rows(store, me, Backend.page(r, select(data(store), t -> t.state == 1 && t.members.contains(me.id)))));
         });
 
         backend.handle("App.Zhihui.InterestType.Info", r -> {
-            Store.Account me = user(backend, r);
+            Store.Account me = backend.user(r);
             Data data = data(store);
             Tribe t = approved(data, r.param("UUID"));
             synchronized (data) {
@@ -181,7 +164,7 @@ public class TribesApi {
         });
 
         backend.handle("App.Zhihui.InterestTypeUser.Create", r -> {
-            Store.Account me = user(backend, r);
+            Store.Account me = backend.user(r);
             Tribe t = approved(data(store), r.param("TypeUUID"));
             synchronized (data(store)) {
                 if (!t.members.add(me.id)) throw new Backend.Fail("已关注该群组");
@@ -190,7 +173,7 @@ public class TribesApi {
         });
 
         backend.handle("App.Zhihui.InterestTypeUser.Delete", r -> {
-            Store.Account me = user(backend, r);
+            Store.Account me = backend.user(r);
             Tribe t = approved(data(store), r.param("TypeUUID"));
             synchronized (data(store)) {
                 if (!t.members.remove(me.id)) throw new Backend.Fail("未关注该群组");
@@ -199,7 +182,7 @@ public class TribesApi {
         });
 
         backend.handle("App.Zhihui.InterestType.Create", r -> {
-            Store.Account me = user(backend, r);
+            Store.Account me = backend.user(r);
             String name = r.param("Name"), content = r.param("Content");
             Backend.Request.Part pic = r.file("PIC");
             if (name == null || name.trim().isEmpty()) throw new Backend.Fail("请输入群组名字");
@@ -222,13 +205,13 @@ public class TribesApi {
         });
 
         backend.handle("App.Zhihui.InterestType.Checkitems", r -> {
-            Store.Account me = user(backend, r);
+            Store.Account me = backend.user(r);
             if (!can(me, "tribe_check")) throw new Backend.Fail("没有审核权限");
-            return Backend.ok(rows(store, me, page(r, select(data(store), t -> t.state == 0))));
+            return Backend.ok(rows(store, me, Backend.page(r, select(data(store), t -> t.state == 0))));
         });
 
         backend.handle("App.Zhihui.InterestType.Check", r -> {
-            Store.Account me = user(backend, r);
+            Store.Account me = backend.user(r);
             if (!can(me, "tribe_check")) throw new Backend.Fail("没有审核权限");
             Data data = data(store);
             synchronized (data) {

@@ -158,7 +158,7 @@ public class VolunteerApi {
             Store.Account user = backend.user(r);
             Data data = data(store);
             synchronized (data) {
-                return Backend.ok(page(r, activityRows(data.activities, user)));
+                return Backend.ok(Backend.page(r, activityRows(data.activities, user)));
             }
         });
 
@@ -168,7 +168,7 @@ public class VolunteerApi {
             synchronized (data) {
                 List<Activity> mine = new ArrayList<>();
                 for (Activity a : data.activities) if (a.reservedBy.contains(user.id)) mine.add(a);
-                return Backend.ok(page(r, activityRows(mine, user)));
+                return Backend.ok(Backend.page(r, activityRows(mine, user)));
             }
         });
 
@@ -196,8 +196,7 @@ public class VolunteerApi {
         });
 
         backend.handle("App.Juwu.ProHuoDong.Blob", r -> {
-            // The app names the token part "USer" here.
-            if (store.accountOfSession(r.param("USer")) == null) backend.user(r);
+            backend.user(r);
             Backend.Request.Part file = r.files().isEmpty() ? null : r.files().get(0);
             if (file == null || file.bytes().length == 0) throw new Backend.Fail("请选择图片");
             String uuid = UUID.randomUUID().toString();
@@ -215,13 +214,13 @@ public class VolunteerApi {
         backend.handle("App.Juwu.ProHuoDong.Create", r -> {
             Store.Account user = backend.user(r);
             if (!funcs(user).contains("create_volunteer_activity")) throw new Backend.Fail("无权发布志愿活动");
-            String name = required(r, "Name", "请输入活动标题");
-            String address = required(r, "Address", "请输入活动地址");
-            String limit = required(r, "rennum", "请输入活动人数");
-            String begin = required(r, "begintime", "请选择活动时间");
-            String end = required(r, "endTime", "请选择报名截止时间");
-            String content = required(r, "supplementaryinStructions", "请输入活动内容");
-            String type = required(r, "SERVERTYPE", "请选择活动类型");
+            String name = Backend.required(r, "Name", "请输入活动标题");
+            String address = Backend.required(r, "Address", "请输入活动地址");
+            String limit = Backend.required(r, "rennum", "请输入活动人数");
+            String begin = Backend.required(r, "begintime", "请选择活动时间");
+            String end = Backend.required(r, "endTime", "请选择报名截止时间");
+            String content = Backend.required(r, "supplementaryinStructions", "请输入活动内容");
+            String type = Backend.required(r, "SERVERTYPE", "请选择活动类型");
             String integral = r.param("jifennumber");
             Activity a = addActivity(store, user, name, address, number(limit, "活动人数"),
                     integral == null || integral.isEmpty() ? 0 : number(integral, "积分"), begin, end, content, type);
@@ -263,7 +262,7 @@ public class VolunteerApi {
                     row.put("USERPIC", "");
                     rows.add(row);
                 }
-                return Backend.ok(page(r, rows));
+                return Backend.ok(Backend.page(r, rows));
             }
         });
 
@@ -299,7 +298,7 @@ public class VolunteerApi {
 
         backend.handle("App.Juwu.ProPerson.Query", r -> {
             backend.user(r);
-            String key = required(r, "Key", "请输入搜索内容");
+            String key = Backend.required(r, "Key", "请输入搜索内容");
             Data data = data(store);
             synchronized (data) {
                 List<Map<String, Object>> rows = new ArrayList<>();
@@ -310,14 +309,14 @@ public class VolunteerApi {
 
         backend.handle("App.Juwu.ProPerson.Create", r -> {
             backend.user(r);
-            addPerson(store, required(r, "Name", "请输入姓名"), required(r, "IDCARD", "请输入身份证号"),
-                    required(r, "SUOSHUSHEQU", "请输入社区名称"));
+            addPerson(store, Backend.required(r, "Name", "请输入姓名"), Backend.required(r, "IDCARD", "请输入身份证号"),
+                    Backend.required(r, "SUOSHUSHEQU", "请输入社区名称"));
             return Backend.ok();
         });
 
         backend.handle("App.Juwu.ProPerson.Saomiao", r -> {
             backend.user(r);
-            String idCard = required(r, "IdCard", "请输入身份证号");
+            String idCard = Backend.required(r, "IdCard", "请输入身份证号");
             Data data = data(store);
             synchronized (data) {
                 Activity a = data.activity(r.param("UUID"));
@@ -333,7 +332,7 @@ public class VolunteerApi {
             Store.Account user = backend.user(r);
             Data data = data(store);
             synchronized (data) {
-                return Backend.ok(page(r, communityRows(data.communityActivities, user)));
+                return Backend.ok(Backend.page(r, communityRows(data.communityActivities, user)));
             }
         });
 
@@ -384,11 +383,11 @@ public class VolunteerApi {
         backend.handle("App.FuWu.ShequActivity.Create", r -> {
             Store.Account user = backend.user(r);
             if (!funcs(user).contains("create_community_actvity")) throw new Backend.Fail("无权发布社区活动");
-            String head = required(r, "activityhead", "请输入标题");
-            String begin = required(r, "activitybtime", "请选择开始时间");
-            String end = required(r, "activityetime", "请选择结束时间");
-            String address = required(r, "activityaddress", "请输入活动地点");
-            String content = required(r, "activitycontent", "请输入通知内容");
+            String head = Backend.required(r, "activityhead", "请输入标题");
+            String begin = Backend.required(r, "activitybtime", "请选择开始时间");
+            String end = Backend.required(r, "activityetime", "请选择结束时间");
+            String address = Backend.required(r, "activityaddress", "请输入活动地点");
+            String content = Backend.required(r, "activitycontent", "请输入通知内容");
             String limit = r.param("rennum");
             CommunityActivity a = addCommunityActivity(store, user, head, begin, end, address, content,
                     limit == null || limit.isEmpty() ? 0 : number(limit, "活动人数"));
@@ -475,13 +474,6 @@ public class VolunteerApi {
 
     // ---- helpers ----
 
-    private static <T> List<T> page(Backend.Request r, List<T> all) {
-        int pager = r.param("Pager") == null ? 1 : Integer.parseInt(r.param("Pager"));
-        int items = r.param("Items") == null ? all.size() : Integer.parseInt(r.param("Items"));
-        int from = Math.min(all.size(), Math.max(0, (pager - 1) * items));
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + items)));
-    }
-
     private static Map<String, Object> message(String text) {
         Map<String, Object> m = Backend.ok();
         m.put("Messages", Collections.singletonList(text));
@@ -492,12 +484,6 @@ public class VolunteerApi {
         List<String> out = new ArrayList<>();
         for (String f : user.funcs.split(",")) out.add(f.trim());
         return out;
-    }
-
-    private static String required(Backend.Request r, String name, String message) {
-        String value = r.param(name);
-        if (value == null || value.trim().isEmpty()) throw new Backend.Fail(message);
-        return value.trim();
     }
 
     private static int number(String value, String what) {
