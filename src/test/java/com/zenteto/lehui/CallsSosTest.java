@@ -86,12 +86,6 @@ public class CallsSosTest {
         return ((MainPagerAdapter) pager.getAdapter()).getCurrentFragment().getView();
     }
 
-    private static Activity open(View entry) throws Exception {
-        entry.performClick();
-        ShadowLooper.idleMainLooper();
-        return AppHarness.follow(AppHarness.nextStarted());
-    }
-
     private static String dialed() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next != null && Intent.ACTION_CALL.equals(next.getAction()) ? next.getData().toString() : null;
@@ -142,7 +136,7 @@ public class CallsSosTest {
 
     @Test
     public void nonUrgentCallNeedsPeopleAndAReason() throws Exception {
-        Activity form = open(tab(AppHarness.openMain(PHONE, "secret1"), 2).findViewById(R.id.ll_call_nonurgent));
+        Activity form = UiSteps.open(tab(AppHarness.openMain(PHONE, "secret1"), 2).findViewById(R.id.ll_call_nonurgent));
         assertTrue(form instanceof CallNonurgentActivity);
         form.findViewById(R.id.tv_submit).performClick();
         ShadowLooper.idleMainLooper();
@@ -173,7 +167,7 @@ public class CallsSosTest {
         data.addCall(father, CallsSosApi.EMERGENCY, "幸福路8号", 120.1, 30.2, "", "");
         data.addCall(aunt, CallsSosApi.NON_URGENT, "", 0, 0, "家属", "陪同就医");
         data.addCall(aunt, CallsSosApi.NON_URGENT, "", 0, 0, "物业", "维修求助"); // not to the family
-        Activity list = open(tab(AppHarness.openMain(PHONE, "secret1"), 2).findViewById(R.id.tv_call_list));
+        Activity list = UiSteps.open(tab(AppHarness.openMain(PHONE, "secret1"), 2).findViewById(R.id.tv_call_list));
         assertTrue(list instanceof CallMeHistoryActivity);
         RecyclerView rows = list.findViewById(R.id.rv_history);
         AppHarness.idleUntil(() -> rows.getChildCount() == 2);
@@ -212,7 +206,7 @@ public class CallsSosTest {
         data.addCall(other, CallsSosApi.EMERGENCY, "幸福路8号", 120.1, 30.2, "", "");
         View person = tab(AppHarness.openMain(PHONE, "secret1"), 4);
         assertEquals(View.GONE, person.findViewById(R.id.ll_resident_call_record).getVisibility());
-        Activity records = open(person.findViewById(R.id.ll_call_record));
+        Activity records = UiSteps.open(person.findViewById(R.id.ll_call_record));
         assertTrue(records instanceof CallHistoryActivityActivity);
         assertTrue(records(records, 0, 1).contains("张三(乐惠社区3号楼)"));
         assertTrue(records(records, 1, 1).contains("张三(家属:身体不适)"));
@@ -227,7 +221,7 @@ public class CallsSosTest {
         data.addCall(elsewhere, CallsSosApi.EMERGENCY, "阳光路1号", 120.1, 30.2, "", "");
         data.addCall(neighbour, CallsSosApi.NON_URGENT, "幸福路8号", 120.1, 30.2, "社区", "生活求助");
         View person = tab(AppHarness.openMain(PHONE, "secret1"), 4);
-        Activity records = open(person.findViewById(R.id.ll_resident_call_record));
+        Activity records = UiSteps.open(person.findViewById(R.id.ll_resident_call_record));
         assertTrue(records.getIntent().getBooleanExtra("admin", false));
         assertEquals(java.util.Arrays.asList("王五(幸福路8号)"), records(records, 0, 1).subList(0, 1));
         assertTrue(records(records, 1, 1).contains("王五(社区:生活求助)"));

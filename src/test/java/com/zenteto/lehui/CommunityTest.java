@@ -96,22 +96,11 @@ public class CommunityTest {
         return tab(AppHarness.openMain(PHONE, "secret1"), 0);
     }
 
-    private static Activity open(View entry) throws Exception {
-        entry.performClick();
-        return AppHarness.follow(AppHarness.nextStarted());
-    }
-
     /** Clicks row i of a list once it shows, and follows the screen it opens. */
     private static Activity openRow(Activity screen, int listId, int i) throws Exception {
         RecyclerView list = screen.findViewById(listId);
         AppHarness.idleUntil(() -> list.getChildCount() > i);
-        return open(list.getChildAt(i));
-    }
-
-    /** A tap, then the looper runs (ButterKnife takes the next tap only after that). */
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        return UiSteps.open(list.getChildAt(i));
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -121,14 +110,6 @@ public class CommunityTest {
     private static void waitForText(Object where, String text) throws Exception {
         View root = where instanceof Activity ? ((Activity) where).getWindow().getDecorView() : (View) where;
         AppHarness.idleUntil(() -> AppHarness.texts(root).contains(text));
-    }
-
-    private static Intent push(String module, String uuid) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
-                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "通知")
-                .putExtra("extraMap", "{\"Module\":\"" + module + "\",\"UUID\":\"" + uuid + "\"}"));
-        return AppHarness.nextStarted();
     }
 
     @Test
@@ -152,7 +133,7 @@ public class CommunityTest {
         Intent detail = AppHarness.nextStarted();
         assertEquals(CommunityNotifyDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(data.communityNotices.get(0).UUID, detail.getStringExtra("uuid"));
-        assertTrue(open(home.findViewById(R.id.rl_property)) instanceof PropertyNotifyActivity);
+        assertTrue(UiSteps.open(home.findViewById(R.id.rl_property)) instanceof PropertyNotifyActivity);
         home.findViewById(R.id.rl_suggest).performClick();
         assertEquals("暂无权限查看建言建议", ShadowToast.getTextOfLatestToast());
     }
@@ -186,14 +167,14 @@ public class CommunityTest {
     public void communityNoticesListDetailAndPush() throws Exception {
         data.addCommunityNotice("乐惠社区", "停水通知", "通知", "明天停水", "1");
         CommunityApi.Notice power = data.addCommunityNotice("乐惠社区", "停电通知", "公告", "后天停电", "1");
-        Activity list = open(home().findViewById(R.id.tv_more));
+        Activity list = UiSteps.open(home().findViewById(R.id.tv_more));
         waitForText(list, "停水通知");
         Activity detail = openRow(list, R.id.rl_list, 0);
         assertTrue(detail instanceof CommunityNotifyDetailActivity);
         waitForText(detail, "后天停电");
         waitForText(detail, "停电通知");
 
-        Intent pushed = push("LH_ShequInform", power.UUID);
+        Intent pushed = UiSteps.push("LH_ShequInform", power.UUID);
         assertEquals(CommunityNotifyDetailActivity.class.getName(), pushed.getComponent().getClassName());
         waitForText(AppHarness.follow(pushed), "后天停电");
     }
@@ -202,13 +183,13 @@ public class CommunityTest {
     public void propertyNoticesListDetailAndPush() throws Exception {
         data.addPropertyNotice("乐惠物业", "电梯检修", "周三电梯检修", "1");
         CommunityApi.Notice fee = data.addPropertyNotice("乐惠物业", "物业费通知", "请缴纳物业费", "1");
-        Activity list = open(home().findViewById(R.id.rl_property));
+        Activity list = UiSteps.open(home().findViewById(R.id.rl_property));
         waitForText(list, "电梯检修");
         Activity detail = openRow(list, R.id.rl_lsit, 1);
         assertTrue(detail instanceof PropertyNotifyDetailActivity);
         waitForText(detail, "周三电梯检修");
 
-        Intent pushed = push("LH_WuyeInform", fee.UUID);
+        Intent pushed = UiSteps.push("LH_WuyeInform", fee.UUID);
         assertEquals(PropertyNotifyDetailActivity.class.getName(), pushed.getComponent().getClassName());
         waitForText(AppHarness.follow(pushed), "请缴纳物业费");
     }
@@ -219,7 +200,7 @@ public class CommunityTest {
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView entries = menu.findViewById(R.id.rl_list);
         AppHarness.idleUntil(() -> entries.getChildCount() > i);
-        return open(entries.getChildAt(i));
+        return UiSteps.open(entries.getChildAt(i));
     }
 
     @Test
@@ -229,11 +210,11 @@ public class CommunityTest {
         Activity form = publishEntry(main, 0);
         assertTrue(form instanceof PublishCommunityNotifyActivity);
         type(form, R.id.et_content, "周六打扫楼道");
-        click(form.findViewById(R.id.tv_published));
+        UiSteps.tap(form.findViewById(R.id.tv_published));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         type(form, R.id.et_title, "卫生通知");
         form.findViewById(R.id.rb_activity).performClick();
-        click(form.findViewById(R.id.tv_published));
+        UiSteps.tap(form.findViewById(R.id.tv_published));
         AppHarness.idleUntil(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         CommunityApi.Notice made = data.communityNotices.get(0);
@@ -242,10 +223,10 @@ public class CommunityTest {
         form = publishEntry(main, 1);
         assertTrue(form instanceof PublishPropertyNotifyActivity);
         type(form, R.id.et_title, "停车通知");
-        click(form.findViewById(R.id.tv_published));
+        UiSteps.tap(form.findViewById(R.id.tv_published));
         assertEquals("请输入通知内容", ShadowToast.getTextOfLatestToast());
         type(form, R.id.et_content, "地库清洗");
-        click(form.findViewById(R.id.tv_published));
+        UiSteps.tap(form.findViewById(R.id.tv_published));
         AppHarness.idleUntil(form::isFinishing);
         assertEquals("地库清洗", data.propertyNotices.get(0).INFORMCONTENT);
     }
@@ -255,13 +236,13 @@ public class CommunityTest {
         data.addPage("FengCai", "文明家庭评选", "/img/f.jpg", "/pages/fengcai1.html");
         data.addPage("Jigou", "居委会", "/img/j.jpg", "/pages/jigou1.html");
         data.addPage("ZhengCe", "养老补贴政策", "/img/z.jpg", "/pages/zhengce1.html");
-        Activity walk = open(home().findViewById(R.id.rl_walk_community));
+        Activity walk = UiSteps.open(home().findViewById(R.id.rl_walk_community));
         assertTrue(walk instanceof CommunityActivity);
         ViewGroup tabs = walk.findViewById(R.id.qm_tab);
         ViewPager pager = walk.findViewById(R.id.viewpager);
         String[][] expected = {{"文明家庭评选", "fengcai1"}, {"居委会", "jigou1"}, {"养老补贴政策", "zhengce1"}};
         for (int i : new int[]{1, 2, 0}) {
-            click(tabs.getChildAt(i));
+            UiSteps.tap(tabs.getChildAt(i));
             assertEquals(i, pager.getCurrentItem());
             View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
             waitForText(page, expected[i][0]);
@@ -274,7 +255,7 @@ public class CommunityTest {
     public void workGuidesListOpensAGuide() throws Exception {
         data.addGuide("户口迁移办理", "/guides/hukou.html");
         data.addGuide("居住证办理", "/guides/juzhu.html");
-        Activity guides = open(home().findViewById(R.id.rl_event_guide));
+        Activity guides = UiSteps.open(home().findViewById(R.id.rl_event_guide));
         assertTrue(guides instanceof BanShiZhiNanActivity);
         waitForText(guides, "户口迁移办理");
         ((RecyclerView) guides.findViewById(R.id.rl_list)).getChildAt(1).performClick();
@@ -297,7 +278,7 @@ public class CommunityTest {
         me.funcs = "shequ,suggest";
         data.addSuggestion(backend.store().addAccount("13800000002", "x", "李四", "乐惠社区", ""), "路灯坏了", "三号楼路灯");
         data.addSuggestion(me, "增加垃圾桶", "小区门口");
-        Activity list = open(home().findViewById(R.id.rl_suggest));
+        Activity list = UiSteps.open(home().findViewById(R.id.rl_suggest));
         assertTrue(list instanceof SuggestListActivity);
         assertEquals(View.GONE, list.findViewById(R.id.fl_add).getVisibility());
         waitForText(list, "路灯坏了");
@@ -316,19 +297,19 @@ public class CommunityTest {
     public void submitASuggestionWithPhotoVideoAndVoiceThenViewItsMedia() throws Exception {
         me.funcs = "shequ,suggest,create_suggest";
         Application app = RuntimeEnvironment.getApplication();
-        Activity list = open(home().findViewById(R.id.rl_suggest));
+        Activity list = UiSteps.open(home().findViewById(R.id.rl_suggest));
         list.findViewById(R.id.fl_add).performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         NewSuggestActivity form = (NewSuggestActivity) AppHarness.follow(started);
         type(form, R.id.et_subject, "健身器材");
-        click(form.findViewById(R.id.bt_create));
+        UiSteps.tap(form.findViewById(R.id.bt_create));
         assertEquals("请输入建议内容", ShadowToast.getTextOfLatestToast());
 
         File photo = new File(app.getCacheDir(), "gym.png"); // a photo from the gallery
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        click(form.findViewById(R.id.image));
+        UiSteps.tap(form.findViewById(R.id.image));
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -336,7 +317,7 @@ public class CommunityTest {
         AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 1);
 
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true); // a recorded video
-        click(form.findViewById(R.id.video));
+        UiSteps.tap(form.findViewById(R.id.video));
         Intent record = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals("com.zenteto.lehui.mvp.ui.activity.RecordVIdeoActivity", record.getComponent().getClassName());
         File clip = new File(app.getCacheDir(), "gym.mp4");
@@ -355,7 +336,7 @@ public class CommunityTest {
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 3100, MotionEvent.ACTION_UP, 5, 5, 0));
         AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 3);
 
-        click(form.findViewById(R.id.bt_create)); // a voice stands for the text
+        UiSteps.tap(form.findViewById(R.id.bt_create)); // a voice stands for the text
         AppHarness.idleUntil(form::isFinishing);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         CommunityApi.Suggestion made = data.suggestions.get(0);
