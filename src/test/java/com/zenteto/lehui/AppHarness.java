@@ -17,6 +17,7 @@ import com.zenteto.lehui.mvp.ui.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
 
@@ -26,8 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppHarness {
     private static Backend backend;
+    /** The screens this test started, closed by end(). */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+    /** The app's Rx tasks running now: its requests, from sending to handing the answer to the main thread. */
+    private static final AtomicInteger working = new AtomicInteger();
+    /** The JVM's handler of uncaught exceptions, before each test's Application wraps it in CrashHandler. */
+    private static final Thread.UncaughtExceptionHandler jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     private AppHarness() {
     }
@@ -45,6 +54,14 @@ public final class AppHarness {
     /** The running stand-in (one per sandbox), with the app's URLs pointed at it; the store is emptied. */
     public static Backend backend() throws Exception {
         if (backend == null) {
+            RxJavaPlugins.setScheduleHandler(task -> () -> {
+                working.incrementAndGet();
+                try {
+                    task.run();
+                } finally {
+                    working.decrementAndGet();
+                }
+            });
             URI server = URI.create(System.getProperty("lehui.server", "http://127.0.0.1:18080/"));
             backend = Backend.start(server.getPort());
         }
@@ -102,7 +119,29 @@ public final class AppHarness {
     }
 
     public static <A extends Activity> A launch(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent);
+        screens.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Ends a test (each test class's @After), so that nothing of it runs in the next one: lets the requests still
+     * on their way reach the screens that sent them (until neither the app nor the stand-in has worked for 100 ms),
+     * closes the screens it started, which takes them off the window manager, and takes CrashHandler off again.
+     */
+    public static void end() throws Exception {
+        try {
+            int[] quiet = {0};
+            idleUntil(() -> (working.get() == 0 && (backend == null || backend.idle()) ? ++quiet[0] : (quiet[0] = 0)) >= 5);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+            List<ActivityController<?>> started = new ArrayList<>(screens);
+            screens.clear();
+            for (int i = started.size() - 1; i >= 0; i--) {
+                started.get(i).close();
+            }
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** Runs the main looper (and so the app's Rx callbacks) until the condition holds, for at most 15 s. */
@@ -130,8 +169,7 @@ public final class AppHarness {
     /** Starts the activity an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public static Activity follow(Intent intent) throws Exception {
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return launch((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     /** The visible texts of a view tree, in order. */

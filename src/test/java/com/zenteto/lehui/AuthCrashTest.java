@@ -49,16 +49,16 @@ public class AuthCrashTest {
 
     @Before
     public void setUp() throws Exception {
+        backend = AppHarness.backend();
         // CrashHandler hands a crash on to the handler it found when the app started: make that a recorder.
         jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn.add(e));
-        backend = AppHarness.backend();
         backend.store().addAccount(PHONE, "secret1", "张三", "乐惠社区", "shequ");
     }
 
     @After
     public void tearDown() throws Exception {
-        AppHarness.idle(300); // the tabs' logins again end here, not after the next test has emptied the store
+        AppHarness.end();
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
     }
 

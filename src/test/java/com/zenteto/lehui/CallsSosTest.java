@@ -64,7 +64,8 @@ public class CallsSosTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppHarness.end();
         System.clearProperty("lehui.address");
         System.clearProperty("lehui.lng");
         System.clearProperty("lehui.lat");

@@ -24,6 +24,7 @@ import com.zenteto.lehui.mvp.ui.activity.*;
 import com.zenteto.lehui.mvp.ui.adapter.FragmentsPagerAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class CareTest {
         me = store.addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ");
         owner = store.addAccount("13700000009", "secret9", "李老板", "乐惠社区", "shequ,create_pension_service,shops_info");
         data = store.area(CareApi.CareData.class, CareApi.CareData::new);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     // ---- driving the screens ----

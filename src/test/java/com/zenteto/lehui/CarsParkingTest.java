@@ -22,6 +22,7 @@ import com.zenteto.lehui.mvp.ui.activity.MyStopCarActivity;
 import com.zenteto.lehui.mvp.ui.activity.ParkingDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.StopCarListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class CarsParkingTest {
         store = backend.store();
         user = store.addAccount(PHONE, "secret14", "孙七", "乐惠社区", "shequ");
         AppConfig.canPublishPropertyNotify = AppConfig.releaseEnabledB = false; // MainActivity only ever sets them
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     private MainActivity login() throws Exception {

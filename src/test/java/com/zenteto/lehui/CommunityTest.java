@@ -39,6 +39,7 @@ import com.zenteto.lehui.mvp.ui.activity.VideoPlayerActivity;
 import com.zenteto.lehui.mvp.ui.activity.WebActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,11 @@ public class CommunityTest {
         AppConfig.canPublishCommunityNotify = AppConfig.canPublishPropertyNotify = false;
         AppConfig.releaseEnabledA = AppConfig.releaseEnabledB = false;
         AppConfig.communityName = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     /** A tab of MainActivity clicked; its view. */

@@ -23,6 +23,7 @@ import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.ScanCodeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,11 @@ public class CouponsTest {
         resident = backend.store().addAccount("13800000012", "secret2", "李居民", "乐惠社区", "shequ");
         data = ShopsApi.data(backend.store());
         shop = data.addShop(merchant, "老王面馆", "餐饮", "幸福路1号", "", 0, 0, "");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     private Map<String, Object> coupon(String type, int fee, int discount, int integral) {

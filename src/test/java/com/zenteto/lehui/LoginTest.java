@@ -14,6 +14,7 @@ import com.zenteto.lehui.mvp.ui.activity.LoginByCodeActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.RegisterActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class LoginTest {
         backend = AppHarness.backend();
         backend.store().addAccount(PHONE, "secret1", "张三", "乐惠社区", "shequ");
         AppHarness.grantLoginPermissions();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     /** A tap, then the main looper runs (ButterKnife's click debounce re-enables taps from there). */

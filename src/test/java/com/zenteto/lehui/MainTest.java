@@ -20,6 +20,7 @@ import com.zenteto.lehui.mvp.ui.fragment.PensionFragment;
 import com.zenteto.lehui.mvp.ui.fragment.PersonFragment;
 import com.zenteto.lehui.mvp.ui.fragment.SmartcommunityFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class MainTest {
     public void setUp() throws Exception {
         backend = AppHarness.backend();
         backend.store().addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     @Test

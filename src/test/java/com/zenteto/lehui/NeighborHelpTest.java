@@ -23,6 +23,7 @@ import com.zenteto.lehui.mvp.ui.activity.NeighborHelpActivity;
 import com.zenteto.lehui.mvp.ui.activity.NeighborHelpDetailActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,11 @@ public class NeighborHelpTest {
         store = backend.store();
         neighbour = store.addAccount("13800000081", "x", "王邻居", "乐惠社区", "");
         AppConfig.canCheck = false; // MainActivity only ever sets it; an earlier test's user may have left it on
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     private NeighborHelpActivity open(String funcs) throws Exception {

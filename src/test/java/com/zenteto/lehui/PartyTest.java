@@ -28,6 +28,7 @@ import com.zenteto.lehui.mvp.ui.activity.NewsDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.WebActivity;
 import com.zenteto.lehui.mvp.ui.adapter.FragmentsPagerAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,11 @@ public class PartyTest {
         // MainActivity only ever sets these flags; a user of an earlier test may have left them on.
         AppConfig.showDangwu = AppConfig.partyNewsEnabled = AppConfig.canCheckNews = AppConfig.meetPermission =
                 AppConfig.canAddMeet = AppConfig.canViewMeetAttendees = false;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     private MainActivity login(String funcs) throws Exception {

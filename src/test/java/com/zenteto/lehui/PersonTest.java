@@ -21,6 +21,7 @@ import com.zenteto.lehui.mvp.ui.activity.*;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 import com.zenteto.lehui.mvp.ui.fragment.PersonFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class PersonTest {
         me = store.addAccount("13800000001", "secret1", "张三", "乐惠社区", "create_community_notify,shops_info");
         me.integral = 120;
         me.userPic = store.putFile("/upload/userpic/" + me.id + ".png", "image/png", new byte[]{1});
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     /** Logs in from the start and opens the person tab (tab 4); returns its page. */

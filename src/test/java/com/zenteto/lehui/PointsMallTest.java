@@ -13,6 +13,7 @@ import com.zenteto.lehui.backend.PointsMallApi;
 import com.zenteto.lehui.backend.Store;
 
 import org.junit.Assume;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class PointsMallTest {
         publisher = backend.store().addAccount("13800000023", "secret3", "赵管理", "乐惠社区",
                 "shequ,create_integral_goods,internal_goods_check");
         data = PointsMallApi.data(backend);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     // ---- job 1 ----

@@ -61,7 +61,7 @@ public class SecondhandTest {
 
     @After
     public void tearDown() throws Exception {
-        AppHarness.idle(300); // the app's last requests end before the next test empties the store
+        AppHarness.end();
         System.clearProperty("lehui.city");
         System.clearProperty("lehui.district");
     }

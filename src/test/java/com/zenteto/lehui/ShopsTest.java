@@ -63,10 +63,10 @@ public class ShopsTest {
         market = shops.addShop(null, "乐惠超市", "生活便利-超市", "幸福路2号", "0571-2222", 120.02, 30.02, "");
     }
 
-    /** Lets the app's last requests end before the next test empties the store (or they would log in again there). */
+    /** Ends the screens and requests of the test before the next test empties the store (or they would log in again there). */
     @After
     public void settle() throws Exception {
-        AppHarness.idle(300);
+        AppHarness.end();
     }
 
     /** The life-circle tab, reached from the start by the bottom bar. */

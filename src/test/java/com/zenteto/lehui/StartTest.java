@@ -8,6 +8,7 @@ import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.PopuActivity;
 import com.zenteto.lehui.mvp.ui.activity.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class StartTest {
     public void setUp() throws Exception {
         backend = AppHarness.backend();
         backend.store().addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.zenteto.lehui.mvp.ui.activity.CheckTribeCreatedActivity;
 import com.zenteto.lehui.mvp.ui.activity.CheckTribeCreatedDetailActivity;
 import com.zenteto.lehui.mvp.ui.activity.CreateTribeActivity;
 import com.zenteto.lehui.mvp.ui.activity.MyTribesActivity;
-import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -37,6 +36,7 @@ import com.zenteto.lehui.mvp.ui.fragment.PersonFragment;
 import com.zenteto.lehui.mvp.ui.fragment.RecommendThemeFragment;
 import com.zenteto.lehui.mvp.ui.fragment.TribeFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +65,11 @@ public class TribesTest {
         backend = AppHarness.backend();
         me = backend.store().addAccount("13800000001", "secret1", "张三", "乐惠社区", "shequ,interest");
         other = backend.store().addAccount("13800000002", "secret2", "李四", "乐惠社区", "interest");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     /** Logs in, taps the fifth tab and returns the interest circle showing the page of the given index. */
@@ -216,7 +221,7 @@ public class TribesTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture()));
         Intent crop = AppHarness.nextStarted();
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        UCropActivity cropper = AppHarness.launch(UCropActivity.class, crop);
         shadowOf(create).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         AppHarness.idle(50);
         create.findViewById(R.id.bt_create_tribe).performClick();

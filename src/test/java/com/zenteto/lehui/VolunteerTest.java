@@ -27,6 +27,7 @@ import com.zenteto.lehui.mvp.ui.activity.VolunteerActivity;
 import com.zenteto.lehui.mvp.ui.activity.VolunteerDetailActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class VolunteerTest {
         user = store.addAccount(PHONE, "secret7", "李四", "乐惠社区", "shequ");
         // MainActivity only ever sets the role flags: each test starts from none.
         AppConfig.isActive = AppConfig.serviceSignPermission = AppConfig.canPublishCommunityActivity = false;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.end();
     }
 
     private MainActivity login(String funcs) throws Exception {

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class Backend {
     /** Where the app's API lives below url(): ApiConstants.viewBaseUrl = url() + API_PATH. */
@@ -56,6 +57,7 @@ public class Backend {
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
+    private final AtomicInteger serving = new AtomicInteger();
 
     private Backend() {
         store = new Store();
@@ -113,6 +115,11 @@ public class Backend {
 
     public Store store() {
         return store;
+    }
+
+    /** True while no request is being answered. */
+    public boolean idle() {
+        return serving.get() == 0;
     }
 
     public Gson gson() {
@@ -189,6 +196,7 @@ public class Backend {
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
+        serving.incrementAndGet();
         try {
             Request request = Request.read(ex);
             String path = ex.getRequestURI().getPath();
@@ -222,6 +230,7 @@ public class Backend {
                     gson.toJson(fail("服务器错误: " + e)).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            serving.decrementAndGet();
         }
     }
 
