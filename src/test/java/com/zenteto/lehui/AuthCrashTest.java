@@ -118,24 +118,28 @@ public class AuthCrashTest {
         for (File earlier : dir.exists() ? dir.listFiles() : new File[0]) { // fixed when CrashHandler loads: other tests' logs
             earlier.delete();
         }
-        Thread crashing = new Thread(() -> {
-            throw new IllegalStateException("崩溃测试");
-        });
-        crashing.start();
-        crashing.join();
+        for (String text : new String[]{"崩溃测试一", "崩溃测试二"}) { // two crashes, a second apart: two logs (named by the second)
+            Thread crashing = new Thread(() -> {
+                throw new IllegalStateException(text);
+            });
+            crashing.start();
+            crashing.join();
+            Thread.sleep(1000);
+        }
         File[] written = dir.listFiles();
-        assertEquals(1, written.length);
+        assertEquals(2, written.length);
         assertTrue(new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.UTF_8).contains("崩溃测试"));
-        assertEquals(1, passedOn.size());
+        assertEquals(2, passedOn.size());
 
-        AppHarness.follow(main); // the next start uploads the log, and removes it once the backend took it
-        AppHarness.idleUntil(() -> !backend.store().logs().isEmpty() && dir.listFiles().length == 0);
-        Store.CrashLog log = backend.store().logs().get(0);
-        assertTrue(log.log.contains("崩溃测试"));
-        assertEquals(PHONE, log.phone);
-        assertEquals("Android", log.type);
-        assertEquals(1, backend.store().logs().size());
-        assertEquals(1, passedOn.size());
+        AppHarness.follow(main); // the next start uploads the logs, and removes each once the backend took it
+        AppHarness.idleUntil(() -> backend.store().logs().size() == 2 && dir.listFiles().length == 0);
+        for (Store.CrashLog log : backend.store().logs()) { // one crash an upload
+            assertTrue(log.log, log.log.contains("崩溃测试一") != log.log.contains("崩溃测试二"));
+            assertEquals(PHONE, log.phone);
+            assertEquals("Android", log.type);
+        }
+        assertTrue(backend.store().logs().get(0).log.contains("崩溃测试一") != backend.store().logs().get(1).log.contains("崩溃测试一"));
+        assertEquals(2, passedOn.size());
     }
 
     @Test

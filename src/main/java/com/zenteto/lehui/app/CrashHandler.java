@@ -136,9 +136,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         File[] files = file.listFiles();
 
         if (files != null) {
-            String list = "";
-
             for (final File crashLog : files) {
+                String list = "";
                 String fileName = crashLog.getName();
 
                 if (fileName.endsWith(".txt")) {
