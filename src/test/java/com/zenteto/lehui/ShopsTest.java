@@ -241,8 +241,10 @@ public class ShopsTest {
         info.findViewById(R.id.ll_coupon).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         waitFor(sheet.getWindow().getDecorView(), "满100元可用");
+        waitFor(sheet.getWindow().getDecorView(), "我的积分：50");
         tap(sheet.getWindow().getDecorView(), "领取");
         AppHarness.idleUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(sheet.getWindow().getDecorView(), "我的积分：20"); // the sheet's points follow the claim
         assertEquals(1, shops.claimed.size());
         assertEquals(me.id + " " + coupon.get("UUID"), shops.claimed.get(0).get("USERKEY") + " " + shops.claimed.get(0).get("COUPONUUID"));
         assertEquals(20, me.integral);

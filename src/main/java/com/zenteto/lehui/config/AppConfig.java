@@ -15,7 +15,6 @@ public class AppConfig {
     public static String name;
     public static String userPic;
     public static int integral;
-    public static int userIntegral;
 
     // 社区
     public static String workUnit;

@@ -298,7 +298,7 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
                                         // reports success. The coupon is read again by its click
                                         // position when the response arrives. For example, 100
                                         // points and a coupon worth 30 leave 70.
-                                        AppConfig.userIntegral -= shopCouponAdapter.getItem(position).getINTEGRAL();
+                                        AppConfig.integral -= shopCouponAdapter.getItem(position).getINTEGRAL();
                                         mRootView.refreshShopDetail();
                                     }
                                 }
@@ -327,8 +327,8 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
                                     if (baseJson.isSuccess()) {
                                         ToastUtils.showShort("领取成功");
                                         // The local balance changes only on success. A failed
-                                        // request leaves userIntegral untouched.
-                                        AppConfig.userIntegral -= couponAdapter.getItem(position).getINTEGRAL();
+                                        // request leaves integral untouched.
+                                        AppConfig.integral -= couponAdapter.getItem(position).getINTEGRAL();
                                         mRootView.refreshShopDetail();
                                     }
                                 }
