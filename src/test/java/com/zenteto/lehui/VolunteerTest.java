@@ -94,7 +94,8 @@ public class VolunteerTest {
         VolunteerActivity screen = (VolunteerActivity) open(page(main).findViewById(R.id.rl_volunteer));
         ViewPager pager = screen.findViewById(R.id.viewpager);
         row(pager.findViewById(R.id.rl_list), 0).itemView.performClick();
-        VolunteerDetailActivity detail = (VolunteerDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        Intent opened = AppHarness.nextStarted();
+        VolunteerDetailActivity detail = (VolunteerDetailActivity) AppHarness.follow(opened);
         Button join = detail.findViewById(R.id.bt_join);
         AppHarness.idleUntil(() -> "点击报名".equals(join.getText().toString()));
         assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).containsAll(asList(
@@ -103,6 +104,8 @@ public class VolunteerTest {
         tapInDialog("确定");
         awaitToast("预约成功");
         assertEquals(singleton(user.id), visit.reservedBy);
+        backToList(screen, opened, detail); // the sign-up closes the detail, and the list shows it
+        rowWith(pager.findViewById(R.id.rl_list), 0, "已报名1人");
 
         pager.setCurrentItem(1); // my activities, pulled down to reload
         View mine = ((MainPagerAdapter) pager.getAdapter()).getItem(1).getView();
@@ -110,12 +113,22 @@ public class VolunteerTest {
         rowWith(mine.findViewById(R.id.rl_list), 0, "敬老院探访").itemView.performClick();
         Intent cancel = AppHarness.nextStarted();
         assertTrue(cancel.getBooleanExtra("mylist", false));
-        Button button = AppHarness.follow(cancel).findViewById(R.id.bt_join);
+        Activity cancelling = AppHarness.follow(cancel);
+        Button button = cancelling.findViewById(R.id.bt_join);
         AppHarness.idleUntil(() -> "取消报名".equals(button.getText().toString()));
         tap(button);
         tapInDialog("确定");
         awaitToast("取消成功");
         assertTrue(visit.reservedBy.isEmpty());
+        backToList(screen, cancel, cancelling);
+        RecyclerView mineList = mine.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) mineList.getAdapter()).getData().isEmpty());
+    }
+
+    /** The detail screen closes by itself; its result goes back to the list that opened it. */
+    private static void backToList(Activity list, Intent opened, Activity detail) throws Exception {
+        AppHarness.idleUntil(detail::isFinishing);
+        shadowOf(list).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
     }
 
     @Test
@@ -182,16 +195,17 @@ public class VolunteerTest {
     @Test
     public void signUpForACommunityActivityAndCancel() throws Exception {
         MainActivity main = login("shequ");
-        VolunteerApi.CommunityActivity fair = VolunteerApi.addCommunityActivity(store, user, "邻里节", day(1), day(2), "社区广场", "游园活动", 50);
+        VolunteerApi.CommunityActivity fair = VolunteerApi.addCommunityActivity(store, user, "邻里节", day(1), day(2), "社区广场", "游园活动", 2);
         RecyclerView rows = open(page(main).findViewById(R.id.rl_latest_activity)).findViewById(R.id.rl_list);
         rowWith(rows, 0, "报名中").itemView.performClick();
         Activity detail = AppHarness.follow(AppHarness.nextStarted());
         Button join = detail.findViewById(R.id.bt_join);
         AppHarness.idleUntil(() -> "报名".equals(join.getText().toString())
-                && AppHarness.texts(detail.getWindow().getDecorView()).containsAll(asList("邻里节", "游园活动")));
+                && AppHarness.texts(detail.getWindow().getDecorView()).containsAll(asList("邻里节", "游园活动", "0/2")));
         tap(join);
         awaitToast("[预约成功！]");
         AppHarness.idleUntil(() -> "取消报名".equals(join.getText().toString()));
+        assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).contains("1/2")); // the count rises, not the limit
         assertEquals(singleton(user.id), fair.reservedBy);
         tap(join);
         awaitToast("[取消预约成功！]");

@@ -54,7 +54,7 @@ public class VolunteerDetailPresenter extends BasePresenter<VolunteerDetailContr
 
     /**
      * cancelReservation only selects the message. The same submitVolunteerApply request is sent
-     * either way, and on success the view only has its loading hidden.
+     * either way, and on success the view closes with its result, so the list that opened it updates.
      */
     public void toggleReservation(String uuid, boolean cancelReservation) {
         mModel.submitVolunteerApply(uuid)
@@ -70,6 +70,7 @@ public class VolunteerDetailPresenter extends BasePresenter<VolunteerDetailContr
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort(cancelReservation ? "取消成功" : "预约成功");
                             mRootView.hideLoading();
+                            mRootView.killMyself();
                         }
                     }
                 });

@@ -117,10 +117,10 @@ public class NewActivitiesActivity extends BaseActivity<NewActivitiesPresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         if( requestCode == 1000 ) {
             if( resultCode == RESULT_OK ) {
-                // On success the row's RENNUM is increased by one and the row is redrawn in place,
-                // without reloading the list.
+                // On success the row's count BAOMING is increased by one and the row is redrawn in
+                // place, without reloading the list.
                 NewActivitiesEntity.ModelBean item = newActivitiesAdapter.getItem(clickedPosition);
-                item.setRENNUM(item.getRENNUM() + 1);
+                item.setBAOMING(item.getBAOMING() + 1);
                 newActivitiesAdapter.setData(clickedPosition, item);
             }
         }

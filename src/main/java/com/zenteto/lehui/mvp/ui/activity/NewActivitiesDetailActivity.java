@@ -66,9 +66,8 @@ public class NewActivitiesDetailActivity extends BaseActivity<NewActivitiesDetai
     public void refreshActivityDetail() {
         // A model must already be set by showActivityDetail before this runs.
         NewActivityDetailEntity.ModelBean model = binding.getModel();
-        // The count is derived from BAOMING, not from the current RENNUM: BAOMING 4 gives RENNUM
-        // 5.
-        model.setRENNUM(model.getBAOMING() + 1);
+        // A sign-up raises the count BAOMING and keeps the limit RENNUM: BAOMING 4 gives 5.
+        model.setBAOMING(model.getBAOMING() + 1);
         binding.setModel(model);
         binding.executePendingBindings();
     }
