@@ -155,13 +155,17 @@ public class CarsParkingTest {
 
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) cars.findViewById(R.id.refresh)).i(); // pulled down
         tap(rowWith(cars.findViewById(R.id.rl_list), 0, "京C24680").itemView.findViewById(R.id.bt_modify));
-        CreateCarActivity edit = (CreateCarActivity) AppHarness.follow(AppHarness.nextStarted());
+        Intent modify = AppHarness.nextStarted();
+        CreateCarActivity edit = (CreateCarActivity) AppHarness.follow(modify);
         assertEquals("京C24680", ((TextView) edit.findViewById(R.id.et_car_number)).getText().toString());
-        fill(edit, R.id.et_color, "红色");
+        fill(edit, R.id.et_car_number, "京C13579", R.id.et_color, "红色");
         tap(edit.findViewById(R.id.tv_published));
         awaitToast("修改成功");
-        assertEquals(asList("红色", "京C24680"), asList(added.color, added.number));
+        assertEquals(asList("红色", "京C13579"), asList(added.color, added.number));
         assertEquals(1, added.photos.size());
+        AppHarness.idleUntil(edit::isFinishing); // its result makes the list reload, with the new plate
+        shadowOf(cars).receiveResult(modify, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        rowWith(cars.findViewById(R.id.rl_list), 0, "京C13579");
     }
 
     @Test

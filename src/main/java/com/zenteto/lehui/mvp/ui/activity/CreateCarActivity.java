@@ -162,6 +162,7 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
 
     @Override
     public void killMyself() {
+        setResult(RESULT_OK);
         finish();
     }
 
