@@ -378,16 +378,16 @@ public class CouponsTest {
     public void merchantEditsAndDeletesHisShopsCouponsFromHisShopPage() throws Exception {
         coupon("满减", 100, 20, 0);
         coupon("打折", 50, 8, 0);
+        Map<String, Object> seniors = data.addCoupon(shop, "满减", 80, 10, 5, 0, "2020-01-01 00:00", "2099-12-31 23:59", "老人专享优惠券");
         Activity page = myShopPage();
-        AppHarness.idleUntil(() -> page.findViewById(R.id.iv_modify) != null && page.findViewById(R.id.iv_modify).isShown());
-        click(page.findViewById(R.id.iv_modify));
+        click(pencil(page, "优惠券:")); // each row's pencil lists that row's coupons
         Activity coupons = AppHarness.follow(AppHarness.nextStarted());
         RecyclerView rows = coupons.findViewById(R.id.rl_list);
         row(rows, 2, 1).performLongClick();
         clickInDialog("确定");
         toast("删除成功");
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals(1, data.coupons.size());
+        assertEquals(2, data.coupons.size());
 
         row(rows, 1, 0).performClick();
         Intent edit = AppHarness.nextStarted();
@@ -398,6 +398,25 @@ public class CouponsTest {
         toast("修改成功");
         returnResult(coupons, edit, form);
         assertEquals("满减 30", data.coupons.get(0).get("TYPE") + " " + data.coupons.get(0).get("DISCOUNT"));
+
+        click(pencil(page, "老年专享券:"));
+        RecyclerView old = AppHarness.follow(AppHarness.nextStarted()).findViewById(R.id.rl_list);
+        assertTrue(AppHarness.texts(row(old, 1, 0)).contains("满80元可用"));
+        assertEquals(1, old.getAdapter().getItemCount());
+        old.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity oldForm = AppHarness.follow(AppHarness.nextStarted());
+        type(oldForm, R.id.et_numbers, "9"); // only the count: the coupon stays the seniors'
+        click(oldForm.findViewById(R.id.tv_published));
+        AppHarness.idleUntil(() -> seniors.get("SCOUNT").equals(9));
+        assertEquals("老人专享优惠券", seniors.get("BIGTYPE"));
+    }
+
+    /** The pencil of the merchant's shop page row with the title, once the row shows. */
+    private static View pencil(Activity page, String title) throws Exception {
+        AppHarness.idleUntil(() -> find(page.getWindow().getDecorView(), withText(title)) != null);
+        View pencil = ((View) find(page.getWindow().getDecorView(), withText(title)).getParent()).findViewById(R.id.iv_modify);
+        assertTrue(pencil.isShown());
+        return pencil;
     }
 
     // ---- job 7 ----

@@ -179,10 +179,12 @@ public class CouponsApi {
             }
             return Backend.ok();
         });
-        // A shop's coupons, all (for its owner to manage); the shop page's rows are the shops area's ItemList1/2.
+        // A shop's seniors' coupons, all, used up too (its owner's seniors row and that row's pencil); the ordinary row
+        // and its pencil ask for the shops area's ItemList1, a visitor's seniors row for its ItemList2.
         backend.handle("App.Zhihui.PoiCoupon.ItemList", r -> {
             backend.user(r);
-            return Backend.ok(select(store, data(backend).coupons, c -> c.get("PUUID").equals(r.param("PUUID"))));
+            return Backend.ok(select(store, data(backend).coupons, c -> c.get("PUUID").equals(r.param("PUUID"))
+                    && "老人专享优惠券".equals(c.get("BIGTYPE"))));
         });
         // The coupon centre: coupons still running with some left.
         backend.handle("App.Zhihui.PoiCoupon.List", r -> {

@@ -120,7 +120,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
 
     /**
      * A null or empty isOld shows a message and returns before any request, so c() is not called.
-     * "1" selects getUsableShopCoupons, and any other value selects getShopCoupons.
+     * "1" (the seniors' row) selects getShopCoupons, and any other value selects getUsableShopCoupons.
      */
     public void loadCoupons(String UUID,String isOld) {
 
@@ -130,7 +130,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
         }
         Observable<ShopCouponEntity> observable;
         ErrorHandleSubscriber<ShopCouponEntity> subscriber;
-        if("1".equals(isOld)){
+        if(!"1".equals(isOld)){
             observable = mModel.getUsableShopCoupons(UUID)
                     .subscribeOn(Schedulers.io())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

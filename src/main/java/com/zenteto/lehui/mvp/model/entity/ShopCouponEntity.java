@@ -141,6 +141,7 @@ public class ShopCouponEntity implements Serializable {
         private String USERKEY;
         private String DATETIME;
         private String PERSONNAME;
+        private String BIGTYPE;
 
         public double getID() {
             return ID;
@@ -296,6 +297,10 @@ public class ShopCouponEntity implements Serializable {
 
         public void setPERSONNAME(String PERSONNAME) {
             this.PERSONNAME = PERSONNAME;
+        }
+
+        public String getBIGTYPE() {
+            return BIGTYPE;
         }
     }
 }

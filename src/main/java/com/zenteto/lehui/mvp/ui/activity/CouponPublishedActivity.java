@@ -100,7 +100,6 @@ public class CouponPublishedActivity extends BaseActivity<CouponPublishedPresent
 
     //是否为编辑
     private ShopCouponEntity.ModelBean model; //非空表示编辑已有优惠券
-    private String isOldFlag;
     @BindView(R.id.tv_is_old)
     TextView tvIsOld;
     @BindView(R.id.tv_not_old)
@@ -198,9 +197,6 @@ public class CouponPublishedActivity extends BaseActivity<CouponPublishedPresent
         // Non-null means an existing coupon is being edited. The form is then filled and the shop
         // is locked.
         model = (ShopCouponEntity.ModelBean) getIntent().getSerializableExtra("model");
-        // Only "1" selects the elderly-only category. Any other value, including a missing extra,
-        // selects the ordinary one.
-        isOldFlag = getIntent().getStringExtra("isOld");
         // This must run after bindCheckListeners, so the setChecked calls in the fill also enable
         // the matching inputs.
         if (model != null)
@@ -383,7 +379,7 @@ public class CouponPublishedActivity extends BaseActivity<CouponPublishedPresent
     }
 
     private void fillFormFromModel() {
-        boolean isOld = "1".equals(isOldFlag);
+        boolean isOld = "老人专享优惠券".equals(model.getBIGTYPE());
         updateCouponTypeView(isOld);
         // The shop of an existing coupon cannot be changed.
         llSelectShop.setClickable(false);
