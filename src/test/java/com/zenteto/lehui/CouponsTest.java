@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -160,6 +164,33 @@ public class CouponsTest {
         returnResult(form, select, shops);
     }
 
+    /** Turns the wheels of the latest time picker (hour, minute) to the values, as a finger drags each up. */
+    static void turnWheels(int... values) throws Exception {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < values.length; i++) {
+            final int n = i;
+            AppHarness.idleUntil(() -> wheel(picker, n) != null && wheel(picker, n).getHeight() > 0);
+            NumberPicker wheel = wheel(picker, n);
+            float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, row = wheel.getHeight() / 3f;
+            long t = SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            y -= ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop() + 1; // the drag starts
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t += 100, MotionEvent.ACTION_MOVE, x, y, 0));
+            for (int step = 0; wheel.getValue() != values[i] && step < 1000; step++) {
+                wheel.dispatchTouchEvent(MotionEvent.obtain(t, t += 100, MotionEvent.ACTION_MOVE, x, y -= row / 4, 0));
+            }
+            // on past the row's edge to its middle, then the finger rests and lifts
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t += 100, MotionEvent.ACTION_MOVE, x, y -= row / 2, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
+            assertEquals(values[i], wheel.getValue());
+        }
+    }
+
+    private static NumberPicker wheel(View picker, int n) {
+        int[] seen = {0};
+        return find(picker, v -> v instanceof NumberPicker && seen[0]++ == n);
+    }
+
     /** Adds a photo through the screen's gallery entry: the picker answers with a picture file. */
     static void pickPhoto(Activity screen, int addButton) throws Exception {
         click(screen.findViewById(addButton));
@@ -218,9 +249,13 @@ public class CouponsTest {
         ((AMap.OnMapClickListener) tap.get(((TextureMapView) map.findViewById(R.id.map)).getMap())).onMapClick(new LatLng(30.25, 120.15));
         AppHarness.idleUntil(map::isFinishing);
         returnResult(form, pickPlace, map);
-        click(form.findViewById(R.id.tv_time));
+        click(form.findViewById(R.id.tv_time)); // opening hours: the start, then the end, hour and minute wheels
+        turnWheels(7, 0);
         clickInDialog("确定");
+        turnWheels(21, 30);
         clickInDialog("确定");
+        AppHarness.idleUntil(() -> text(form, R.id.tv_time).length() > 0);
+        assertEquals("07:00-21:30", text(form, R.id.tv_time));
         type(form, R.id.et_phone, "057188886666");
         click(form.findViewById(R.id.ll_type));
         Intent pickType = AppHarness.nextStarted(); // BusinessShopTypeActivity (shops area) answers the chosen type
@@ -236,7 +271,7 @@ public class CouponsTest {
         Map<String, Object> created = data.shops.get(0);
         assertEquals(merchant.id, created.get("USERKEY"));
         assertEquals(30.25, (double) created.get("Y"), 1e-9);
-        assertEquals("餐饮-面馆 免费WiFi", created.get("TYPE") + " " + created.get("SERVICE"));
+        assertEquals("餐饮-面馆 免费WiFi 07:00-21:30", created.get("TYPE") + " " + created.get("SERVICE") + " " + created.get("DATETIME"));
         assertNotNull(backend.store().file((String) created.get("IMAGES")));
 
         assertTrue(form.isFinishing());
@@ -248,6 +283,7 @@ public class CouponsTest {
         AppHarness.idleUntil(() -> text(edit, R.id.et_phone).length() > 0);
         AppHarness.idle(200);
         assertTrue(!edit.isFinishing() && edit.findViewById(R.id.tv_create).isClickable());
+        assertEquals("07:00-21:30", text(edit, R.id.tv_time));
         type(edit, R.id.et_phone, "057188887777");
         click(edit.findViewById(R.id.tv_create));
         toast("修改成功");

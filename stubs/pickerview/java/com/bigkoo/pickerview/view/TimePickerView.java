@@ -14,7 +14,9 @@ import java.util.Calendar;
 
 /**
  * A dialog with one wheel per picked field (year, month, day, hour, minute, second). It starts at
- * the set date (else now), kept within the range; confirm hands the chosen date to the listener.
+ * the set date, or at the range's start when the date is unset or outside the range (now when there
+ * is no start), as the library does; confirm hands the chosen date, kept within the range as the
+ * library's wheels keep it, to the listener.
  */
 public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
@@ -38,7 +40,9 @@ public class TimePickerView {
         this.type = type;
         this.color = color;
         if (date != null) current.setTimeInMillis(date.getTimeInMillis());
-        clamp();
+        if (start != null && (date == null || current.before(start) || (end != null && current.after(end)))) {
+            current.setTimeInMillis(start.getTimeInMillis());
+        }
     }
 
     private void clamp() {
