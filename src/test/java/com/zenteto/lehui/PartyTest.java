@@ -273,7 +273,11 @@ public class PartyTest {
 
         View item = row(meet.findViewById(R.id.rl_list), 1, 0);
         assertEquals(Arrays.asList("党群服务中心", "14:30", "三会一课", "党"), AppHarness.texts(item));
-        assertTrue(AppHarness.texts(meet.findViewById(R.id.canlend)).contains(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "会"));
+        String todayCell = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "会";
+        assertTrue(AppHarness.texts(meet.findViewById(R.id.canlend)).contains(todayCell));
+        tap(UiSteps.find(meet.findViewById(R.id.canlend), todayCell)); // the day tapped lists its meeting once
+        item = row(meet.findViewById(R.id.rl_list), 1, 0);
+        assertEquals(Arrays.asList("党群服务中心", "14:30", "三会一课", "党"), AppHarness.texts(item));
         tap(item);
         Intent detail = AppHarness.nextStarted();
         assertEquals(MeetDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -8,19 +8,21 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A month grid of day cells. Tapping a day selects it; the schemes given through setSchemeDate
- * mark their days. Starts on today.
+ * mark their days, one entry a day as the library keeps them (keyed by day: a later entry for the
+ * same day replaces the earlier). Starts on today.
  */
 public class CalendarView extends LinearLayout {
     private final java.util.Calendar today = java.util.Calendar.getInstance();
     private int mYear = today.get(java.util.Calendar.YEAR);
     private int mMonth = today.get(java.util.Calendar.MONTH) + 1;
     private Calendar mSelected;
-    private List<Calendar> mSchemes = new ArrayList<>();
+    private Map<String, Calendar> mSchemes = new HashMap<>();
     private b mSelectListener;
     private d mMonthListener;
 
@@ -53,7 +55,8 @@ public class CalendarView extends LinearLayout {
     }
 
     public void setSchemeDate(List<Calendar> schemes) {
-        mSchemes = schemes == null ? new ArrayList<Calendar>() : schemes;
+        mSchemes = new HashMap<>();
+        if (schemes != null) for (Calendar s : schemes) mSchemes.put(s.a() + "-" + s.b() + "-" + s.c(), s);
         mSelected = day(mSelected.a(), mSelected.b(), mSelected.c());
         build();
     }
@@ -80,12 +83,11 @@ public class CalendarView extends LinearLayout {
         c.setDay(dayOfMonth);
         c.setCurrentMonth(year == mYear && month == mMonth);
         c.setCurrentDay(year == getCurYear() && month == getCurMonth() && dayOfMonth == getCurDay());
-        for (Calendar s : mSchemes) {
-            if (s.sameDay(c)) {
-                c.b(s.g());
-                c.d(s.h());
-                if (s.i() != null) for (Calendar.Scheme sc : s.i()) c.a(sc);
-            }
+        Calendar s = mSchemes.get(year + "-" + month + "-" + dayOfMonth);
+        if (s != null) {
+            c.b(s.g());
+            c.d(s.h());
+            if (s.i() != null) for (Calendar.Scheme sc : s.i()) c.a(sc);
         }
         return c;
     }
