@@ -181,10 +181,12 @@ public class CommunityTest {
 
     @Test
     public void propertyNoticesListDetailAndPush() throws Exception {
-        data.addPropertyNotice("乐惠物业", "电梯检修", "周三电梯检修", "1");
-        CommunityApi.Notice fee = data.addPropertyNotice("乐惠物业", "物业费通知", "请缴纳物业费", "1");
+        data.addPropertyNotice("阳光社区", "阳光物业", "别的社区的物业通知", "内容", "阳光物业");
+        data.addPropertyNotice("乐惠社区", "乐惠物业", "电梯检修", "周三电梯检修", "乐惠物业");
+        CommunityApi.Notice fee = data.addPropertyNotice("乐惠社区", "乐惠物业", "物业费通知", "请缴纳物业费", "乐惠物业");
         Activity list = UiSteps.open(home().findViewById(R.id.rl_property));
         waitForText(list, "电梯检修");
+        assertFalse(AppHarness.texts(list.getWindow().getDecorView()).contains("别的社区的物业通知"));
         Activity detail = openRow(list, R.id.rl_lsit, 1);
         assertTrue(detail instanceof PropertyNotifyDetailActivity);
         waitForText(detail, "周三电梯检修");
@@ -218,7 +220,8 @@ public class CommunityTest {
         AppHarness.idleUntil(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         CommunityApi.Notice made = data.communityNotices.get(0);
-        assertEquals("卫生通知 活动 周六打扫楼道 乐惠社区", made.INFORMHEAD + " " + made.INFORMTYPE + " " + made.INFORMCONTENT + " " + made.SHEQUNAME);
+        assertEquals("卫生通知 活动 周六打扫楼道 乐惠社区 张三", made.INFORMHEAD + " " + made.INFORMTYPE + " " + made.INFORMCONTENT
+                + " " + made.SHEQUNAME + " " + made.OWNER);
 
         form = publishEntry(main, 1);
         assertTrue(form instanceof PublishPropertyNotifyActivity);
@@ -228,7 +231,10 @@ public class CommunityTest {
         type(form, R.id.et_content, "地库清洗");
         UiSteps.tap(form.findViewById(R.id.tv_published));
         AppHarness.idleUntil(form::isFinishing);
-        assertEquals("地库清洗", data.propertyNotices.get(0).INFORMCONTENT);
+        assertEquals("地库清洗 张三", data.propertyNotices.get(0).INFORMCONTENT + " " + data.propertyNotices.get(0).OWNER);
+        Activity list = UiSteps.open(tab(main, 0).findViewById(R.id.tv_more)); // the notice shows its publisher
+        waitForText(list, "卫生通知");
+        assertTrue(AppHarness.texts(list.getWindow().getDecorView()).contains("张三"));
     }
 
     @Test
@@ -340,7 +346,7 @@ public class CommunityTest {
         AppHarness.idleUntil(form::isFinishing);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         CommunityApi.Suggestion made = data.suggestions.get(0);
-        assertEquals("健身器材", made.SUBJECT);
+        assertEquals("健身器材 张三", made.SUBJECT + " " + made.OWNER);
         assertTrue(made.IMAGES.startsWith("/upload/") && !made.IMAGES.contains(",") && made.VIDEOS.endsWith(".mp4") && made.VOICES.endsWith(".mp3"));
 
         shadowOf(list).receiveResult(started, Activity.RESULT_OK, null);

@@ -72,8 +72,9 @@ public class CommunityApi {
             return n;
         }
 
-        public synchronized Notice addPropertyNotice(String property, String head, String content, String owner) {
+        public synchronized Notice addPropertyNotice(String community, String property, String head, String content, String owner) {
             Notice n = notice(head, content, owner);
+            n.SHEQUNAME = community;
             n.WUYENAME = property;
             propertyNotices.add(0, n);
             return n;
@@ -108,7 +109,7 @@ public class CommunityApi {
             s.UUID = UUID.randomUUID().toString();
             s.SUBJECT = subject;
             s.CONTENT = content;
-            s.OWNER = owner.id;
+            s.OWNER = owner.name;
             s.USERID = owner.id;
             s.USERNAME = owner.userName;
             s.PERSONNAME = owner.name;
@@ -184,16 +185,20 @@ public class CommunityApi {
             String content = Backend.required(r, "Informcontent", "请输入通知内容");
             Data d = data(store);
             synchronized (d) {
-                d.addCommunityNotice(d.viewing.getOrDefault(me.id, me.workUnit), head, type, content, me.id);
+                d.addCommunityNotice(d.viewing.getOrDefault(me.id, me.workUnit), head, type, content, me.name);
             }
             return Backend.ok();
         });
 
+        // property notices: those of the community the user views (its own unless switched)
         backend.handle("App.Fuwu.WuyeInform.List", r -> {
-            backend.user(r);
+            Store.Account me = backend.user(r);
             Data d = data(store);
             synchronized (d) {
-                return Backend.ok(Backend.page(r, d.propertyNotices));
+                String community = d.viewing.getOrDefault(me.id, me.workUnit);
+                List<Notice> mine = new ArrayList<>();
+                for (Notice n : d.propertyNotices) if (community.equals(n.SHEQUNAME)) mine.add(n);
+                return Backend.ok(Backend.page(r, mine));
             }
         });
         backend.handle("App.Fuwu.WuyeInform.info", r -> {
@@ -205,7 +210,7 @@ public class CommunityApi {
             if (!Arrays.asList(me.funcs.split(",")).contains("create_property_notify")) throw new Backend.Fail("没有发布物业通知的权限");
             String head = Backend.required(r, "Informhead", "请输入通知标题");
             String content = Backend.required(r, "Informcontent", "请输入通知内容");
-            data(store).addPropertyNotice(me.workUnit, head, content, me.id);
+            data(store).addPropertyNotice(me.workUnit, me.workUnit, head, content, me.name);
             return Backend.ok();
         });
 
@@ -266,7 +271,7 @@ public class CommunityApi {
             synchronized (d) {
                 Suggestion s = find(d.suggestions, r.param("UUID")).stream().findFirst().orElse(null);
                 if (s == null) throw new Backend.Fail("建议不存在");
-                if (!s.OWNER.equals(me.id)) throw new Backend.Fail("只能删除自己的建议");
+                if (!s.USERID.equals(me.id)) throw new Backend.Fail("只能删除自己的建议");
                 d.suggestions.remove(s);
             }
             return Backend.ok();
