@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
@@ -226,6 +227,22 @@ public class CareTest {
         assertTrue(more instanceof CareServiceDetailMoreActivity);
         AppHarness.idleUntil(() -> ((RecyclerView) more.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, more.findViewById(R.id.fl_add).getVisibility());
+
+        tap(detail.findViewById(R.id.tv_write_comment)); // my comment, with a photo, heads the list
+        Intent writing = AppHarness.nextStarted();
+        Activity write = AppHarness.follow(writing);
+        ((RatingBar) write.findViewById(R.id.rat_bar)).setRating(4);
+        ((EditText) write.findViewById(R.id.et_comment)).setText("环境干净");
+        addPicture(write, write.findViewById(R.id.rl_list), "room.png");
+        tap(write.findViewById(R.id.bt_commit));
+        AppHarness.idleUntil(write::isFinishing);
+        shadowOf(detail).receiveResult(writing, Activity.RESULT_OK, null);
+        RecyclerView comments = detail.findViewById(R.id.rl_comment);
+        AppHarness.idleUntil(() -> shows(row(comments, 0), "环境干净")); // the page shows the newest
+        assertTrue(shows(row(comments, 0), "张三"));
+        CareApi.Row mine = data.comments.get(0);
+        assertEquals(4f, (float) mine.get("GRADE"), 0);
+        assertTrue(store.file((String) mine.get("IMAGES")) != null);
     }
 
     @Test

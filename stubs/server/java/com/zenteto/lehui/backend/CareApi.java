@@ -436,6 +436,19 @@ public class CareApi {
             return Backend.ok(Backend.page(r, where(data(store).comments, c -> uuid.equals(c.get("PUUID")))));
         });
 
+        // A comment of the signed-in user on a provider: grade, text and the pictures uploaded for it (Files), as the
+        // shops' comments are kept (ShopsApi, App.Zhihui.PoiAppraise.Create).
+        backend.handle("App.Zhihui.SupportAppraise.Create", r -> {
+            Store.Account me = backend.user(r);
+            CareData d = data(store);
+            Row provider = d.provider(r.param("PUUID"));
+            if (provider == null) throw new Backend.Fail("服务商不存在");
+            String images = empty(r.param("Files")) ? "" : paths(d, r.param("Files"));
+            d.addComment(store, provider, me.name, r.param("Appraise"), Float.parseFloat(r.param("Grade")))
+                    .with("IMAGES", images).with("USERKEY", me.id).with("PIC", me.userPic == null ? "" : me.userPic);
+            return Backend.ok();
+        });
+
         // A family member's health records, newest first (ZhihuiService.listHealthy; the pension tab lists the
         // members by App.User.LoveNum.List, PersonApi's links); none for an account not of my family.
         backend.handle("App.Love.Healthy.List", r -> {
