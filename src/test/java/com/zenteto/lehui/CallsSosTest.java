@@ -171,7 +171,8 @@ public class CallsSosTest {
         assertTrue(list instanceof CallMeHistoryActivity);
         RecyclerView rows = list.findViewById(R.id.rv_history);
         AppHarness.idleUntil(() -> rows.getChildCount() == 2);
-        assertTrue(AppHarness.texts(rows.getChildAt(1)).containsAll(java.util.Arrays.asList("王五", "儿子", "幸福路8号")));
+        assertTrue(AppHarness.texts(rows.getChildAt(1)).containsAll(java.util.Arrays.asList("王五", "父亲", "幸福路8号")));
+        assertTrue(AppHarness.texts(rows.getChildAt(0)).containsAll(java.util.Arrays.asList("赵六", "姑姑"))); // what each is to me
         rows.getChildAt(0).performClick();
         assertEquals("记录缺少位置信息，无法进行导航！", ShadowToast.getTextOfLatestToast());
         rows.getChildAt(1).performClick();

@@ -94,8 +94,8 @@ public class CallsSosApi {
             synchronized (d) {
                 for (Call c : d.calls) {
                     Store.Account caller = byId(store, c.callerId);
-                    for (Map<String, Object> f : PersonApi.family(store, caller)) {
-                        if (!me.userName.equals(f.get("USERNAME"))) continue;
+                    for (Map<String, Object> f : PersonApi.family(store, me)) { // my side: what the caller is to me
+                        if (!caller.userName.equals(f.get("USERNAME"))) continue;
                         if (c.type.equals(NON_URGENT) && !c.called.contains("家属")) continue;
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("ID", rows.size() + 1);
