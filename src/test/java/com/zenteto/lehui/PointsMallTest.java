@@ -214,8 +214,12 @@ public class PointsMallTest {
     public void publisherEditsAndDeletesHisPublishedGoods() throws Exception {
         Map<String, Object> kettle = PointsMallApi.addGoods(backend, publisher, "电水壶", "日常家居", 100, 1, PointsMallApi.APPROVED);
         PointsMallApi.addGoods(backend, publisher, "电饭煲", "日常家居", 200, 1, PointsMallApi.APPROVED);
+        resident.integral = 100;
+        PointsMallApi.redeem(backend, resident, (String) kettle.get("UUID"));
         Activity mine = fromPersonPage("13800000023", "secret3", R.id.ll_integtal_goods);
         RecyclerView rows = mine.findViewById(R.id.rl_list);
+        assertEquals("兑换人数：0", ((TextView) row(rows, 2, 0).findViewById(R.id.tv_buy_count)).getText().toString());
+        assertEquals("兑换人数：1", ((TextView) row(rows, 2, 1).findViewById(R.id.tv_buy_count)).getText().toString());
         click(row(rows, 2, 1).findViewById(R.id.bt_edit));
         android.content.Intent edit = AppHarness.nextStarted();
         Activity form = AppHarness.follow(edit);

@@ -381,9 +381,15 @@ public class PointsMallApi {
             }
             return Backend.ok();
         });
+        // COUNT (兑换人数): the redemptions of the item.
         backend.handle("App.Zhihui.CreditMarket.MyList", r -> {
             Store.Account me = backend.user(r);
-            return Backend.ok(Backend.page(r, select(backend, data(backend).goods, g -> me.id.equals(g.get("USERKEY")))));
+            List<Object> mine = select(backend, data(backend).goods, g -> me.id.equals(g.get("USERKEY")));
+            for (Object o : mine) {
+                Map<String, Object> g = (Map<String, Object>) o;
+                g.put("COUNT", select(backend, data(backend).exchanges, e -> g.get("UUID").equals(e.get("GOODSUUID"))).size());
+            }
+            return Backend.ok(Backend.page(r, mine));
         });
         backend.handle("App.Zhihui.CreditMarket.Delete", r -> {
             Store.Account me = backend.user(r);
