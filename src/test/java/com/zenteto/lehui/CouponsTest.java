@@ -372,6 +372,15 @@ public class CouponsTest {
         assertEquals(shop.get("UUID"), c.get("PUUID"));
         assertEquals("满减 100 20 50 普通优惠券", c.get("TYPE") + " " + c.get("FEI") + " " + c.get("DISCOUNT") + " "
                 + c.get("SCOUNT") + " " + c.get("BIGTYPE"));
+        String validity = text(form, R.id.tv_start_time) + " " + text(form, R.id.tv_start_time_hour) + " - "
+                + text(form, R.id.tv_end_time) + " " + text(form, R.id.tv_end_time_hour);
+
+        resident.integral = 10;
+        CouponsApi.claim(backend, resident, (String) c.get("UUID")); // a resident's coupon shows the validity picked
+        Activity mine = fromPersonPage("13800000012", "secret2", R.id.ll_coupon);
+        RecyclerView all = ((FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rl_list);
+        row(all, 1, 0).performClick();
+        assertEquals(validity, text(AppHarness.follow(AppHarness.nextStarted()), R.id.tv_time));
     }
 
     @Test

@@ -227,7 +227,9 @@ public class CouponsApi {
 
     private static void fillCoupon(Map<String, Object> c, Backend.Request r) {
         put(c, "TEXT", r.param("Text"), "PARENTSUBJECT", r.param("ParentSubject"), "TYPE", r.param("Type"),
-                "SDATE", r.param("SDate"), "EDATE", r.param("Edate"), "FEI", number(r.param("Fei"), "请输入优惠条件"),
+                // the times with seconds, as the database keeps them (CouponDetailActivity cuts the seconds off)
+                "SDATE", VolunteerApi.seconds(r.param("SDate")), "EDATE", VolunteerApi.seconds(r.param("Edate")),
+                "FEI", number(r.param("Fei"), "请输入优惠条件"),
                 "DISCOUNT", number(r.param("DisCount"), "请输入优惠额度"), "SCOUNT", number(r.param("SCount"), "请输入发放数量"),
                 "INTEGRAL", r.param("Integral") == null || r.param("Integral").isEmpty() ? 0 : number(r.param("Integral"), "积分有误"),
                 "BIGTYPE", r.param("BigType"), "UTCLASTMODIFICATIONDATE", Store.now());
