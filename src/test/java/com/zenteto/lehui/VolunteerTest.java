@@ -239,7 +239,7 @@ public class VolunteerTest {
         ServiceSignActivity sign = serviceSign();
         tap(sign.findViewById(R.id.scan_sign));
         awaitToast("请选择要签到的活动");
-        chooseActivity(sign);
+        chooseActivity(sign, "邻里节"); // a project activity (a community activity)
         tap(sign.findViewById(R.id.scan_sign));
         camera(sign, "王五\n" + ID_WANG);
         assertEquals("王五", ((EditText) dialogView(R.id.et_name)).getText().toString());
@@ -247,13 +247,14 @@ public class VolunteerTest {
         tap(dialogView(R.id.tv_confire));
         awaitToast("签到成功");
         assertTrue(rowWith(sign.findViewById(R.id.rl_list), 0, "王五").itemView.isShown());
-        assertEquals(ID_WANG, VolunteerApi.data(store).signIns.get(0).idCard);
+        VolunteerApi.SignIn signed = VolunteerApi.data(store).signIns.get(0);
+        assertEquals(asList(ID_WANG, VolunteerApi.data(store).communityActivities.get(0).uuid), asList(signed.idCard, signed.activity));
     }
 
     @Test
     public void manualSignSearchesSignsInAndRegistersFromTheIdCard() throws Exception {
         ServiceSignActivity sign = serviceSign();
-        chooseActivity(sign);
+        chooseActivity(sign, "义诊");
         ManualSignActivity manual = (ManualSignActivity) open(sign.findViewById(R.id.manual_sign));
         tap(manual.findViewById(R.id.iv_search));
         awaitToast("请输入搜索内容");
@@ -278,21 +279,22 @@ public class VolunteerTest {
         assertEquals(asList("赵六", "阳光社区"), asList(added.name, added.community));
     }
 
-    /** Logs in with the service-sign role, with one activity and one registered person; opens the sign-in screen. */
+    /** Logs in with the service-sign role, a volunteer and a project activity and one registered person; opens the sign-in. */
     private ServiceSignActivity serviceSign() throws Exception {
         Store.Account signer = store.addAccount("13800000008", "secret8", "周八", "乐惠社区", "shequ,service_sign");
         VolunteerApi.addActivity(store, signer, "义诊", "卫生站", 0, 0, "2030-05-01 09:00", "2030-04-30 18:00", "量血压", "团体");
+        VolunteerApi.addCommunityActivity(store, signer, "邻里节", "2030-05-02 09:00", "2030-05-02 18:00", "社区广场", "游园活动", 0);
         VolunteerApi.addPerson(store, "王五", ID_WANG, "乐惠社区");
         return (ServiceSignActivity) open(page(AppHarness.openMain("13800000008", "secret8")).findViewById(R.id.rl_service_sign));
     }
 
-    private static void chooseActivity(ServiceSignActivity sign) throws Exception {
+    private static void chooseActivity(ServiceSignActivity sign, String name) throws Exception {
         tap(sign.findViewById(R.id.rl_sign_activity));
-        AppHarness.idleUntil(() -> inDialog("义诊") != null);
-        RecyclerView activities = (RecyclerView) inDialog("义诊").getParent().getParent();
+        AppHarness.idleUntil(() -> inDialog(name) != null);
+        RecyclerView activities = (RecyclerView) inDialog(name).getParent().getParent();
         assertTrue(rowTexts(activities, 0).contains("志愿活动"));
-        row(activities, 1).itemView.performClick();
-        assertEquals("义诊", ((TextView) sign.findViewById(R.id.tv_activity)).getText().toString());
+        rowOf(activities, name).itemView.performClick();
+        assertEquals(name, ((TextView) sign.findViewById(R.id.tv_activity)).getText().toString());
     }
 
     /** The OCR camera takes the card's picture (the card's two printed lines, see the OCR stand-in). */

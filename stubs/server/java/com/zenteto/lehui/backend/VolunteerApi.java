@@ -62,7 +62,7 @@ public class VolunteerApi {
         public String name, idCard, community;
     }
 
-    /** A person signed in to a volunteer activity by ID card number. */
+    /** A person signed in to a volunteer or community activity (its uuid) by ID card number. */
     public static class SignIn {
         public String activity, idCard, time;
     }
@@ -134,14 +134,19 @@ public class VolunteerApi {
 
     /** Signs a registered person in to a volunteer activity by ID card number. */
     public static SignIn signIn(Store store, Activity activity, String idCard) {
+        return signIn(store, activity.uuid, idCard);
+    }
+
+    /** Signs a registered person in to the volunteer or community activity of the uuid. */
+    static SignIn signIn(Store store, String activity, String idCard) {
         Data data = data(store);
         synchronized (data) {
             if (data.person(idCard) == null) throw new Backend.Fail("未查找到该人员信息,请先录入");
             for (SignIn s : data.signIns) {
-                if (s.activity.equals(activity.uuid) && s.idCard.equals(idCard)) throw new Backend.Fail("该人员已签到");
+                if (s.activity.equals(activity) && s.idCard.equals(idCard)) throw new Backend.Fail("该人员已签到");
             }
             SignIn s = new SignIn();
-            s.activity = activity.uuid;
+            s.activity = activity;
             s.idCard = idCard;
             s.time = Store.now();
             data.signIns.add(s);
@@ -268,6 +273,7 @@ public class VolunteerApi {
 
         // ---- service sign-in ----
 
+        // 志愿活动: the volunteer activities; 项目活动: the community activities. Both are signed in to by their uuid.
         backend.handle("App.Juwu.Project.Type", r -> {
             backend.user(r);
             Data data = data(store);
@@ -279,9 +285,16 @@ public class VolunteerApi {
                     row.put("uuid", a.uuid);
                     volunteer.add(row);
                 }
+                List<Map<String, Object>> project = new ArrayList<>();
+                for (CommunityActivity a : data.communityActivities) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("name", a.head);
+                    row.put("uuid", a.uuid);
+                    project.add(row);
+                }
                 Map<String, Object> model = new LinkedHashMap<>();
                 model.put("志愿活动", volunteer);
-                model.put("项目活动", new ArrayList<>());
+                model.put("项目活动", project);
                 return Backend.ok(model);
             }
         });
@@ -319,9 +332,9 @@ public class VolunteerApi {
             String idCard = Backend.required(r, "IdCard", "请输入身份证号");
             Data data = data(store);
             synchronized (data) {
-                Activity a = data.activity(r.param("UUID"));
-                if (a == null) throw new Backend.Fail("请选择要签到的活动");
-                signIn(store, a, idCard);
+                String uuid = r.param("UUID");
+                if (data.activity(uuid) == null && data.communityActivity(uuid) == null) throw new Backend.Fail("请选择要签到的活动");
+                signIn(store, uuid, idCard);
                 return Backend.ok();
             }
         });
