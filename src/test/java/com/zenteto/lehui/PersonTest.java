@@ -346,8 +346,15 @@ public class PersonTest {
     public void job8ReadMyMessageInboxByType() throws Exception {
         PersonApi.notify(store, me, "会议消息", "党员大会", "周五下午三点开会");
         PersonApi.notify(store, me, "会议消息", "支部会议", "周一上午九点");
-        PersonApi.notify(store, me, "通知消息", "停水通知", "明天停水");
-        NotifyListActivity inbox = open(personTab("13800000001", "secret1").findViewById(R.id.ll_notify), NotifyListActivity.class);
+        View page = personTab("13800000001", "secret1");
+        tap(page.findViewById(R.id.ll_release_message)); // a notice I publish for my community comes to my inbox
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_list);
+        PublishCommunityNotifyActivity form = open(row(menu, 0), PublishCommunityNotifyActivity.class);
+        type(form, R.id.et_title, "停水通知");
+        type(form, R.id.et_content, "明天停水");
+        tap(form.findViewById(R.id.tv_published));
+        AppHarness.idleUntil(form::isFinishing);
+        NotifyListActivity inbox = open(page.findViewById(R.id.ll_notify), NotifyListActivity.class);
         ViewPager pager = inbox.findViewById(R.id.mview_pager);
         RecyclerView[] lists = new RecyclerView[4];
         for (int i = 0; i < 4; i++) {

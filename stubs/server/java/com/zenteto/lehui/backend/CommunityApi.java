@@ -69,6 +69,7 @@ public class CommunityApi {
             n.SHEQUNAME = community;
             n.INFORMTYPE = type;
             communityNotices.add(0, n);
+            for (Store.Account a : store.accounts()) if (community.equals(a.workUnit)) PersonApi.notify(store, a, "通知消息", head, content);
             return n;
         }
 
@@ -76,6 +77,7 @@ public class CommunityApi {
             Notice n = notice(head, content, owner);
             n.WUYENAME = property;
             propertyNotices.add(0, n);
+            for (Store.Account a : store.accounts()) if (property.equals(a.workUnit)) PersonApi.notify(store, a, "物业消息", head, content);
             return n;
         }
 

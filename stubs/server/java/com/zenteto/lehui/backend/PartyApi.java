@@ -131,7 +131,7 @@ public class PartyApi {
         return b;
     }
 
-    /** A meeting for every account of the creator's community, as App.ShiZheng.Metting.Create makes it. */
+    /** A meeting for every account of the creator's community, each told in its inbox, as App.ShiZheng.Metting.Create makes it. */
     public static Meeting addMeeting(Store store, Store.Account creator, String subject, String dateTime, String address,
                                      String type, String content, String content2) {
         Meeting m = new Meeting();
@@ -152,6 +152,7 @@ public class PartyApi {
             at.PERSONNAME = a.name;
             at.UTCCREATIONDATE = at.DATETIME = m.RELEASETIME;
             m.attendees.put(a.id, at);
+            PersonApi.notify(store, a, "会议消息", subject, dateTime + " " + address);
         }
         PartyData d = data(store);
         synchronized (d) {
