@@ -78,7 +78,7 @@ public class CommunityApi {
             n.SHEQUNAME = community;
             n.WUYENAME = property;
             propertyNotices.add(0, n);
-            for (Store.Account a : store.accounts()) if (property.equals(a.workUnit)) PersonApi.notify(store, a, "物业消息", head, content);
+            for (Store.Account a : store.accounts()) if (community.equals(a.workUnit)) PersonApi.notify(store, a, "物业消息", head, content);
             return n;
         }
 
