@@ -125,14 +125,22 @@ public final class AppHarness {
     }
 
     /**
-     * Ends a test (each test class's @After), so that nothing of it runs in the next one: lets the requests still
-     * on their way reach the screens that sent them (until neither the app nor the stand-in has worked for 100 ms),
-     * closes the screens it started, which takes them off the window manager, and takes CrashHandler off again.
+     * Runs the main looper until the app's requests have been answered and their answers handed to the screens
+     * that sent them: neither the app's Rx tasks nor the stand-in have worked for 100 ms.
+     */
+    public static void settle() throws Exception {
+        int[] quiet = {0};
+        idleUntil(() -> (working.get() == 0 && (backend == null || backend.idle()) ? ++quiet[0] : (quiet[0] = 0)) >= 5);
+    }
+
+    /**
+     * Ends a test (each test class's @After), so that nothing of it runs in the next one: lets the answers still on
+     * their way arrive (settle), closes the screens it started, which takes them off the window manager, and takes
+     * CrashHandler off the JVM again.
      */
     public static void end() throws Exception {
         try {
-            int[] quiet = {0};
-            idleUntil(() -> (working.get() == 0 && (backend == null || backend.idle()) ? ++quiet[0] : (quiet[0] = 0)) >= 5);
+            settle();
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
             List<ActivityController<?>> started = new ArrayList<>(screens);

@@ -82,7 +82,7 @@ public class CallsSosTest {
         AHBottomNavigationViewPager pager = main.findViewById(R.id.fl_content);
         if (pager.getCurrentItem() == 2) {
             AppHarness.idleUntil(() -> backend.store().calls().contains("App.User.LoveNum.First"));
-            AppHarness.idle(300);
+            AppHarness.settle();
         }
         return ((MainPagerAdapter) pager.getAdapter()).getCurrentFragment().getView();
     }

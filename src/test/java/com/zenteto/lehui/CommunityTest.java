@@ -296,7 +296,7 @@ public class CommunityTest {
         waitForText(list, "路灯坏了");
         RecyclerView rows = list.findViewById(R.id.rl_list);
         deleteRow(rows, 1); // someone else's: the backend refuses
-        AppHarness.idle(500);
+        AppHarness.settle();
         assertEquals(2, data.suggestions.size());
         deleteRow(rows, 0);
         AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));

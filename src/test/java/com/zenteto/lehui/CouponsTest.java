@@ -207,7 +207,7 @@ public class CouponsTest {
         Files.write(photo.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        AppHarness.idle(300);
+        AppHarness.settle();
     }
 
     /** The merchant's page of his only shop, from the person page's merchant entry. */
@@ -287,7 +287,7 @@ public class CouponsTest {
         click(row(rows, 1, 0).findViewById(R.id.bt_modify));
         Activity edit = AppHarness.follow(AppHarness.nextStarted());
         AppHarness.idleUntil(() -> text(edit, R.id.et_phone).length() > 0);
-        AppHarness.idle(200);
+        AppHarness.settle();
         assertTrue(!edit.isFinishing() && edit.findViewById(R.id.tv_create).isClickable());
         assertEquals("07:00-21:30", text(edit, R.id.tv_time));
         type(edit, R.id.et_phone, "057188887777");
@@ -302,7 +302,7 @@ public class CouponsTest {
     @Test
     public void merchantUploadsHisShopsBusinessLicenceAndViewsIt() throws Exception {
         Activity page = myShopPage();
-        AppHarness.idle(300);
+        AppHarness.settle();
         click(page.findViewById(R.id.ll_business_license));
         Activity licence = AppHarness.follow(AppHarness.nextStarted());
         AppHarness.idleUntil(() -> licence.findViewById(R.id.fl_add).getVisibility() == View.VISIBLE);
@@ -502,7 +502,7 @@ public class CouponsTest {
         AppHarness.idle(100);
         RecyclerView rows = ((FragmentActivity) mine).getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rl_list);
         View first = row(rows, 1, 0);
-        AppHarness.idle(300);
+        AppHarness.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         first.performClick();
         Activity detail = AppHarness.follow(AppHarness.nextStarted());

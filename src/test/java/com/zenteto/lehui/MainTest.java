@@ -82,7 +82,7 @@ public class MainTest {
         backend.store().setLatestVersion(installed, "/apk/lehui.apk", "当前版本");
         AppHarness.openMain("13800000001", "secret1");
         AppHarness.idleUntil(() -> backend.store().calls().contains("App.GetVer"));
-        AppHarness.idle(500);
+        AppHarness.settle();
         assertNull(shadowOf(app).getNextStartedService());
         assertNull(shadowOf(app).getNextStartedActivity());
 

@@ -103,7 +103,7 @@ public class PartyTest {
     static MainActivity start(Store store, String phone, String password) throws Exception {
         MainActivity main = AppHarness.openMain(phone, password);
         AppHarness.idleUntil(() -> store.calls().contains("App.User.Info"));
-        AppHarness.idle(300);
+        AppHarness.settle();
         return main;
     }
 

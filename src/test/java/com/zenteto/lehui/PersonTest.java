@@ -197,7 +197,7 @@ public class PersonTest {
     public void job3ChangeAvatarFromTheGalleryWithACrop() throws Exception {
         ModifyPersonInfoActivity info = open(personTab("13800000001", "secret1").findViewById(R.id.iv_user_pic), ModifyPersonInfoActivity.class);
         AppHarness.idleUntil(() -> store.calls().contains("App.User.Interest.List"));
-        AppHarness.idle(200);
+        AppHarness.settle();
         ModifyUserAvatarActivity avatar = open(info.findViewById(R.id.ll_user_pic), ModifyUserAvatarActivity.class);
         tap(avatar.findViewById(R.id.bt_select));
         pickPicture(avatar, "pick.png");
@@ -257,7 +257,7 @@ public class PersonTest {
             tap(verify.findViewById(id));
             dialog().findViewById(R.id.tv_gallery).performClick();
             pickPicture(verify, "card" + id + ".png");
-            AppHarness.idle(300);
+            AppHarness.settle();
         }
         tap(verify.findViewById(R.id.bt_commit));
         toast("提交成功");

@@ -71,7 +71,7 @@ public class PointsMallTest {
         Activity sign = fromPersonPage("13800000021", "secret1", R.id.ll_sign);
         AppHarness.idleUntil(() -> text(sign, R.id.tv_all_sign_days).equals("3")
                 && java.util.Collections.frequency(backend.store().calls(), "App.Fuwu.BuqianCount") == 2);
-        AppHarness.idle(200); // the counts reloaded after the sign-in have all come
+        AppHarness.settle(); // the counts reloaded after the sign-in have all come
         assertEquals("1", text(sign, R.id.tv_sign_days)); // yesterday was missed
         assertEquals(30 + PointsMallApi.SIGN_POINTS, resident.integral);
         assertEquals("0", text(sign, R.id.tv_count));
@@ -145,7 +145,7 @@ public class PointsMallTest {
         Activity list = AppHarness.follow(AppHarness.nextStarted());
         RecyclerView rows = list.findViewById(R.id.rl_list);
         row(rows, 1, 0);
-        AppHarness.idle(200);
+        AppHarness.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         row(rows, 1, 0).performClick();
         Activity detail = AppHarness.follow(AppHarness.nextStarted());

@@ -188,6 +188,7 @@ public class ShopsTest {
     /** The shop's page, opened from its row in the life circle's list. */
     private ShopInfoActivity shopPage(Map<String, Object> shop) throws Exception {
         View page = lifeCircle();
+        waitFor(tabList(page), (String) shop.get("NAME"));
         tap(tabList(page), (String) shop.get("NAME"));
         ShopInfoActivity info = open(ShopInfoActivity.class);
         waitFor(info.getWindow().getDecorView(), (String) shop.get("ADDRESS"));
