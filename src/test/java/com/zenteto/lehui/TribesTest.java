@@ -145,8 +145,11 @@ public class TribesTest {
         RecyclerView allList = all.findViewById(R.id.rl_list);
         assertTrue(AppHarness.texts(item(allList, 0)).contains("象棋"));
 
-        item(recommend, 2).performClick(); // the last item opens every recommended tribe
+        View last = item(recommend, 2);
+        assertEquals(Collections.singletonList("更多"), AppHarness.texts(last)); // its word, no "关注"
+        last.performClick(); // the last item opens every recommended tribe
         RecommencTribesListActivity more = (RecommencTribesListActivity) AppHarness.follow(AppHarness.nextStarted());
+        assertFalse(ShadowToast.showedToast("群组不存在"));
         RecyclerView moreList = more.findViewById(R.id.rl_list);
         AppHarness.idleUntil(() -> moreList.getAdapter().getItemCount() == 2);
         item(moreList, 0).findViewById(R.id.tv_join).performClick();
@@ -235,11 +238,12 @@ public class TribesTest {
         TribesApi.addTribe(store, other, "书法", "笔墨纸砚");
         photo.members.add(me.id);
         ThemesEventsApi.addTheme(store, me, "摄影", "周末外拍", "去湿地公园");
+        ThemesEventsApi.addTheme(store, me, "摄影", "夜景", "江边");
         MyInterestInfoFragment mine = (MyInterestInfoFragment) page(openInterest("13800000001", "secret1", 2));
         TextView numbers = mine.getView().findViewById(R.id.tv_numbers);
         AppHarness.idleUntil(() -> numbers.getText().length() > 0);
         assertEquals("张三", ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(String.format(mine.getString(R.string.tribe_themes_numbers), 1, 1), numbers.getText().toString());
+        assertEquals("话题 2 关注 1", numbers.getText().toString()); // two themes, one followed tribe
         assertEquals(View.GONE, mine.getView().findViewById(R.id.ll_check_tribe_created).getVisibility());
 
         MyTribesActivity myTribes = (MyTribesActivity) openRow(mine, R.id.ll_my_tribe);
