@@ -143,6 +143,9 @@ public class CarsParkingTest {
         tap(form.findViewById(R.id.tv_published));
         awaitToast("请输入车牌号");
         fill(form, R.id.et_car_number, "京C24680", R.id.et_type, "卡罗拉", R.id.et_color, "黑色", R.id.et_beizhu, "地下车库");
+        tap(form.findViewById(R.id.tv_published)); // the purchase time left unset: its hint is no time
+        awaitToast("请选择购买时间");
+        assertTrue(CarsParkingApi.data(store).cars.isEmpty());
         pickTime(form, R.id.tv_buytime);
         tap(form.findViewById(R.id.tv_published));
         awaitToast("请至少上传一张车辆图片");

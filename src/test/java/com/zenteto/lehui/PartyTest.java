@@ -379,12 +379,15 @@ public class PartyTest {
         tap(create.findViewById(R.id.bt_confirm));
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_title)).setText("主题党日");
-        tap(create.findViewById(R.id.tv_time));
-        clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         tap(create.findViewById(R.id.rl_type));
         popupList(create, "typePopup").performItemClick(null, 0, 0);
         ((EditText) create.findViewById(R.id.et_location)).setText("党群服务中心");
         ((EditText) create.findViewById(R.id.et_meet_content)).setText("重温入党誓词");
+        tap(create.findViewById(R.id.bt_confirm)); // the time left unset: its hint is no time
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(PartyApi.data(store).meetings.isEmpty());
+        tap(create.findViewById(R.id.tv_time));
+        clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         tap(create.findViewById(R.id.bt_confirm));
         AppHarness.idleUntil(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(create::isFinishing);

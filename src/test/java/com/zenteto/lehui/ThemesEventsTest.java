@@ -128,6 +128,10 @@ public class ThemesEventsTest {
         ((EditText) create.findViewById(R.id.et_subject)).setText("周末外拍");
         ((EditText) create.findViewById(R.id.et_content)).setText("去湿地公园拍广告牌");
         AppHarness.idle(50);
+        create.findViewById(R.id.tv_commit).performClick(); // the tribe left unset: its hint is no tribe
+        assertEquals("请选择群组", ShadowToast.getTextOfLatestToast());
+        assertTrue(ThemesEventsApi.data(store).themes.isEmpty());
+        AppHarness.idle(50);
         create.findViewById(R.id.tv_tribe).performClick();
         pickTribe(create, 0);
         assertEquals("摄影", ((TextView) create.findViewById(R.id.tv_tribe)).getText().toString());
@@ -318,6 +322,9 @@ public class ThemesEventsTest {
         item(eventList, 0).performClick();
         EventHandlingDetailsActivity handling = (EventHandlingDetailsActivity) AppHarness.follow(AppHarness.nextStarted());
         AppHarness.idleUntil(() -> handling.findViewById(R.id.nsv_success).getVisibility() == View.VISIBLE);
+        for (int media : new int[]{R.id.rb_image, R.id.rb_video, R.id.rb_voice}) { // an event without media offers none
+            assertEquals(View.GONE, handling.findViewById(media).getVisibility());
+        }
     }
 
     @Test
