@@ -202,9 +202,11 @@ public class VolunteerTest {
     public void signUpForACommunityActivityAndCancel() throws Exception {
         MainActivity main = login("shequ");
         VolunteerApi.CommunityActivity fair = VolunteerApi.addCommunityActivity(store, user, "邻里节", day(1), day(2), "社区广场", "游园活动", 2);
-        RecyclerView rows = open(page(main).findViewById(R.id.rl_latest_activity)).findViewById(R.id.rl_list);
+        Activity activities = open(page(main).findViewById(R.id.rl_latest_activity));
+        RecyclerView rows = activities.findViewById(R.id.rl_list);
         rowWith(rows, 0, "报名中").itemView.performClick();
-        Activity detail = AppHarness.follow(AppHarness.nextStarted());
+        Intent opened = AppHarness.nextStarted();
+        Activity detail = AppHarness.follow(opened);
         Button join = detail.findViewById(R.id.bt_join);
         AppHarness.idleUntil(() -> "报名".equals(join.getText().toString())
                 && AppHarness.texts(detail.getWindow().getDecorView()).containsAll(asList("邻里节", "游园活动", "0/2")));
@@ -213,6 +215,8 @@ public class VolunteerTest {
         AppHarness.idleUntil(() -> "取消报名".equals(join.getText().toString()));
         assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).contains("1/2")); // the count rises, not the limit
         assertEquals(singleton(user.id), fair.reservedBy);
+        shadowOf(activities).receiveResult(opened, shadowOf(detail).getResultCode(), null); // the list learns of it
+        rowWith(rows, 0, "1/2");
         tap(join);
         awaitToast("[取消预约成功！]");
         AppHarness.idleUntil(() -> "报名".equals(join.getText().toString()));

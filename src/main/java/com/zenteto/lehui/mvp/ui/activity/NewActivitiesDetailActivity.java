@@ -70,6 +70,8 @@ public class NewActivitiesDetailActivity extends BaseActivity<NewActivitiesDetai
         model.setBAOMING(model.getBAOMING() + 1);
         binding.setModel(model);
         binding.executePendingBindings();
+        // The list that opened this screen raises its row's count on this result.
+        setResult(RESULT_OK);
     }
 
     @Override
