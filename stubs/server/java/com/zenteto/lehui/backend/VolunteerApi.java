@@ -279,19 +279,9 @@ public class VolunteerApi {
             Data data = data(store);
             synchronized (data) {
                 List<Map<String, Object>> volunteer = new ArrayList<>();
-                for (Activity a : data.activities) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("name", a.name);
-                    row.put("uuid", a.uuid);
-                    volunteer.add(row);
-                }
+                for (Activity a : data.activities) volunteer.add(choice(a.name, a.uuid));
                 List<Map<String, Object>> project = new ArrayList<>();
-                for (CommunityActivity a : data.communityActivities) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("name", a.head);
-                    row.put("uuid", a.uuid);
-                    project.add(row);
-                }
+                for (CommunityActivity a : data.communityActivities) project.add(choice(a.head, a.uuid));
                 Map<String, Object> model = new LinkedHashMap<>();
                 model.put("志愿活动", volunteer);
                 model.put("项目活动", project);
@@ -505,6 +495,14 @@ public class VolunteerApi {
         } catch (NumberFormatException e) {
             throw new Backend.Fail(what + "必须是数字");
         }
+    }
+
+    /** An activity to sign in to, as the sign-in sheet lists it. */
+    private static Map<String, Object> choice(String name, String uuid) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("name", name);
+        row.put("uuid", uuid);
+        return row;
     }
 
     /** "yyyy-MM-dd HH:mm" as the database keeps it: "yyyy-MM-dd HH:mm:ss". */
