@@ -68,7 +68,7 @@ public class AuthInterceptor implements b {
 					return response;
 				}
 
-				if (baseJson.getMessages().size() > 0 && "未授权".equals(baseJson.getMessages().get(0))) {
+				if (baseJson.getMessages() != null && baseJson.getMessages().size() > 0 && "未授权".equals(baseJson.getMessages().get(0))) {
 					//登录
 					String userName = CredentialEncoder.encode(SPUtils.getInstance().getString("username"), SPUtils.getInstance().getString("password"));
 					String APP_URL = ApiConstants.viewBaseUrl + ApiConstants.loginApi;
@@ -131,17 +131,19 @@ public class AuthInterceptor implements b {
 							MultipartBody multipartBody = (MultipartBody) chain.request().body();
 
 							for (int i = 0; i < multipartBody.size(); i++) {
-								builder.addPart(multipartBody.part(i));
+								if (multipartBody.part(i).headers() == null || !"form-data; name=\"User\"".equals(multipartBody.part(i).headers().get("Content-Disposition"))) {
+									builder.addPart(multipartBody.part(i));
+								}
 							}
 
-							builder.addPart(RequestBody.create(MultipartBody.FORM,AppConfig.token));
+							builder.setType(multipartBody.type());
+							builder.addFormDataPart("User", AppConfig.token);
 						}
 
 						Request newRequest = chain.request().newBuilder()
 								.headers(response.request().headers())
-								.post(response.request().body())
-								.method("post", response.request().body())
-								.post(chain.request().body() instanceof FormBody ? formBodyBuilder.build() : builder.build())
+								.method(chain.request().method(), chain.request().body() instanceof FormBody ? formBodyBuilder.build()
+										: chain.request().body() instanceof MultipartBody ? builder.build() : chain.request().body())
 								.build();
 
 						//重新请求
@@ -237,6 +239,9 @@ public class AuthInterceptor implements b {
 
 			return com.jess.arms.c.b.a(result);
 		} catch (IOException e) {
+			e.printStackTrace();
+			return "{\"error\": \"" + e.getMessage() + "\"}";
+		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 			return "{\"error\": \"" + e.getMessage() + "\"}";
 		}
