@@ -8,6 +8,7 @@ import android.os.IBinder;
 import com.allenliu.versionchecklib.core.AVersionService;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.UpdateEntity;
 
@@ -22,10 +23,15 @@ public class UpDateService extends AVersionService {
 
         LogUtils.d(response);
 
-        updateEntity = (new Gson()).fromJson(response, UpdateEntity.class);
+        try {
+            updateEntity = (new Gson()).fromJson(response, UpdateEntity.class);
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+            return;
+        }
 
-        // Only the first model entry is read, and an empty list throws here.
-        if(updateEntity.isSuccess()){
+        // Only the first model entry is read; a missing or empty list is ignored.
+        if(updateEntity != null && updateEntity.isSuccess() && updateEntity.getModel() != null && !updateEntity.getModel().isEmpty()){
             UpdateEntity.ModelBean updateEntity1 = updateEntity.getModel().get(0);
             try {
                 // If the lookup fails, currentVersion keeps its earlier value. That is null on
