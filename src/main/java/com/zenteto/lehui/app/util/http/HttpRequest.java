@@ -1,6 +1,7 @@
 package com.zenteto.lehui.app.util.http;
 
 import android.content.Context;
+import android.net.Uri;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -54,7 +55,7 @@ public class HttpRequest {
 
 
     /**
-     * Keys and values are appended without URL encoding. A null or empty map returns the url
+     * Keys and values are URL encoded before they are appended. A null or empty map returns the url
      * unchanged. For example, "a" with {y=2} gives "a?y=2", and "a?x=1" gives "a?x=1&y=2".
      */
     public static String appendParams(String url, Map<String, Object> params) {
@@ -73,7 +74,7 @@ public class HttpRequest {
             }
         }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
-            buf.append(entry.getKey() + "=" + entry.getValue() + "&");
+            buf.append(Uri.encode(entry.getKey()) + "=" + Uri.encode(String.valueOf(entry.getValue())) + "&");
         }
         // Drops the trailing "&".
         buf.deleteCharAt(buf.length() - 1);
