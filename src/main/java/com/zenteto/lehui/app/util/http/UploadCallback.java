@@ -46,8 +46,8 @@ public abstract class UploadCallback<T> implements HttpCallback {
         com.blankj.utilcode.util.LogUtils.d(response);
         try {
             JSONObject jsonObject = new JSONObject(response);
-            // "Success" is required. If it is missing or not a boolean, the JSONException is only
-            // logged, and neither onSuccess nor onFailure runs.
+            // "Success" is required. If it is missing or not a boolean, the JSONException is
+            // logged and reported through onFailure.
             boolean success = jsonObject.getBoolean("Success");
 
             if (success) {
@@ -71,8 +71,14 @@ public abstract class UploadCallback<T> implements HttpCallback {
                     }
                 });
             }
-        } catch (JSONException e) {
+        } catch (final JSONException e) {
             com.blankj.utilcode.util.LogUtils.d(e.getMessage());
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    onFailure(e);
+                }
+            });
         }
     }
 
