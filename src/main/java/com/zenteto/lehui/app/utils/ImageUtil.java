@@ -34,20 +34,26 @@ public class ImageUtil {
             if (in == null) {
                 return null;
             }
-            String name = uri.getLastPathSegment();
-            if (name == null || name.contains("/")) {
-                name = String.valueOf(System.currentTimeMillis());
+            try {
+                String name = uri.getLastPathSegment();
+                if (name == null || name.contains("/")) {
+                    name = String.valueOf(System.currentTimeMillis());
+                }
+                File file = new File(context.getCacheDir(), name);
+                OutputStream out = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                    }
+                } finally {
+                    out.close();
+                }
+                return file;
+            } finally {
+                in.close();
             }
-            File file = new File(context.getCacheDir(), name);
-            OutputStream out = new FileOutputStream(file);
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            out.close();
-            in.close();
-            return file;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
