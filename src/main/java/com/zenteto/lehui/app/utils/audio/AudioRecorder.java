@@ -55,6 +55,11 @@ public class AudioRecorder {
             mediaRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+            new File(filePath).delete();
         }
     }
 
