@@ -112,7 +112,7 @@ public class SuggestListItemBinding extends SuggestListItemBaseBinding {
             // read model.DATETIME.length() - 3
             modelDATETIMESubstring3DATETIMELength3 = textDATETIMEJavaLangStringLength - 3;
             // read model.DATETIME.substring(5, model.DATETIME.length() - 3)
-            modelDATETIMESubstring3DATETIMELength = textDATETIME != null ? textDATETIME.substring(5, modelDATETIMESubstring3DATETIMELength3) : null;
+            modelDATETIMESubstring3DATETIMELength = textDATETIME != null ? (textDATETIMEJavaLangStringLength >= 8 ? textDATETIME.substring(5, modelDATETIMESubstring3DATETIMELength3) : textDATETIME) : null;
         }
 
 
