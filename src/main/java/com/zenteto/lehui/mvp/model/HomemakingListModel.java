@@ -34,7 +34,7 @@ public class HomemakingListModel extends BaseModel implements ShopScopeContract.
     @Override
     public Observable<ShopScopeEntity> getShopScopes(String type, String name, int pageNum, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(ShopApiService.class)
-                .fetchHomemakingList(AppConfig.token,name,type,1,20);
+                .fetchHomemakingList(AppConfig.token,name,type,pageNum,pageSize);
     }
 
     @Override
