@@ -30,13 +30,16 @@ public class ScanCodeModel extends BaseModel implements SingleStringContract.Mod
 
     /**
      * Example: "shop?uid=42" has "uid" at index 5, so the value starts at index 9 and "42" is
-     * sent. If "uid" is absent, the value starts at index 3. If "uid" ends the string, substring
-     * throws.
+     * sent. If "uid" is absent, or ends the string, an error Observable is returned.
      */
     @Override
     public Observable<BaseJson> submitSingleString(String scanCode) {
         // the value starts four characters after "uid"
-        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).submitScanCode(AppConfig.token, scanCode.substring(scanCode.indexOf("uid") + 4, scanCode.length()));
+        int uidIndex = scanCode.indexOf("uid");
+        if (uidIndex < 0 || uidIndex + 4 > scanCode.length()) {
+            return Observable.error(new IllegalArgumentException("invalid scan code"));
+        }
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).submitScanCode(AppConfig.token, scanCode.substring(uidIndex + 4, scanCode.length()));
     }
 
     @Override
