@@ -97,7 +97,7 @@ public interface ZhihuiService {
                                     @Field("X") String X, @Field("Y") String Y, @Field("DateTime") String DateTime, @Field("Phone") String Phone,
                                     @Field("Type") String Type, @Field("Service") String Service, @Field("Recommend") String Recommend,
                                     @Field("memo") String memo, @Field("Files") String Files, @Field("Functions") String Functions,
-                                    @Field("UUID") String uuid, @Field("FuWU") String FuWu);
+                                    @Field("UUID") String uuid, @Field("FuWu") String FuWu);
 
     /**
      * The file part needs its own form name, while user, type and fuWu are sent under the names
