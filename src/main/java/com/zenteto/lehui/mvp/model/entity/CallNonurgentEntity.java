@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class CallNonurgentEntity {
 
-    private static boolean Success;
+    private boolean Success;
     private int ItemsCount;
     private Object Model;
     private boolean ClosePopup;
@@ -20,7 +20,7 @@ public class CallNonurgentEntity {
     private List<?> FieldErrors;
     private List<String> Messages;
 
-    public static boolean isSuccess() {
+    public boolean isSuccess() {
         return Success;
     }
 
