@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class CallNonurgentEntiy {
 
-    private static boolean Success;
+    private boolean Success;
     private int ItemsCount;
     private Object Model;
     private boolean ClosePopup;
@@ -20,7 +20,7 @@ public class CallNonurgentEntiy {
     private List<?> FieldErrors;
     private List<String> Messages;
 
-    public static boolean isSuccess() {
+    public boolean isSuccess() {
         return Success;
     }
 
