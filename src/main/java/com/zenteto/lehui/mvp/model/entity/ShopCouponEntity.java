@@ -300,6 +300,7 @@ public class ShopCouponEntity implements Serializable {
         }
 
         public String getBIGTYPE() {
+            if(BIGTYPE==null) return "";
             return BIGTYPE;
         }
     }
