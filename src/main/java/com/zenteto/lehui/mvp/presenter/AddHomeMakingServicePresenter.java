@@ -66,6 +66,7 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
     @Inject
     ImageSelectAdapter imageAdapter;
     private String coverUuid;
+    private final List<String> uploadedUuids = new ArrayList<>();
 
     @Inject
     public AddHomeMakingServicePresenter(HomemakingCreateContract.Model model, HomemakingCreateContract.View2 rootView) {
@@ -84,6 +85,8 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
                                switch (view.getId()) {
                                    case R.id.iv_delete:
                                        adapter.remove(position);
+                                       uploadedUuids.remove(position);
+                                       coverUuid = uploadedUuids.isEmpty() ? null : uploadedUuids.get(uploadedUuids.size() - 1);
                                        break;
                                    // The preview receives every image path in adapter order.
                                    // position indexes into that same list, so the preview opens at
@@ -154,8 +157,9 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
                                         if (entity.isSuccess()) {
                                             // Each successful upload overwrites coverUuid, so the
                                             // cover sent on create is always the most recently
-                                            // uploaded image.
+                                            // uploaded image still in the list.
                                             coverUuid = entity.getModel().getUUID();
+                                            uploadedUuids.add(coverUuid);
                                             imageAdapter.addData(new ImageSelectEntity(file.getPath(), "", coverUuid));
                                         }
                                     }
