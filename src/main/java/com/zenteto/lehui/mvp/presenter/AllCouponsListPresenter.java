@@ -117,6 +117,7 @@ public class AllCouponsListPresenter extends BasePresenter<CouponListContract2.M
      * 兑换优惠券
      */
     private void redeemCoupon(int position) {
+        final int cost = couponAdapter.getItem(position).getINTEGRAL();
         mModel.requestCoupon(couponAdapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -127,9 +128,8 @@ public class AllCouponsListPresenter extends BasePresenter<CouponListContract2.M
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("领取成功");
                             // Points are deducted locally only after the server confirms. The
-                            // amount is the INTEGRAL of whatever item sits at the tapped position
-                            // when the response arrives.
-                            AppConfig.integral -= couponAdapter.getItem(position).getINTEGRAL();
+                            // amount is the INTEGRAL of the item that was tapped.
+                            AppConfig.integral -= cost;
                         }
                     }
                 });
