@@ -68,10 +68,13 @@ public class BookHomeMakingPresenter extends BasePresenter<DeleteHomemakingContr
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
         if (ActivityCompat.checkSelfPermission(mRootView.getContextActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            // When the permission is missing it is requested. A grant starts nothing here, and
-            // only a denial is handled, by the dialog below.
+            // When the permission is missing it is requested. A grant opens the dialer, and
+            // a denial is handled by the dialog below.
             new RxPermissions(mRootView.getContextActivity()).request(Manifest.permission.CALL_PHONE)
                     .subscribe(aBoolean -> {
+                        if (aBoolean) {
+                            mRootView.getContextActivity().startActivity(intent);
+                        }
                         if (!aBoolean) {
                             // The dialog is not cancelable, so the user must pick either settings
                             // or exit.
