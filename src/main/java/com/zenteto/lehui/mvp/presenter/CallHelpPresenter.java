@@ -55,17 +55,21 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
     private AMapLocationClient locationClient;
 
     /**
-     * Both branches report, so every callback sends a request. A null fix is sent with zero
-     * coordinates and a failure text in place of the address.
+     * Both branches report, so every callback sends a request. A null or failed fix is sent with
+     * zero coordinates and a failure text in place of the address.
      */
     public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             String msg;
             if (amapLocation != null) {
-                reportLocation(amapLocation.getLongitude(), amapLocation.getLatitude(), amapLocation.getAddress());
-                // The error code and info are only logged. A fix that carries an error code still
-                // reports its coordinates unchanged.
+                if (amapLocation.getErrorCode() == 0) {
+                    reportLocation(amapLocation.getLongitude(), amapLocation.getLatitude(), amapLocation.getAddress());
+                } else {
+                    reportLocation(0.0, 0.0, "获取位置失败");
+                }
+                // The error code and info are logged. A fix that carries an error code is reported
+                // as a failure.
                 msg = "mytests ==== amapLocation = " + amapLocation.getErrorCode() + "  " + amapLocation.getErrorInfo();
             } else {
                 reportLocation(0.0, 0.0, "获取位置失败");
@@ -193,6 +197,7 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
 
     @Override
     public void onDestroy() {
+        releaseLocationClient();
         super.onDestroy();
         // The injected references are cleared after the base presenter has torn down. Nothing may
         // use them after onDestroy.
@@ -203,7 +208,16 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
     }
 
     public void locate() {
+        releaseLocationClient();
         initLocation();
+    }
+
+    private void releaseLocationClient() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     /**
