@@ -51,10 +51,16 @@ public class CallMeHistoryPresenter extends BasePresenter<CallMeHistoryContract.
      * the app name.
      */
     public void requestLocation(final double longitude, final double latitude, final String address) {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(mRootView.getListActivity());
         AMapLocationListener locationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                    return;
+                }
                 CallNotifier.openRoute(mRootView.getListActivity(), String.valueOf(aMapLocation.getLongitude()),
                         String.valueOf(aMapLocation.getLatitude()), "我的位置", String.valueOf(longitude),
                         String.valueOf(latitude), address, mRootView.getListActivity().getResources().getString(R.string.app_name));
@@ -75,6 +81,10 @@ public class CallMeHistoryPresenter extends BasePresenter<CallMeHistoryContract.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
