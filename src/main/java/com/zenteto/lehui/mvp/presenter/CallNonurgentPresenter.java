@@ -50,14 +50,14 @@ public class CallNonurgentPresenter extends BasePresenter<SubmitFormContract.Mod
     private AMapLocationClient locationClient;
 
     /**
-     * Every callback submits the form. A null fix submits zero coordinates and a failure text as
+     * Every callback submits the form. A null or failed fix submits zero coordinates and a failure text as
      * the address.
      */
     public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             String msg;
-            if (amapLocation != null) {
+            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
                 submitCall(amapLocation.getLongitude(), amapLocation.getLatitude(), amapLocation.getAddress());
                 msg = "mytests ==== amapLocation = " + amapLocation.getErrorCode() + "  " + amapLocation.getErrorInfo();
             } else {
@@ -153,6 +153,11 @@ public class CallNonurgentPresenter extends BasePresenter<SubmitFormContract.Mod
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
