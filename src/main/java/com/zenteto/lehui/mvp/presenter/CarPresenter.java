@@ -149,9 +149,9 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
     private String photoName;
 
     public void takePhoto() {
-        // Date.toString() includes spaces and colons and has one-second resolution. Two captures
-        // within the same second get the same name and share one file.
-        photoName = "IMG_" + new Date() + ".jpg";
+        // Date.getTime() gives only digits and has one-millisecond resolution. Two captures
+        // within the same millisecond get the same name and share one file.
+        photoName = "IMG_" + new Date().getTime() + ".jpg";
         File fileDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path));
         // The directory must exist before the camera app writes into it. The result of mkdirs is
         // not checked.
