@@ -100,7 +100,7 @@ public class CheckThemeCreatedPresenter extends BasePresenter<ThemesListContract
                                 if (themesListEntity.getModel() != null
                                         && themesListEntity.getModel().size() > 0) {
                                     page++;
-                                    adapter.setNewData(themesListEntity.getModel());
+                                    adapter.addData(themesListEntity.getModel());
                                 }
                             }
                         }
