@@ -85,6 +85,7 @@ public class CheckThemeDetailPresenter extends BasePresenter<ThemeDetailContract
                 outputStream.flush();
                 return true;
             } catch (IOException e) {
+                voiceFile.delete();
                 return false;
             } finally {
                 // The null checks cover a failure before a stream was opened.
