@@ -64,7 +64,7 @@ public class CouponPublishedPresenter extends BasePresenter<CouponPublishedContr
                 .observeOn(AndroidSchedulers.mainThread())
 
 
-                .doFinally(mRootView::killMyself).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(mRootView::hideLoading).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 // Only a success flag leads to the toast. An unsuccessful response takes no branch
@@ -111,7 +111,7 @@ public class CouponPublishedPresenter extends BasePresenter<CouponPublishedContr
                 .observeOn(AndroidSchedulers.mainThread())
 
 
-                .doFinally(mRootView::onPublishSuccess).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(mRootView::hideLoading).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {
