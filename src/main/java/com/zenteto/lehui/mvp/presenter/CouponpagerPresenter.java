@@ -95,7 +95,9 @@ public class CouponpagerPresenter extends BasePresenter<CouponListContract.Coupo
                         // load-more asks for the same page next time.
                         pageIndex++;
                     // appends the next page
-                    adapter.addData((Collection) s.getModel());
+                    if(s.getModel()!=null){
+                        adapter.addData((Collection) s.getModel());
+                    }
                     }
 
                 }
