@@ -56,13 +56,19 @@ public class CreateAddressPresenter extends BasePresenter<FormSubmitContract.For
                         @Override
                         public void onNext(BaseJson s) {
                             // The view gets a callback for both success and failure. Transport
-                            // errors go only to the error handler.
+                            // errors go to the error handler and also hide the loading indicator.
                             if(s.isSuccess()){
                                 ToastUtils.showShort("创建成功");
                                 mRootView.killMyself();
                             }else{
                                 mRootView.hideLoading();
                             }
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            mRootView.hideLoading();
                         }
                     });
         }else{
@@ -80,6 +86,12 @@ public class CreateAddressPresenter extends BasePresenter<FormSubmitContract.For
                             }else{
                                 mRootView.hideLoading();
                             }
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            mRootView.hideLoading();
                         }
                     });
         }
