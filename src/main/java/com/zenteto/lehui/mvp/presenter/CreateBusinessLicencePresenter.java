@@ -147,7 +147,7 @@ public class CreateBusinessLicencePresenter extends BasePresenter<ImageUploadFor
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable ->  mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::killMyself).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(mRootView::hideLoading).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if(s.isSuccess()){
