@@ -196,7 +196,7 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::killMyself).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(mRootView::hideLoading).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {
