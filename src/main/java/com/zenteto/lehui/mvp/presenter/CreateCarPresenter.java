@@ -226,7 +226,7 @@ public class CreateCarPresenter extends BasePresenter<FileUploadContract.FileUpl
     }
 
     public void takePhoto() {
-        imageName = "IMG_" + (new java.util.Date()) + ".jpg";
+        imageName = "IMG_" + System.currentTimeMillis() + ".jpg";
         File dirs = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images");
         if (!dirs.exists()) {
             dirs.mkdirs();
