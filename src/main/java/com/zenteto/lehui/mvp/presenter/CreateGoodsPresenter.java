@@ -268,7 +268,7 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
     }
 
     public void takePhoto() {
-        imageName = "IMG_" + (new java.util.Date()) + ".jpg";
+        imageName = "IMG_" + System.currentTimeMillis() + ".jpg";
         // mkdirs also creates any missing parent directories. Its result is not checked, so a
         // failure only shows up later as a missing photo.
         File dirs = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path));
