@@ -269,15 +269,11 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Erro
                             }
 
                             if (builder.length() > 0) {
-                                // This source calls showMessage and never signals the observer.
-                                // Nothing reaches onPublishResult, and loading stays until the
-                                // chain is disposed.
-                                return new Observable<ErrorBaseJson>() {
-                                    @Override
-                                    protected void subscribeActual(Observer<? super ErrorBaseJson> observer) {
-                                        showMessage(builder.toString());
-                                    }
-                                };
+                                // This source calls showMessage and completes without emitting.
+                                // Nothing reaches onPublishResult, and loading hides on completion.
+                                return Observable.<ErrorBaseJson>empty()
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .doOnComplete(() -> showMessage(builder.toString()));
                             }
                             return mModel.reportErrorDetailed(topicTitle, topicContent, topicPictures, topicVideos);
                         } else {
