@@ -195,8 +195,10 @@ public class DailySignPresenter extends BasePresenter<SignInContract.Model, Sign
                             mRootView.onSignSuccess();
                             // Zero-padded, so 8 h 5 min shows as "08:05", matching the "HH:mm"
                             // slice in loadSignInfo.
-                            mRootView.showSignInfo(String.format("%02d:%02d", setData.get(java.util.Calendar.HOUR_OF_DAY),
-                                    setData.get(java.util.Calendar.MINUTE)));
+                            signedToday = true;
+                            signTime = String.format("%02d:%02d", setData.get(java.util.Calendar.HOUR_OF_DAY),
+                                    setData.get(java.util.Calendar.MINUTE));
+                            mRootView.showSignInfo(signTime);
                             loadSignDays();
                         }
                     }
