@@ -210,9 +210,11 @@ public class EventHandlingDetailsPresenter extends
 
                     private void handleDownload(ResponseBody body) {
                         boolean flag = saveVoiceFile(body, voicePath);
-                        // Playback starts only if the file was saved. A failed save shows nothing.
+                        // Playback starts only if the file was saved. A failed save shows a message.
                         if (flag) {
                             mRootView.showDownloadedFile(voicePath);
+                        } else {
+                            mRootView.showMessage("语音文件保存失败");
                         }
                     }
                 });
