@@ -207,7 +207,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::killMyself)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<UploadFileEntity>(errorHandler) {
                     @Override
                     public void onNext(UploadFileEntity uploadFileEntity) {
@@ -246,7 +246,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::killMyself)
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<ErrorBaseJson>(errorHandler) {
                     @Override
                     public void onNext(ErrorBaseJson baseJson) {
