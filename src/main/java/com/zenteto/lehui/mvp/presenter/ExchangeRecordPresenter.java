@@ -104,7 +104,7 @@ public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContra
         mModel.getExchangedRecords(!pullToRefresh ? pageNumber + 1 : 1, pageSize).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
-                    mRootView.hideLoading();
+                    if (pullToRefresh) mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
