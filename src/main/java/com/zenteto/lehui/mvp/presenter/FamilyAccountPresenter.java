@@ -127,9 +127,11 @@ public class FamilyAccountPresenter extends BasePresenter<FamilyAccountContract.
                 .subscribe(new ErrorHandleSubscriber<UpdateFamilyEntity>(errorHandler) {
                     @Override
                     public void onNext(UpdateFamilyEntity deleteFamilyEntity) {
-                        // Toasts and posts the event for every response it receives.
-                        ToastUtils.showShort("\u4fee\u6539\u6210\u529f");
-                        EventBus.getDefault().post(new Event("changeFamilyInfo"));
+                        // Toasts and posts the event only when isSuccess is true.
+                        if (deleteFamilyEntity.isSuccess()) {
+                            ToastUtils.showShort("\u4fee\u6539\u6210\u529f");
+                            EventBus.getDefault().post(new Event("changeFamilyInfo"));
+                        }
                     }
                 });
     }

@@ -1,7 +1,13 @@
 package com.zenteto.lehui.mvp.model.entity;
 
 /**
- * Declares no fields, so an instance carries no data and only its type is usable.
+ * Carries only the reply's Success flag, which the presenters check before they report the change.
  */
 public class UpdateFamilyEntity {
+
+	private boolean Success;
+
+	public boolean isSuccess() {
+		return Success;
+	}
 }
