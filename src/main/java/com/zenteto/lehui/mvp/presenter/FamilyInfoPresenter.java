@@ -71,16 +71,18 @@ public class FamilyInfoPresenter extends BasePresenter<FamilyManageContract.Mode
      * 更新家庭成员
      */
     public void updateFamily(String familyId, String name) {
-        // Calls updateFamilyInfo. It toasts, posts and calls d() for every response it receives.
+        // Calls updateFamilyInfo. Only when isSuccess is true does it toast, post and call d().
         mModel.updateFamilyInfo(familyId, name).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<UpdateFamilyEntity>(errorHandler) {
                     @Override
                     public void onNext(UpdateFamilyEntity deleteFamilyEntity) {
-                        ToastUtils.showShort("\u4fee\u6539\u6210\u529f");
-                        EventBus.getDefault().post(new Event("changeFamilyInfo"));
-                        mRootView.killMyself();
+                        if (deleteFamilyEntity.isSuccess()) {
+                            ToastUtils.showShort("\u4fee\u6539\u6210\u529f");
+                            EventBus.getDefault().post(new Event("changeFamilyInfo"));
+                            mRootView.killMyself();
+                        }
                     }
                 });
     }
