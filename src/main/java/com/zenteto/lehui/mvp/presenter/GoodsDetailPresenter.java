@@ -122,7 +122,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
             return false;
         });
         moreMessageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
-            if (messageAdapter.getItem(position).getUSERNAME() != null)
+            if (moreMessageAdapter.getItem(position).getUSERNAME() != null)
                 mRootView.setGoodsCollected(position, true);
             return false;
         });
@@ -303,12 +303,13 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                                     mRootView.showMoreMessage(entity.getModel().get(entity.getModel().size()-1));
                                 }
                             } else {
-                                if (entity.getModel().size()>0){
+                                if (entity.getModel() != null && entity.getModel().size()>0){
                                     moreMessageAdapter.a(true);
                                 }else{
                                     moreMessageAdapter.f();
                                 }
-                                moreMessageAdapter.addData((Collection<MoreMessageEntity.ModelBean>) entity.getModel());
+                                if (entity.getModel() != null)
+                                    moreMessageAdapter.addData((Collection<MoreMessageEntity.ModelBean>) entity.getModel());
                             }
                         }
                         // Runs after every response, whether isSuccess is true or not. It does not
@@ -357,14 +358,17 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
     }
 
     /**
-     * The position is read now and used again when the response arrives. The row removed then is
-     * whatever sits at that index at that time.
+     * The item at the position is read now and looked up again when the response arrives. If it is
+     * no longer in the list then, no row is removed.
      */
     public void deleteItem(int position, boolean isMore){
         String uuid;
+        Object item;
         if (isMore){
+            item = moreMessageAdapter.getItem(position);
             uuid = moreMessageAdapter.getItem(position).getUUID();
         }else{
+            item = messageAdapter.getItem(position);
             uuid = messageAdapter.getItem(position).getUUID();
         }
         mModel.cancelCollect(uuid)
@@ -380,10 +384,14 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
                             ToastUtils.showShort("删除成功");
+                            int index = isMore ? moreMessageAdapter.getData().indexOf(item) : messageAdapter.getData().indexOf(item);
+                            if (index < 0){
+                                return;
+                            }
                             if (isMore){
-                                moreMessageAdapter.remove(position);
+                                moreMessageAdapter.remove(index);
                             }else{
-                                messageAdapter.remove(position);
+                                messageAdapter.remove(index);
                             }
 
                         }
