@@ -124,12 +124,12 @@ public class IntegralGoodsListPresenter extends BasePresenter<IntegralMailListCo
                         handleEntity(jsonBaseJson);
                     }
 
-                    // No isSuccess check here: any reply replaces or extends the list and advances
-                    // the page.
+                    // No isSuccess check here: any reply replaces the list, and any reply with a
+                    // model list extends it and advances the page.
                     public void handleEntity(IntegralMailListEntity entity) {
                         if (refresh)
                             adapter.setNewData(entity.getModel());
-                        else {
+                        else if (entity.getModel() != null) {
                             pageIndex++;
                             adapter.addData(entity.getModel());
                         }
