@@ -109,13 +109,16 @@ public class IntegralMailPresenter extends BasePresenter<IntegralMailAuditContra
                 .subscribe(new ErrorHandleSubscriber<IntegralMailListEntity>(errorHandler) {
                     @Override
                     public void onNext(IntegralMailListEntity entity) {
+                        if (!entity.isSuccess()) {
+                            return;
+                        }
                         if (refresh) {//下拉刷新
                             mailAdapter.setNewData(entity.getModel());
                             // The check records load only after a refresh has replaced the list,
                             // never on load-more.
                             loadCheckList();
                         } else {//上拉加载
-                            // page advances after every load-more response, with or without rows.
+                            // page advances after every successful load-more response, with or without rows.
                             page++;
                             mailAdapter.addData(entity.getModel());
                         }
