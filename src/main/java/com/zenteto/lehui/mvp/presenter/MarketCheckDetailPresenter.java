@@ -112,11 +112,12 @@ public class MarketCheckDetailPresenter extends BasePresenter<MarketGoodsBuyCont
      * 审核商品
      */
     public void auditGoods(String buyerId, String UUID, int auditstatus) {
-        // This chain has no observeOn.
+        // Results are observed on the main thread.
         mModel.buyMarketGoods(buyerId, UUID, auditstatus).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
