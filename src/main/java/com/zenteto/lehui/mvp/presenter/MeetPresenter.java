@@ -132,7 +132,6 @@ public class MeetPresenter extends BasePresenter<MeetCalendarContract.Model, Mee
                                     calendars.add(cc);
                                 }
                             }
-                            calendars.add(cc);
                             // The view is called only on a successful response.
                             mRootView.showMeetCalendar(calendars);
                         }
