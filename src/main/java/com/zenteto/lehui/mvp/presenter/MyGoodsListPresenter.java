@@ -96,7 +96,7 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsContract.Model, M
                 .doOnSubscribe(disposable -> mRootView.showGoodsEmpty())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(mRootView::clearGoods)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
