@@ -160,6 +160,7 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
                                 ((TextView) v.findViewById(R.id.tv_empty)).setText("暂无消息");
                                 // An empty first page shows the "暂无消息" layout in place of rows.
                                 adapter.setEmptyView(v);
+                                adapter.setNewData(result.getModel());
                             } else {
                                 adapter.setNewData(result.getModel());
                             }
