@@ -154,6 +154,7 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
                                 ((TextView) v.findViewById(R.id.tv_empty)).setText("暂无消息");
                                 // An empty first page shows the "暂无消息" layout instead of rows.
                                 adapter.setEmptyView(v);
+                                adapter.setNewData(result.getModel());
                             } else {
                                 adapter.setNewData(result.getModel());
                             }
