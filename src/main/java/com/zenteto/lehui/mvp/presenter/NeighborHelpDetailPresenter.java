@@ -364,7 +364,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                             }
                             if (refresh) {
                                 mMessageAdapter.setNewData(mainMessageListEntity.getModel());
-                            } else {
+                            } else if (mainMessageListEntity.getModel() != null) {
                                 mMessageAdapter.addData((Collection) mainMessageListEntity.getModel());
                             }
                         }
@@ -403,11 +403,12 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                                         mRootView.showMoreMessageItem(moreMessageEntity.getModel().get(moreMessageEntity.getModel().size() - 1));
                                     }
                                 } else {
-                                    if (moreMessageEntity.getModel().size() > 0)
+                                    if (moreMessageEntity.getModel() != null && moreMessageEntity.getModel().size() > 0)
                                         mMoreMessageAdapter.a(true);
                                     else
                                         mMoreMessageAdapter.f();
-                                    mMoreMessageAdapter.addData((Collection) moreMessageEntity.getModel());
+                                    if (moreMessageEntity.getModel() != null)
+                                        mMoreMessageAdapter.addData((Collection) moreMessageEntity.getModel());
                                 }
                             }
 
