@@ -214,7 +214,7 @@ public class NewSuggestPresenter extends BasePresenter<UploadFileContract.Model,
     public void openCamera() {
         // Kept in a field because uploadPickedImage rebuilds the camera file's path from it after
         // the capture returns.
-        imagePath = "IMG_" + new Date() + ".jpg";
+        imagePath = "IMG_" + new Date().getTime() + ".jpg";
         File pictureFolder = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path));
         if (!pictureFolder.exists()) {
             // The folder must exist before the capture app writes pictureFile into it.
