@@ -90,7 +90,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
         moreAdapter.a(new BaseQuickAdapter.c() {
             @Override
             public boolean a(BaseQuickAdapter adapter, View view, int position) {
-                if (((MainMessageListEntity.ModelBean) newsAdapter.getItem(position)).getUSERNAME() != null)
+                if (((MoreMessageEntity.ModelBean) moreAdapter.getItem(position)).getUSERNAME() != null)
                     mRootView.setMainMessageChecked(position, true);
                 return false;
             }
