@@ -48,7 +48,7 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
 
     /**
      * pageIndex moves when the request is sent, not when it answers. Refresh sets it to 1; a
-     * load-more after pages 1 and 2 asks for page 3.
+     * load-more after pages 1 and 2 asks for page 3. A failed load-more moves it back.
      */
     public void loadPromotions(boolean refresh) {
         if (refresh) pageIndex = 1;
@@ -63,6 +63,12 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
                     if (refresh) mRootView.hideLoading();
                     else mRootView.refreshPromotions();
                 }).subscribe(new ErrorHandleSubscriber<ShopPromitionEntity>(errorHandler) {
+            @Override
+            public void onError(Throwable t) {
+                if (!refresh) pageIndex--;
+                super.onError(t);
+            }
+
             @Override
             public void onNext(ShopPromitionEntity shopPromitionEntity) {
                 // A response with isSuccess false leaves the adapter untouched.
@@ -149,8 +155,9 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
 
 
     public void deleteItem(int position,com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog) {
-        // The UUID is read at the time of the call, and the same position is used again when the
+        // The UUID is read at the time of the call, and the same item is looked up again when the
         // response arrives.
+        final Object item = adapter.getItem(position);
         mModel.submitPromotionAction(adapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -162,7 +169,8 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
                             // The dialog is dismissed only on success, so it stays open after an
                             // error or an isSuccess false.
                             dialog.dismiss();
-                            adapter.remove(position);
+                            int current = adapter.getData().indexOf(item);
+                            if (current >= 0) adapter.remove(current);
                             // Subscribers registered for the tag "ShopInfoActivity_upload" receive
                             // the value 1.
                             EventBus.getDefault().post(1,"ShopInfoActivity_upload");
