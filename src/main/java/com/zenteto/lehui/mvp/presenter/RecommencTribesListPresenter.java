@@ -37,10 +37,11 @@ public class RecommencTribesListPresenter extends BasePresenter<RecommendTribeCo
     }
 
     /**
-     * position is read now for the UUID and used again for removal when the response arrives, so
-     * it must still point at the same row then.
+     * position is read now for the UUID; when the response arrives the same item is looked up
+     * again, so the row removed is the followed one even if earlier rows have gone.
      */
     public void followTribe(int position) {
+        final Object item = adapter.getItem(position);
         mModel.submitTribeAction(adapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -54,7 +55,10 @@ public class RecommencTribesListPresenter extends BasePresenter<RecommendTribeCo
                     public void handleResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("已关注");
-                            adapter.remove(position);
+                            int index = adapter.getData().indexOf(item);
+                            if (index >= 0) {
+                                adapter.remove(index);
+                            }
                         }
                     }
                 });
