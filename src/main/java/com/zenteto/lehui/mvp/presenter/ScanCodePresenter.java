@@ -33,6 +33,8 @@ public class ScanCodePresenter extends BasePresenter<SingleStringContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
+                // After an answer the result screen's "close_scan_result" event ends the loading.
+                .doOnError(t -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
