@@ -98,14 +98,14 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
 
                     private void handleShopType(BusinessShopTypeEntity businessShopTypeEntity) {
                         LatLng markerPoint;
+                        boolean drawn = false;
                         // If the type list failed or came back empty, the shop still gets a
                         // marker, only with a null icon.
                         if (businessShopTypeEntity.isSuccess()
                                 && businessShopTypeEntity.getModel() != null
                                 && businessShopTypeEntity.getModel().size() > 0) {
                             for (int j = 0; j < businessShopTypeEntity.getModel().size(); j++) {
-                                // Here the type must match exactly through equals. searchShops
-                                // matches by suffix instead.
+                                // Here the type must match exactly through equals, as in searchShops.
                                 if (businessShopTypeEntity.getModel().get(j).getTYPE()
                                         .equals(shop.getTYPE())) {
                                     // LatLng takes latitude first, so Y is used as latitude and X
@@ -115,15 +115,16 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                                             ImageUtil.fetchBitmap(ApiConstants.hostUrl
                                                     + businessShopTypeEntity.getModel().get(j)
                                                     .getSYMBOL()), shop);
-                                    // ID "1" marks the shop as already drawn, so the fallback
-                                    // below adds no second marker. It overwrites the ID of the
-                                    // same object the adapter and detail view hold.
+                                    // ID "1" marks the shop as drawn, and drawn keeps the
+                                    // fallback below from adding a second marker. It overwrites
+                                    // the ID of the same object the adapter and detail view hold.
                                     shop.setID("1");
+                                    drawn = true;
                                     break;
                                 }
                             }
-                            // If no type matched, shop.getID() must not be null here.
-                            if (!shop.getID().equals("1")) {
+                            // If no type matched, the shop still gets a marker with no icon.
+                            if (!drawn) {
                                 markerPoint = new LatLng(shop.getY(), shop.getX());
                                 mRootView.showMarkerInfo(markerPoint, null, shop);
                             }
@@ -141,6 +142,7 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
      * @param businessName 商铺性质
      */
     public void searchShops(String searchName, String businessName) {
+        searchEmpty = false;
         // 参数为空时传空字符串
         if (TextUtils.isEmpty(searchName)) {
             searchName = "";
@@ -225,9 +227,8 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                                 for (int j = 0; j < businessShopTypeEntity.getModel().size(); j++) {
                                     BusinessShopTypeEntity.ModelBean shopType = businessShopTypeEntity
                                             .getModel().get(j);
-                                    // A type matches when its TYPE ends with the shop's TYPE. For
-                                    // example, a type "fastfood" matches a shop of type "food".
-                                    if (shopType.getTYPE().endsWith(shop.getTYPE())) {
+                                    // A type matches when its TYPE equals the shop's TYPE.
+                                    if (shopType.getTYPE().equals(shop.getTYPE())) {
                                         Bitmap bitmap = ImageUtil.fetchBitmap(ApiConstants.hostUrl
                                                 + shopType.getSYMBOL());
                                         // One icon is added per matching shop and type pair. Three
@@ -243,7 +244,7 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                                 for (int j = 0; j < markerIcons.size(); j++) {
                                     // The stored type is a shop TYPE, so an exact match always
                                     // passes. The first icon found wins.
-                                    if (shop.getTYPE().endsWith(markerIcons.get(j).getType())) {
+                                    if (shop.getTYPE().equals(markerIcons.get(j).getType())) {
                                         mRootView.showMarkerInfo(markerPoint, markerIcons.get(j)
                                                 .getBitmap(), shop);
                                         // ID "1" marks the shop as drawn. The loop below gives
