@@ -78,7 +78,7 @@ public class SearchPresenter extends BasePresenter<ShopSearchContract2.Model, Sh
                 db.close();
                 historyAdapter.remove(position);
                 mRootView.showEmptyState(historyAdapter.getData().size() > 0);
-                return false;
+                return true;
             }
         });
 
