@@ -135,9 +135,9 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
         if (!TextUtils.isEmpty(modelBean.getRECOMMEND()))
             mRootView.showTitle(modelBean.getRECOMMEND());
 
-        // Switching on a String throws NullPointerException when TYPE is null. Any type other than
+        // A null TYPE is treated as an empty string. Any type other than
         // this one does nothing more.
-        switch (modelBean.getTYPE()) {
+        switch (modelBean.getTYPE() == null ? "" : modelBean.getTYPE()) {
             case "便利-家政服务":
                 mRootView.finishRefresh();
                 loadShopType(uuid);
@@ -285,7 +285,8 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
         shopCouponAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_receive:
-                    mModel.deleteShop(shopCouponAdapter.getItem(position).getUUID())
+                    ShopCouponEntity.ModelBean coupon = shopCouponAdapter.getItem(position);
+                    mModel.deleteShop(coupon.getUUID())
                             .subscribeOn(Schedulers.io())
                             .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                             .observeOn(AndroidSchedulers.mainThread())
@@ -295,10 +296,10 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
                                     if (baseJson.isSuccess()) {
                                         ToastUtils.showShort("领取成功");
                                         // Points are deducted locally only after the server
-                                        // reports success. The coupon is read again by its click
-                                        // position when the response arrives. For example, 100
+                                        // reports success. The coupon is the one taken at click
+                                        // time. For example, 100
                                         // points and a coupon worth 30 leave 70.
-                                        AppConfig.integral -= shopCouponAdapter.getItem(position).getINTEGRAL();
+                                        AppConfig.integral -= coupon.getINTEGRAL();
                                         mRootView.refreshShopDetail();
                                     }
                                 }
