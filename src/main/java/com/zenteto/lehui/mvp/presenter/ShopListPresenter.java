@@ -44,7 +44,7 @@ public class ShopListPresenter extends BasePresenter<NearbyShopContract.Model, N
     public void loadShops(boolean refresh,String name) {
         // A load-more requests page + 1 and advances page only on success, so a failed load-more
         // retries the same page. For example, page 2 requests 3, and on success page becomes 3.
-        mModel.queryNearbyShops(refresh ? page : page + 1, 10, name)
+        mModel.queryNearbyShops(refresh ? 1 : page + 1, 10, name)
                 .subscribeOn(Schedulers.io())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
