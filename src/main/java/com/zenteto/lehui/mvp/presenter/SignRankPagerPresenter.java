@@ -50,7 +50,8 @@ public class SignRankPagerPresenter extends BasePresenter<RankContract.Model, Ra
                         void handleSignRankList(SignRankEntity entity) {
                             if (entity.isSuccess()) {
                                 // Only the first ten entries are shown
-                                signRankAdapter.addData(entity.getModel().size() > 10 ? entity.getModel().subList(0, 10) : entity.getModel());
+                                if (entity.getModel() != null)
+                                    signRankAdapter.addData(entity.getModel().size() > 10 ? entity.getModel().subList(0, 10) : entity.getModel());
                                 if (entity.getModel() == null || entity.getModel().size() == 0) {
                                     View emptyView = View.inflate(application, R.layout.empty_view, null);
                                     ((TextView) emptyView.findViewById(R.id.tv_empty)).setText("暂无排行信息");
@@ -100,7 +101,7 @@ public class SignRankPagerPresenter extends BasePresenter<RankContract.Model, Ra
                     .subscribe(new ErrorHandleSubscriber<IntegralRankEntity>(errorHandler) {
 
                         void handleIntegralRankList(IntegralRankEntity entity) {
-                            if (entity.isSuccess()) {
+                            if (entity.isSuccess() && entity.getModel() != null) {
                                 integralRankAdapter.addData(entity.getModel().size()>10 ?
                                         entity.getModel().subList(0, 10) : entity.getModel());
                             }
