@@ -13,6 +13,7 @@ import com.zenteto.lehui.mvp.model.entity.SuggestListEntity;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectSimpleAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -69,6 +70,7 @@ public class SuggestDetailPresenter extends BasePresenter<DownloadContract.Model
                 outputStream.flush();
                 return true;
             } catch (IOException e) {
+                file.delete();
                 return false;
             } finally {
                 if (inputStream != null) {
@@ -80,6 +82,7 @@ public class SuggestDetailPresenter extends BasePresenter<DownloadContract.Model
             }
         } catch (IOException e) {
             // closing a stream failed
+            file.delete();
             return false;
         }
     }
@@ -96,16 +99,23 @@ public class SuggestDetailPresenter extends BasePresenter<DownloadContract.Model
         if (file.exists()) {
             mRootView.showDownloadProgress(position);
         } else {
+            final String url = mediaAdapter.getItem(position).getUrl();
             mModel.downloadFile(mediaAdapter.getItem(position).getPath())
                     .subscribeOn(Schedulers.io())
+                    .map(new Function<ResponseBody, Boolean>() {
+                        @Override
+                        public Boolean apply(ResponseBody responseBody) throws Exception {
+                            return saveBodyToFile(responseBody, url);
+                        }
+                    })
                     .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ErrorHandleSubscriber<ResponseBody>(mErrorHandler) {
+                    .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
                         @Override
-                        public void onNext(ResponseBody responseBody) {
+                        public void onNext(Boolean saved) {
                             // The view is told only when the save succeeds, so a failed write
                             // shows nothing.
-                            if (saveBodyToFile(responseBody, mediaAdapter.getItem(position).getUrl())) {
+                            if (saved) {
                                 mRootView.showDownloadProgress(position);
                             }
                         }
