@@ -26,6 +26,7 @@ import com.zenteto.lehui.mvp.ui.adapter.MainMessageItemAdapter;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -197,6 +198,8 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                             if (writeResponseToFile(responseBody, imageAdapter.getItem(position).getUrl())) {
                                 // 播放语音
                                 mRootView.setCurrentPage(position);
+                            } else {
+                                showMessage("语音文件保存失败");
                             }
                         }
                     });
@@ -231,6 +234,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                 outputStream.flush();
                 return true;
             } catch (IOException e) {
+                e.printStackTrace();
                 return false;
             } finally {
                 if (inputStream != null) {
@@ -438,7 +442,9 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                                 return new Observable<ErrorBaseJson>() {
                                     @Override
                                     protected void subscribeActual(Observer<? super ErrorBaseJson> observer) {
+                                        observer.onSubscribe(Disposables.empty());
                                         showMessage(stringBuilder.toString());
+                                        observer.onComplete();
                                     }
                                 };
                             else
@@ -521,7 +527,9 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                                 return new Observable<ErrorBaseJson>() {
                                     @Override
                                     protected void subscribeActual(Observer<? super ErrorBaseJson> observer) {
+                                        observer.onSubscribe(Disposables.empty());
                                         showMessage(stringBuilder.toString());
+                                        observer.onComplete();
                                     }
                                 };
                             else
