@@ -125,7 +125,7 @@ public class TribePresenter extends BasePresenter<TribeListContract2.Model, Trib
                                 // bean is added, so the adapter holds up to 6 items.
                                 recommendAdapter.setNewData(recommendTribeEntity.getModel().size() > 5 ? recommendTribeEntity.getModel().subList(0, 5) :
                                         recommendTribeEntity.getModel());
-                                recommendAdapter.setCurrentPosition(recommendTribeEntity.getModel().size() - 1);
+                                recommendAdapter.setCurrentPosition(Math.min(recommendTribeEntity.getModel().size(), 5) - 1);
                                 // an empty bean is appended as an extra trailing item
                                 recommendAdapter.addData(new RecommendTribeEntity.ModelBean());
                             } else {
