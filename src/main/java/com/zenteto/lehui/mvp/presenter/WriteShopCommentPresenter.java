@@ -203,7 +203,7 @@ public class WriteShopCommentPresenter extends BasePresenter<PublishContract.Mod
     public void takePhoto() {
         // The name is stored in a field because the camera result arrives later, and uploadImage
         // has to rebuild the same path from it.
-        imageName = "IMG_" + new Date() + ".jpg";
+        imageName = "IMG_" + new Date().getTime() + ".jpg";
 
         // The directory is created before the uri is built so the camera app has a folder to write
         // into.
