@@ -60,7 +60,7 @@ public class CarDetailActivity extends BaseActivity {
         String images = entity.getIMAGE();
         // IMAGE is a comma-separated list of relative paths, and each one gets hostUrl prepended.
         // For example, "a.jpg,b.jpg" yields two slides.
-        String []strings = images.split(",");
+        String []strings = TextUtils.isEmpty(images) ? new String[0] : images.split(",");
         List<BannerEntity> listdata = new ArrayList<>();
         // Kept in the same order as listdata so the clicked banner position opens the matching
         // image.
