@@ -384,6 +384,9 @@ public class CareServiceDetailActivity extends BaseActivity<CareServiceDetailPre
     @OnClick(R.id.fb_route)
     public void onViewClicked() {
 
+        if (null != locationClient) {
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(this);
         AMapLocationListener locationListener = location -> {
 
