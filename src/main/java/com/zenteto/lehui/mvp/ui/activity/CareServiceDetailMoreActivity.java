@@ -168,7 +168,7 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
                         }
                     }).show();
                 }
-                return false;
+                return myShop;
             }
         });
 
@@ -202,17 +202,17 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
 
     /**
      * Only non-empty segments become pictures: "a.jpg,,b.jpg" yields two. A null IMAGEA returns
-     * before the clear, so pictures stays as it was. String.valueOf turns a null title or content
+     * after the clear, so pictures is left empty. String.valueOf turns a null title or content
      * into "null".
      */
     private void setPictures(CareServiceDetailMoreListEntity.ModelBean bean) {
 
         if (bean != null) {
 
+            pictures.clear();
             if (bean.getIMAGEA() == null) {
                 return;
             }
-            pictures.clear();
 
             String[] images = bean.getIMAGEA().split(",");
             for (int i = 0; i < images.length; i++) {
