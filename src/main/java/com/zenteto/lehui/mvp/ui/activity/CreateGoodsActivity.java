@@ -231,13 +231,17 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
                 @Override
                 public void run() {
                     // This runs off the main thread. getAddress is tried once, then
-                    // getCityDistrict is retried, and the loop exits only once a non-empty address
-                    // is found.
-                    address = photoPicker.getAddress();
-                    // keep requesting a location until an address is available
-                    while (TextUtils.isEmpty(address)) {
-                        photoPicker.startLocation();
-                        address = photoPicker.getCityDistrict();
+                    // getCityDistrict is retried, and the loop exits once a non-empty address
+                    // is found or the screen is destroyed.
+                    final LocationHelper helper = photoPicker;
+                    address = helper.getAddress();
+                    // keep requesting a location until an address is available or the screen is destroyed
+                    while (TextUtils.isEmpty(address) && photoPicker != null) {
+                        helper.startLocation();
+                        address = helper.getCityDistrict();
+                    }
+                    if (TextUtils.isEmpty(address)) {
+                        return;
                     }
                     // View updates have to run on the main thread, so the text is posted back to
                     // it.
@@ -247,7 +251,7 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
                             tvAddress.setText(address);
                         }
                     });
-                    photoPicker.stopLocation();
+                    helper.stopLocation();
                 }
             }.start();
         }
