@@ -75,7 +75,7 @@ public class CreateNeighborHelpActivity extends BaseActivity<CreateNeighborHelpP
      * Incremented on each refreshUi call. Set to the number of loaded images plus one. Picking and
      * camera are refused once it exceeds 9.
      */
-    private int imageCount;
+    private int imageCount = 1;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
