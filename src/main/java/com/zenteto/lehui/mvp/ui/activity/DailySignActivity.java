@@ -127,11 +127,11 @@ public class DailySignActivity extends BaseActivity<DailySignPresenter> implemen
                     //无补卡
                     return;
                 }
-                if (calendar.a() > canlend.getCurYear()
-                        || calendar.b() > canlend.getCurMonth()
-                        || !(calendar.b() < canlend.getCurMonth()
+                if (!(calendar.a() < canlend.getCurYear()
+                        || (calendar.a() == canlend.getCurYear()
+                        && (calendar.b() < canlend.getCurMonth()
                         || (calendar.b() == canlend.getCurMonth()
-                        && calendar.c() < canlend.getCurDay()))) {
+                        && calendar.c() < canlend.getCurDay()))))) {
                     //选择日期为未来时间和当前时间不存在补签情况
                     return;
                 }
