@@ -83,6 +83,8 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
 
     private boolean slideCancelled;
 
+    private boolean recordingLimitReached;
+
     //定义AMapLocationClientOption对象
     private AMapLocationClientOption locationOption = null;
 
@@ -134,6 +136,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
                 case MotionEvent.ACTION_DOWN:
                     // Returning true on ACTION_DOWN keeps the MOVE and UP events of this gesture
                     // coming to this listener.
+                    recordingLimitReached = false;
                     showRecording(true);
                     voiceRecorder.startRecord();
                     return true;
@@ -150,6 +153,10 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
                     break;
                 case MotionEvent.ACTION_UP:
                     hideRecording();
+                    if (recordingLimitReached) {
+                        slideCancelled = false;
+                        return false;
+                    }
                     // A slide-cancelled gesture discards the recording and clears the flag, so the
                     // next press starts uncancelled.
                     if (slideCancelled) {
@@ -193,6 +200,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
                 // More than 60 000 ms since the base set on press ends the recording and uploads
                 // it, the same as a release.
                 if (SystemClock.elapsedRealtime() - chronometer.getBase() > 60 * 1000) { //到录音限制
+                    recordingLimitReached = true;
                     hideRecording();
                     voiceRecorder.stopRecord();
                     String voicePath = voiceRecorder.getFilePath();
@@ -321,12 +329,12 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
 
     @Override
     public void clearInput() {
-        voiceCount++;
+        imageCount++;
     }
 
     @Override
     public void onSubmitSuccess() {
-        imageCount++;
+        voiceCount++;
     }
 
 
@@ -451,9 +459,9 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
 
     @OnClick(R.id.iv_refresh_location)
     public void onRefreshLocation() {
-        // Refresh acts only while isStarted() is true. It resets to -2, so submission is blocked
+        // Refresh acts only while no request is pending. It resets to -2, so submission is blocked
         // until the new result arrives.
-        if (locationClient.isStarted()) {
+        if (latitude != -2) {
             latitude = -2;
             longitude = -2;
             startLocation();
@@ -522,7 +530,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
     @OnClick(R.id.image)
     public void onImageClicked() {
         // The picker and the camera share this one count and limit.
-        if (imageCount > 9) {
+        if (imageCount >= 9) {
             ToastUtils.showShort("最多上传九张图片或视频");
             return;
         }
@@ -531,7 +539,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
 
     @OnClick(R.id.camera)
     public void onCameraClicked() {
-        if (imageCount > 9) {
+        if (imageCount >= 9) {
             ToastUtils.showShort("最多上传九张图片或视频");
             return;
         }
