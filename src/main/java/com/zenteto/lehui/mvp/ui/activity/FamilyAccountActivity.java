@@ -298,6 +298,9 @@ public class FamilyAccountActivity extends BaseActivity<FamilyAccountPresenter> 
         if (refresh != null) {
             refresh.g();
         }
+        if (qmLoad != null) {
+            qmLoad.setVisibility(View.GONE);
+        }
     }
 
     @Override
