@@ -163,9 +163,9 @@ public class FamilyInfoActivity extends BaseActivity<FamilyInfoPresenter> implem
     public void onTvDefaultClicked() {
         dialog = new AlertDialog.Builder(this)
                 .setTitle("确认设置")//设置对话框的标题
-                .setMessage("要将此账号设为优先呼叫账户吗")//设置对话框的内容
+                .setMessage(isDefault ? "要取消此账号的优先呼叫吗" : "要将此账号设为优先呼叫账户吗")//设置对话框的内容
                 //设置对话框的按钮
-                .setPositiveButton("解除", new DialogInterface.OnClickListener() {
+                .setPositiveButton(isDefault ? "解除" : "确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The same toggle rule as the list screen: "" clears priority and "优先"
