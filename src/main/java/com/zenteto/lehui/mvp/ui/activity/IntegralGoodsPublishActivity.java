@@ -113,7 +113,7 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
             for (int i = 0; i < split.length; i++) {
                 String s = split[i];
                 com.blankj.utilcode.util.LogUtils.d(s);
-                // The display URL is IMAGE_BASE_URL plus the path. The third argument is the 16
+                // The display URL is hostUrl plus the path. The third argument is the 16
                 // characters just before the last slash, e.g. "img/ABCDEFGHIJKLMNOP/a.jpg" gives
                 // "ABCDEFGHIJKLMNOP".
                 imageAdapter.addData(new ImageSelectEntity(ApiConstants.hostUrl + s, "", s.substring(s.lastIndexOf("/") - 16, s.lastIndexOf("/"))));
