@@ -201,7 +201,7 @@ public class MarketCheckDetailActivity extends BaseActivity<MarketCheckDetailPre
                 if (!TextUtils.isEmpty(videos[i]))
                     list.add(videos[i]);
             }
-            adapter.setNewData(list);
+            adapter.addData(list);
         }
 
 
