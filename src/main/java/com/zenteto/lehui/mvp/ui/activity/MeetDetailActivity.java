@@ -62,12 +62,12 @@ public class MeetDetailActivity extends BaseActivity<MeetDetailPresenter> implem
     @BindView(R.id.view_qingjia)
     View viewQingjia;
     /**
-     * Stays null until showMeetDetail runs. The click handlers read it, so they assume the detail
-     * has loaded.
+     * Stays null until showMeetDetail runs. The click handlers read it, so they do nothing until
+     * the detail has loaded.
      */
     private MeetDetailEntity.ModelBean meetDetail;
     private QMUITipDialog loadingDialog;
-    private LocationHelper locationHelper;
+    private volatile LocationHelper locationHelper;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -99,8 +99,10 @@ public class MeetDetailActivity extends BaseActivity<MeetDetailPresenter> implem
                     dialog.dismiss();
                     // Poll until the location lookup yields an address
                     do {
-                        locationHelper.startLocation();
-                        location = locationHelper.getAddress();
+                        LocationHelper helper = locationHelper;
+                        if (helper == null) return;
+                        helper.startLocation();
+                        location = helper.getAddress();
                     } while (TextUtils.isEmpty(location));
                     // The leave request is issued from this worker thread, not the UI thread.
                     mPresenter.requestLeave(ssModelBean.getUUID(), et.getText().toString().trim(), location);
@@ -205,6 +207,7 @@ public class MeetDetailActivity extends BaseActivity<MeetDetailPresenter> implem
 
     @OnClick(R.id.tv_canhuiren)
     public void onTvCanhuirenClicked() {
+        if (meetDetail == null) return;
         Intent intent = new Intent(this, MeetJoinDetailActivity.class);
         intent.putExtra("uuid", meetDetail.getUUID());
         startActivity(intent);
@@ -212,6 +215,7 @@ public class MeetDetailActivity extends BaseActivity<MeetDetailPresenter> implem
 
     @OnClick(R.id.tv_qiandao)
     public void onTvQiandaoClicked() {
+        if (meetDetail == null) return;
         // The leave check comes first, so a meeting with both flags set reports the leave rule,
         // not the duplicate.
         if ("已请假".equals(meetDetail.getLEAVED())) {
@@ -229,8 +233,10 @@ public class MeetDetailActivity extends BaseActivity<MeetDetailPresenter> implem
                 String location;
                 // Poll until the location lookup yields an address
                 do {
-                    locationHelper.startLocation();
-                    location = locationHelper.getAddress();
+                    LocationHelper helper = locationHelper;
+                    if (helper == null) return;
+                    helper.startLocation();
+                    location = helper.getAddress();
                 } while (TextUtils.isEmpty(location));
                 // The uuid is read from meetDetail on the worker thread at the moment the request
                 // is sent.
@@ -241,6 +247,7 @@ public class MeetDetailActivity extends BaseActivity<MeetDetailPresenter> implem
 
     @OnClick(R.id.tv_qingjia)
     public void onTvQingjiaClicked() {
+        if (meetDetail == null) return;
         // Mirrors the sign-in rules. With both flags set, the duplicate-leave message wins.
         if ("已请假".equals(meetDetail.getLEAVED())) {
             ToastUtils.showShort("请勿重复请假");
