@@ -51,8 +51,8 @@ public class ModifyPasswordActivity extends BaseActivity {
     Button btModify;
 
     /**
-     * Filled by onBtModifyClicked before the first request. submitNewPassword reads them later, so
-     * a second click in between replaces what gets sent.
+     * Filled by onBtModifyClicked before the first request. submitNewPassword reads them later; the
+     * modify button stays disabled meanwhile, so a second click cannot replace what gets sent.
      */
     private String oldPassword;
     private String newPassword;
@@ -93,9 +93,11 @@ public class ModifyPasswordActivity extends BaseActivity {
                                 // Shows the first server message. An empty Messages array throws
                                 // JSONException, which lands in the catch below.
                                 ToastUtils.showShort(json.getJSONArray("Messages").getString(0));
+                                runOnUiThread(() -> btModify.setEnabled(true));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> btModify.setEnabled(true));
                         }
                     }
 
@@ -103,6 +105,7 @@ public class ModifyPasswordActivity extends BaseActivity {
                     public void onError(Exception ex) {
                         LogUtils.d(ex.getMessage());
                         ToastUtils.showShort("网络异常");
+                        runOnUiThread(() -> btModify.setEnabled(true));
                     }
                 });
     }
@@ -163,6 +166,7 @@ public class ModifyPasswordActivity extends BaseActivity {
         }
 
         // Verify the old password first; the new one is submitted only on success
+        btModify.setEnabled(false);
         HttpRequest.with(this).usePost().url(ApiConstants.viewBaseUrl + ApiConstants.checkPasswordApi)
                 .addParam("User", AppConfig.token)
                 .addParam("PASSWORD", oldPassword)
@@ -181,15 +185,18 @@ public class ModifyPasswordActivity extends BaseActivity {
                                 submitNewPassword();
                             } else {
                                 ToastUtils.showShort(json.getJSONArray("Messages").getString(0));
+                                runOnUiThread(() -> btModify.setEnabled(true));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> btModify.setEnabled(true));
                         }
                     }
 
                     @Override
                     public void onError(Exception ex) {
                         ToastUtils.showShort("网络连接超时");
+                        runOnUiThread(() -> btModify.setEnabled(true));
                         LogUtils.d(ex.getMessage());
                     }
                 });
