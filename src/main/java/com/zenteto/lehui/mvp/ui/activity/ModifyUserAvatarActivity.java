@@ -112,10 +112,10 @@ public class ModifyUserAvatarActivity extends BaseActivity<ModifyUserAvatarPrese
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         com.blankj.utilcode.util.LogUtils.d(resultCode + ":" + requestCode);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || resultCode == UCrop.RESULT_ERROR) {
 
             String sError;
-            switch (requestCode) {
+            switch (resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
                 case 200:
                     final Uri uri = data.getData();
                     File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + getString(R.string.data_user));
