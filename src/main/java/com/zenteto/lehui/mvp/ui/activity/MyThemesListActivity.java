@@ -101,7 +101,7 @@ public class MyThemesListActivity extends BaseActivity<MyThemesListPresenter> im
             @Override
             public boolean a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 showDeleteConfirm(position);
-                return false;
+                return true;
             }
         });
 
