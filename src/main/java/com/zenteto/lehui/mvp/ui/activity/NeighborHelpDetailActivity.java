@@ -516,6 +516,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
     @Override
     public void clearHelpDetail() {
         binding.commentInput.setText("");
+        binding.commentInput.setHint(R.string.message);
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.commentInput);
         // After posting, the main list is reloaded from its first page so the new comment appears.
         mPresenter.loadHelpList(helpUuid, true);
