@@ -377,11 +377,10 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
             return;
         }
 
-        String content = "";
+        String content = etContent.getText().toString().trim();
         // Text content is required only when no voice upload is counted; once voiceCount is above
-        // zero, content is sent as an empty string even if something was typed.
+        // zero, content may be empty and whatever was typed is still sent.
         if (voiceCount <= 0) {
-            content = etContent.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.showShort("请输入建议内容");
                 return;
@@ -405,8 +404,8 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
 
     @OnClick(R.id.camera)
     public void onCameraClicked() {
-        // Camera and gallery share imageCount, so this check passes while the count is at most 9.
-        if (imageCount > 9) {
+        // Camera and gallery share imageCount, so this check passes while the count is below 9.
+        if (imageCount >= 9) {
             ToastUtils.showShort("最多上传九张图片或视频");
             return;
         }
@@ -416,7 +415,7 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
 
     @OnClick(R.id.image)
     public void onImageClicked() {
-        if (imageCount > 9) {
+        if (imageCount >= 9) {
             ToastUtils.showShort("最多上传九张图片或视频");
             return;
         }
