@@ -161,7 +161,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
 
     @Override
     public void refreshMainMessages() {
-        TextView viewByPosition = (TextView) messageAdapter.getViewByPosition(messages, position, R.id.tv_more);
+        TextView viewByPosition = (TextView) messageAdapter.getViewByPosition(messages, position + 1, R.id.tv_more);
         if (viewByPosition != null) {
             String tvMore = viewByPosition.getText().toString().trim();
             // The count text must be digits followed by the two-character suffix "回复", e.g. "3回复";
@@ -193,8 +193,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
 
     @Override
     public void showMainMessageStatus(int position, String username) {
-        // This lookup uses position + 1, while refreshMainMessages uses the stored position
-        // unchanged.
+        // This lookup uses position + 1, as refreshMainMessages does with the stored position.
         TextView viewByPosition = (TextView) messageAdapter.getViewByPosition(messages, position + 1, R.id.tv_more);
         assert viewByPosition != null;
         // A counter that reads exactly "回复" means the comment has no replies, so the reply box
@@ -268,7 +267,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
         replyUuid = modelBean.getUUID();
         long creatTime = TimeUtils.string2Millis(modelBean.getUTCCREATIONDATE());
         long now = System.currentTimeMillis();
-        long minute = (now - creatTime) / 60;
+        long minute = (now - creatTime) / 1000 / 60;
         String date = "";
         if (minute < 1) {
             date = "刚刚";
