@@ -190,11 +190,11 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
 
     @OnClick(R.id.tv_commit)
     public void onViewClicked() {
-        // searchKeyword is overwritten before the check, so it holds the trimmed text even when no
-        // search runs.
-        searchKeyword = etSearch.getText().toString().trim();
+        // searchKeyword takes the trimmed text only when a search runs.
+        String keyword = etSearch.getText().toString().trim();
         // Trimming stops whitespace-only input from starting a search.
-        if (!TextUtils.isEmpty(searchKeyword)) {
+        if (!TextUtils.isEmpty(keyword)) {
+            searchKeyword = keyword;
             KeyboardUtils.hideSoftInput(etSearch);
             mPresenter.searchPensionShops(true,searchKeyword);
         }
