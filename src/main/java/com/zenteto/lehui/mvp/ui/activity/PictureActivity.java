@@ -143,6 +143,7 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
         viewpager.setCurrentItem(position);
         setTitle("" + (position + 1) + "/" + images.size());
         updateTitle(position);
+        updateInfo(position);
         setListeners();
     }
 
@@ -172,10 +173,7 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
     private void notifyGallery(File file) {
         Uri uri = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uri = FileProvider.getUriForFile(
-                    getApplicationContext(),
-                    getString(R.string.authorities),
-                    file);
+            uri = Uri.fromFile(file);
         } else {
             uri = Uri.fromFile(file);
         }
@@ -210,7 +208,10 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
                                 }
                                 // A random name means repeated saves never overwrite one another.
                                 File targetFile = new File(appDir, UUID.randomUUID().toString() + ".jpg");
-                                FileUtils.copyFile(file, targetFile);
+                                if (!FileUtils.copyFile(file, targetFile)) {
+                                    showMessage("保存图片失败了");
+                                    return;
+                                }
 
                                 showMessage("保存图片成功了");
                                 notifyGallery(targetFile);
