@@ -189,9 +189,14 @@ public class PromotionsListActivity extends BaseActivity<PromotionsListPresenter
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful return from the screen started with 10010 triggers the reload.
         if (requestCode == 10010 && resultCode == Activity.RESULT_OK) {
-            // Reloads through searchPromotions, then posts 1 with the tag
+            // Reloads through searchPromotions when a uuid is set, otherwise through loadPromotions,
+            // then posts 1 with the tag
             // "ShopInfoActivity_upload". A receiver only gets it if its tag matches exactly.
-            mPresenter.searchPromotions(true, uuid);
+            if (!TextUtils.isEmpty(uuid)) {
+                mPresenter.searchPromotions(true, uuid);
+            } else {
+                mPresenter.loadPromotions(true);
+            }
             //通知ShopInfoActivity更新数据
             EventBus.getDefault().post(1, "ShopInfoActivity_upload");
         }
