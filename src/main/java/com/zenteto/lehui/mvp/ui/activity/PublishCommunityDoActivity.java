@@ -149,6 +149,10 @@ public class PublishCommunityDoActivity extends BaseActivity<PublishCommunityDoP
             ToastUtils.showShort("请选择结束时间");
             return;
         }
+        if (endTime.compareTo(startTime) < 0) {
+            ToastUtils.showShort("结束时间不能早于开始时间");
+            return;
+        }
         String address = etAddress.getText().toString().trim();
         if (TextUtils.isEmpty(address)) {
             ToastUtils.showShort("请输入活动地点");
