@@ -27,6 +27,7 @@ import com.zenteto.lehui.mvp.ui.widget.SendView;
 import com.zenteto.lehui.mvp.ui.widget.VideoProgressBar;
 
 import java.io.File;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -132,6 +133,7 @@ public class RecordVIdeoActivity extends BaseActivity implements SurfaceHolder.C
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        stopRecord();
         releaseRecorder();
         releaseCamera();
     }
@@ -247,7 +249,13 @@ public class RecordVIdeoActivity extends BaseActivity implements SurfaceHolder.C
             return;
         }
         Camera.Parameters parameters = camera.getParameters();
-        parameters.setFlashMode(recordCameraLed.isChecked() ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
+        String flashMode = recordCameraLed.isChecked() ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF;
+        List<String> supportedModes = parameters.getSupportedFlashModes();
+        if (supportedModes == null || !supportedModes.contains(flashMode)) {
+            recordCameraLed.setChecked(false);
+            return;
+        }
+        parameters.setFlashMode(flashMode);
         camera.setParameters(parameters);
     }
 }
