@@ -227,14 +227,15 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
         // Only keywords not already in the table are stored; a repeat goes straight to the map
         // screen.
         if (cursor.getCount() <= 0) {
-            // at most 20 entries are kept: the last one is replaced by the new keyword
+            // at most 20 entries are kept: the oldest one gives way to the new keyword
             if (cursor2.getCount() >= 20) {
                 ContentValues values = new ContentValues();
                 values.put("name", keyword);
-                db.update("history", values, "name=?"
-                        , new String[]{historyAdapter.getItem(historyAdapter.getData().size() - 1)});
+                db.delete("history", "name=?"
+                        , new String[]{historyAdapter.getItem(0)});
+                db.insert("history", null, values);
                 db.close();
-                historyAdapter.remove(historyAdapter.getData().size() - 1);
+                historyAdapter.remove(0);
             } else {
                 ContentValues values = new ContentValues();
                 values.put("name", keyword);
