@@ -139,7 +139,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
                 .map(s -> {
                     aMap.setMyLocationStyle(locationStyle.myLocationType(s));
                     return 5;
-                }).delay(800, TimeUnit.MILLISECONDS).subscribe(new Observer<Integer>() {
+                }).delay(800, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
