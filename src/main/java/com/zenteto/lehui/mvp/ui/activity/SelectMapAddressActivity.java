@@ -101,7 +101,7 @@ public class SelectMapAddressActivity extends BaseActivity<SelectMapAddressPrese
             aMap.setMyLocationStyle(locationStyle.myLocationType(integer));
             return 5;
 
-        }).delay(800, TimeUnit.MILLISECONDS).subscribe(new Observer<Integer>() {
+        }).delay(800, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
 
