@@ -139,6 +139,7 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
 
     private String shopUuid;
     private View couponView;
+    private View oldCouponView;
     private boolean fromCollectionList;
     ShopServiceAdapter scopeAdapter;
     @BindView(R.id.c_banner)
@@ -358,11 +359,12 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
             try {
                 viewOldCoupon.setLayoutResource(R.layout.shopinfo_coupon);
                 //获取ViewStub实例化之后的布局View
-                couponView = viewOldCoupon.inflate();
+                oldCouponView = viewOldCoupon.inflate();
 
             } catch (Exception e) {
                 viewOldCoupon.setVisibility(View.VISIBLE);
             }
+            View couponView = oldCouponView;
             FlexboxLayout rl_coupon = couponView.findViewById(R.id.ll_coupon);
             TextView tv_coupon = (TextView) couponView.findViewById(R.id.tv_coupon);
             TextView tv_coupon_title = couponView.findViewById(R.id.tv_coupon_title);
@@ -654,7 +656,7 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
             //获取ViewStub实例化之后的布局View
             scopeView = viewScope.inflate();
         } catch (Exception e) {
-            viewComments.setVisibility(View.VISIBLE);
+            viewScope.setVisibility(View.VISIBLE);
         }
         TextView tvAdd = scopeView.findViewById(R.id.tv_add_scope);
         // The add-service button appears only on the owner's own shop.
@@ -763,6 +765,9 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
     public void onViewClicked() {
         // A new client is made on each tap. Its listener starts navigation from the current fix to
         // the shop's stored coordinates.
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(ShopInfoActivity.this);
         AMapLocationListener locationListener = new AMapLocationListener() {
             @Override
@@ -783,7 +788,7 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
     @Subscriber(mode = ThreadMode.MAIN)
     public void receiveEvent(Event event) {
         if ("homemakinghange".equals(event.getTag())) {
-            mPresenter.loadShopScope(shopUuid, shopName);
+            mPresenter.loadShopScope(shopUuid, selectedType);
         }
     }
 
