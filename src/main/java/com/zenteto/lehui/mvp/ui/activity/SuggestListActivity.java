@@ -112,7 +112,7 @@ public class SuggestListActivity extends BaseActivity<SuggestListPresenter>
                 // The position is fixed at long-press time and passed unchanged to the delete call
                 // once the user confirms.
                 showDeleteConfirm(position);
-                return false;
+                return true;
             }
         });
         //开始请求数据
