@@ -324,7 +324,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
         long currTime = System.currentTimeMillis();
         long deTime = currTime - utcTime;
         String time;
-        if (deTime < 60) {
+        if (deTime < 60 * 1000) {
             time = "刚刚";
         } else {
             time = LoadImageUtils.DateDistance(utcTime, currTime);
