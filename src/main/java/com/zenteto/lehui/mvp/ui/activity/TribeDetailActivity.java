@@ -312,7 +312,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
         // screen.
         tribeUuid = getIntent().getStringExtra("uuid");
         toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-        appBar.setMinimumHeight(toolbar.getHeight());
+        toolbar.post(() -> appBar.setMinimumHeight(toolbar.getHeight()));
         // 查询群组详情信息
         mPresenter.getTribeDetail(tribeUuid);
         // 让共享元素的处理放到主元素加载完成之后
