@@ -153,7 +153,7 @@ public class UpdateActivity extends VersionDialogActivity implements a_2, b, c {
                 return;
             }
             // Reached only when downloading is false. apkFile is assigned only in a(File).
-            if (apkFile.exists()) {
+            if (apkFile != null && apkFile.exists()) {
                 installApk();
             }
         }
