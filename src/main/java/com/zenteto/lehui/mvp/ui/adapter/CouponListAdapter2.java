@@ -24,7 +24,7 @@ public class CouponListAdapter2 extends BaseQuickAdapter<CouponListEntity.ModelB
         helper.setText(R.id.tv_name, item.getPARENTSUBJECT())
                 .setText(R.id.tv_time, item.getSDATE() + "-" + item.getEDATE())
                 .setText(R.id.tv_address, item.getADDRESS())
-                .setText(R.id.tv_state, "(".concat(item.getSTATE()).concat(")"))
+                .setText(R.id.tv_state, "(" + (item.getSTATE() == null ? "" : item.getSTATE()) + ")")
                 .setText(R.id.tv_type, item.getBIGTYPE())
                 .setText(R.id.tv_used_require, String.format(mContext.getResources().getString(R.string.userd_require), item.getFEI()));
 
