@@ -33,6 +33,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListEntity.ModelBean
             tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             tvPrice.getPaint().setAntiAlias(true);
             tvPrice.setText("￥"+item.getORIGINALPRICE());
+        } else {
+            holder.setText(R.id.tv_message, "");
         }
         holder.setText(R.id.tv_person_name, item.getPERSONNAME());
         // Drops the last three characters of UTCCREATIONDATE. A value shorter than three
