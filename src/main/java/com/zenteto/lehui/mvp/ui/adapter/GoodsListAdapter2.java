@@ -39,12 +39,14 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsListEntity.ModelBea
 
         // 原价
         if (null != item.getORIGINALPRICE()) {
-            // This view is only set when ORIGINALPRICE is non-null. Otherwise it keeps whatever
-            // the layout or a reused row left.
+            // This view is filled when ORIGINALPRICE is non-null. Otherwise its text is cleared
+            // so a reused row shows no stale price.
             TextView originPrice = (TextView) helper.getView(R.id.origin_price);
             originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
             originPrice.getPaint().setAntiAlias(true);// 抗锯齿
             originPrice.setText("￥"+item.getORIGINALPRICE());
+        } else {
+            helper.setText(R.id.origin_price, "");
         }
 
 
