@@ -23,6 +23,7 @@ public class ImageSelectSimpleAdapter extends BaseQuickAdapter<ImageSelectEntity
             helper.b(R.id.iv_play, true);
         } else if(item.getPath().endsWith("mp3")){
             helper.b(R.id.iv_play, false).b(R.id.image_voice, true);
+            GlideArms.with(mContext).clear(helper.getView(R.id.image_market));
             // Audio returns early, skipping the image_voice reset and the image load below.
             return;
         }else{
