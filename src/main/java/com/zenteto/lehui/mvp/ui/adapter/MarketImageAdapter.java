@@ -34,6 +34,7 @@ public class MarketImageAdapter extends BaseQuickAdapter<ImageSelectEntity, Base
             helper.b(R.id.tv_add, true);
             helper.b(R.id.iv_add, true);
             helper.b(R.id.iv_delete, false);
+            helper.b(R.id.iv_play, false);
             load = GlideArms.with(mContext)
                     .load(R.color.gray0);
         } else {
