@@ -35,7 +35,7 @@ public class MeetJoinAdapter extends BaseQuickAdapter<MeetJoinInfoEntity.ModelBe
                                 helper.setText(R.id.tv_state, item.getSTATE());
                                 helper.b(R.id.tv_time,true);
                                 helper.c(R.id.tv_state,R.drawable.shape_orangered_5);
-                                helper.setText(R.id.tv_time,"阅读时间 "+item.getDATETIME().substring(0,item.getUTCCREATIONDATE().length()-3));
+                                helper.setText(R.id.tv_time,"阅读时间 "+item.getDATETIME().substring(0,item.getDATETIME().length()-3));
 
                                 break;
                             case "已签到":
