@@ -57,7 +57,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MainMessageListEntity.M
         holder.setText(R.id.tv_content, item.getTEXT());
         long dataTime = TimeUtils.string2Millis(item.getUTCCREATIONDATE());
         long currentTime = System.currentTimeMillis();
-        if (currentTime - dataTime < 60)
+        if (currentTime - dataTime < 60 * 1000)
             holder.setText(R.id.tv_data_time, "刚刚");
         else
             holder.setText(R.id.tv_data_time, formatTimeAgo(dataTime, currentTime));
