@@ -31,7 +31,7 @@ public class MoreMessageAdapter extends BaseQuickAdapter<MoreMessageEntity.Model
         long currentTime = System.currentTimeMillis();
         String timeAgo = "";
         long deltaTime = currentTime - messageTime;
-        if (deltaTime < 60) {
+        if (deltaTime < 60 * 1000) {
             timeAgo = "刚刚";
         } else {
             timeAgo = formatTimeAgo(messageTime, currentTime);
