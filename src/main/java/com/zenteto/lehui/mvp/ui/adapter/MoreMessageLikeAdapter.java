@@ -32,7 +32,7 @@ public class MoreMessageLikeAdapter extends BaseQuickAdapter<MoreMessageEntity.M
         long currentTime = System.currentTimeMillis();
         String timeAgo = "";
         long deltaTime = currentTime - messageTime;
-        if (deltaTime < 60) {
+        if (deltaTime < 60 * 1000) {
             timeAgo = "刚刚";
         } else {
             timeAgo = formatTimeAgo(messageTime, currentTime);
