@@ -78,7 +78,7 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
                     helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 String[] threePicture = item.getIMAGE().split(",");
                 // Images load only when IMAGE holds at least three comma-separated entries; with
-                // fewer, all three image views are left as they were.
+                // fewer, all three image views are cleared to the placeholder colour.
                 if (threePicture.length >= 3) {
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                             .load(ApiConstants.hostUrl + threePicture[0])
@@ -95,6 +95,13 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
                             .a(R.color.gray_1)
                             .b()
                             .into((ImageView) helper.getView(R.id.iv_image3));
+                } else {
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image1));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image2));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image3));
+                    helper.a(R.id.iv_image1, R.color.gray_1)
+                            .a(R.id.iv_image2, R.color.gray_1)
+                            .a(R.id.iv_image3, R.color.gray_1);
                 }
                 break;
             case 2:
