@@ -46,7 +46,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         LogUtil.e("test",url);
         com.jess.arms.http.imageloader.glide.GlideArms.with(container)
                 .load(url)
-                .load(new DrawableTransitionOptions().crossFade(300))
+                .transition(new DrawableTransitionOptions().crossFade(300))
                 .a(new RequestListener<Drawable>() {
                     // Returning false in both callbacks hides the spinner and still lets Glide
                     // deliver the image or error to the PhotoView.

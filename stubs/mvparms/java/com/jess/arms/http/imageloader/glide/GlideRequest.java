@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -32,6 +33,10 @@ public final class GlideRequest<T> {
 
     public GlideRequest<T> apply(@NonNull RequestOptions options) {
         return new GlideRequest<>(builder.apply(options));
+    }
+
+    public GlideRequest<T> transition(@NonNull TransitionOptions<?, ? super T> options) {
+        return new GlideRequest<>(builder.transition(options));
     }
 
     public GlideRequest<T> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
