@@ -37,7 +37,7 @@ public class SignRankAdapter extends BaseQuickAdapter<SignRankEntity.ModelBean, 
 
         // Without a NAME, the masked USERNAME is shown, e.g. "alice" becomes "****e".
         helper.setText(R.id.tv_name, TextUtils.isEmpty(item.getNAME())
-                ?item.getUSERNAME().replace(subName,"****")
+                ?"****" + item.getUSERNAME().substring(subName.length())
                 :item.getNAME())
                 .setText(R.id.tv_rank, "" + item.getNUM())
                 .setText(R.id.tv_time, item.getSIGNTIME().substring(11,16));
