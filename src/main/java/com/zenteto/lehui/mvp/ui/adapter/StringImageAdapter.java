@@ -25,6 +25,8 @@ public class StringImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         // Earlier items are left uncapped.
         if(helper.getAdapterPosition()>=4){
             view.setMaxHeight(SizeUtils.dp2px(160.0F));
+        }else{
+            view.setMaxHeight(Integer.MAX_VALUE);
         }
         Glide.with(mContext)
                 .load(ApiConstants.hostUrl +item)
