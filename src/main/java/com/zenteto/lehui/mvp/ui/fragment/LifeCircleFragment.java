@@ -432,6 +432,7 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
         // "a.jpg".
         List<String> image = new ArrayList<>();
         List<BannerEntity> list = new ArrayList<>();
+        List<ShopInfoListEntity.ModelBean> bannerShops = new ArrayList<>();
         for (int i = 0; i < shopInfoList.size(); i++) {
             ShopInfoListEntity.ModelBean modelBean = shopInfoList.get(i);
             if (!TextUtils.isEmpty(modelBean.getIMAGES())) {
@@ -439,6 +440,7 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
                 String imageUrl = images[0];
                 image.add(ApiConstants.hostUrl + imageUrl);
                 list.add(new BannerEntity(ApiConstants.hostUrl + imageUrl, modelBean.getMEMO()));
+                bannerShops.add(modelBean);
             }
         }
         banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
@@ -462,8 +464,8 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
                     @Override
                     public void onItemClick(int position) {
                         Intent intent = new Intent(getContext(), ShopInfoActivity.class);
-                        intent.putExtra("uuid", shopInfoList.get(position).getUUID());
-                        intent.putExtra("name", shopInfoList.get(position).getNAME());
+                        intent.putExtra("uuid", bannerShops.get(position).getUUID());
+                        intent.putExtra("name", bannerShops.get(position).getNAME());
                         LifeCircleFragment.this.launchActivity(intent);
                     }
                 })
