@@ -267,6 +267,7 @@ public class PensionFragment extends com.jess.arms.base.BaseFragment<PensionPres
     @Override
     public void showFamilyShops(List<ShopInfoListEntity.ModelBean> shops) {
         ArrayList<String> imgs = new ArrayList<>();
+        ArrayList<ShopInfoListEntity.ModelBean> bannerShops = new ArrayList<>();
         // Refilled in place; the banner was given this list at setup.
         bannerEntities.clear();
         for (int i = 0; i < shops.size(); i++) {
@@ -279,6 +280,7 @@ public class PensionFragment extends com.jess.arms.base.BaseFragment<PensionPres
                 String s = split[0];
                 imgs.add(ApiConstants.hostUrl + s);
                 bannerEntities.add(new BannerEntity(ApiConstants.hostUrl + s, modelBean.getNAME()));
+                bannerShops.add(modelBean);
             }
         }
 
@@ -287,9 +289,9 @@ public class PensionFragment extends com.jess.arms.base.BaseFragment<PensionPres
             @Override
             public void onItemClick(int index) {
                 Intent intent = new Intent(getContext(), CareServiceDetailActivity.class);
-                intent.putExtra("name", shops.get(index).getNAME());
-                intent.putExtra("uuid", shops.get(index).getUUID());
-                intent.putExtra("type", shops.get(index).getPARENTSUBJECT());
+                intent.putExtra("name", bannerShops.get(index).getNAME());
+                intent.putExtra("uuid", bannerShops.get(index).getUUID());
+                intent.putExtra("type", bannerShops.get(index).getPARENTSUBJECT());
                 PensionFragment.this.launchActivity(intent);
             }
         }).a(0);
