@@ -111,9 +111,9 @@ public class HealthProgressView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         LogUtils.d(getMeasuredWidth() + ":" + getWidth());
-        // getWidth() is 0 until the view has been laid out once, so the first measure records 0.
+        // getMeasuredWidth() is set by super.onMeasure, so even the first measure records the width.
         // setMinimumHeight only affects later measure passes.
-        width = getWidth();
+        width = getMeasuredWidth();
         setMinimumHeight(width);
     }
 }
