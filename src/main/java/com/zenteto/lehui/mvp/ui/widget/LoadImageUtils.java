@@ -213,7 +213,7 @@ public class LoadImageUtils {
     public static void dataToString(TextView textView, String time) {
         long timeStamp = TimeUtils.string2Millis(time);
         long now = System.currentTimeMillis();
-        if (now - timeStamp < 60) {
+        if (now - timeStamp < 1000 * 60) {
             textView.setText("刚刚");
         } else {
             textView.setText(DateDistance(timeStamp, now));
