@@ -55,7 +55,7 @@ public class NewsDetailHeaderView extends FrameLayout {
     private WebSettings settings;
     private Context mContext;
     private List<WebContentBean.DATABean> dataBeans = new ArrayList<>();
-    private WebContentBean webContentBeans;
+    private volatile WebContentBean webContentBeans;
     private LoadWebListener mWebListener;
 
 
