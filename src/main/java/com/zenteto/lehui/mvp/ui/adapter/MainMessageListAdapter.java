@@ -63,7 +63,7 @@ public class MainMessageListAdapter extends BaseQuickAdapter<MainMessageListEnti
         long currentTime = System.currentTimeMillis();
         String timeAgo = "";
         long deltaTime = currentTime - messageTime;
-        if (deltaTime < 60) {
+        if (deltaTime < 60 * 1000) {
             timeAgo = "刚刚";
         } else {
             timeAgo = formatTimeAgo(messageTime, currentTime);
