@@ -51,14 +51,14 @@ public class DateUtils {
     }
 
     /**
-     * The difference is in milliseconds, so "刚刚" appears only for a gap under 60 ms. Longer gaps
-     * get a label such as "5秒前".
+     * The difference is in milliseconds: a gap under a minute shows "刚刚", longer gaps get a label
+     * such as "5分钟前".
      */
     public static String formatTime(String date) {
         long time = com.blankj.utilcode.util.TimeUtils.string2Millis(date);
         long now = System.currentTimeMillis();
         long seconds = now - time;
-        return seconds < 60 ? "刚刚" : describeElapsed(time, now);
+        return seconds < 60 * 1000 ? "刚刚" : describeElapsed(time, now);
     }
 
     /**
