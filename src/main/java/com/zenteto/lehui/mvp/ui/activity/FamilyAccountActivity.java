@@ -166,7 +166,7 @@ public class FamilyAccountActivity extends BaseActivity<FamilyAccountPresenter> 
     public void showPriorityDialog() {
         dialog = new AlertDialog.Builder(this)
                         .setTitle("确认设置")//设置对话框的标题
-                        .setMessage("要将此账号设为优先呼叫账户吗")//设置对话框的内容
+                        .setMessage("优先".equals(selectedAccount.getSTATE()) ? "要取消此账号的优先呼叫吗" : "要将此账号设为优先呼叫账户吗")//设置对话框的内容
                         //设置对话框的按钮
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
