@@ -136,8 +136,6 @@ public class Backend {
         List<String> tokens = new ArrayList<>(request.all("User"));
         tokens.addAll(request.all("USer"));
         tokens.addAll(request.all("USER"));
-        // AuthInterceptor re-posts a multipart request with the new token as an extra part without a name.
-        tokens.addAll(request.all(""));
         for (String token : tokens) {
             Store.Account account = store.accountOfSession(token);
             if (account != null) return account;
