@@ -1,7 +1,9 @@
 package com.zenteto.lehui;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.zenteto.lehui.app.CrashHandler;
@@ -12,6 +14,7 @@ import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.mvp.ui.activity.LoginActivity;
 import com.zenteto.lehui.mvp.ui.activity.MainActivity;
 import com.zenteto.lehui.mvp.ui.activity.MeetDetailActivity;
+import com.zenteto.lehui.mvp.ui.activity.ModifyUserAvatarActivity;
 import com.zenteto.lehui.push.PushActivity;
 
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -94,6 +98,28 @@ public class AuthCrashTest {
         List<String> seen = calls("App.userlogin", "App.GetVer");
         assertEquals(Arrays.asList("App.GetVer", "App.GetVer"), calls("App.GetVer"));
         assertTrue(seen.subList(seen.indexOf("App.GetVer"), seen.lastIndexOf("App.GetVer")).contains("App.userlogin"));
+        assertTrue(backend.store().sessions().contains(AppConfig.token));
+    }
+
+    @Test
+    public void unauthorizedUploadLogsInAgainAndGoesThroughWithTheNewUser() throws Exception {
+        AppHarness.openMain(PHONE, "secret1");
+        AppHarness.settle();
+        backend.store().expireSessions();
+
+        // the avatar goes up as a multipart form: "未授权", a new login, the same form again with the new User
+        ModifyUserAvatarActivity avatar = AppHarness.launch(ModifyUserAvatarActivity.class);
+        UiSteps.tap(avatar.findViewById(R.id.bt_select));
+        File picked = UiSteps.picture(new File(RuntimeEnvironment.getApplication().getFilesDir(), "pick.png"));
+        ShadowActivity.IntentForResult gallery = shadowOf(avatar).getNextStartedActivityForResult();
+        shadowOf(avatar).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowActivity.IntentForResult crop = shadowOf(avatar).getNextStartedActivityForResult();
+        Activity cropper = AppHarness.follow(crop.intent);
+        shadowOf(avatar).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        UiSteps.awaitToast("修改成功");
+        assertEquals(Arrays.asList("App.User.Update", "App.User.Update"), calls("App.User.Update"));
+        Store.Account me = backend.store().account(PHONE);
+        assertEquals("/upload/userpic/" + me.id + ".png", me.userPic);
         assertTrue(backend.store().sessions().contains(AppConfig.token));
     }
 
