@@ -313,6 +313,22 @@ public class PersonTest {
     }
 
     @Test
+    public void job6EditingARelationUnboundMeanwhileShowsTheServersMessage() throws Exception {
+        PersonApi.FamilyLink toFather = PersonApi.bind(store, me, store.addAccount("13800000002", "s2", "李四", "乐惠社区", ""), "儿子", "父亲", true);
+        FamilyAccountActivity family = open(personTab("13800000001", "secret1").findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);
+        RecyclerView list = family.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        PersonApi.data(store).family.remove(toFather); // 李四 unbinds while my list is open
+
+        row(list, 0).performClick();
+        popupChoice(0);
+        inDialog("岳父", "确定");
+        AppHarness.settle();
+        assertEquals("亲情账号不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("父亲", toFather.relationship1);
+    }
+
+    @Test
     public void job7AskToBindAFamilyAccountThenAcceptOrRejectRequests() throws Exception {
         Store.Account father = store.addAccount("13800000002", "secret2", "李四", "乐惠社区", "");
         FamilyAccountActivity mine = open(personTab("13800000001", "secret1").findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);
