@@ -88,6 +88,18 @@ public class LoginTest {
         assertEquals(1, backend.store().sessions().size());
     }
 
+    /** A password login is kept for the next start, which logs in by itself. */
+    @Test
+    public void passwordLoginIsKeptForTheNextStart() throws Exception {
+        LoginActivity login = AppHarness.launch(LoginActivity.class);
+        type(login, R.id.username, PHONE);
+        type(login, R.id.password, "secret1");
+        tap(login, R.id.tv_login);
+        assertOpensMain();
+        AppHarness.launch(com.zenteto.lehui.mvp.ui.activity.SplashActivity.class);
+        assertEquals(com.zenteto.lehui.mvp.ui.activity.PopuActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+    }
+
     /** Job 4: ask for a code, enter the code the backend sent, MainActivity opens. */
     @Test
     public void codeLoginOpensMain() throws Exception {
