@@ -190,6 +190,26 @@ public class CallsSosTest {
         assertEquals(CallMeHistoryActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void whoCalledMeOnAPhoneWithoutTheMapAppStaysOnTheList() throws Exception {
+        Store.Account father = backend.store().addAccount("13900000009", "x", "王五", "乐惠社区", "");
+        PersonApi.bind(backend.store(), father, me, "父亲", "儿子", true);
+        data.addCall(father, CallsSosApi.EMERGENCY, "幸福路8号", 120.1, 30.2, "", "");
+        Activity list = UiSteps.open(tab(AppHarness.openMain(PHONE, "secret1"), 2).findViewById(R.id.tv_call_list));
+        RecyclerView rows = list.findViewById(R.id.rv_history);
+        AppHarness.idleUntil(() -> rows.getChildCount() == 1);
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.checkActivities(true); // no AMap app is installed
+        try {
+            rows.getChildAt(0).performClick();
+            AppHarness.idle(100);
+            assertNull(app.getNextStartedActivity());
+            assertTrue(!list.isFinishing() && rows.isShown());
+        } finally {
+            app.checkActivities(false);
+        }
+    }
+
     /** The call records screen from the person tab's entry; the texts of tab i's list once it shows n rows. */
     private static java.util.List<String> records(Activity screen, int i, int n) throws Exception {
         ((ViewGroup) screen.findViewById(R.id.tab)).getChildAt(i).performClick();
