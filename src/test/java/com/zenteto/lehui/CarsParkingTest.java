@@ -143,6 +143,16 @@ public class CarsParkingTest {
     }
 
     @Test
+    public void aCarWithoutPhotosShowsNoSlide() throws Exception {
+        CarsParkingApi.addCar(store, user, "大众", "朗逸", "京D11223", "白色", "2020-05", "", Collections.emptyList());
+        MyCarsListActivity cars = myCars();
+        rowWith(cars.findViewById(R.id.rl_list), 0, "京D11223").itemView.performClick();
+        CarDetailActivity detail = (CarDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView slides = (RecyclerView) ((android.view.ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(0, slides.getAdapter().getItemCount());
+    }
+
+    @Test
     public void addACarWithAPhotoThenChangeItsColour() throws Exception {
         MyCarsListActivity cars = myCars();
         CreateCarActivity form = (CreateCarActivity) open(cars.findViewById(R.id.ll_new_car));
