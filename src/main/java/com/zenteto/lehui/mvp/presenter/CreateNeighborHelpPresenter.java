@@ -286,12 +286,12 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
     private String imageFileName;
 
     /**
-     * The file name comes from Date.toString(), which has one-second resolution and contains
-     * spaces and colons. Two shots taken in the same second therefore share one name.
+     * The file name comes from Date.getTime(), which has one-millisecond resolution and only
+     * digits. Two shots taken in the same millisecond therefore share one name.
      */
     public void takePhoto() {
         //激活相机
-        imageFileName = "IMG_" + new Date()+".jpg";
+        imageFileName = "IMG_" + new Date().getTime()+".jpg";
         File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path));
         if (!path.exists()){
             path.mkdirs();
