@@ -169,9 +169,9 @@ public class CreateVolunteerPresenter extends BasePresenter<CreateVolunteerContr
     }
 
     public void takePhoto() {
-        // The name comes from Date.toString(), so it has spaces and colons. It is kept so
+        // The name comes from Date.getTime(), so it has only digits. It is kept so
         // uploadImage(null) finds the photo.
-        imageName = "IMG_" + new Date() + ".jpg";
+        imageName = "IMG_" + new Date().getTime() + ".jpg";
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path));
         if (!file.exists()) {
             file.mkdirs();
