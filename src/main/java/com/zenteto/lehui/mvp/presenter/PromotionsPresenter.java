@@ -46,9 +46,9 @@ public class PromotionsPresenter extends BasePresenter<ExtraFieldsContract.Model
 
     public void takePhoto() {
         // The name is kept in a field so that uploadImage(null) can find the captured file later.
-        // A second takePhoto before that overwrites it. Date.toString contains spaces and colons,
-        // so the file name does too.
-        imageName = "IMG_" + new Date() + ".jpg";
+        // A second takePhoto before that overwrites it. Date.getTime gives only digits, so the
+        // file name has no spaces or colons.
+        imageName = "IMG_" + new Date().getTime() + ".jpg";
         File imageF = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images");
         if (!imageF.exists()) {
             imageF.mkdirs();
