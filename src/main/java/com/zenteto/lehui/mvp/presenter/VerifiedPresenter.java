@@ -51,7 +51,7 @@ public class VerifiedPresenter extends BasePresenter<FileUploadContract3.Model, 
      */
     public void takePhoto(int type) {
         this.photoType = type;
-        photoFileName = "IMG_" + new Date() + ".jpg";
+        photoFileName = "IMG_" + new Date().getTime() + ".jpg";
         //指定拍照后图片的路径
         File photoFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path));
         // The directory is created first so the camera app has somewhere to write.
