@@ -166,9 +166,9 @@ public class AddCareServicePresenter extends BasePresenter<CareServiceContract.C
     private String imageName;
 
     public void takePhoto() {
-        // The name comes from Date.toString(), so it changes once per second. Two shots in the
-        // same second reuse the name, and the second one overwrites the first.
-        imageName = "IMG_" + new Date() + ".jpg";
+        // The name comes from Date.getTime(), so it changes once per millisecond. Two shots in the
+        // same millisecond reuse the name, and the second one overwrites the first.
+        imageName = "IMG_" + new Date().getTime() + ".jpg";
 
         // mkdirs also creates any missing parent directories.
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path));
