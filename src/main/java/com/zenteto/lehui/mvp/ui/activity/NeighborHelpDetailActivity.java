@@ -289,8 +289,8 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
         long dataTimeString = com.blankj.utilcode.util.TimeUtils.string2Millis(replyDetail.getUTCCREATIONDATE());
         long now = System.currentTimeMillis();
         String display;
-        // Gaps under 60 show "刚刚"; anything else goes through formatTimeAgo.
-        if( (now - dataTimeString) / 60 < 1 ) {
+        // Gaps under a minute show "刚刚"; anything else goes through formatTimeAgo.
+        if( now - dataTimeString < 60 * 1000 ) {
             display = "刚刚";
         } else {
             display = formatTimeAgo(dataTimeString, now);
