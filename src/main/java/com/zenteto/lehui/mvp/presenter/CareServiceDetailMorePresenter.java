@@ -83,7 +83,8 @@ public class CareServiceDetailMorePresenter extends BasePresenter<CareServiceDet
                                 // page is empty, pageNum becomes 3 and the next load-more requests
                                 // page 4.
                                 pageNum++;
-                                detailAdapter.addData(entity.getModel());
+                                if (entity.getModel() != null)
+                                    detailAdapter.addData(entity.getModel());
                             }
                         }
                     }
