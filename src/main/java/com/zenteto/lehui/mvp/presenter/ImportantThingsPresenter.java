@@ -77,7 +77,8 @@ public class ImportantThingsPresenter extends BasePresenter<ImportThingsContract
                                 // Advanced only on success, so a failed load-more asks for the
                                 // same page again next time.
                                 pageIndex++;
-                                adapter.addData(entity.getModel());
+                                if (entity.getModel() != null)
+                                    adapter.addData(entity.getModel());
                             }
                         }
                     }
