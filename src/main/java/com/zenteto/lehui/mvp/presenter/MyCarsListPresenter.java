@@ -159,7 +159,8 @@ public class MyCarsListPresenter extends BasePresenter<MyCarsContract.Model, MyC
                             mAdapter.setNewData(myCarsListEntity.getModel());
                         } else {
                             mPageIndex++;
-                            mAdapter.addData(myCarsListEntity.getModel());
+                            if (myCarsListEntity.getModel() != null)
+                                mAdapter.addData(myCarsListEntity.getModel());
                         }
                     }
                 });
