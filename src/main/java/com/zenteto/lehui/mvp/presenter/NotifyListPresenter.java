@@ -69,7 +69,8 @@ public class NotifyListPresenter extends BasePresenter<NotifyListContract.Model,
                             // Any successful load-more advances the page, even when the returned
                             // list is empty.
                             pageNumber++;
-                            adapter.addData((Collection<? extends NotifyListEntity.ModelBean>) classListEntity.getModel());
+                            if (classListEntity.getModel() != null)
+                                adapter.addData((Collection<? extends NotifyListEntity.ModelBean>) classListEntity.getModel());
                         }
                     }
                 });
