@@ -90,7 +90,8 @@ public class SecondHandMarketPresenter extends BasePresenter<GoodsListContract2.
                                 goodsAdapter.setNewData(goodsListEntity.getModel());
                             } else {
                                 page++;
-                                goodsAdapter.addData((Collection) goodsListEntity.getModel());
+                                if (goodsListEntity.getModel() != null)
+                                    goodsAdapter.addData((Collection) goodsListEntity.getModel());
                             }
                         }
                     }
