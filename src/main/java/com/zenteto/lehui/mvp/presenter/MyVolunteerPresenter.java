@@ -78,9 +78,10 @@ public class MyVolunteerPresenter extends BasePresenter<AllVolunteerContract.Mod
                             }
                         } else {
                             // Any successful next page, even an empty or null one, advances
-                            // pageNum and goes to addData.
+                            // pageNum; a null one adds nothing.
                             pageNum++;
-                            adapter.addData(myExchangeList.getModel());
+                            if (myExchangeList.getModel() != null)
+                                adapter.addData(myExchangeList.getModel());
                         }
                     }
                 }
