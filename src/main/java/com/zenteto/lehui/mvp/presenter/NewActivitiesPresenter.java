@@ -67,7 +67,8 @@ public class NewActivitiesPresenter extends BasePresenter<NewActivitiesContract.
                                 }
                             } else {
                                 mPage += 1;
-                                mAdapter.addData((Collection) newActivitiesEntity.getModel());
+                                if (newActivitiesEntity.getModel() != null)
+                                    mAdapter.addData((Collection) newActivitiesEntity.getModel());
                             }
                         }
                     }
