@@ -73,7 +73,8 @@ public class LeiFengBangPresenter extends BasePresenter<LeiFengBangContract.Mode
                                 // page advances on every successful load-more response, even one
                                 // with no rows.
                                 page++;
-                                rankAdapter.addData(entity.getModel());
+                                if (entity.getModel() != null)
+                                    rankAdapter.addData(entity.getModel());
                             }
                         }
                     }
