@@ -80,7 +80,8 @@ public class AllVolunteerPresenter extends BasePresenter<VolunteerListContract.M
                             } else {
                                 // Each successful load-more moves the page forward by one.
                                 page++;
-                                adapter.addData(result.getModel());
+                                if (result.getModel() != null)
+                                    adapter.addData(result.getModel());
                             }
                         }
                     }
