@@ -131,7 +131,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
             if (item.getUSERNAME() != null) {
                 mRootView.setHelpChecked(position, false);
             }
-            return false;
+            return AppConfig.loginUsername.equals(item.getUSERNAME());
         });
 
         mMoreMessageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
@@ -139,7 +139,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
             if (item.getUSERNAME() != null) {
                 mRootView.setHelpChecked(position, true);
             }
-            return false;
+            return AppConfig.loginUsername.equals(((MoreMessageEntity.ModelBean) mMoreMessageAdapter.getItem(position)).getUSERNAME());
         });
 
         // A row without a UUID is still stored as the reply target, but the page does not change.
