@@ -79,7 +79,7 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
             @Override
             public boolean a(BaseQuickAdapter adapter, View view, int position) {
                 mRootView.showCouponCount(position);
-                return false;
+                return true;
             }
         });
     }
