@@ -423,6 +423,24 @@ public class CareTest {
     }
 
     @Test
+    public void homemakingServiceItemsLoadTheNextPage() throws Exception {
+        Map<String, Object> clean = data.addHomemakingShop(store, owner, "洁家保洁", "010-3333", "幸福路9号", "8:00-20:00");
+        for (int i = 1; i <= 21; i++) {
+            data.addHomemakingItem(store, clean, "日常保洁", "保洁" + i, "厨房卫生间", "自备工具", 100 + i, "/files/i.png");
+        }
+        row(homemakingShops().findViewById(R.id.recyclerView), 0).performClick();
+        Activity shop = shopPage();
+        tap(shop.findViewById(R.id.tv_all_scope));
+        HomemakingListActivity items = (HomemakingListActivity) next();
+        RecyclerView rows = items.findViewById(R.id.rv_homemaking_list);
+        AppHarness.idleUntil(() -> rows.getAdapter().getItemCount() == 20);
+        items.onLoadMore((com.scwang.smartrefresh.layout.SmartRefreshLayout) items.findViewById(R.id.refresh)); // a pull-up
+        AppHarness.settle();
+        assertEquals(21, rows.getAdapter().getItemCount()); // page two: the oldest item, not page one again
+        assertTrue(shows(row(rows, 20), "保洁1"));
+    }
+
+    @Test
     public void bookAHomemakingServiceByPhoneAndItsOwnerDeletesIt() throws Exception {
         Map<String, Object> clean = data.addHomemakingShop(store, owner, "洁家保洁", "010-3333", "幸福路9号", "8:00-20:00");
         data.addHomemakingItem(store, clean, "日常保洁", "两小时保洁", "厨房卫生间", "自备工具", 120, "/files/i.png");
@@ -442,6 +460,27 @@ public class CareTest {
         confirm();
         AppHarness.idleUntil(own::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(data.homemakingItems.isEmpty());
+    }
+
+    @Test
+    public void aRemovedCoverPictureIsNotPublished() throws Exception {
+        data.addHomemakingShop(store, owner, "洁家保洁", "010-3333", "幸福路9号", "8:00-20:00");
+        tap(ownShop().findViewById(R.id.tv_add_scope));
+        Activity add = next();
+        ((EditText) add.findViewById(R.id.et_title)).setText("深度保洁");
+        ((EditText) add.findViewById(R.id.et_price)).setText("200");
+        tap(add.findViewById(R.id.ll_select_type));
+        clickInDialog("月嫂护理");
+        ((EditText) add.findViewById(R.id.et_content)).setText("全屋清洁");
+        ((EditText) add.findViewById(R.id.et_hint)).setText("提前一天预约");
+        RecyclerView pictures = add.findViewById(R.id.rl_list);
+        addPicture(add, pictures, "cover.png");
+        tap(row(pictures, 0).findViewById(R.id.iv_delete));
+        AppHarness.idleUntil(() -> pictures.getAdapter().getItemCount() == 0);
+        tap(add.findViewById(R.id.tv_published));
+        assertEquals("请选择封面", ShadowToast.getTextOfLatestToast());
+        AppHarness.settle();
         assertTrue(data.homemakingItems.isEmpty());
     }
 
