@@ -211,6 +211,32 @@ public class NeighborHelpTest {
     }
 
     @Test
+    public void aCommentAfterAReplyFromTheInputIsSentAsAComment() throws Exception {
+        Store.Account me = store.addAccount(PHONE, PASSWORD, "李居民", "乐惠社区", "shequ");
+        NeighborHelpApi.Post post = NeighborHelpApi.addPost(store, me, "谁家有电钻", "周末用一下", true);
+        NeighborHelpApi.Comment answer = NeighborHelpApi.addComment(store, neighbour, post, null, "我家有");
+        NeighborHelpActivity help = open("shequ");
+        tap(((ViewGroup) help.findViewById(R.id.tab)).getChildAt(1));
+        tap(row(list(help, 1), 1, 0));
+        NeighborHelpDetailActivity detail = (NeighborHelpDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView messages = detail.findViewById(R.id.messages);
+        tap(row(messages, 1, 0)); // answer the comment
+        EditText input = detail.findViewById(R.id.et_message);
+        input.setText("谢谢");
+        tap(detail.findViewById(R.id.send_message));
+        AppHarness.idleUntil(() -> NeighborHelpApi.data(store).comments.size() == 2 && input.getText().length() == 0);
+        assertEquals(answer.UUID, NeighborHelpApi.data(store).comments.get(0).PARENTUUID);
+
+        input.setText("已借到"); // then a comment of my own
+        tap(detail.findViewById(R.id.send_message));
+        AppHarness.idleUntil(() -> NeighborHelpApi.data(store).comments.size() == 3);
+        NeighborHelpApi.Comment mine = NeighborHelpApi.data(store).comments.get(0);
+        assertEquals("", mine.PARENTUUID);
+        assertEquals("已借到", mine.TEXT);
+        AppHarness.idleUntil(() -> AppHarness.texts(row(messages, 2, 0)).contains("已借到"));
+    }
+
+    @Test
     public void myPostsCanBeDeletedAfterConfirming() throws Exception {
         Store.Account me = store.addAccount(PHONE, PASSWORD, "李居民", "乐惠社区", "shequ");
         NeighborHelpApi.Post post = NeighborHelpApi.addPost(store, me, "出租车位", "地下二层", true);
