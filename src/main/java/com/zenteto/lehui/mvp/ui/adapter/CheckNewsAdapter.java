@@ -71,12 +71,19 @@ public class CheckNewsAdapter extends BaseQuickAdapter<CheckNewsEntity.ModelBean
                 if (item.getUTCCREATIONDATE() != null)
                     helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 String[] pictures = item.getIMAGE().split(",");
-                // With fewer than three comma-separated images, none of the three views gets a
-                // load.
+                // With fewer than three comma-separated images, all three views are cleared to the
+                // placeholder colour.
                 if (pictures.length >= 3) {
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[0]).a(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image1));
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[1]).a(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image2));
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[2]).a(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image3));
+                } else {
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image1));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image2));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image3));
+                    helper.a(R.id.iv_image1, R.color.gray_1)
+                            .a(R.id.iv_image2, R.color.gray_1)
+                            .a(R.id.iv_image3, R.color.gray_1);
                 }
                 break;
             case 2:
