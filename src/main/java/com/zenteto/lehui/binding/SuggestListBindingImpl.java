@@ -117,12 +117,11 @@ public class SuggestListBindingImpl extends SuggestListBinding {
             }
 
 
-            // Keeps characters 5 up to length minus 3. The value needs at least 8 characters:
-            // length 8 gives an empty string, and anything shorter throws
-            // StringIndexOutOfBoundsException. A 19-character value shows characters 5 to 15.
+            // Keeps characters 5 up to length minus 3: length 8 gives an empty string, and anything
+            // shorter is shown whole. A 19-character value shows characters 5 to 15.
             if(modelDATETIME!=null) {
                 // read model.DATETIME.substring(5, length - 3)
-                modelDATETIMESubstring = modelDATETIME.substring(5, modelDATETIMELength - 3);
+                modelDATETIMESubstring = modelDATETIMELength >= 8 ? modelDATETIME.substring(5, modelDATETIMELength - 3) : modelDATETIME;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
