@@ -211,6 +211,71 @@ public class PartyTest {
         row(messages, 2, 1);
     }
 
+    /** Opens a news article from its push, as the phone's notification does, and lets its comments load. */
+    private NewsDetailActivity openNewsByPush(PartyApi.News news) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String url = backend.url() + news.URL.substring(1);
+        app.sendBroadcast(new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).putExtra("clickedWithNoAction", true).putExtra("title", "党务新闻")
+                .putExtra("extraMap", "{\"Module\":\"DangwuNews\",\"UUID\":\"" + news.UUID + "\",\"URL\":\"" + url + "\"}"));
+        NewsDetailActivity detail = (NewsDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        WebView page = row(detail.findViewById(R.id.messages), 1, 0).findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
+        return detail;
+    }
+
+    private static String tvMore(View row) {
+        return ((TextView) row.findViewById(R.id.tv_more)).getText().toString();
+    }
+
+    @Test
+    public void aReplyFromTheReplyListCountsOnItsOwnCommentAndANewReplyShowsAsJustNow() throws Exception {
+        Store.Account other = store.addAccount("13800000060", "x", "王群众", "乐惠社区", "");
+        PartyApi.News news = PartyApi.addNews(store, "七一党课", "重温入党誓词", null, true);
+        PartyApi.Comment theirs = PartyApi.addComment(store, other, news, null, "讲得好");
+        PartyApi.Comment thanks = PartyApi.addComment(store, other, news, theirs, "谢谢");
+        thanks.UTCCREATIONDATE = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 10000));
+        PartyApi.addComment(store, other, news, null, "支持");
+        login("shequ,shequ_party_permission,shequ_party_list");
+        NewsDetailActivity detail = openNewsByPush(news);
+        RecyclerView messages = detail.findViewById(R.id.messages);
+
+        View commented = row(messages, 3, 2); // the page, 支持, then 讲得好 with its reply
+        assertEquals("1回复", tvMore(commented));
+        tap(commented.findViewById(R.id.tv_more)); // it has a reply: the reply list opens
+        TextView replyText = (TextView) field(detail, "contentText");
+        AppHarness.idleUntil(() -> "谢谢".equals(replyText.getText().toString()));
+        assertEquals("刚刚", ((TextView) field(detail, "dateText")).getText().toString()); // written ten seconds ago
+        tap(replyText);
+        ((EditText) field(detail, "replyEdit")).setText("同意");
+        tap(((Dialog) field(detail, "replyDialog")).findViewById(R.id.send_message));
+        AppHarness.idleUntil(() -> PartyApi.data(store).comments.size() == 4);
+        AppHarness.idleUntil(() -> "2回复".equals(tvMore(row(messages, 3, 2))));
+        assertEquals("回复", tvMore(row(messages, 3, 1)));
+    }
+
+    @Test
+    public void myReplyInTheReplyListIsDeletedThere() throws Exception {
+        Store.Account other = store.addAccount("13800000060", "x", "王群众", "乐惠社区", "");
+        PartyApi.News news = PartyApi.addNews(store, "七一党课", "重温入党誓词", null, true);
+        PartyApi.Comment theirs = PartyApi.addComment(store, other, news, null, "讲得好");
+        login("shequ,shequ_party_permission,shequ_party_list");
+        Store.Account me = store.account(PHONE);
+        PartyApi.Comment agreed = PartyApi.addComment(store, me, news, theirs, "同意");
+        PartyApi.addComment(store, me, news, theirs, "学习了");
+        NewsDetailActivity detail = openNewsByPush(news);
+
+        tap(row(detail.findViewById(R.id.messages), 2, 1).findViewById(R.id.tv_more)); // "2回复": the reply list opens
+        RecyclerView replies = (RecyclerView) field(detail, "replyList");
+        View mine = row(replies, 2, 1); // 学习了, then 同意
+        assertTrue(AppHarness.texts(mine).contains("同意"));
+        mine.performLongClick();
+        clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PartyApi.data(store).comments(c -> c.UUID.equals(agreed.UUID)).isEmpty());
+        AppHarness.idleUntil(() -> replies.getAdapter().getItemCount() == 1);
+    }
+
     @Test
     public void reviewerRejectsWithAReasonAndAPushedReviewApproves() throws Exception {
         PartyApi.News first = PartyApi.addNews(store, "待审一", "内容一", null, false);
