@@ -306,6 +306,45 @@ public class CommunityTest {
     }
 
     @Test
+    public void aSuggestionWithoutATimeShowsInTheListAndItsDetail() throws Exception {
+        me.funcs = "shequ,suggest";
+        data.addSuggestion(me, "增加垃圾桶", "小区门口").DATETIME = null; // the server sends no time
+        Activity list = UiSteps.open(home().findViewById(R.id.rl_suggest));
+        waitForText(list, "增加垃圾桶");
+        Activity detail = openRow(list, R.id.rl_list, 0);
+        assertTrue(detail instanceof SuggestDetailActivity);
+        waitForText(detail, "小区门口");
+    }
+
+    @Test
+    public void aSuggestionWithAVoiceKeepsItsTypedText() throws Exception {
+        me.funcs = "shequ,suggest,create_suggest";
+        Activity list = UiSteps.open(home().findViewById(R.id.rl_suggest));
+        list.findViewById(R.id.fl_add).performClick();
+        NewSuggestActivity form = (NewSuggestActivity) AppHarness.follow(shadowOf(list).getNextStartedActivity());
+        type(form, R.id.et_subject, "健身器材");
+        type(form, R.id.et_content, "三号楼旁的单杠松了");
+
+        // a voice message: the voice button held for three seconds; the microphone's bytes are written for it
+        View voice = form.findViewById(R.id.voice);
+        form.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
+        Field recorder = NewSuggestActivity.class.getDeclaredField("recorder");
+        recorder.setAccessible(true);
+        Files.write(new File(((AudioRecorder) recorder.get(form)).getFilePath()).toPath(), "ID3voice".getBytes());
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 3100, MotionEvent.ACTION_UP, 5, 5, 0));
+        RecyclerView media = form.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 1);
+
+        UiSteps.tap(form.findViewById(R.id.bt_create));
+        AppHarness.idleUntil(form::isFinishing);
+        CommunityApi.Suggestion made = data.suggestions.get(0);
+        assertEquals("三号楼旁的单杠松了", made.CONTENT);
+        assertTrue(made.VOICES.endsWith(".mp3"));
+    }
+
+    @Test
     public void submitASuggestionWithPhotoVideoAndVoiceThenViewItsMedia() throws Exception {
         me.funcs = "shequ,suggest,create_suggest";
         Application app = RuntimeEnvironment.getApplication();
