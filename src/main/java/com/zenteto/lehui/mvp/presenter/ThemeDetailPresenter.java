@@ -235,6 +235,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                 return true;
             } catch (IOException e) {
                 e.printStackTrace();
+                futureStudioIconFile.delete();
                 return false;
             } finally {
                 if (inputStream != null) {
