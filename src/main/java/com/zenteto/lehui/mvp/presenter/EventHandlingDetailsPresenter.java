@@ -125,6 +125,7 @@ public class EventHandlingDetailsPresenter extends
 
                 return true;
             } catch (IOException e) {
+                file.delete();
                 return false;
             } finally {
                 // Streams close on success and failure alike. If close throws, the outer catch
