@@ -103,7 +103,7 @@ public class CheckThemeDetailPresenter extends BasePresenter<ThemeDetailContract
 
     /**
      * A clip already on disk is selected with no request. Otherwise it is downloaded and selected
-     * only if saving succeeds. A failed save selects nothing and shows nothing.
+     * only if saving succeeds. A failed save selects nothing and shows a message.
      */
     public void downloadVoice(int position) {
         // This must build the same path saveVoiceFile writes: the voice folder plus the url with
@@ -126,6 +126,8 @@ public class CheckThemeDetailPresenter extends BasePresenter<ThemeDetailContract
                         public void handleBody(ResponseBody responseBody) {
                             if (saveVoiceFile(responseBody, adapter.getItem(position).getUrl())) {
                                 mRootView.setSelectedIndex(position);
+                            } else {
+                                mRootView.showMessage("语音文件保存失败");
                             }
                         }
 
