@@ -72,7 +72,7 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
             @Override
             public boolean a(BaseQuickAdapter baseAdapter, View view, int position) {
                 mRootView.onMessagePageChanged(position);
-                return false;
+                return true;
             }
         });
     }
