@@ -89,6 +89,7 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
      * the recording.
      */
     private boolean cancelUpload;
+    private boolean recordingLimitReached;
     /**
      * Number of voice clips counted so far; touches are refused once it exceeds 4, so at most five
      * clips are allowed. It also lets a post skip the text content.
@@ -245,6 +246,7 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
 
+                        recordingLimitReached = false;
                         showRecording(true);
                         audioRecorder.start();
                         return true;
@@ -252,6 +254,10 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
                     case MotionEvent.ACTION_UP:
 
                         hideRecording();
+                        if (recordingLimitReached) {
+                            cancelUpload = false;
+                            return false;
+                        }
                         if (cancelUpload) {
                             cancelUpload = false;
                             audioRecorder.cancel();
@@ -309,6 +315,7 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
                 // Auto-stops and uploads once more than 60 * 1000 = 60000 ms (one minute) has
                 // passed since the base.
                 if (SystemClock.elapsedRealtime() - chronometer.getBase() > 60 * 1000) {
+                    recordingLimitReached = true;
                     hideRecording();
                     audioRecorder.stop();
                     final String path = audioRecorder.getFilePath();
