@@ -33,6 +33,8 @@ import com.zenteto.lehui.mvp.ui.fragment.MyInterestInfoFragment;
 import com.zenteto.lehui.mvp.ui.activity.MyTribesActivity;
 import com.zenteto.lehui.mvp.ui.activity.ThemeDetailActivity;
 import com.zenteto.lehui.mvp.ui.fragment.RecommendThemeFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -56,6 +58,7 @@ import static com.zenteto.lehui.TribesTest.item;
 import static com.zenteto.lehui.TribesTest.openInterest;
 import static com.zenteto.lehui.TribesTest.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -389,5 +392,93 @@ public class ThemesEventsTest {
         assertEquals("湿地公园东门", event.address);
         assertEquals("30.0", event.latitude);
         assertTrue(event.images.endsWith(".jpg") && event.videos.endsWith(".mp4") && event.voices.endsWith(".mp3"));
+    }
+
+    @Test
+    public void aThemeTheTextCheckRefusesLeavesTheScreenUsable() throws Exception {
+        ThemesEventsApi.data(store).blockedWords.add("广告");
+        RecommendThemeFragment themes = (RecommendThemeFragment) page(openInterest("13800000001", "secret1", 0));
+        themes.getView().findViewById(R.id.fl_add).performClick();
+        AppHarness.idle(50);
+        themes.getView().findViewById(R.id.tv_add_theme).performClick();
+        CreateThemeActivity create = (CreateThemeActivity) AppHarness.follow(AppHarness.nextStarted());
+        ((EditText) create.findViewById(R.id.et_subject)).setText("周末外拍");
+        ((EditText) create.findViewById(R.id.et_content)).setText("去湿地公园拍广告牌");
+        AppHarness.idle(50);
+        create.findViewById(R.id.tv_tribe).performClick();
+        pickTribe(create, 0);
+        AppHarness.idle(50);
+        create.findViewById(R.id.tv_commit).performClick();
+        AppHarness.idleUntil(() -> AppHarness.texts(create.getWindow().getDecorView()).contains("内容包含敏感词：广告"));
+        AppHarness.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog is gone: the text can be changed
+        assertFalse(create.isFinishing());
+    }
+
+    /** A load-more, as pulling up the end of the list starts it (the stand-in has no drag). */
+    static void loadMore(SmartRefreshLayout refresh) throws Exception {
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+    }
+
+    @Test
+    public void reviewerLoadsTheNextPageOfThemesBelowTheFirst() throws Exception {
+        store.addAccount("13800000003", "secret3", "王五", "乐惠社区", "interest,theme_check");
+        for (int i = 1; i <= 16; i++) {
+            ThemesEventsApi.addTheme(store, other, "摄影", "外拍" + i, "湿地公园").state = 0;
+        }
+        MyInterestInfoFragment mine = (MyInterestInfoFragment) page(openInterest("13800000003", "secret3", 2));
+        CheckThemeCreatedActivity check = (CheckThemeCreatedActivity) TribesTest.openRow(mine, R.id.ll_check_theme);
+        RecyclerView list = check.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 15); // a page holds 15
+        loadMore(check.findViewById(R.id.refresh));
+        AppHarness.settle();
+        assertEquals(16, list.getAdapter().getItemCount()); // the second page below the first
+        assertTrue(AppHarness.texts(item(list, 0)).contains("外拍16"));
+        list.scrollToPosition(15);
+        assertTrue(AppHarness.texts(item(list, 15)).contains("外拍1"));
+    }
+
+    @Test
+    public void longPressOnMyThemeAsksToDeleteItWithoutOpeningIt() throws Exception {
+        ThemesEventsApi.addTheme(store, me, "摄影", "周末外拍", "去湿地公园");
+        MyInterestInfoFragment mine = (MyInterestInfoFragment) page(openInterest("13800000001", "secret1", 2));
+        MyThemesListActivity myThemes = (MyThemesListActivity) TribesTest.openRow(mine, R.id.ll_my_themes);
+        RecyclerView list = myThemes.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        View row = item(list, 0);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started before the gesture
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // held: a long press
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHarness.idle(100);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "删除此主题?"
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // no theme opened over it
+    }
+
+    @Test
+    public void eventReportStaysOpenWhileNinePhotosAreAttachedAndRefusesATenth() throws Exception {
+        RecommendThemeFragment themes = (RecommendThemeFragment) page(openInterest("13800000001", "secret1", 0));
+        themes.getView().findViewById(R.id.fl_add).performClick();
+        AppHarness.idle(50);
+        themes.getView().findViewById(R.id.tv_add_event).performClick();
+        EventReportActivity report = (EventReportActivity) AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView media = report.findViewById(R.id.rl_list);
+        for (int i = 1; i <= 9; i++) {
+            final int count = i;
+            AppHarness.idle(50);
+            report.findViewById(R.id.image).performClick();
+            shadowOf(report).receiveResult(AppHarness.nextStarted(), Activity.RESULT_OK, new Intent().setData(TribesTest.picture()));
+            AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == count);
+            AppHarness.settle();
+            assertFalse(report.isFinishing()); // the report goes on after each photo
+        }
+        AppHarness.idle(50);
+        report.findViewById(R.id.image).performClick();
+        assertEquals("最多上传九张图片或视频", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // no picker for a tenth
     }
 }
