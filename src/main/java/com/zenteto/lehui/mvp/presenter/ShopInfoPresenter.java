@@ -318,7 +318,8 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
         couponAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_receive:
-                    mModel.deleteShop(couponAdapter.getItem(position).getUUID())
+                    ShopCouponEntity.ModelBean coupon = couponAdapter.getItem(position);
+                    mModel.deleteShop(coupon.getUUID())
                             .subscribeOn(Schedulers.io())
                             .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                             .observeOn(AndroidSchedulers.mainThread())
@@ -329,7 +330,7 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
                                         ToastUtils.showShort("领取成功");
                                         // The local balance changes only on success. A failed
                                         // request leaves integral untouched.
-                                        AppConfig.integral -= couponAdapter.getItem(position).getINTEGRAL();
+                                        AppConfig.integral -= coupon.getINTEGRAL();
                                         mRootView.refreshShopDetail();
                                     }
                                 }
