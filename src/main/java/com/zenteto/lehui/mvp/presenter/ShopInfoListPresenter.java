@@ -76,11 +76,12 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
     }
 
     /**
-     * position is read when the request is built and again on success, so it must still index the
-     * same row then. The dialog is dismissed only on success and stays open otherwise.
+     * The shop is taken when the request is built and looked up again on success, so the row
+     * removed is its own. The dialog is dismissed only on success and stays open otherwise.
      */
     public void a(QMUIDialog dialog, int position) {
-        mModel.deleteFavorite(shopInfoAdapter.getItem(position).getUUID())
+        ShopInfoListEntity.ModelBean shop = shopInfoAdapter.getItem(position);
+        mModel.deleteFavorite(shop.getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +92,8 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
                         if (baseJson.isSuccess()) {
                             dialog.dismiss();
                             ToastUtils.showShort("删除成功");
-                            shopInfoAdapter.remove(position);
+                            int current = shopInfoAdapter.getData().indexOf(shop);
+                            if (current >= 0) shopInfoAdapter.remove(current);
                         }
                     }
                 });
