@@ -85,8 +85,8 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
     }
 
     /**
-     * The position is captured at call time and reused on success, so the list must keep its order
-     * until the response arrives.
+     * The coupon is taken at call time and looked up again on success, so the row removed is its
+     * own even if the list changed meanwhile.
      */
     public void deleteCoupon(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int position) {
         ShopCouponEntity.ModelBean modelBean = mAdapter.getItem(position);
@@ -105,7 +105,8 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
                         if(baseJson.isSuccess()){
                             ToastUtils.showShort("\u5220\u9664\u6210\u529f");
                             dialog.dismiss();
-                            mAdapter.remove(position);
+                            int current = mAdapter.getData().indexOf(modelBean);
+                            if (current >= 0) mAdapter.remove(current);
                             // Posts 2 under the tag "ShopInfoActivity_upload" on the default
                             // EventBus, so only subscribers registered for that tag react.
                             EventBus.getDefault().post(2,"ShopInfoActivity_upload");
