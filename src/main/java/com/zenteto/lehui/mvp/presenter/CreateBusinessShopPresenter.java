@@ -77,7 +77,7 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
      * that resource to find the photo again, so both places must use it.
      */
     public void openCamera() {
-        imageName = "IMG_" + new Date() + ".jpg";
+        imageName = "IMG_" + new Date().getTime() + ".jpg";
         File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path));
         if (!dir.exists()) {
             dir.mkdirs();
