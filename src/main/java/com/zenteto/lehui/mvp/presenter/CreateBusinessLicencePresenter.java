@@ -71,7 +71,7 @@ public class CreateBusinessLicencePresenter extends BasePresenter<ImageUploadFor
      * always launches with 300 and the gallery with 200.
      */
     public void openCamera(int requestCode) {
-        imageName = "IMG_" + new Date() + ".jpg";
+        imageName = "IMG_" + new Date().getTime() + ".jpg";
         File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images");
         // Creates the folder tree first so the camera has a place to write the file.
         if (!dir.exists()) {
