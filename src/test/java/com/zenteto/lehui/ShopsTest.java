@@ -3,6 +3,7 @@ package com.zenteto.lehui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -133,6 +135,20 @@ public class ShopsTest {
         Intent info = AppHarness.nextStarted();
         assertEquals(ShopInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(market.get("UUID"), info.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void aBannerPageOpensItsOwnShopWhenAShopWithoutAPictureComesFirst() throws Exception {
+        Map<String, Object> bbq = shops.addShop(null, "小李烧烤", "美食购物-烧烤", "幸福路4号", "0571-4444", 120.04, 30.04, "/img/bbq.jpg");
+        bbq.put("MEMO", "炭火烧烤");
+        View banner = lifeCircle().findViewById(R.id.banner); // pages: 老王面馆 and 小李烧烤; 乐惠超市 has no picture
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the banner turns to its second page
+        waitFor(banner, "炭火烧烤");
+        tap(banner, "炭火烧烤");
+        Intent info = AppHarness.nextStarted();
+        assertEquals(ShopInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(bbq.get("UUID"), info.getStringExtra("uuid"));
+        assertEquals("小李烧烤", info.getStringExtra("name"));
     }
 
     @Test

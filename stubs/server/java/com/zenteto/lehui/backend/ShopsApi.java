@@ -175,9 +175,10 @@ public class ShopsApi {
             String type = first(r, "Type", "TYPE"), name = first(r, "Name", "name");
             return Backend.ok(Backend.page(r, shops(backend, r, s -> contains(s.get("TYPE"), type) && contains(s.get("NAME"), name))));
         });
+        // The banner's shops, pictured or not: LifeCircleFragment.showShopInfoList makes pages of those with a picture.
         backend.handle("App.Zhihui.Poi.Banner", r -> {
             backend.user(r);
-            return Backend.ok(shops(backend, r, s -> !"".equals(s.get("IMAGES"))));
+            return Backend.ok(shops(backend, r, s -> true));
         });
         backend.handle("App.Zhihui.Poi.Info", r -> {
             backend.user(r);
