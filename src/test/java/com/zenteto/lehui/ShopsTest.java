@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
 import com.zenteto.lehui.backend.Backend;
+import com.zenteto.lehui.backend.CareApi;
 import com.zenteto.lehui.backend.ShopsApi;
 import com.zenteto.lehui.backend.Store;
 import com.zenteto.lehui.mvp.ui.activity.BusinessLicenceActivity;
@@ -342,5 +343,46 @@ public class ShopsTest {
         assertFalse(AppHarness.texts(list).contains("乐惠超市"));
         tap(list, "小李烧烤");
         assertEquals("小李烧烤", AppHarness.nextStarted().getStringExtra("name"));
+    }
+
+    @Test
+    public void aServiceItemTheOwnerAddsShowsOnHisHomemakingShopPage() throws Exception {
+        Store.Account owner = backend.store().addAccount("13700000009", "secret9", "李老板", "乐惠社区", "shequ,shops_info");
+        CareApi.CareData care = backend.store().area(CareApi.CareData.class, CareApi.CareData::new);
+        Map<String, Object> clean = care.addHomemakingShop(backend.store(), owner, "洁家保洁", "010-3333", "幸福路9号", "8:00-20:00");
+        care.addHomemakingItem(backend.store(), clean, "日常保洁", "两小时保洁", "厨房卫生间", "自备工具", 120, "/files/i.png");
+        MainActivity main = AppHarness.openMain("13700000009", "secret9");
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
+        AppHarness.idle(100);
+        MainPagerAdapter tabs = (MainPagerAdapter) ((AHBottomNavigationViewPager) main.findViewById(R.id.fl_content)).getAdapter();
+        tabs.getCurrentFragment().getView().findViewById(R.id.ll_merchants_info).performClick();
+        Activity mine = AppHarness.follow(AppHarness.nextStarted());
+        waitFor(mine.findViewById(R.id.rl_list), "洁家保洁");
+        tap(mine.findViewById(R.id.rl_list), "洁家保洁");
+        ShopInfoActivity info = open(ShopInfoActivity.class);
+        View root = info.getWindow().getDecorView();
+        waitFor(root, "两小时保洁"); // the first service type's items, 日常保洁
+
+        info.findViewById(R.id.tv_add_scope).performClick();
+        Activity add = AppHarness.follow(AppHarness.nextStarted());
+        ((TextView) add.findViewById(R.id.et_title)).setText("深度保洁");
+        ((TextView) add.findViewById(R.id.et_price)).setText("200");
+        ((TextView) add.findViewById(R.id.et_content)).setText("全屋清洁");
+        ((TextView) add.findViewById(R.id.et_hint)).setText("提前一天预约");
+        add.findViewById(R.id.ll_select_type).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "日常保洁");
+        AppHarness.idle(50);
+        add.findViewById(R.id.iv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        File cover = new File(add.getCacheDir(), "cover.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", cover);
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(cover)));
+        AppHarness.settle();
+        add.findViewById(R.id.tv_published).performClick();
+        AppHarness.idleUntil(add::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        waitFor(root, "深度保洁"); // the shop page's list of the chosen type takes the new item
+        assertTrue(AppHarness.texts(root).contains("两小时保洁"));
     }
 }
