@@ -19,11 +19,11 @@ public class IntegralRankAdapter extends BaseQuickAdapter<IntegralRankEntity.Mod
     protected void convert(BaseViewHolder helper, IntegralRankEntity.ModelBean item) {
         // Alternating stripes. Positions 1, 3, 5… get gray_1 and positions 0, 2, 4… get white.
         helper.b(R.id.rl_content,((helper.getAdapterPosition()+1)%2 == 0) ? mContext.getResources().getColor(R.color.gray_1) : mContext.getResources().getColor(R.color.white) );
-        // Everything but the last character of USERNAME. Replacing it masks the name down to its
-        // final character, e.g. "12345" shows as "****5".
+        // Everything but the last character of USERNAME. Masking it leaves the name's final
+        // character, e.g. "12345" shows as "****5".
         String phone = !TextUtils.isEmpty(item.getUSERNAME()) ? item.getUSERNAME().substring(0,item.getUSERNAME().length()-1) : "";
         // The masked USERNAME is used only when NAME is empty.
-        helper.setText(R.id.tv_name,TextUtils.isEmpty(item.getNAME()) ? item.getUSERNAME().replace(phone,"****") : item.getNAME())
+        helper.setText(R.id.tv_name,TextUtils.isEmpty(item.getNAME()) ? "****" + item.getUSERNAME().substring(phone.length()) : item.getNAME())
                 .setText(R.id.tv_rank,""+item.getNUM())
                 .setText(R.id.tv_time,""+item.getCREDIT());
         GlideArms.with(mContext).load(ApiConstants.hostUrl+item.getUSERPIC()).d().a(R.drawable.circle_white_smoke).into((ImageView) helper.getView(R.id.iv_user));
