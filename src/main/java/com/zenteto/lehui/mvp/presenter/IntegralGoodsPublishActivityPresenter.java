@@ -74,7 +74,7 @@ public class IntegralGoodsPublishActivityPresenter extends BasePresenter<Integra
      */
     public void takePhoto() {
 
-        imageName = "IMG_" + new Date() + ".jpg";
+        imageName = "IMG_" + new Date().getTime() + ".jpg";
         File path;
         File photo;
         path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images");
