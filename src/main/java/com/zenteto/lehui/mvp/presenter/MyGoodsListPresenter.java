@@ -86,11 +86,12 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsContract.Model, M
     }
 
     /**
-     * position must still index the same row when the reply arrives, because that index is removed
-     * on success.
+     * The item at the position is read now and looked up again when the reply arrives. If it is no
+     * longer in the list then, no row is removed.
      */
     public void deleteGoods(final int position) {
-        mModel.submitGoodsAction(mAdapter.getItem(position).getUUID())
+        MyGoodsListEntity.ModelBean item = mAdapter.getItem(position);
+        mModel.submitGoodsAction(item.getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showGoodsEmpty())
@@ -106,7 +107,8 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsContract.Model, M
                     public void handleDeleteResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("删除成功");
-                            mAdapter.remove(position);
+                            int index = mAdapter.getData().indexOf(item);
+                            if (index >= 0) mAdapter.remove(index);
                         }
                     }
                 });
