@@ -532,7 +532,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         long currentTime = System.currentTimeMillis();
         long tsDelta = currentTime - timeStamp;
         String text;
-        if (tsDelta < 60) {
+        if (tsDelta < 60 * 1000) {
             text = "刚刚";
         } else {
             text = formatTimeAgo(timeStamp, currentTime);
