@@ -119,12 +119,12 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
         messageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
             if (messageAdapter.getItem(position).getUSERNAME() != null)
                 mRootView.setGoodsCollected(position, false);
-            return false;
+            return true;
         });
         moreMessageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
             if (moreMessageAdapter.getItem(position).getUSERNAME() != null)
                 mRootView.setGoodsCollected(position, true);
-            return false;
+            return true;
         });
         moreMessageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             selectedMoreUuid = moreMessageAdapter.getItem(position).getUUID();
