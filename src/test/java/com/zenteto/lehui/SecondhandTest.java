@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.SecondhandApi;
 import com.zenteto.lehui.backend.Store;
@@ -240,6 +241,45 @@ public class SecondhandTest {
     }
 
     @Test
+    public void ownerLongPressesTheSecondReplyInTheRepliesSheetAndDeletesIt() throws Exception {
+        SecondhandApi.Goods bike = market.addGoods(me, "自行车", "八成新", "120", "出行", 1);
+        SecondhandApi.Message asked = message(bike, neighbour, "还在吗", null);
+        message(bike, neighbour, "能送货吗", asked);
+        SecondhandApi.Message second = message(bike, neighbour, "我明天来看", asked);
+        GoodsDetailActivity page = listing("13800000001", "secret1", bike);
+        View messages = page.findViewById(R.id.messages);
+        waitFor(messages, "2回复");
+        ShopsTest.tap(messages, "2回复");
+        RecyclerView replies = (RecyclerView) UiSteps.dialogView(R.id.rl_message);
+        UiSteps.rowWith(replies, 1, "我明天来看").itemView.performLongClick(); // one row more than the messages list has
+        UiSteps.tapInDialog("确定");
+        toast("删除成功");
+        assertFalse(market.messages.contains(second));
+        AppHarness.idleUntil(() -> replies.getAdapter().getItemCount() == 1);
+        assertTrue(UiSteps.rowTexts(replies, 0).contains("能送货吗"));
+        UiSteps.tap(UiSteps.dialogView(R.id.iv_close)); // the open sheet keeps asking for more replies
+    }
+
+    /** A message on the listing from the account, or a reply to the top message. */
+    private SecondhandApi.Message message(SecondhandApi.Goods goods, Store.Account from, String text, SecondhandApi.Message top) {
+        SecondhandApi.Message m = new SecondhandApi.Message();
+        m.UUID = "fleamsg-" + backend.store().newId();
+        m.PARENTUUID = goods.UUID;
+        m.TEXT = text;
+        m.PERSONNAME = from.name;
+        m.USERNAME = from.userName;
+        m.UTCCREATIONDATE = Store.now();
+        if (top == null) {
+            goods.COUNT++;
+        } else {
+            m.MAINUUID = m.TEXTUUID = top.UUID;
+            top.COUNT++;
+        }
+        market.messages.add(m);
+        return m;
+    }
+
+    @Test
     public void ownerEditsAndDeletesTheListingFromItsPage() throws Exception {
         SecondhandApi.Goods bike = market.addGoods(me, "自行车", "八成新", "120", "出行", 1);
         GoodsDetailActivity page = listing("13800000001", "secret1", bike);
@@ -299,6 +339,23 @@ public class SecondhandTest {
     }
 
     @Test
+    public void deletingFromMyListingsLeavesNoLoadingDialogOverTheList() throws Exception {
+        market.addGoods(me, "书架", "实木", "80", "家具", 1);
+        View tiles = openMarket("13800000001", "secret1").findViewById(R.id.rl_list);
+        waitFor(tiles, "我的发布");
+        ShopsTest.tap(tiles, "我的发布");
+        MyGoodsListActivity mine = open(MyGoodsListActivity.class);
+        View list = mine.findViewById(R.id.rl_list);
+        waitFor(list, "书架");
+        ((RecyclerView) list).getChildAt(0).findViewById(R.id.bt_delete).performClick();
+        ShopsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        toast("删除成功");
+        AppHarness.settle();
+        assertTrue(market.goods.isEmpty());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof QMUITipDialog && d.isShowing()));
+    }
+
+    @Test
     public void reviewerApprovesOneListingAndRejectsAnotherOnlyWithAReason() throws Exception {
         backend.store().addAccount("13700000003", "secret3", "王五", "乐惠社区", "shequ,market_check");
         SecondhandApi.Goods lamp = market.addGoods(me, "台灯", "护眼", "30", "家电", 0);
@@ -334,5 +391,24 @@ public class SecondhandTest {
         shadowOf(waiting).receiveResult(second, shadowOf(approve).getResultCode(), null);
         AppHarness.idleUntil(() -> ((RecyclerView) items).getAdapter().getItemCount() == 1);
         assertEquals(1, lamp.PUBLISHED);
+    }
+
+    @Test
+    public void reviewerSeesBothThePhotoAndTheVideoOfAWaitingListing() throws Exception {
+        backend.store().addAccount("13700000003", "secret3", "王五", "乐惠社区", "shequ,market_check");
+        SecondhandApi.Goods sofa = market.addGoods(me, "沙发", "布艺", "200", "家具", 0);
+        sofa.IMAGES = backend.store().putFile("/upload/flea/sofa/front.jpg", "image/jpeg", new byte[]{1});
+        sofa.VIDEOS = backend.store().putFile("/upload/flea/sofa/clip.mp4", "video/mp4", new byte[]{0, 0, 0, 24});
+        SecondHandMarketActivity list = openMarket("13700000003", "secret3");
+        list.findViewById(R.id.fl_check).performClick();
+        MarketGoodsCheckActivity waiting = open(MarketGoodsCheckActivity.class);
+        View items = waiting.findViewById(R.id.rl_list);
+        waitFor(items, "布艺");
+        ShopsTest.tap(items, "布艺");
+        MarketCheckDetailActivity check = (MarketCheckDetailActivity) AppHarness.follow(shadowOf(waiting).getNextStartedActivityForResult().intent);
+        waitFor(check.getWindow().getDecorView(), "沙发  布艺");
+        RecyclerView media = check.findViewById(R.id.rl_list);
+        assertEquals(java.util.Arrays.asList(sofa.IMAGES, sofa.VIDEOS),
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) media.getAdapter()).getData());
     }
 }
