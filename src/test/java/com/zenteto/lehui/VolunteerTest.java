@@ -257,6 +257,27 @@ public class VolunteerTest {
     }
 
     @Test
+    public void communityActivityEndingBeforeItStartsIsNotPublished() throws Exception {
+        MainActivity main = login("shequ,create_community_actvity");
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
+        AppHarness.idle(100);
+        tap(page(main).findViewById(R.id.ll_release_message));
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_list);
+        rowWith(menu, 0, "社区活动").itemView.performClick();
+        PublishCommunityDoActivity form = (PublishCommunityDoActivity) AppHarness.follow(AppHarness.nextStarted());
+        fill(form, R.id.et_title, "广场舞比赛", R.id.et_address, "文化广场", R.id.et_join_numbers, "30", R.id.et_content, "欢迎报名");
+        tap(form.findViewById(R.id.ll_start_time)); // starts next year
+        CouponsTest.turnWheels(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
+        tapInDialog("确定");
+        pickTime(form, R.id.ll_end_time); // ends now
+        tap(form.findViewById(R.id.tv_published));
+        awaitToast("结束时间不能早于开始时间");
+        AppHarness.settle();
+        assertFalse(form.isFinishing());
+        assertTrue(VolunteerApi.data(store).communityActivities.isEmpty());
+    }
+
+    @Test
     public void serviceSignReadsTheIdCardAndSignsThePersonIn() throws Exception {
         tap(page(login("shequ")).findViewById(R.id.rl_service_sign));
         awaitToast("没有服务签到权限");
