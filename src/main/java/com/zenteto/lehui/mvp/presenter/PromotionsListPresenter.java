@@ -77,7 +77,7 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
                  // than this branch uses.
                  if (refresh) {
                      adapter.setNewData(shopPromitionEntity.getModel());
-                 }else {
+                 }else if (shopPromitionEntity.getModel() != null) {
                      // appends the next page to the list
                      adapter.addData((Collection) shopPromitionEntity.getModel());
                  }
@@ -114,7 +114,8 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
                     }else {
                         pageIndex++;
                         // appends the next page to the list
-                        adapter.addData((Collection) shopPromitionEntity.getModel());
+                        if (shopPromitionEntity.getModel() != null)
+                            adapter.addData((Collection) shopPromitionEntity.getModel());
                     }
 
                 }
