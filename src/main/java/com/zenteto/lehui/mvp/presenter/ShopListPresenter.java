@@ -65,7 +65,8 @@ public class ShopListPresenter extends BasePresenter<NearbyShopContract.Model, N
                             } else {
                                 // An empty page still advances the counter.
                                 page++;
-                                shopAdapter.addData(response.getModel());
+                                if (response.getModel() != null)
+                                    shopAdapter.addData(response.getModel());
                             }
                         }
                     }
