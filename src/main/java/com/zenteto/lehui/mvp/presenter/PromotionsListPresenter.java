@@ -148,7 +148,7 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
                 @Override
                 public boolean a(BaseQuickAdapter adapter, View view, int position) {
                     mRootView.onPromotionPageChanged(position);
-                    return false;
+                    return true;
                 }
             });
         }
