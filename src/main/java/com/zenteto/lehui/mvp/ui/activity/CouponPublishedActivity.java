@@ -286,6 +286,10 @@ public class CouponPublishedActivity extends BaseActivity<CouponPublishedPresent
             tip="请选择开始时间";
         }else if(TextUtils.isEmpty(endTime)){
             tip="请选择结束时间";
+        }else if(endTime.compareTo(startTime)<0 && !startTime.startsWith(endTime)){
+            // An edit loads the times with seconds ("yyyy-MM-dd HH:mm:ss"), a picked one has none:
+            // the same minute is not earlier.
+            tip="结束时间不能早于开始时间";
         }else {
             String content=etContent.getText().toString().trim();
             if(TextUtils.isEmpty(content)){
