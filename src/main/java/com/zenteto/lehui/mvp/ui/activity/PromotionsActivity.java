@@ -375,8 +375,7 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
 
     /**
      * Checks shop, title, start time, end time and content, in that order. The first failure shows
-     * a toast and stops. Type and images are optional, and the end time is never compared with the
-     * start time.
+     * a toast and stops. Type and images are optional. An end time before the start time is refused.
      */
     @OnClick(R.id.tv_published)
     public void onViewClicked() {
@@ -399,6 +398,13 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
         }
         if (TextUtils.isEmpty(endDate)) {
             msg = "请选择结束时间";
+            ToastUtils.showShort(msg);
+            return;
+        }
+        // An edit may load the times with seconds ("yyyy-MM-dd HH:mm:ss"), a picked one has none:
+        // the same minute is not earlier.
+        if (endDate.compareTo(startDate) < 0 && !startDate.startsWith(endDate)) {
+            msg = "结束时间不能早于开始时间";
             ToastUtils.showShort(msg);
             return;
         }
