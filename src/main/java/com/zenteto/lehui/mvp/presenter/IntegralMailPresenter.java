@@ -120,7 +120,8 @@ public class IntegralMailPresenter extends BasePresenter<IntegralMailAuditContra
                         } else {//上拉加载
                             // page advances after every successful load-more response, with or without rows.
                             page++;
-                            mailAdapter.addData(entity.getModel());
+                            if (entity.getModel() != null)
+                                mailAdapter.addData(entity.getModel());
                         }
                     }
                 });
