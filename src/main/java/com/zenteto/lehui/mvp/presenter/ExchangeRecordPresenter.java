@@ -132,7 +132,8 @@ public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContra
                                 // This advances only after a successful load-more, so a failed one
                                 // requests the same page again.
                                 pageNumber++;
-                                exchangeAdapter.addData((Collection) exchangedRecordEntity.getModel());
+                                if (exchangedRecordEntity.getModel() != null)
+                                    exchangeAdapter.addData((Collection) exchangedRecordEntity.getModel());
                             }
 
                         }
