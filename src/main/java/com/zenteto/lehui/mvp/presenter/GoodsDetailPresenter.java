@@ -261,7 +261,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                                 // A refresh passes the list as it is. Load-more casts it to
                                 // Collection, which selects the other overload of a.
                                 messageAdapter.setNewData(entity.getModel());
-                            } else {
+                            } else if (entity.getModel() != null) {
                                 messageAdapter.addData((Collection<MainMessageListEntity.ModelBean>) entity.getModel());
                             }
                         }
