@@ -45,12 +45,13 @@ public class MyPublishedIntegralGoodsPresenter extends BasePresenter<MyPublished
     }
 
     /**
-     * The item's UUID is taken when called, so position must index the current adapter data.
-     * Nothing changes on an unsuccessful reply; errors go to errorHandler.
+     * The item at the position is read when called, so position must index the current adapter
+     * data; it is looked up again when the reply arrives, and if it is no longer in the list then,
+     * no row is removed. Nothing changes on an unsuccessful reply; errors go to errorHandler.
      */
     public void deleteItem(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int position) {
-
-        mModel.submitGoodsStatus(adapter.getItem(position).getUUID())
+        MyPublishedIntegralGoodsEntity.ModelBean item = adapter.getItem(position);
+        mModel.submitGoodsStatus(item.getUUID())
             .subscribeOn(Schedulers.io())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +65,8 @@ public class MyPublishedIntegralGoodsPresenter extends BasePresenter<MyPublished
                     if (baseJson.isSuccess()) {
                         ToastUtils.showShort("删除成功");
                         dialog.dismiss();
-                        adapter.remove(position);
+                        int index = adapter.getData().indexOf(item);
+                        if (index >= 0) adapter.remove(index);
 
                     }
                 }
