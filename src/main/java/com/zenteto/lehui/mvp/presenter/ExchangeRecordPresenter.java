@@ -78,9 +78,10 @@ public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContra
      */
 
     public void useExchange(QMUIDialog dialog, int position) {
-        // The position is read again when the response arrives, so it must still point at the same
-        // item.
-        mModel.exchangeGoods(exchangeAdapter.getItem(position).getUUID())
+        // The item at the position is read now and looked up again when the response arrives, so
+        // the same item is redrawn wherever it is then.
+        ExchangedRecordEntity.ModelBean item = exchangeAdapter.getItem(position);
+        mModel.exchangeGoods(item.getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,8 +93,9 @@ public class ExchangeRecordPresenter extends BasePresenter<ExchangedRecordContra
                             dialog.dismiss();
                             ToastUtils.showShort("\u4f7f\u7528\u6210\u529f");
                             // The item is changed and redrawn in place; the list is not reloaded.
-                            exchangeAdapter.getItem(position).setUSED("\u5df2\u4f7f\u7528");
-                            exchangeAdapter.notifyItemChanged(position);
+                            item.setUSED("\u5df2\u4f7f\u7528");
+                            int index = exchangeAdapter.getData().indexOf(item);
+                            if (index >= 0) exchangeAdapter.notifyItemChanged(index);
                         }
                     }
                 });
