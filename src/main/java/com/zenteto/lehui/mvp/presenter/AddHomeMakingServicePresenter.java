@@ -231,11 +231,11 @@ public class AddHomeMakingServicePresenter extends BasePresenter<HomemakingCreat
     }
 
     /**
-     * The name comes from Date.toString() and changes once per second. uploadImage(null) reads
+     * The name comes from Date.getTime() and changes once per millisecond. uploadImage(null) reads
      * this field back, so takePhoto must run first on the same presenter.
      */
     public void takePhoto() {
-        imageName = "IMG_" + new Date() + ".jpg";
+        imageName = "IMG_" + new Date().getTime() + ".jpg";
 
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/lehui/images");
         if (!file.exists()) {
