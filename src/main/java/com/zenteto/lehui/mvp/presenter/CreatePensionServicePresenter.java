@@ -214,12 +214,12 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
     private String imageFileName;
 
     /**
-     * The file name comes from Date.toString(), so it has one-second resolution and contains
-     * spaces and colons.
+     * The file name comes from Date.getTime(), so it has one-millisecond resolution and contains
+     * only digits.
      */
     public void takePhoto() {
         //激活相机
-        imageFileName = "IMG_" + new Date()+".jpg";
+        imageFileName = "IMG_" + new Date().getTime()+".jpg";
         File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getResources().getString(R.string.image_path));
         if (!path.exists()){
             path.mkdirs();
