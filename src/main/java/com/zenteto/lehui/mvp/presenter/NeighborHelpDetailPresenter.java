@@ -135,7 +135,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
         });
 
         mMoreMessageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
-            MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
+            MoreMessageEntity.ModelBean item = (MoreMessageEntity.ModelBean) mMoreMessageAdapter.getItem(position);
             if (item.getUSERNAME() != null) {
                 mRootView.setHelpChecked(position, true);
             }
