@@ -161,8 +161,8 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
 
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + emergencyPhone));
-        // When the permission is missing, a grant from this request does not place the call. The
-        // user has to trigger callEmergency again.
+        // When the permission is missing, a grant from this request places the call, and a denial
+        // is handled by the dialog below.
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // 申请权限
             RxPermissions rxPermissions = new RxPermissions(mRootView.getCallerActivity());
@@ -170,6 +170,9 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
                     .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean grant) throws Exception {
+                            if (grant) {
+                                activity.startActivity(intent);
+                            }
                             if (!grant) {
                                 AlertDialog.Builder dialog = new AlertDialog.Builder(((CallExigencyContract.View2) mRootView).getCallerActivity()).setCancelable(false).setTitle("app需要授予权限才能提供服务，请打开设置授予权限").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
