@@ -100,9 +100,11 @@ public class MyCarsListPresenter extends BasePresenter<MyCarsContract.Model, MyC
 
     /**
      * The dialog is dismissed only when the server reports success. On failure or error it stays
-     * open.
+     * open. The car at the position is read now and looked up again on success, so the row removed
+     * is its own.
      */
     public void deleteCar(final com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, final int position) {
+        final Object item = mAdapter.getItem(position);
         String uuid = mAdapter.getItem(position).getUUID();
         mModel.submitCarAction(uuid)
                 .subscribeOn(Schedulers.io())
@@ -118,7 +120,8 @@ public class MyCarsListPresenter extends BasePresenter<MyCarsContract.Model, MyC
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("删除成功");
                             dialog.dismiss();
-                            mAdapter.remove(position);
+                            int current = mAdapter.getData().indexOf(item);
+                            if (current >= 0) mAdapter.remove(current);
                         }
                     }
                 });
