@@ -50,10 +50,11 @@ public class MyNeighborHelpPresenter extends BasePresenter<NeighborHelpCheckCont
     }
 
     /**
-     * position must still index the same row when the reply arrives, because that index is removed
-     * on success.
+     * The item at the position is read now and looked up again when the reply arrives. If it is no
+     * longer in the list then, no row is removed.
      */
     public void deleteTopic(final int position) {
+        final Object item = mAdapter.getItem(position);
         mModel.submitHelpCheck(mAdapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -70,7 +71,8 @@ public class MyNeighborHelpPresenter extends BasePresenter<NeighborHelpCheckCont
                     public void handleDeleteResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("删除成功");
-                            mAdapter.remove(position);
+                            int current = mAdapter.getData().indexOf(item);
+                            if (current >= 0) mAdapter.remove(current);
                         }
                     }
                 });
