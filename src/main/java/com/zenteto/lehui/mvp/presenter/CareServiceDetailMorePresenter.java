@@ -92,10 +92,11 @@ public class CareServiceDetailMorePresenter extends BasePresenter<CareServiceDet
     }
 
     /**
-     * position is the adapter index captured when the delete was triggered. The row is removed
-     * locally only after the server reports success, and the list is not reloaded.
+     * position is the adapter index captured when the delete was triggered. Its entry is looked up
+     * again and removed locally only after the server reports success; the list is not reloaded.
      */
     public void deleteDetail(String uuid, int position) {
+        final Object item = detailAdapter.getItem(position);
         ((CareServiceDetailContract.Model) mModel).deleteCareService(uuid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -108,7 +109,8 @@ public class CareServiceDetailMorePresenter extends BasePresenter<CareServiceDet
                         CareServiceDetailMoreDelEntity entity = (CareServiceDetailMoreDelEntity) o;
                         if (entity.isSuccess()) {
                             ToastUtils.showShort("删除成功");
-                            detailAdapter.remove(position);
+                            int current = detailAdapter.getData().indexOf(item);
+                            if (current >= 0) detailAdapter.remove(current);
                         }
                     }
                 });
