@@ -54,10 +54,11 @@ public class MyAddressPresenter extends BasePresenter<MyAddressContract.Model, M
     }
 
     /**
-     * position must index a current adapter row both now and when the reply arrives, because that
-     * same index is removed on success.
+     * position must index a current adapter row now; that address is looked up again when the reply
+     * arrives and removed on success.
      */
     public void deleteAddress(final int position) {
+        final Object item = mAdapter.getItem(position);
         String uuid = mAdapter.getItem(position).getUUID();
         mModel.setDefaultAddress(uuid)
                 .subscribeOn(Schedulers.io())
@@ -73,7 +74,8 @@ public class MyAddressPresenter extends BasePresenter<MyAddressContract.Model, M
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("删除成功");
                             mRootView.onAddressUpdated();
-                            mAdapter.remove(position);
+                            int current = mAdapter.getData().indexOf(item);
+                            if (current >= 0) mAdapter.remove(current);
                         }
                     }
                 });
