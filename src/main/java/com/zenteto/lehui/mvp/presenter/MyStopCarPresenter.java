@@ -37,9 +37,11 @@ public class MyStopCarPresenter extends BasePresenter<MyStopCarContract.Model, M
 
     /**
      * The caller supplies uuid and position separately, and they must refer to the same row. On
-     * success the reply's messages are shown and that row is removed; otherwise nothing changes.
+     * success the reply's messages are shown and that row, looked up again, is removed; otherwise
+     * nothing changes.
      */
     public void cancelStopCar(String uuid, int position) {
+        final Object item = adapter.getItem(position);
         mModel.submitStopCarAction(uuid)
             .subscribeOn(Schedulers.io())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -53,7 +55,8 @@ public class MyStopCarPresenter extends BasePresenter<MyStopCarContract.Model, M
                 private void onDeleteResult(BaseJson baseJson) {
                     if (baseJson.isSuccess()) {
                         ToastUtils.showShort(baseJson.getMessages().toString());
-                        adapter.remove(position);
+                        int current = adapter.getData().indexOf(item);
+                        if (current >= 0) adapter.remove(current);
                     }
                 }
             });
