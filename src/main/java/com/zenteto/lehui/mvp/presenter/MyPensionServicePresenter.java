@@ -46,11 +46,12 @@ public class MyPensionServicePresenter extends BasePresenter<ShopInfoContract.Mo
     }
 
     /**
-     * The UUID is read now, so position must be in range at call time. The dialog is dismissed and
-     * the row removed only on success; on failure the error goes to errorHandler.
+     * The UUID and the row's item are read now, so position must be in range at call time. The
+     * dialog is dismissed and the item's row, looked up again, removed only on success; on failure
+     * the error goes to errorHandler.
      */
     public void deleteItem(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int position, String authtoken) {
-
+        final Object item = adapter.getItem(position);
         mModel.submitShopInfo(adapter.getItem(position).getUUID(), authtoken)
             .subscribeOn(Schedulers.io())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -65,7 +66,8 @@ public class MyPensionServicePresenter extends BasePresenter<ShopInfoContract.Mo
                     if (baseJson.isSuccess()) {
                         dialog.dismiss();
                         ToastUtils.showShort("删除成功");
-                        adapter.remove(position);
+                        int current = adapter.getData().indexOf(item);
+                        if (current >= 0) adapter.remove(current);
 
                     }
                 }
