@@ -178,6 +178,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
             MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
             uuid = item.getUUID();
         }
+        final Object item = isMoreHelp ? mMoreMessageAdapter.getItem(position) : mMessageAdapter.getItem(position);
         // The first subscribeOn keeps the request on the io thread. The later
         // subscribeOn(mainThread) makes doOnSubscribe, and so showLoading, run on the main thread.
         // doFinally hides the loading view after success, error or disposal.
@@ -191,15 +192,18 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        // Removal uses the position captured at call time, so the list must not
-                        // shift while the request is pending. A failed result leaves the list as
-                        // it was.
+                        // The message taken at call time is looked up again; if it is no longer
+                        // in the list, no row is removed. A failed result leaves the list as it
+                        // was.
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("删除成功");
+                            int current = isMoreHelp ? mMoreMessageAdapter.getData().indexOf(item) : mMessageAdapter.getData().indexOf(item);
+                            if (current < 0)
+                                return;
                             if (isMoreHelp)
-                                mMoreMessageAdapter.remove(position);
+                                mMoreMessageAdapter.remove(current);
                             else
-                                mMessageAdapter.remove(position);
+                                mMessageAdapter.remove(current);
                         }
 
                     }
