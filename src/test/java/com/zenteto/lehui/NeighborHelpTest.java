@@ -237,6 +237,29 @@ public class NeighborHelpTest {
     }
 
     @Test
+    public void myReplyBelowTheFirstInTheRepliesSheetIsDeletedByLongPress() throws Exception {
+        NeighborHelpApi.Post post = NeighborHelpApi.addPost(store, neighbour, "谁家有电钻", "周末用一下", true);
+        NeighborHelpApi.Comment asked = NeighborHelpApi.addComment(store, neighbour, post, null, "急用");
+        Store.Account me = store.addAccount(PHONE, PASSWORD, "李居民", "乐惠社区", "shequ");
+        NeighborHelpApi.addComment(store, me, post, asked, "我家有");
+        NeighborHelpApi.Comment second = NeighborHelpApi.addComment(store, me, post, asked, "下午来拿");
+        NeighborHelpActivity help = open("shequ");
+        tap(row(list(help, 0), 1, 0));
+        NeighborHelpDetailActivity detail = (NeighborHelpDetailActivity) AppHarness.follow(AppHarness.nextStarted());
+        RecyclerView messages = detail.findViewById(R.id.messages);
+        AppHarness.idleUntil(() -> AppHarness.texts(row(messages, 1, 0)).contains("2回复"));
+        tap(row(messages, 1, 0).findViewById(R.id.tv_more));
+        RecyclerView replies = (RecyclerView) UiSteps.dialogView(R.id.rl_message);
+        UiSteps.rowWith(replies, 1, "我家有").itemView.performLongClick(); // one row more than the messages list has
+        UiSteps.tapInDialog("确定");
+        UiSteps.awaitToast("删除成功");
+        assertEquals(1, NeighborHelpApi.data(store).comments(c -> c.PARENTUUID.equals(asked.UUID)).size());
+        AppHarness.idleUntil(() -> replies.getAdapter().getItemCount() == 1);
+        assertTrue(UiSteps.rowTexts(replies, 0).contains(second.TEXT));
+        UiSteps.tap(UiSteps.dialogView(R.id.iv_close)); // the open sheet keeps asking for more replies
+    }
+
+    @Test
     public void myPostsCanBeDeletedAfterConfirming() throws Exception {
         Store.Account me = store.addAccount(PHONE, PASSWORD, "李居民", "乐惠社区", "shequ");
         NeighborHelpApi.Post post = NeighborHelpApi.addPost(store, me, "出租车位", "地下二层", true);
