@@ -351,9 +351,9 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Erro
     }
 
     public void takePhoto() {
-        // The name comes from Date.toString(), so it contains spaces and colons. It is kept so
+        // The name comes from Date.getTime(), so it holds only digits. It is kept so
         // uploadImage(null) can find the photo.
-        imageName = "IMG_" + new Date() + ".jpg";
+        imageName = "IMG_" + new Date().getTime() + ".jpg";
         // The camera app cannot write into a directory that does not exist.
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path));
         if (!file.exists()) {
