@@ -131,7 +131,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
      * it the path ends in "null".
      */
     public void takePhoto() {
-        imageFileName = "IMG_" + new Date() + ".jpg";
+        imageFileName = "IMG_" + new Date().getTime() + ".jpg";
         // Creates the directory first because the camera app writes the photo into it.
         File pictureFileDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + application.getString(R.string.image_path));
         if (!pictureFileDir.exists()) {
