@@ -80,11 +80,11 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
         newsAdapter.a(new BaseQuickAdapter.c() {
             @Override
             public boolean a(BaseQuickAdapter adapter, View view, int position) {
-                // Rows with a null USERNAME never call setMainMessageChecked. a returns false for
-                // every row.
+                // Rows with a null USERNAME never call setMainMessageChecked. a returns true for
+                // every row, so the long press never also fires the row's click.
                 if (((MainMessageListEntity.ModelBean) newsAdapter.getItem(position)).getUSERNAME() != null)
                     mRootView.setMainMessageChecked(position, false);
-                return false;
+                return true;
             }
         });
         moreAdapter.a(new BaseQuickAdapter.c() {
@@ -92,7 +92,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
             public boolean a(BaseQuickAdapter adapter, View view, int position) {
                 if (((MoreMessageEntity.ModelBean) moreAdapter.getItem(position)).getUSERNAME() != null)
                     mRootView.setMainMessageChecked(position, true);
-                return false;
+                return true;
             }
         });
         moreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
