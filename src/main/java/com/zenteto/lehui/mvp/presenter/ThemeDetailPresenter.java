@@ -126,7 +126,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                 if (((MainMessageListEntity.ModelBean)itemAdapter.getItem(position)).getUSERNAME()!=null) {
                     mRootView.updateItemState(position,false);
                 }
-                return false;
+                return true;
             }
         });
         // 回信删除
@@ -138,7 +138,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                 if (((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getUSERNAME()!=null) {
                     mRootView.updateItemState(position,true);
                 }
-                return false;
+                return true;
             }
         });
         // 回复点击事件
