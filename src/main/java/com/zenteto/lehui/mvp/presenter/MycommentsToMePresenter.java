@@ -68,7 +68,7 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
             @Override
             public boolean a(BaseQuickAdapter baseAdapter, View view, int position) {
                 mRootView.onToMePageChanged(position);
-                return false;
+                return true;
             }
         });
     }
