@@ -79,6 +79,7 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
 
     private AudioRecorder recorder;
     private boolean cancelled;
+    private boolean recordingLimitReached;
     private int voiceCount;
     private int imageCount;
 
@@ -218,6 +219,7 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
                 recorder.setFileName(UUID.randomUUID() + ".mp3");
                 switch (action){
                     case MotionEvent.ACTION_DOWN:
+                        recordingLimitReached = false;
                         showRecordingUi(true);
                         recorder.start();
                         // Returning true for the down event is what keeps the move and up events
@@ -244,6 +246,10 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
                         break;
                     case MotionEvent.ACTION_UP:
                         hideAudioLayout();
+                        if (recordingLimitReached) {
+                            cancelled = false;
+                            return false;
+                        }
                         if (cancelled) {
                             // The flag is cleared here so the next press starts out uncancelled.
                             cancelled = false;
@@ -291,6 +297,7 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
                 // branch runs once per recording.
                 if (SystemClock.elapsedRealtime() - chronometer.getBase() > 60000) {
                     //如果录音超过60s，则默认执行叫松手一样的动作:
+                    recordingLimitReached = true;
                     hideAudioLayout();
                     recorder.stop();
                     String path = recorder.getFilePath();
