@@ -113,10 +113,12 @@ public class SuggestDetailPresenter extends BasePresenter<DownloadContract.Model
                     .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
                         @Override
                         public void onNext(Boolean saved) {
-                            // The view is told only when the save succeeds, so a failed write
-                            // shows nothing.
+                            // The view is told only when the save succeeds; a failed write
+                            // shows a message.
                             if (saved) {
                                 mRootView.showDownloadProgress(position);
+                            } else {
+                                mRootView.showMessage("语音文件保存失败");
                             }
                         }
                     });
