@@ -180,7 +180,8 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
                     voiceRecorder.stopRecord();
                     String voicePath = voiceRecorder.getFilePath();
                     File voiceFile = new File(voicePath);
-                    mPresenter.uploadFile(voiceFile, "Voice");
+                    if (voiceFile.exists()) mPresenter.uploadFile(voiceFile, "Voice");
+                    else ToastUtils.showShort("录音失败");
                     return false;
                 default:
                     break;
@@ -205,7 +206,8 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
                     voiceRecorder.stopRecord();
                     String voicePath = voiceRecorder.getFilePath();
                     File voiceFile = new File(voicePath);
-                    mPresenter.uploadFile(voiceFile, "Voice");
+                    if (voiceFile.exists()) mPresenter.uploadFile(voiceFile, "Voice");
+                    else ToastUtils.showShort("录音失败");
                 }
             }
         });
