@@ -275,7 +275,8 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
                             default: {
                                 recorder.stop();
                                 String path = recorder.getFilePath();
-                                mPresenter.uploadFile(new File(path), "Voice");
+                                if (new File(path).exists()) mPresenter.uploadFile(new File(path), "Voice");
+                                else ToastUtils.showShort("录音失败");
                                 return false;
                             }
                         }
@@ -301,7 +302,8 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
                     hideAudioLayout();
                     recorder.stop();
                     String path = recorder.getFilePath();
-                    mPresenter.uploadFile(new File(path), "Voice");
+                    if (new File(path).exists()) mPresenter.uploadFile(new File(path), "Voice");
+                    else ToastUtils.showShort("录音失败");
                 }
             }
         });
