@@ -280,7 +280,8 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
                             default:
                                 audioRecorder.stop();
                                 final String path = audioRecorder.getFilePath();
-                                mPresenter.uploadFile(new File(path), "Voice");
+                                if (new File(path).exists()) mPresenter.uploadFile(new File(path), "Voice");
+                                else ToastUtils.showShort("录音失败");
                                 break;
                         }
                         break;
@@ -319,7 +320,8 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
                     hideRecording();
                     audioRecorder.stop();
                     final String path = audioRecorder.getFilePath();
-                    mPresenter.uploadFile(new File(path), "Voice");
+                    if (new File(path).exists()) mPresenter.uploadFile(new File(path), "Voice");
+                    else ToastUtils.showShort("录音失败");
                 }
             }
         });
