@@ -37,10 +37,12 @@ public class SuggestListPresenter extends BasePresenter<SuggestContract.Model, S
     RxErrorHandler mErrorHandler;
 
     /**
-     * Removes the row at position only if the server reports success. The doFinally call stops the
-     * refresh indicator after success, error or disposal.
+     * Removes the row of the item at position only if the server reports success; the item is
+     * looked up again then. The doFinally call stops the refresh indicator after success, error or
+     * disposal.
      */
     public void deleteSuggestion(int position) {
+        final Object item = suggestAdapter.getItem(position);
         mModel.submitSuggestion(suggestAdapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -57,7 +59,8 @@ public class SuggestListPresenter extends BasePresenter<SuggestContract.Model, S
                     private void onDeleteResult(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("删除成功");
-                            suggestAdapter.remove(position);
+                            int index = suggestAdapter.getData().indexOf(item);
+                            if (index >= 0) suggestAdapter.remove(index);
                         }
                     }
                 });
