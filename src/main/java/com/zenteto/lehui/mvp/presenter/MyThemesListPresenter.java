@@ -42,7 +42,8 @@ public class MyThemesListPresenter extends BasePresenter<MyThemeContract.Model, 
     public void deleteItem(int position) {
         // doOnSubscribe sits below the later subscribeOn(mainThread), so showLoading runs on the
         // main thread, while the first subscribeOn(io) still decides where the request runs. The
-        // row is removed only on success.
+        // row is removed only on success, looked up again by its item.
+        final Object item = adapter.getItem(position);
         mModel.submitThemeAction(adapter.getItem(position).getUUID())
             .subscribeOn(Schedulers.io())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -59,7 +60,8 @@ public class MyThemesListPresenter extends BasePresenter<MyThemeContract.Model, 
                 private void onDeleteResult(BaseJson baseJson) {
                     if (baseJson.isSuccess()) {
                         ToastUtils.showShort("删除成功");
-                        adapter.remove(position);
+                        int index = adapter.getData().indexOf(item);
+                        if (index >= 0) adapter.remove(index);
                     }
                 }
             });
