@@ -79,10 +79,11 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
 
 
     /**
-     * position must be a valid adapter index. It is read for both ids here and reused when the
-     * response arrives.
+     * position must be a valid adapter index. It is read for both ids here; its item is looked up
+     * again when the response arrives.
      */
     public void deleteMessage(int position) {
+        final Object item = adapter.getItem(position);
         String currentMsgId = adapter.getItem(position).getUUID();
         String parentMsgId = adapter.getItem(position).getPARENTUUID();
         // The first subscribeOn runs the request on the io scheduler. The later
@@ -110,7 +111,8 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
                         // adapter. Otherwise only the loader is hidden.
                         if (baseEntity.isSuccess()) {
                             ToastUtils.showShort("删除成功");
-                            adapter.remove(position);
+                            int index = adapter.getData().indexOf(item);
+                            if (index >= 0) adapter.remove(index);
                         }
                     }
                 });
