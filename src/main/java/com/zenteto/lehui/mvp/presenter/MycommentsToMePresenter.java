@@ -74,10 +74,11 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
     }
 
     /**
-     * position must be a valid adapter index. It is used for both ids and again when the response
-     * arrives.
+     * position must be a valid adapter index. It is used for both ids; its item is looked up again
+     * when the response arrives.
      */
     public void deleteMessage(int position) {
+        final Object item = adapter.getItem(position);
         String currentMsgId = adapter.getItem(position).getUUID();
         String parentMsgId = adapter.getItem(position).getPARENTUUID();
         // The first subscribeOn puts the request on io. The later subscribeOn(mainThread) applies
@@ -104,7 +105,8 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
                         // adapter.
                         if (baseEntity.isSuccess()) {
                             ToastUtils.showShort("删除成功");
-                            adapter.remove(position);
+                            int index = adapter.getData().indexOf(item);
+                            if (index >= 0) adapter.remove(index);
                         }
                     }
                 });
