@@ -257,6 +257,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
         // position indexes messageAdapter when isReply is true and itemAdapter otherwise. It must
         // come from the same list as the dialog flag.
         String uuid, parentUUID;
+        final Object item = isReply ? messageAdapter.getItem(position) : itemAdapter.getItem(position);
         if (isReply) {
             uuid = messageAdapter.getItem(position).getUUID();
             parentUUID = messageAdapter.getItem(position).getPARENTUUID();
@@ -273,14 +274,16 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
-                        // The row is removed only after the server reports success, using the
-                        // position captured when the request started.
+                        // The row is removed only after the server reports success, looked up
+                        // again by the item captured when the request started.
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("删除成功");
+                            int index = isReply ? messageAdapter.getData().indexOf(item) : itemAdapter.getData().indexOf(item);
+                            if (index < 0) return;
                             if (isReply) {
-                                messageAdapter.remove(position);
+                                messageAdapter.remove(index);
                             } else
-                                itemAdapter.remove(position);
+                                itemAdapter.remove(index);
                         }
                     }
                 });
