@@ -113,8 +113,9 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
     }
 
     public void deleteMessage(int position, boolean isMore) {
-        // position is used twice: to read the UUID now, and to remove that row from the same
-        // adapter once the delete succeeds. isMore picks moreAdapter, otherwise newsAdapter.
+        // position reads the item now; that item is looked up again in the same adapter once the
+        // delete succeeds. isMore picks moreAdapter, otherwise newsAdapter.
+        final Object item = isMore ? moreAdapter.getItem(position) : newsAdapter.getItem(position);
         String uuid = isMore ? ((MoreMessageEntity.ModelBean) moreAdapter.getItem(position)).getUUID() : ((MainMessageListEntity.ModelBean) newsAdapter.getItem(position)).getUUID();
         mModel.submitMainMessageAction(uuid)
                 .subscribeOn(Schedulers.io())
@@ -128,10 +129,12 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("删除成功");
+                            int index = isMore ? moreAdapter.getData().indexOf(item) : newsAdapter.getData().indexOf(item);
+                            if (index < 0) return;
                             if (isMore) {
-                                moreAdapter.remove(position);
+                                moreAdapter.remove(index);
                             } else {
-                                newsAdapter.remove(position);
+                                newsAdapter.remove(index);
                             }
                         }
                     }
