@@ -345,6 +345,34 @@ public class CommunityTest {
     }
 
     @Test
+    public void aVoiceHeldPastTheMinuteIsAttachedOnce() throws Exception {
+        me.funcs = "shequ,suggest,create_suggest";
+        Activity list = UiSteps.open(home().findViewById(R.id.rl_suggest));
+        list.findViewById(R.id.fl_add).performClick();
+        NewSuggestActivity form = (NewSuggestActivity) AppHarness.follow(shadowOf(list).getNextStartedActivity());
+        type(form, R.id.et_subject, "健身器材");
+
+        // the voice button held past the one-minute limit, which ends and attaches the voice; then released
+        View voice = form.findViewById(R.id.voice);
+        form.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Field recorder = NewSuggestActivity.class.getDeclaredField("recorder");
+        recorder.setAccessible(true);
+        Files.write(new File(((AudioRecorder) recorder.get(form)).getFilePath()).toPath(), "ID3voice".getBytes());
+        ShadowLooper.idleMainLooper(61500, TimeUnit.MILLISECONDS);
+        RecyclerView media = form.findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 1);
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 61500, MotionEvent.ACTION_UP, 5, 5, 0));
+        AppHarness.settle();
+        assertEquals(1, media.getAdapter().getItemCount());
+
+        UiSteps.tap(form.findViewById(R.id.bt_create)); // a voice stands for the text
+        AppHarness.idleUntil(form::isFinishing);
+        CommunityApi.Suggestion made = data.suggestions.get(0);
+        assertTrue(made.VOICES.endsWith(".mp3") && !made.VOICES.contains(","));
+    }
+
+    @Test
     public void submitASuggestionWithPhotoVideoAndVoiceThenViewItsMedia() throws Exception {
         me.funcs = "shequ,suggest,create_suggest";
         Application app = RuntimeEnvironment.getApplication();
