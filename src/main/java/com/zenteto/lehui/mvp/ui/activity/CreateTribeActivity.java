@@ -119,7 +119,7 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
         TextView tvText = toastDialog.findViewById(R.id.tv_text);
         ImageView ivImage = toastDialog.findViewById(R.id.image);
 
-        GlideArms.with(this).b().load(R.drawable.robot).into(new SimpleTarget<GifDrawable>() {
+        GlideArms.with(this).asGif().load(R.drawable.robot).into(new SimpleTarget<GifDrawable>() {
             @Override
             public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
                 // A loop count of 1 plays the animation once per message instead of repeating it.

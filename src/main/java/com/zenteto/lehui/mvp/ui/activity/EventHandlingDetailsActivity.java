@@ -243,7 +243,7 @@ public class EventHandlingDetailsActivity extends BaseActivity<EventHandlingDeta
         loadingIv.setVisibility(View.VISIBLE);
         // Sets the loading image and hides the content. c() brings the content back and hides the
         // image, but leaves the prompt text as set here.
-        com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).b().load(Integer.valueOf(R.drawable.light_blue_material_design_loading)).into(loadingIv);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).asGif().load(Integer.valueOf(R.drawable.light_blue_material_design_loading)).into(loadingIv);
         networkPromptTv.setText("请求中···");
         successNSV.setVisibility(View.GONE);
     }

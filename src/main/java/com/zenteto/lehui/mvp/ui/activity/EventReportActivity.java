@@ -399,7 +399,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
 
     public void showLocatingState() {
         locationTv.setText("定位中···");
-        com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).b().load(Integer.valueOf(R.drawable.ic_loading))
+        com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).asGif().load(Integer.valueOf(R.drawable.ic_loading))
                 .into(refreshLocationIv);
     }
 

@@ -190,7 +190,7 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
             public void onClick(DialogInterface dialog, int which) {
                 // The url is loaded as a File and copied, so the saved bytes are not re-encoded.
                 com.jess.arms.http.imageloader.glide.GlideArms.with(PictureActivity.this)
-                        .d()
+                        .asFile()
                         .load(Uri.parse(url))
                         .into(new SimpleTarget() {
                             @Override

@@ -38,7 +38,7 @@ public class XiaoWeiActivity extends Activity {
 
         // The target is a raw SimpleTarget and the resource is cast to GifDrawable, so
         // R.drawable.robot must load as a GIF or the cast throws.
-        GlideArms.with(this).b().load(Integer.valueOf(R.drawable.robot)).into(new SimpleTarget() {
+        GlideArms.with(this).asGif().load(Integer.valueOf(R.drawable.robot)).into(new SimpleTarget() {
 
             public void showGif(@NonNull GifDrawable resource, @Nullable Transition transition) {
                 // A loop count of 1 plays the animation once.

@@ -12,9 +12,8 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 
 /**
- * Requests of one context, over Glide's RequestManager. a(), b() and d() are called only under
- * their ProGuard spellings and keep them: a() = asBitmap, b() = asGif, d() = asFile (the app reads
- * a File from the d() target and a GifDrawable from the b() target).
+ * Requests of one context, over Glide's RequestManager (the app reads a File from the asFile()
+ * target and a GifDrawable from the asGif() target).
  */
 public final class GlideRequests {
     private final RequestManager requestManager;
@@ -27,18 +26,15 @@ public final class GlideRequests {
         return new GlideRequest<>(requestManager.load(model));
     }
 
-    /** asBitmap */
-    public GlideRequest<Bitmap> a() {
+    public GlideRequest<Bitmap> asBitmap() {
         return new GlideRequest<>(requestManager.asBitmap());
     }
 
-    /** asGif */
-    public GlideRequest<GifDrawable> b() {
+    public GlideRequest<GifDrawable> asGif() {
         return new GlideRequest<>(requestManager.asGif());
     }
 
-    /** asFile */
-    public GlideRequest<File> d() {
+    public GlideRequest<File> asFile() {
         return new GlideRequest<>(requestManager.asFile());
     }
 
