@@ -109,13 +109,13 @@ public class BusinessLicenceActivity extends BaseActivity<BusinessLicencePresent
 
         com.jess.arms.http.imageloader.glide.GlideArms.with(this)
                 .load(ApiConstants.hostUrl + entity.getIMAGE())
-                .a(R.color.gray_1).into(ivImage);
+                .placeholder(R.color.gray_1).into(ivImage);
         com.jess.arms.http.imageloader.glide.GlideArms.with(this)
                 .load(ApiConstants.hostUrl + entity.getIDFILE())
-                .a(R.color.gray_1).into(ivIdfile);
+                .placeholder(R.color.gray_1).into(ivIdfile);
         com.jess.arms.http.imageloader.glide.GlideArms.with(this)
                 .load(ApiConstants.hostUrl + entity.getID1FILE())
-                .a(R.color.gray_1).into(ivId1file);
+                .placeholder(R.color.gray_1).into(ivId1file);
         // The order must match the positions used by the image click handlers: 0 is IMAGE, 1 is
         // IDFILE and 2 is ID1FILE. A new list is built on each load, so a reload replaces the old
         // URLs.

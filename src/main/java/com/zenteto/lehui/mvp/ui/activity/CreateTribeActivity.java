@@ -96,7 +96,7 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
         LogUtils.d(this.avatarFile.getPath());
         GlideArms.with(this)
                 .load(avatarFile)
-                .a(true)
+                .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(ivAvatar);
     }

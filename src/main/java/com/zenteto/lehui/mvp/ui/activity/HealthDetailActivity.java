@@ -97,7 +97,7 @@ public class HealthDetailActivity extends BaseActivity<HealthDetailPresenter> im
         String url=imgUrl;
         com.jess.arms.http.imageloader.glide.GlideArms.with(ivPic.getContext())
             .load(ApiConstants.hostUrl+url)
-            .a(R.drawable.circle_gray)
+            .placeholder(R.drawable.circle_gray)
             .d()
             .into(ivPic);
 

@@ -188,7 +188,7 @@ public class IntegralCheckDetailActivity extends BaseActivity<IntegralCheckDetai
         GlideArms.with(ivUser.getContext())
                 .load(ApiConstants.hostUrl+bean.getPIC())
                 .d()
-                .a(R.color.gray_1)
+                .placeholder(R.color.gray_1)
                 .into(ivUser);
         tvName.setText(bean.getPERSONNAME());
         // Title and content are joined with two spaces.

@@ -169,7 +169,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
         GlideArms.with(ivUser.getContext())
                 .load(ApiConstants.hostUrl+modelBean.getPIC())
                 .d()
-                .a(R.color.gray_1)
+                .placeholder(R.color.gray_1)
                 .into(ivUser);
         tvName.setText(modelBean.getPERSONNAME());
         tvContent.setText(modelBean.getTITLE()+"  "+modelBean.getCONTENT());

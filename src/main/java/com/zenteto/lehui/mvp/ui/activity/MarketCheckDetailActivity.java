@@ -158,7 +158,7 @@ public class MarketCheckDetailActivity extends BaseActivity<MarketCheckDetailPre
     public void showMarketGoodsDetail(MarketGoodsDetailEntity.ModelBean modelBean) {
 
         // Disk caching is off for the publisher image.
-        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + (modelBean.getPIC())).a(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + (modelBean.getPIC())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .d().into(ivUser);
 
         tvName.setText(modelBean.getPERSONNAME());

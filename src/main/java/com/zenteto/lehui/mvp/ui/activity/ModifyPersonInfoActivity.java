@@ -229,7 +229,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
       userInfo = info;
       // Only when removeKey is true is the avatar reloaded, bypassing the disk cache.
       if (removeKey) {
-          GlideArms.with(ivUserPic.getContext()).load(ApiConstants.hostUrl + info.getUSERPIC()).a(R.drawable.circle_white_smoke).a(true)//不保存disk硬盘缓存
+          GlideArms.with(ivUserPic.getContext()).load(ApiConstants.hostUrl + info.getUSERPIC()).placeholder(R.drawable.circle_white_smoke).skipMemoryCache(true)//不保存disk硬盘缓存
                   .diskCacheStrategy(DiskCacheStrategy.NONE).d()
                   .into(ivUserPic);
 
@@ -362,7 +362,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
     @Subscriber(tag = "Upload_Info_Avatar")
     private void uploadAvatar(int type){
         // Expects userInfo to have been set by showUserInfoEditing before this event arrives.
-        GlideArms.with(ivUserPic.getContext()).load(ApiConstants.hostUrl + userInfo.getUSERPIC()).a(true)//不保存disk硬盘缓存
+        GlideArms.with(ivUserPic.getContext()).load(ApiConstants.hostUrl + userInfo.getUSERPIC()).skipMemoryCache(true)//不保存disk硬盘缓存
                 .diskCacheStrategy(DiskCacheStrategy.NONE).d()
                 .into(ivUserPic);
     }

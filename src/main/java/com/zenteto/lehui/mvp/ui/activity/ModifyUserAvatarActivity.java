@@ -60,7 +60,7 @@ public class ModifyUserAvatarActivity extends BaseActivity<ModifyUserAvatarPrese
 
     @Override
     public void onUploadSuccess() {
-        com.jess.arms.http.imageloader.glide.GlideArms.with(ivAvatar.getContext()).load(ApiConstants.hostUrl + userPic).a(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(ivAvatar.getContext()).load(ApiConstants.hostUrl + userPic).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivAvatar);
         EventBus.getDefault().post(1, "Upload_User_Avatar");
         EventBus.getDefault().post(1, "Upload_Info_Avatar");
     }
@@ -70,7 +70,7 @@ public class ModifyUserAvatarActivity extends BaseActivity<ModifyUserAvatarPrese
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("更改头像");
         userPic = getIntent().getStringExtra("userpic");
-        com.jess.arms.http.imageloader.glide.GlideArms.with(ivAvatar.getContext()).load(ApiConstants.hostUrl + userPic).a(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(ivAvatar.getContext()).load(ApiConstants.hostUrl + userPic).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivAvatar);
     }
 
 

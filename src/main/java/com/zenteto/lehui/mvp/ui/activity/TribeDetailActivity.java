@@ -167,7 +167,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
         appBar.setBackgroundColor(getResources().getColor(R.color.transparent));
         // Loads the tribe picture as a bitmap to blur it into the toolbar background. Returning
         // false from either callback leaves Glide's normal handling in place.
-        com.jess.arms.http.imageloader.glide.GlideArms.with(this).asBitmap().load(ApiConstants.hostUrl + entity.getPIC()).a(new RequestListener<Bitmap>() {
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).asBitmap().load(ApiConstants.hostUrl + entity.getPIC()).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 tvBarBackground.setBackgroundColor(getResources().getColor(R.color.person_background));

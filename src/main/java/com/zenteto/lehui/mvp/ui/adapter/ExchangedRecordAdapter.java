@@ -31,7 +31,7 @@ public class ExchangedRecordAdapter extends BaseQuickAdapter<ExchangedRecordEnti
         // 0. An empty IMAGES still yields one entry.
         if (urls.length > 0) {
             GlideArms.with(mContext).load(ApiConstants.hostUrl + urls[0]).b()
-                    .a(R.color.gray_1).into((ImageView) helper.getView(R.id.iv_goods));
+                    .placeholder(R.color.gray_1).into((ImageView) helper.getView(R.id.iv_goods));
 
         }
 

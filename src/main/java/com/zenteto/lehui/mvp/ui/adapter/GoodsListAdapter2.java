@@ -55,6 +55,6 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<GoodsListEntity.ModelBea
         String[] urls = item.getIMAGES().split(",");
 
         GlideArms.with(mContext).load(ApiConstants.hostUrl + urls[0])
-                .a(R.color.gray_1).into((ImageView) helper.getView(R.id.item_goods_cover));
+                .placeholder(R.color.gray_1).into((ImageView) helper.getView(R.id.item_goods_cover));
     }
 }

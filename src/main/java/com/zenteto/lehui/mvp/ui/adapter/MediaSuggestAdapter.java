@@ -19,7 +19,7 @@ public class MediaSuggestAdapter extends BaseQuickAdapter<String,BaseViewHolder>
         // The item is a media path relative to hostUrl.
         ImageView imageView = (ImageView) helper.getView(R.id.image_sggest);
         GlideArms.with(mContext)
-                .load(ApiConstants.hostUrl + item).a(R.color.gray_1).into(imageView);
+                .load(ApiConstants.hostUrl + item).placeholder(R.color.gray_1).into(imageView);
 
         // The play icon depends on endsWith("mp4"), which is case-sensitive, so ".MP4" does not
         // match.

@@ -24,12 +24,12 @@ public class MyCarsListAdapter extends BaseQuickAdapter<MyCarsListEntity.ModelBe
             String[] image =item.getIMAGE().split(",");
             GlideArms.with(mContext)
                     .load(ApiConstants.hostUrl+image[0])
-                    .a(R.color.gray_1)
+                    .placeholder(R.color.gray_1)
                     .into((ImageView) helper.getView(R.id.iv_car));
         }else{
             GlideArms.with(mContext)
                     .load("")
-                    .a(R.color.gray_1)
+                    .placeholder(R.color.gray_1)
                     .into((ImageView) helper.getView(R.id.iv_car));
         }
 

@@ -23,7 +23,7 @@ public class MyPublishedIntegralGoodsAdapter extends BaseQuickAdapter<MyPublishe
             GlideArms.with(mContext)
                     .load(ApiConstants.hostUrl+iamgeUrl[0])
                     .b()
-                    .a(R.color.gray_1)
+                    .placeholder(R.color.gray_1)
                     .into((ImageView) helper.getView(R.id.iv_thumb));
         }
         helper.setText(R.id.tv_title,item.getTITLE());

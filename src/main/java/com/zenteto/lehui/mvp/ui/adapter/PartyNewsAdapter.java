@@ -67,7 +67,7 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
                 String[] picture = item.getIMAGE().split(",");
                 com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                         .load(ApiConstants.hostUrl + picture[0])
-                        .a(R.color.gray_1)
+                        .placeholder(R.color.gray_1)
                         .b()
                         .into((ImageView) helper.getView(R.id.iv_news));
                 break;
@@ -82,17 +82,17 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
                 if (threePicture.length >= 3) {
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                             .load(ApiConstants.hostUrl + threePicture[0])
-                            .a(R.color.gray_1)
+                            .placeholder(R.color.gray_1)
                             .b()
                             .into((ImageView) helper.getView(R.id.iv_image1));
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                             .load(ApiConstants.hostUrl + threePicture[1])
-                            .a(R.color.gray_1)
+                            .placeholder(R.color.gray_1)
                             .b()
                             .into((ImageView) helper.getView(R.id.iv_image2));
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                             .load(ApiConstants.hostUrl + threePicture[2])
-                            .a(R.color.gray_1)
+                            .placeholder(R.color.gray_1)
                             .b()
                             .into((ImageView) helper.getView(R.id.iv_image3));
                 } else {
@@ -112,7 +112,7 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
                 String[] picture1 = item.getIMAGE().split(",");
                 com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                         .load(ApiConstants.hostUrl + picture1[0])
-                        .a(R.color.gray_1)
+                        .placeholder(R.color.gray_1)
                         .b()
                         .into((ImageView) helper.getView(R.id.iv_image));
                 break;

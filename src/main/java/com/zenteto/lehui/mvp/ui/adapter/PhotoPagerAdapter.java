@@ -47,7 +47,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         com.jess.arms.http.imageloader.glide.GlideArms.with(container)
                 .load(url)
                 .transition(new DrawableTransitionOptions().crossFade(300))
-                .a(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     // Returning false in both callbacks hides the spinner and still lets Glide
                     // deliver the image or error to the PhotoView.
                     @Override

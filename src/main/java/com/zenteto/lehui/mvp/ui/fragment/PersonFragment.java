@@ -145,8 +145,8 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
         LogUtils.d("" + avatarType);
 
         GlideArms.with(ivUserPic.getContext())
-                .load(ApiConstants.hostUrl + userData.getData().getUSERPIC()).a(true)
-                .a(R.drawable.circle_white_smoke)
+                .load(ApiConstants.hostUrl + userData.getData().getUSERPIC()).skipMemoryCache(true)
+                .placeholder(R.drawable.circle_white_smoke)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .d()
                 .into(ivUserPic);
@@ -224,7 +224,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
             GlideArms.with(ivUserPic.getContext())
                     .load(ApiConstants.hostUrl + userData.getData().getUSERPIC())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .a(R.drawable.circle_white_smoke)
+                    .placeholder(R.drawable.circle_white_smoke)
                     .d()
                     .into(ivUserPic);
 

@@ -124,7 +124,7 @@ public class LoadImageUtils {
     public static void loadimage(ImageView imageView, String headUrl) {
         GlideArms.with(imageView.getContext())
                 .load(ApiConstants.hostUrl + headUrl)
-                .a(R.color.gray_1)
+                .placeholder(R.color.gray_1)
                 .into(imageView);
     }
 
@@ -139,7 +139,7 @@ public class LoadImageUtils {
         if (!TextUtils.isEmpty(headUrl)) {
             GlideArms.with(imageView.getContext())
                     .load(headUrl.split(",")[0])
-                    .a(R.color.gray_1)
+                    .placeholder(R.color.gray_1)
                     .b()
 
                     .into(imageView);
@@ -157,7 +157,7 @@ public class LoadImageUtils {
         if (!TextUtils.isEmpty(headUrl)) {
             GlideArms.with(imageView.getContext())
                     .load(ApiConstants.hostUrl + headUrl.split(",")[0])
-                    .a(R.color.gray_1)
+                    .placeholder(R.color.gray_1)
                     .b(R.color.gray_1)
                     .b()
                     .into(imageView);
@@ -176,7 +176,7 @@ public class LoadImageUtils {
 
         GlideArms.with(imageView.getContext())
                 .load(ApiConstants.hostUrl + headUrl)
-                .a(R.drawable.circle_gray)
+                .placeholder(R.drawable.circle_gray)
                 .d()
                 .b(R.drawable.circle_gray)
                 .into(imageView);

@@ -17,8 +17,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 /**
  * One image request, over Glide's RequestBuilder. The members the app calls only under ProGuard
  * spellings keep them (order of the no-argument ones not confirmed by the code):
- * a(int) = placeholder, b(int) = error, a(boolean) = skipMemoryCache, a(RequestListener) = listener,
- * b() = centerCrop, c() = dontAnimate, d() = circleCrop.
+ * b(int) = error, b() = centerCrop, c() = dontAnimate, d() = circleCrop.
  */
 public final class GlideRequest<T> {
     private final RequestBuilder<T> builder;
@@ -43,8 +42,7 @@ public final class GlideRequest<T> {
         return new GlideRequest<>(builder.apply(RequestOptions.diskCacheStrategyOf(strategy)));
     }
 
-    /** placeholder */
-    public GlideRequest<T> a(@DrawableRes int resourceId) {
+    public GlideRequest<T> placeholder(@DrawableRes int resourceId) {
         return new GlideRequest<>(builder.apply(RequestOptions.placeholderOf(resourceId)));
     }
 
@@ -53,13 +51,11 @@ public final class GlideRequest<T> {
         return new GlideRequest<>(builder.apply(RequestOptions.errorOf(resourceId)));
     }
 
-    /** skipMemoryCache */
-    public GlideRequest<T> a(boolean skip) {
+    public GlideRequest<T> skipMemoryCache(boolean skip) {
         return new GlideRequest<>(builder.apply(RequestOptions.skipMemoryCacheOf(skip)));
     }
 
-    /** listener */
-    public GlideRequest<T> a(@Nullable RequestListener<T> listener) {
+    public GlideRequest<T> listener(@Nullable RequestListener<T> listener) {
         return new GlideRequest<>(builder.listener(listener));
     }
 
