@@ -75,7 +75,7 @@ public class CheckTribeCreatedDetailActivity extends BaseActivity<CheckTribeCrea
         TribeListEntity.ModelBean model = (TribeListEntity.ModelBean) getIntent().getSerializableExtra("model");
         uuid = model.getUUID();
         // The image URL is ApiConstants.hostUrl with the model's PIC appended.
-        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + model.getPIC()).b(R.drawable.net_error).into(ivPic);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + model.getPIC()).error(R.drawable.net_error).into(ivPic);
         tvName.setText(model.getNAME());
         tvContent.setText(model.getCONTENT());
         // Called after the image request and the text fields are set, so the postponed

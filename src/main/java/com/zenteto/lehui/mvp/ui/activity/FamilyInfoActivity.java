@@ -79,8 +79,8 @@ public class FamilyInfoActivity extends BaseActivity<FamilyInfoPresenter> implem
         // relative to that host.
         com.jess.arms.http.imageloader.glide.GlideArms.with(this)
                 .load(ApiConstants.hostUrl + account.getUSERPIC())
-                .b(R.drawable.circle_gray)
-                .b()
+                .error(R.drawable.circle_gray)
+                .centerCrop()
                 .into(ivFamilyCover);
         tvFamilyName.setText(account.getPERSONNAME());
         tvFamilyRelation.setText(account.getRELATIONSHIP());

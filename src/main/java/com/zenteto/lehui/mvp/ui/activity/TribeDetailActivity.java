@@ -191,7 +191,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
                 }
             }
         });
-        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + entity.getPIC()).b().b(R.drawable.shape_gray).into(ivPic);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + entity.getPIC()).centerCrop().error(R.drawable.shape_gray).into(ivPic);
         tribeName = entity.getNAME();
         tvTribeName.setText(tribeName);
         // Joins four parts with no separator: the attention label, the member count, the topic

@@ -188,7 +188,7 @@ public class VolunteerDetailActivity extends BaseActivity<VolunteerDetailPresent
                         params.weight = 1;
                     }
                     params.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(10.0F));
-                    com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + urls[i]).b().into(imageView);
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + urls[i]).centerCrop().into(imageView);
                     // Copied into a final local so each listener opens the viewer at the tapped
                     // image.
                     final int position = i;

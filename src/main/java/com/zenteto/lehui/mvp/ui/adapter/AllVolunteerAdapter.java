@@ -69,7 +69,7 @@ public class AllVolunteerAdapter extends BaseQuickAdapter<AllVolunteerEntity.Mod
                     layoutParams.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f));
                     GlideArms.with(mContext)
                             .load(ApiConstants.hostUrl + imagesUrl[i])
-                            .b()
+                            .centerCrop()
                             .into(iv);
                     // The index is copied to a final local because the anonymous listener can only
                     // capture effectively final values.

@@ -66,7 +66,7 @@ public class AllVolunteerAdapter2 extends BaseQuickAdapter<AllVolunteerEntity.Mo
                 }
                 llp.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f),
                         com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f));
-                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + ivs[i]).b().into(iv);
+                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + ivs[i]).centerCrop().into(iv);
 
                 // A final copy is needed because the anonymous listener cannot capture the
                 // changing loop variable i.

@@ -37,7 +37,7 @@ public class BannerViewHolder extends com.bigkoo.convenientbanner.holder.Holder<
         }
         com.jess.arms.http.imageloader.glide.GlideArms.with(activity)
                 .load(data.getImage())
-                .b()
+                .centerCrop()
                 .placeholder(R.color.gray_1)
                 .into(postImage);
         // A null or empty title hides the text view with GONE so it takes no space; any other

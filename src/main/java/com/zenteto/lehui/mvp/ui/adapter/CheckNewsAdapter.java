@@ -63,7 +63,7 @@ public class CheckNewsAdapter extends BaseQuickAdapter<CheckNewsEntity.ModelBean
                 // Only the first image is shown. An IMAGE without commas splits into a one-element
                 // array holding the whole value.
                 String[] ivs = item.getIMAGE().split(",");
-                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + ivs[0]).placeholder(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_news));
+                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + ivs[0]).placeholder(R.color.gray_1).centerCrop().into((ImageView) helper.getView(R.id.iv_news));
                 break;
             case 1:
                 helper.setText(R.id.tv_text_news, item.getNAME())
@@ -74,9 +74,9 @@ public class CheckNewsAdapter extends BaseQuickAdapter<CheckNewsEntity.ModelBean
                 // With fewer than three comma-separated images, all three views are cleared to the
                 // placeholder colour.
                 if (pictures.length >= 3) {
-                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[0]).placeholder(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image1));
-                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[1]).placeholder(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image2));
-                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[2]).placeholder(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image3));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[0]).placeholder(R.color.gray_1).centerCrop().into((ImageView) helper.getView(R.id.iv_image1));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[1]).placeholder(R.color.gray_1).centerCrop().into((ImageView) helper.getView(R.id.iv_image2));
+                    com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + pictures[2]).placeholder(R.color.gray_1).centerCrop().into((ImageView) helper.getView(R.id.iv_image3));
                 } else {
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image1));
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image2));
@@ -93,7 +93,7 @@ public class CheckNewsAdapter extends BaseQuickAdapter<CheckNewsEntity.ModelBean
                     helper.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(5, 16));
                 String[] images = item.getIMAGE().split(",");
                 // Only the first image goes to the single large view.
-                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + images[0]).placeholder(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_image));
+                com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).load(ApiConstants.hostUrl + images[0]).placeholder(R.color.gray_1).centerCrop().into((ImageView) helper.getView(R.id.iv_image));
                 break;
             case 3:
                 // This layout has no image view, so only the title, read count and date are set.

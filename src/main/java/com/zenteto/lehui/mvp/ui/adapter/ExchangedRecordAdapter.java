@@ -30,7 +30,7 @@ public class ExchangedRecordAdapter extends BaseQuickAdapter<ExchangedRecordEnti
         // split drops trailing empty strings, so only a value made solely of commas gives length
         // 0. An empty IMAGES still yields one entry.
         if (urls.length > 0) {
-            GlideArms.with(mContext).load(ApiConstants.hostUrl + urls[0]).b()
+            GlideArms.with(mContext).load(ApiConstants.hostUrl + urls[0]).centerCrop()
                     .placeholder(R.color.gray_1).into((ImageView) helper.getView(R.id.iv_goods));
 
         }

@@ -27,7 +27,7 @@ public class FamilyAccountAdapter extends BaseQuickAdapter<FamilyAccountRequestE
 
     @Override
     protected void convert(BaseViewHolder helper, FamilyAccountRequestEntiy.ModelBean item) {
-        GlideArms.with(mContext).load(ApiConstants.hostUrl+item.getUSERPIC()).placeholder(R.drawable.circle_gray).b().into((ImageView) helper.getView(R.id.iv_family_cover));
+        GlideArms.with(mContext).load(ApiConstants.hostUrl+item.getUSERPIC()).placeholder(R.drawable.circle_gray).centerCrop().into((ImageView) helper.getView(R.id.iv_family_cover));
         helper.addOnClickListener(R.id.tv_family_agree).addOnClickListener(R.id.tv_family_reject);
         helper.setText(R.id.tv_family_name, item.getPERSONNAME())
                 .setText(R.id.tv_family_relation, item.getRELATIONSHIP());

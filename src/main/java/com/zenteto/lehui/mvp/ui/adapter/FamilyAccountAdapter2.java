@@ -27,7 +27,7 @@ public class FamilyAccountAdapter2 extends BaseQuickAdapter<FamilyAccountEntiy.M
 
         // USERPIC is a path relative to hostUrl.
         GlideArms.with(mContext).load(ApiConstants.hostUrl + entiy.getUSERPIC())
-                .b(R.drawable.circle_gray).b().into((ImageView) helper.getView(R.id.iv_family_cover));
+                .error(R.drawable.circle_gray).centerCrop().into((ImageView) helper.getView(R.id.iv_family_cover));
 
         // Only an exact "优先" STATE matches; a null STATE never does.
         helper.setText(R.id.tv_family_name, entiy.getPERSONNAME())

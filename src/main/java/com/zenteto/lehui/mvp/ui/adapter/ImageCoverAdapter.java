@@ -20,6 +20,6 @@ public class ImageCoverAdapter extends BaseQuickAdapter<BaseJson, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, BaseJson item) {
 
-        GlideArms.with(mContext).load("http://www.qqshuoyu.com/uploads/allimg/160906/10035M242-0.jpg").placeholder(R.color.gray_1).b().into((ImageView) helper.getView(R.id.iv_cover));
+        GlideArms.with(mContext).load("http://www.qqshuoyu.com/uploads/allimg/160906/10035M242-0.jpg").placeholder(R.color.gray_1).centerCrop().into((ImageView) helper.getView(R.id.iv_cover));
     }
 }

@@ -21,7 +21,7 @@ public class ImageSelectAdapter extends BaseQuickAdapter<ImageSelectEntity, Base
     @Override
     protected void convert(BaseViewHolder helper, ImageSelectEntity item) {
         helper.addOnClickListener(R.id.iv_delete).addOnClickListener(R.id.iv_image);
-        GlideArms.with(mContext).load(item.getPath()).placeholder(R.color.gray).b().into((ImageView) helper.getView(R.id.iv_image));
+        GlideArms.with(mContext).load(item.getPath()).placeholder(R.color.gray).centerCrop().into((ImageView) helper.getView(R.id.iv_image));
 
     }
 }

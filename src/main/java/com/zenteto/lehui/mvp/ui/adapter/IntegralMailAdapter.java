@@ -24,7 +24,7 @@ public class IntegralMailAdapter extends BaseQuickAdapter<IntegralMailListEntity
 
         String[] images = item.getIMAGES().split(",");
         if(images.length>0)
-            GlideArms.with(mContext).load(ApiConstants.hostUrl + images[0]).b().placeholder(R.color.gray_1).into((ImageView) holder.getView(R.id.iv_good));
+            GlideArms.with(mContext).load(ApiConstants.hostUrl + images[0]).centerCrop().placeholder(R.color.gray_1).into((ImageView) holder.getView(R.id.iv_good));
         // The "" + prefix makes PRICE and BUYCOUNT strings. setText then takes the text overload
         // and does not read a number as a resource id.
         holder.setText(R.id.tv_title, item.getTITLE())

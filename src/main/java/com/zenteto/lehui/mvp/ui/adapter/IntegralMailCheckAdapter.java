@@ -22,7 +22,7 @@ public class IntegralMailCheckAdapter extends BaseQuickAdapter<IntegralMailCheck
     protected void convert(BaseViewHolder holder, IntegralMailCheckListEntity.ModelBean item) {
         String[] images = item.getIMAGES().split(",");
         if(images.length>0)
-            GlideArms.with(mContext).load(ApiConstants.hostUrl + images[0]).b().placeholder(R.color.gray_1).into((ImageView) holder.getView(R.id.iv_pic));
+            GlideArms.with(mContext).load(ApiConstants.hostUrl + images[0]).centerCrop().placeholder(R.color.gray_1).into((ImageView) holder.getView(R.id.iv_pic));
         // The publisher line fills the publishedname format string with PERSONNAME. A null name is
         // formatted as the text "null".
         holder.setText(R.id.tv_title, item.getTITLE())

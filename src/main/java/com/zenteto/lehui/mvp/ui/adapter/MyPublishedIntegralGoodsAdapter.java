@@ -22,7 +22,7 @@ public class MyPublishedIntegralGoodsAdapter extends BaseQuickAdapter<MyPublishe
         if (iamgeUrl.length>0){
             GlideArms.with(mContext)
                     .load(ApiConstants.hostUrl+iamgeUrl[0])
-                    .b()
+                    .centerCrop()
                     .placeholder(R.color.gray_1)
                     .into((ImageView) helper.getView(R.id.iv_thumb));
         }

@@ -68,7 +68,7 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
                 com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                         .load(ApiConstants.hostUrl + picture[0])
                         .placeholder(R.color.gray_1)
-                        .b()
+                        .centerCrop()
                         .into((ImageView) helper.getView(R.id.iv_news));
                 break;
             case 1:
@@ -83,17 +83,17 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                             .load(ApiConstants.hostUrl + threePicture[0])
                             .placeholder(R.color.gray_1)
-                            .b()
+                            .centerCrop()
                             .into((ImageView) helper.getView(R.id.iv_image1));
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                             .load(ApiConstants.hostUrl + threePicture[1])
                             .placeholder(R.color.gray_1)
-                            .b()
+                            .centerCrop()
                             .into((ImageView) helper.getView(R.id.iv_image2));
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                             .load(ApiConstants.hostUrl + threePicture[2])
                             .placeholder(R.color.gray_1)
-                            .b()
+                            .centerCrop()
                             .into((ImageView) helper.getView(R.id.iv_image3));
                 } else {
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image1));
@@ -113,7 +113,7 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
                 com.jess.arms.http.imageloader.glide.GlideArms.with(mContext)
                         .load(ApiConstants.hostUrl + picture1[0])
                         .placeholder(R.color.gray_1)
-                        .b()
+                        .centerCrop()
                         .into((ImageView) helper.getView(R.id.iv_image));
                 break;
             // Text-only rows bind name, read count and date but no image.

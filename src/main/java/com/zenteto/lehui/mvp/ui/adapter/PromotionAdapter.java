@@ -24,7 +24,7 @@ public class PromotionAdapter extends BaseQuickAdapter<ShopPromitionEntity.Model
         // IMAGES must be non-null. Only the first comma-separated entry is used as the cover.
         String[] images = item.getIMAGES().split(",");
         if(images.length>0){
-            GlideArms.with(mContext).load(ApiConstants.hostUrl+images[0]).b().placeholder(R.color.gray_1).into((ImageView) helper.getView(R.id.iv_promotions));
+            GlideArms.with(mContext).load(ApiConstants.hostUrl+images[0]).centerCrop().placeholder(R.color.gray_1).into((ImageView) helper.getView(R.id.iv_promotions));
         }
         helper.setText(R.id.tv_title,item.getTITLE())
                 .setText(R.id.tv_time,"有效期："+item.getSDATE()+"至"+item.getEDATE())

@@ -65,7 +65,7 @@ public class ShopCommentAdapter extends BaseQuickAdapter<ShopCommentEntity.Model
                         ((LinearLayout.LayoutParams)params).weight = 1;
                     }
                     params.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(10),com.blankj.utilcode.util.SizeUtils.dp2px(10),com.blankj.utilcode.util.SizeUtils.dp2px(10),com.blankj.utilcode.util.SizeUtils.dp2px(10));
-                    GlideArms.with(mContext).load(ApiConstants.hostUrl+strings[i]).b().into(imageView);
+                    GlideArms.with(mContext).load(ApiConstants.hostUrl+strings[i]).centerCrop().into(imageView);
                     // Copied into a final local because the click handler runs after the loop
                     // index has moved on.
                     final int position = i;

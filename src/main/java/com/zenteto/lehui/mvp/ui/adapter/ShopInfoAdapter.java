@@ -25,7 +25,7 @@ public class ShopInfoAdapter extends BaseQuickAdapter<ShopInfoListEntity.ModelBe
         // A value made only of commas splits to an empty array, because trailing empty strings are
         // dropped. The image load is skipped then.
         if(images.length>0) {
-            GlideArms.with(mContext).load(ApiConstants.hostUrl + images[0]).b().placeholder(R.color.gray_1).into((ImageView) holder.getView(R.id.iv_cover));
+            GlideArms.with(mContext).load(ApiConstants.hostUrl + images[0]).centerCrop().placeholder(R.color.gray_1).into((ImageView) holder.getView(R.id.iv_cover));
         }
         holder.setText(R.id.tv_name, item.getNAME())
                 .setText(R.id.tv_address, item.getADDRESS());

@@ -25,7 +25,7 @@ public class ShopInfoAdapter2 extends BaseQuickAdapter<ShopInfoListEntity.ModelB
         // what gets loaded.
         String[] images = item.getIMAGES().split(",");
         if(images.length>0){
-            GlideArms.with(mContext).load(ApiConstants.hostUrl+images[0]).b().placeholder(R.color.gray_1).into((ImageView) helper.getView(R.id.iv_pic));
+            GlideArms.with(mContext).load(ApiConstants.hostUrl+images[0]).centerCrop().placeholder(R.color.gray_1).into((ImageView) helper.getView(R.id.iv_pic));
         }
         helper.setText(R.id.tv_name,item.getNAME()).setText(R.id.tv_address,item.getADDRESS())
                 .addOnClickListener(R.id.bt_delete).addOnClickListener(R.id.bt_modify);

@@ -140,7 +140,7 @@ public class LoadImageUtils {
             GlideArms.with(imageView.getContext())
                     .load(headUrl.split(",")[0])
                     .placeholder(R.color.gray_1)
-                    .b()
+                    .centerCrop()
 
                     .into(imageView);
         }
@@ -158,8 +158,8 @@ public class LoadImageUtils {
             GlideArms.with(imageView.getContext())
                     .load(ApiConstants.hostUrl + headUrl.split(",")[0])
                     .placeholder(R.color.gray_1)
-                    .b(R.color.gray_1)
-                    .b()
+                    .error(R.color.gray_1)
+                    .centerCrop()
                     .into(imageView);
         }
     }
@@ -178,7 +178,7 @@ public class LoadImageUtils {
                 .load(ApiConstants.hostUrl + headUrl)
                 .placeholder(R.drawable.circle_gray)
                 .d()
-                .b(R.drawable.circle_gray)
+                .error(R.drawable.circle_gray)
                 .into(imageView);
     }
 

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 /**
  * One image request, over Glide's RequestBuilder. The members the app calls only under ProGuard
  * spellings keep them (order of the no-argument ones not confirmed by the code):
- * b(int) = error, b() = centerCrop, c() = dontAnimate, d() = circleCrop.
+ * c() = dontAnimate, d() = circleCrop.
  */
 public final class GlideRequest<T> {
     private final RequestBuilder<T> builder;
@@ -46,8 +46,7 @@ public final class GlideRequest<T> {
         return new GlideRequest<>(builder.apply(RequestOptions.placeholderOf(resourceId)));
     }
 
-    /** error */
-    public GlideRequest<T> b(@DrawableRes int resourceId) {
+    public GlideRequest<T> error(@DrawableRes int resourceId) {
         return new GlideRequest<>(builder.apply(RequestOptions.errorOf(resourceId)));
     }
 
@@ -59,8 +58,7 @@ public final class GlideRequest<T> {
         return new GlideRequest<>(builder.listener(listener));
     }
 
-    /** centerCrop */
-    public GlideRequest<T> b() {
+    public GlideRequest<T> centerCrop() {
         return new GlideRequest<>(builder.apply(RequestOptions.centerCropTransform()));
     }
 
