@@ -69,7 +69,7 @@ public class CouponDetailActivity extends BaseActivity {
     GlideArms
             .with(this)
             .load(ApiConstants.hostUrl+couponListEntity.getIMAGE())
-            .c()
+            .dontAnimate()
             .into(ivQrcode);
     tvShopName.setText(couponListEntity.getPARENTSUBJECT());
     tvAddress.setText(couponListEntity.getADDRESS());

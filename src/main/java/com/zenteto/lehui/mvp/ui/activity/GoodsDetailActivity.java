@@ -446,7 +446,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             btManager.setVisibility(View.GONE);
         }
 
-        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + bean.getPIC()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).d().into(ivUser);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + bean.getPIC()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).circleCrop().into(ivUser);
 
         tvName.setText(bean.getPERSONNAME());
         tvPhone.setText("联系电话：" + bean.getPHONE());
@@ -538,7 +538,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             text = formatTimeAgo(timeStamp, currentTime);
         }
         dialogDateTime.setText(text);
-        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + bean.getPIC()).d().into(dialogUserAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + bean.getPIC()).circleCrop().into(dialogUserAvatar);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class HealthDetailActivity extends BaseActivity<HealthDetailPresenter> im
         com.jess.arms.http.imageloader.glide.GlideArms.with(ivPic.getContext())
             .load(ApiConstants.hostUrl+url)
             .placeholder(R.drawable.circle_gray)
-            .d()
+            .circleCrop()
             .into(ivPic);
 
         tvSelectName.setText(model.getPARENTSUBJECT());

@@ -187,7 +187,7 @@ public class IntegralCheckDetailActivity extends BaseActivity<IntegralCheckDetai
     public void showIntegralGoodsDetail(IntegralGoodsDetailEntity.ModelBean bean) {
         GlideArms.with(ivUser.getContext())
                 .load(ApiConstants.hostUrl+bean.getPIC())
-                .d()
+                .circleCrop()
                 .placeholder(R.color.gray_1)
                 .into(ivUser);
         tvName.setText(bean.getPERSONNAME());

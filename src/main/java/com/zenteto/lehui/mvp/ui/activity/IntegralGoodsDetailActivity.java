@@ -168,7 +168,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
         // The picture path is appended to HOST_URL.
         GlideArms.with(ivUser.getContext())
                 .load(ApiConstants.hostUrl+modelBean.getPIC())
-                .d()
+                .circleCrop()
                 .placeholder(R.color.gray_1)
                 .into(ivUser);
         tvName.setText(modelBean.getPERSONNAME());

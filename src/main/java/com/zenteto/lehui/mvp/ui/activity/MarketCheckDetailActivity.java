@@ -159,7 +159,7 @@ public class MarketCheckDetailActivity extends BaseActivity<MarketCheckDetailPre
 
         // Disk caching is off for the publisher image.
         com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + (modelBean.getPIC())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
-                .d().into(ivUser);
+                .circleCrop().into(ivUser);
 
         tvName.setText(modelBean.getPERSONNAME());
         tvPhone.setText("联系电话：" + modelBean.getPHONE());

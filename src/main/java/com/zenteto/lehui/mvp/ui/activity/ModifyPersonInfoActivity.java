@@ -230,7 +230,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
       // Only when removeKey is true is the avatar reloaded, bypassing the disk cache.
       if (removeKey) {
           GlideArms.with(ivUserPic.getContext()).load(ApiConstants.hostUrl + info.getUSERPIC()).placeholder(R.drawable.circle_white_smoke).skipMemoryCache(true)//不保存disk硬盘缓存
-                  .diskCacheStrategy(DiskCacheStrategy.NONE).d()
+                  .diskCacheStrategy(DiskCacheStrategy.NONE).circleCrop()
                   .into(ivUserPic);
 
       }
@@ -363,7 +363,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
     private void uploadAvatar(int type){
         // Expects userInfo to have been set by showUserInfoEditing before this event arrives.
         GlideArms.with(ivUserPic.getContext()).load(ApiConstants.hostUrl + userInfo.getUSERPIC()).skipMemoryCache(true)//不保存disk硬盘缓存
-                .diskCacheStrategy(DiskCacheStrategy.NONE).d()
+                .diskCacheStrategy(DiskCacheStrategy.NONE).circleCrop()
                 .into(ivUserPic);
     }
 

@@ -296,7 +296,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
             display = formatTimeAgo(dataTimeString, now);
         }
         dataTime.setText(display);
-        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + replyDetail.getPIC()).d().into(userAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + replyDetail.getPIC()).circleCrop().into(userAvatar);
     }
 
     /**

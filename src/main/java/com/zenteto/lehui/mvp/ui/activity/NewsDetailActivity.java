@@ -275,7 +275,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
             date = formatTimeAgo(creatTime, now);
         }
         dateText.setText(date);
-        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + modelBean.getPIC()).d().into(userAvatar);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + modelBean.getPIC()).circleCrop().into(userAvatar);
         moreMessageAdapter.b(true);
 
     }

@@ -330,7 +330,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
             time = LoadImageUtils.DateDistance(utcTime, currTime);
         }
         dateTime.setText(time);
-        GlideArms.with(this).load(ApiConstants.hostUrl + item.getPIC()).d().into(userAvatar);
+        GlideArms.with(this).load(ApiConstants.hostUrl + item.getPIC()).circleCrop().into(userAvatar);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListEntity.ModelBean
         // Drops the last three characters of UTCCREATIONDATE. A value shorter than three
         // characters throws StringIndexOutOfBoundsException.
         holder.setText(R.id.tv_time, item.getUTCCREATIONDATE().substring(0,item.getUTCCREATIONDATE().length()-3));
-        GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getPIC()).d().into((ImageView) holder.getView(R.id.iv_pic));
+        GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getPIC()).circleCrop().into((ImageView) holder.getView(R.id.iv_pic));
         // IMAGE is comma-separated and its first entry is the thumbnail.
         GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getIMAGE().split(",")[0]).into((ImageView) holder.getView(R.id.iv_thumb));
     }

@@ -26,6 +26,6 @@ public class IntegralRankAdapter extends BaseQuickAdapter<IntegralRankEntity.Mod
         helper.setText(R.id.tv_name,TextUtils.isEmpty(item.getNAME()) ? "****" + item.getUSERNAME().substring(phone.length()) : item.getNAME())
                 .setText(R.id.tv_rank,""+item.getNUM())
                 .setText(R.id.tv_time,""+item.getCREDIT());
-        GlideArms.with(mContext).load(ApiConstants.hostUrl+item.getUSERPIC()).d().placeholder(R.drawable.circle_white_smoke).into((ImageView) helper.getView(R.id.iv_user));
+        GlideArms.with(mContext).load(ApiConstants.hostUrl+item.getUSERPIC()).circleCrop().placeholder(R.drawable.circle_white_smoke).into((ImageView) helper.getView(R.id.iv_user));
     }
 }

@@ -28,6 +28,6 @@ public class LeiFengBangAdapter extends BaseQuickAdapter<LeiFengBangEntity.Model
         holder.setText(R.id.tv_name, item.getNAME())
                 .setText(R.id.tv_rank, "" + (holder.getAdapterPosition() + 1))
                 .setText(R.id.tv_time, item.getNUM() + "次");
-        GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getUSERPIC()).d().placeholder(R.drawable.circle_white_smoke).into((ImageView) holder.getView(R.id.iv_user));
+        GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getUSERPIC()).circleCrop().placeholder(R.drawable.circle_white_smoke).into((ImageView) holder.getView(R.id.iv_user));
     }
 }

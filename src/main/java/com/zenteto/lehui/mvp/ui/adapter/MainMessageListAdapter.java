@@ -84,7 +84,7 @@ public class MainMessageListAdapter extends BaseQuickAdapter<MainMessageListEnti
 
         GlideArms.with(mContext)
                 .load(ApiConstants.hostUrl+ item.getPIC())
-                .d()
+                .circleCrop()
                 .into((ImageView) helper.getView(R.id.iv_user));
     }
 

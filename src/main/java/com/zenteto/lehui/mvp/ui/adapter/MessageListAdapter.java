@@ -65,6 +65,6 @@ public class MessageListAdapter extends BaseQuickAdapter<MainMessageListEntity.M
         // With no replies the label is 回复 alone, and with 3 it is 3回复.
         holder.setText(R.id.tv_more, more > 0 ? more + "回复" : "回复");
         holder.addOnClickListener(R.id.tv_more);
-        GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getPIC()).d().into((ImageView) holder.getView(R.id.iv_user));
+        GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getPIC()).circleCrop().into((ImageView) holder.getView(R.id.iv_user));
     }
 }

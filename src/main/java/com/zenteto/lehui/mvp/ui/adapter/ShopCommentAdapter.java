@@ -33,7 +33,7 @@ public class ShopCommentAdapter extends BaseQuickAdapter<ShopCommentEntity.Model
     @Override
     protected void convert(BaseViewHolder helper, ShopCommentEntity.ModelBean item) {
 
-        GlideArms.with(mContext).load(ApiConstants.hostUrl+item.getPIC()).d().placeholder(R.drawable.circle_white_smoke).into((ImageView) helper.getView(R.id.iv_user));
+        GlideArms.with(mContext).load(ApiConstants.hostUrl+item.getPIC()).circleCrop().placeholder(R.drawable.circle_white_smoke).into((ImageView) helper.getView(R.id.iv_user));
         helper.setText(R.id.tv_name,item.getPERSONNAME()).setText(R.id.tv_comment,item.getAPPRAISE());
         AppCompatRatingBar ratings = helper.getView(R.id.rat_bar);
         ratings.setRating(item.getGRADE());

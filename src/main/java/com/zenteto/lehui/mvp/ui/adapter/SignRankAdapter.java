@@ -44,7 +44,7 @@ public class SignRankAdapter extends BaseQuickAdapter<SignRankEntity.ModelBean, 
 
 
         GlideArms.with(mContext).load(ApiConstants.hostUrl + item.getUSERHEAD())
-                .d().placeholder(R.drawable.circle_white_smoke).into((ImageView) helper.getView(R.id.iv_user));
+                .circleCrop().placeholder(R.drawable.circle_white_smoke).into((ImageView) helper.getView(R.id.iv_user));
 
 
     }

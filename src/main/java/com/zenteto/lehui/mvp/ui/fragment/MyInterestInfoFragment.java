@@ -109,7 +109,7 @@ public class MyInterestInfoFragment extends BaseFragment<MyInterestInfoPresenter
 	{
 		// The URL is the host string and the picture path joined as they are, with no separator
 		// added. The same circle_gray drawable goes to both calls.
-		GlideArms.with(this).load(ApiConstants.hostUrl + model.getUSERPIC()).placeholder(R.drawable.circle_gray).error(R.drawable.circle_gray).d().into(ivPic);
+		GlideArms.with(this).load(ApiConstants.hostUrl + model.getUSERPIC()).placeholder(R.drawable.circle_gray).error(R.drawable.circle_gray).circleCrop().into(ivPic);
 		tvName.setText(model.getNAME());
 		// The counts fill the placeholders of tribe_themes_numbers in argument order: TYPECOUNT
 		// first, then INTEREST. Reordering either side swaps the numbers shown.

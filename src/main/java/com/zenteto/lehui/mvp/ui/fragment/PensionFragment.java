@@ -202,14 +202,14 @@ public class PensionFragment extends com.jess.arms.base.BaseFragment<PensionPres
         FamilyAccountEntiy.ModelBean firstUser = familyAccounts.get(0);
 
         tvName1.setText(firstUser.getPERSONNAME());
-        com.jess.arms.http.imageloader.glide.GlideArms.with(ivPic1.getContext()).load(ApiConstants.hostUrl + firstUser.getUSERPIC()).d().placeholder(R.drawable.circle_gray)
+        com.jess.arms.http.imageloader.glide.GlideArms.with(ivPic1.getContext()).load(ApiConstants.hostUrl + firstUser.getUSERPIC()).circleCrop().placeholder(R.drawable.circle_gray)
                 .into(ivPic1);
         if (familyAccounts.size() > 1) {
             cardView2.setVisibility(View.VISIBLE);
             FamilyAccountEntiy.ModelBean modelBean2 = familyAccounts.get(1);
             tvName2.setText(modelBean2.getPERSONNAME());
             com.jess.arms.http.imageloader.glide.GlideArms.with(ivPic2.getContext()).load(ApiConstants.hostUrl + familyAccounts.get(1).getUSERPIC
-                    ()).d().placeholder(R.drawable.circle_gray).into
+                    ()).circleCrop().placeholder(R.drawable.circle_gray).into
                     (ivPic2);
         } else {
             // INVISIBLE rather than GONE keeps the second card's space, so the first card stays

@@ -148,7 +148,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
                 .load(ApiConstants.hostUrl + userData.getData().getUSERPIC()).skipMemoryCache(true)
                 .placeholder(R.drawable.circle_white_smoke)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .d()
+                .circleCrop()
                 .into(ivUserPic);
     }
 
@@ -225,7 +225,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements MyU
                     .load(ApiConstants.hostUrl + userData.getData().getUSERPIC())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.circle_white_smoke)
-                    .d()
+                    .circleCrop()
                     .into(ivUserPic);
 
             // The popup is built once with the host activity and reused by every click on the

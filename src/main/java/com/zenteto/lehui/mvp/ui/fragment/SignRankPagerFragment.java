@@ -135,7 +135,7 @@ public class SignRankPagerFragment extends BaseFragment<SignRankPagerPresenter> 
         if(getActivity()!=null && !getActivity().isDestroyed()) {
             // USERPIC is appended to hostUrl, so it must be a path relative to that host.
             com.jess.arms.http.imageloader.glide.GlideArms.with(getActivity())
-                    .load(ApiConstants.hostUrl + bean.getUSERPIC()).d().into(ivUser);
+                    .load(ApiConstants.hostUrl + bean.getUSERPIC()).circleCrop().into(ivUser);
         }
     }
 
@@ -148,7 +148,7 @@ public class SignRankPagerFragment extends BaseFragment<SignRankPagerPresenter> 
         tvTime.setText(bean.getSIGNTIME().substring(11,16));
         if(getActivity()!=null && !getActivity().isDestroyed()) {
             com.jess.arms.http.imageloader.glide.GlideArms.with(getActivity())
-                    .load(ApiConstants.hostUrl + bean.getUSERHEAD()).d().into(ivUser);
+                    .load(ApiConstants.hostUrl + bean.getUSERHEAD()).circleCrop().into(ivUser);
         }
     }
 

@@ -177,7 +177,7 @@ public class LoadImageUtils {
         GlideArms.with(imageView.getContext())
                 .load(ApiConstants.hostUrl + headUrl)
                 .placeholder(R.drawable.circle_gray)
-                .d()
+                .circleCrop()
                 .error(R.drawable.circle_gray)
                 .into(imageView);
     }

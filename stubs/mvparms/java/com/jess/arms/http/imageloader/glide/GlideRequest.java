@@ -15,9 +15,8 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.ViewTarget;
 
 /**
- * One image request, over Glide's RequestBuilder. The members the app calls only under ProGuard
- * spellings keep them (order of the no-argument ones not confirmed by the code):
- * c() = dontAnimate, d() = circleCrop.
+ * One image request, over Glide's RequestBuilder. The option names follow the callers (circleCrop
+ * on avatars, centerCrop on covers); dontAnimate, called once, is inferred and not confirmed.
  */
 public final class GlideRequest<T> {
     private final RequestBuilder<T> builder;
@@ -62,13 +61,11 @@ public final class GlideRequest<T> {
         return new GlideRequest<>(builder.apply(RequestOptions.centerCropTransform()));
     }
 
-    /** dontAnimate */
-    public GlideRequest<T> c() {
+    public GlideRequest<T> dontAnimate() {
         return new GlideRequest<>(builder.apply(RequestOptions.noAnimation()));
     }
 
-    /** circleCrop */
-    public GlideRequest<T> d() {
+    public GlideRequest<T> circleCrop() {
         return new GlideRequest<>(builder.apply(RequestOptions.circleCropTransform()));
     }
 
