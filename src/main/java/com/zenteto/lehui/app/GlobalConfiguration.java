@@ -13,8 +13,8 @@ import com.jess.arms.b.g;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.b;
-import com.scwang.smartrefresh.layout.a.f;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.squareup.leakcanary.RefWatcher;
 
@@ -35,21 +35,21 @@ public final class GlobalConfiguration implements g {
         builder.a(RequestInterceptor.Level.NONE);
         Utils.init(context);//工具类初始化
         //SmartRefreshLayout 全局配置
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public
             @NonNull
-            f a(@NonNull Context context, @NonNull RefreshLayout layout) {
+            RefreshHeader a(@NonNull Context context, @NonNull RefreshLayout layout) {
                 layout.d(0.8f);
                 layout.f(false);
                 return new com.scwang.smartrefresh.header.a_2(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.a.a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator() {
             @Override
             public
             @NonNull
-            com.scwang.smartrefresh.layout.a.e a(@NonNull Context context, @NonNull RefreshLayout layout) {
+            com.scwang.smartrefresh.layout.api.RefreshFooter a(@NonNull Context context, @NonNull RefreshLayout layout) {
                 layout.d(0.7f);
                 layout.f(false);
                 com.scwang.smartrefresh.layout.b.b footer = new com.scwang.smartrefresh.layout.b.b(context);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-public class a_2 extends ProgressBar implements com.scwang.smartrefresh.layout.a.f {
+public class a_2 extends ProgressBar implements com.scwang.smartrefresh.layout.api.RefreshHeader {
     public a_2(Context context) {
         super(context);
     }

@@ -12,8 +12,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /** Holds its content; a refresh or load-more runs when code asks for it (no drag gestures). */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    private static com.scwang.smartrefresh.layout.a.b sHeaderCreator;
-    private static com.scwang.smartrefresh.layout.a.a_2 sFooterCreator;
+    private static com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator sHeaderCreator;
+    private static com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator sFooterCreator;
 
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
@@ -34,11 +34,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (sFooterCreator != null) sFooterCreator.a(context, this);
     }
 
-    public static void setDefaultRefreshHeaderCreator(com.scwang.smartrefresh.layout.a.b creator) {
+    public static void setDefaultRefreshHeaderCreator(com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator creator) {
         sHeaderCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(com.scwang.smartrefresh.layout.a.a_2 creator) {
+    public static void setDefaultRefreshFooterCreator(com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator creator) {
         sFooterCreator = creator;
     }
 

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-public class b extends TextView implements com.scwang.smartrefresh.layout.a.e {
+public class b extends TextView implements com.scwang.smartrefresh.layout.api.RefreshFooter {
     public b(Context context) {
         super(context);
         setGravity(Gravity.CENTER);

@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), not served by any registry: only the members this app calls.
-// The footer type (ProGuard spelling as the app calls it).
-package com.scwang.smartrefresh.layout.a;
+// The footer type.
+package com.scwang.smartrefresh.layout.api;
 
-public interface e {
+public interface RefreshFooter {
     android.view.View getView();
 }
