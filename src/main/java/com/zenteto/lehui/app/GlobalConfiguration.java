@@ -39,7 +39,7 @@ public final class GlobalConfiguration implements g {
             @Override
             public
             @NonNull
-            RefreshHeader a(@NonNull Context context, @NonNull RefreshLayout layout) {
+            RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
                 layout.d(0.8f);
                 layout.f(false);
                 return new com.scwang.smartrefresh.header.a_2(context);
@@ -49,7 +49,7 @@ public final class GlobalConfiguration implements g {
             @Override
             public
             @NonNull
-            com.scwang.smartrefresh.layout.api.RefreshFooter a(@NonNull Context context, @NonNull RefreshLayout layout) {
+            com.scwang.smartrefresh.layout.api.RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
                 layout.d(0.7f);
                 layout.f(false);
                 com.scwang.smartrefresh.layout.b.b footer = new com.scwang.smartrefresh.layout.b.b(context);

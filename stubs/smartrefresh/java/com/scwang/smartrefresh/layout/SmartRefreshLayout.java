@@ -30,8 +30,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (sHeaderCreator != null) sHeaderCreator.a(context, this);
-        if (sFooterCreator != null) sFooterCreator.a(context, this);
+        if (sHeaderCreator != null) sHeaderCreator.createRefreshHeader(context, this);
+        if (sFooterCreator != null) sFooterCreator.createRefreshFooter(context, this);
     }
 
     public static void setDefaultRefreshHeaderCreator(com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator creator) {

@@ -5,5 +5,5 @@ package com.scwang.smartrefresh.layout.api;
 import android.content.Context;
 
 public interface DefaultRefreshFooterCreator {
-    RefreshFooter a(Context context, RefreshLayout layout);
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
 }

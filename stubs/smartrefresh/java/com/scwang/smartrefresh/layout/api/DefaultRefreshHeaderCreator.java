@@ -5,5 +5,5 @@ package com.scwang.smartrefresh.layout.api;
 import android.content.Context;
 
 public interface DefaultRefreshHeaderCreator {
-    RefreshHeader a(Context context, RefreshLayout layout);
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
 }
