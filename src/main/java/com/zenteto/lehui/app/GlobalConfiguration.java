@@ -52,7 +52,7 @@ public final class GlobalConfiguration implements g {
             com.scwang.smartrefresh.layout.api.RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
                 layout.d(0.7f);
                 layout.f(false);
-                com.scwang.smartrefresh.layout.b.b footer = new com.scwang.smartrefresh.layout.b.b(context);
+                com.scwang.smartrefresh.layout.footer.ClassicsFooter footer = new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context);
                 footer.a(12.0f);
                 return footer;
             }
