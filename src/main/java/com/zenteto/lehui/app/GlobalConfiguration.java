@@ -53,7 +53,7 @@ public final class GlobalConfiguration implements g {
                 layout.d(0.7f);
                 layout.f(false);
                 com.scwang.smartrefresh.layout.footer.ClassicsFooter footer = new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context);
-                footer.a(12.0f);
+                footer.setTextSizeTitle(12.0f);
                 return footer;
             }
         });

@@ -14,7 +14,7 @@ public class ClassicsFooter extends TextView implements com.scwang.smartrefresh.
     }
 
     /** Text size in sp. */
-    public ClassicsFooter a(float size) {
+    public ClassicsFooter setTextSizeTitle(float size) {
         setTextSize(size);
         return this;
     }
