@@ -91,13 +91,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout g() {
+    public SmartRefreshLayout finishRefresh() {
         mRefreshing = false;
         return this;
     }
 
     @Override
-    public SmartRefreshLayout h() {
+    public SmartRefreshLayout finishLoadMore() {
         mLoading = false;
         return this;
     }

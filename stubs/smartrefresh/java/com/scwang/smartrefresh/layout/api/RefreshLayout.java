@@ -9,8 +9,8 @@ public interface RefreshLayout {
     RefreshLayout f(boolean enabled);
 
     /** Ends a refresh. */
-    RefreshLayout g();
+    RefreshLayout finishRefresh();
 
     /** Ends a load-more. */
-    RefreshLayout h();
+    RefreshLayout finishLoadMore();
 }

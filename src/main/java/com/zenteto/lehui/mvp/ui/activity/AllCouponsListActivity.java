@@ -45,7 +45,7 @@ public class AllCouponsListActivity extends BaseActivity<AllCouponsListPresenter
      */
     @Override
     public void refreshCouponList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class AllCouponsListActivity extends BaseActivity<AllCouponsListPresenter
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class BanShiZhiNanActivity extends BaseActivity<BanShiZhiNanPresenter> im
 
     @Override
     public void refreshGuideList() {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class BanShiZhiNanActivity extends BaseActivity<BanShiZhiNanPresenter> im
 
     @Override
     public void hideLoading() {
-        binding.refreshLayout.g();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override

@@ -127,7 +127,7 @@ public class CallMeHistoryActivity extends BaseActivity<CallMeHistoryPresenter> 
     public void hideLoading() {
         // The field is null until ButterKnife binds it and again after unbind.
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 

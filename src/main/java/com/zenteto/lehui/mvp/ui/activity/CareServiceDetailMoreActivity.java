@@ -115,8 +115,8 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
 
         // Does nothing once the views are unbound and refresh is null.
         if (refresh != null) {
-            refresh.g();
-            refresh.h();
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
         }
 
     }

@@ -87,7 +87,7 @@ public class CheckNeighborHelpActivity extends BaseActivity<CheckNeighborHelpPre
     }
 
     @Override public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override public void killMyself() {
@@ -96,6 +96,6 @@ public class CheckNeighborHelpActivity extends BaseActivity<CheckNeighborHelpPre
 
     @Override
     public void refreshList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 }

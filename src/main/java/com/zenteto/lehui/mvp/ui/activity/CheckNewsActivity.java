@@ -78,7 +78,7 @@ public class CheckNewsActivity extends BaseActivity<CheckNewsPresenter> implemen
     }
 
     @Override public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override public void killMyself() {
@@ -94,7 +94,7 @@ public class CheckNewsActivity extends BaseActivity<CheckNewsPresenter> implemen
     }
 
     @Override public void refreshList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override public void launchForResult(Intent intent, int requestCode) {

@@ -96,7 +96,7 @@ public class CheckThemeCreatedActivity extends BaseActivity<CheckThemeCreatedPre
     }
 
     @Override public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override public void killMyself() {
@@ -105,6 +105,6 @@ public class CheckThemeCreatedActivity extends BaseActivity<CheckThemeCreatedPre
 
     @Override
     public void refreshList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 }

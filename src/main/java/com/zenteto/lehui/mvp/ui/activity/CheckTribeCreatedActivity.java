@@ -59,7 +59,7 @@ public class CheckTribeCreatedActivity extends BaseActivity<CheckTribeCreatedPre
 
     @Override
     public void refreshList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class CheckTribeCreatedActivity extends BaseActivity<CheckTribeCreatedPre
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

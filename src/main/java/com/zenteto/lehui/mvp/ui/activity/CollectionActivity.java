@@ -45,7 +45,7 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
 
     @Override
     public void refreshList() {
-        refrsh.h();
+        refrsh.finishLoadMore();
     }
 
     /**
@@ -124,7 +124,7 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
 
     @Override
     public void hideLoading() {
-        refrsh.g();
+        refrsh.finishRefresh();
     }
 
     @Override

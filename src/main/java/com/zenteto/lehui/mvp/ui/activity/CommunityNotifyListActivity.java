@@ -80,7 +80,7 @@ public class CommunityNotifyListActivity extends BaseActivity<CommunityNotifyLis
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -96,6 +96,6 @@ public class CommunityNotifyListActivity extends BaseActivity<CommunityNotifyLis
 
     @Override
     public void refreshList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 }

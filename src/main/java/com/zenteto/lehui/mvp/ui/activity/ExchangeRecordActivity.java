@@ -41,7 +41,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
 
     @Override
     public void showExchangeRecords() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

@@ -296,7 +296,7 @@ public class FamilyAccountActivity extends BaseActivity<FamilyAccountPresenter> 
     public void hideLoading() {
         // Guarded because unbind nulls the bound views.
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
         if (qmLoad != null) {
             qmLoad.setVisibility(View.GONE);

@@ -94,8 +94,8 @@ public class HomeMakingShopListActivity extends BaseActivity<HomeMakingShopListP
         // refresh is null once the view binding has been unbound, so a late call must not touch
         // it.
         if(refresh!=null){
-            refresh.g();
-            refresh.h();
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
         }
     }
 

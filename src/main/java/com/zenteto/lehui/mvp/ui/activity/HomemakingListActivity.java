@@ -117,16 +117,16 @@ public class HomemakingListActivity extends BaseActivity<HomemakingListPresenter
 
     @Override
     public void hideLoading() {
-        // Here c calls only refresh.g(). refresh.h() is called separately, from
+        // Here c calls only refresh.finishRefresh(). refresh.finishLoadMore() is called separately, from
         // showShopScopeEmpty.
         if(refresh!=null)
-            refresh.g();
+            refresh.finishRefresh();
     }
 
     @Override
     public void showShopScopeEmpty() {
         if(refresh!=null){
-            refresh.h();
+            refresh.finishLoadMore();
         }
     }
 

@@ -95,7 +95,7 @@ public class IntegralGoodsListActivity extends BaseActivity<IntegralGoodsListPre
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -105,6 +105,6 @@ public class IntegralGoodsListActivity extends BaseActivity<IntegralGoodsListPre
 
     @Override
     public void showIntegralMailList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 }

@@ -91,7 +91,7 @@ public class IntegralGoodsTypeActivity extends BaseActivity<IntegralGoodsTypePre
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

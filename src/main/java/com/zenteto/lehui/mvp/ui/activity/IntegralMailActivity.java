@@ -161,7 +161,7 @@ public class IntegralMailActivity extends BaseActivity<IntegralMailPresenter> im
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class IntegralMailActivity extends BaseActivity<IntegralMailPresenter> im
 
     @Override
     public void onCheckApproved() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     /**

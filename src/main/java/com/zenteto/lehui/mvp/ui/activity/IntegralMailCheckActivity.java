@@ -79,7 +79,7 @@ public class IntegralMailCheckActivity extends BaseActivity<IntegralMailCheckPre
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class IntegralMailCheckActivity extends BaseActivity<IntegralMailCheckPre
 
     @Override
     public void onCheckSuccess() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     /**

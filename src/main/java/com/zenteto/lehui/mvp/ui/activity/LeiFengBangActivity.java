@@ -85,7 +85,7 @@ public class LeiFengBangActivity extends BaseActivity<LeiFengBangPresenter> impl
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -107,6 +107,6 @@ public class LeiFengBangActivity extends BaseActivity<LeiFengBangPresenter> impl
 
     @Override
     public void showLeiFengBang() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 }

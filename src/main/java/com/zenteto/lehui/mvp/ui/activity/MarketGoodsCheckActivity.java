@@ -77,12 +77,12 @@ public class MarketGoodsCheckActivity extends BaseActivity<MarketGoodsCheckPrese
 
     @Override
     public void showGoodsListEmpty() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

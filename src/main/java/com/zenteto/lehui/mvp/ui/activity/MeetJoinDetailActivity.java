@@ -514,7 +514,7 @@ public class MeetJoinDetailActivity extends BaseActivity<MeetJoinDetailPresenter
         // Assumes b_() ran first. loadingDialog is only created there, so calling this earlier
         // throws NullPointerException.
         loadingDialog.dismiss();
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

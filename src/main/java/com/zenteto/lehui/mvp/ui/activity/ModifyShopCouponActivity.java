@@ -86,7 +86,7 @@ public class ModifyShopCouponActivity extends BaseActivity<ModifyShopCouponPrese
 
   @Override
   public void hideLoading(){
-    refresh.g();
+    refresh.finishRefresh();
   }
 
   @Override

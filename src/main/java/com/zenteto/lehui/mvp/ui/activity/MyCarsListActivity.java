@@ -71,7 +71,7 @@ public class MyCarsListActivity extends BaseActivity<MyCarsListPresenter> implem
 
     @Override
     public void refreshCars() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MyCarsListActivity extends BaseActivity<MyCarsListPresenter> implem
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

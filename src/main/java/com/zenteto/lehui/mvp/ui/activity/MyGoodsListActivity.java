@@ -47,7 +47,7 @@ implements MyGoodsContract.View2{
 
     @Override
     public void refreshGoods() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -134,7 +134,7 @@ implements MyGoodsContract.View2{
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

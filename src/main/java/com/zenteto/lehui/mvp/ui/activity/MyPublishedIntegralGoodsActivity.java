@@ -45,7 +45,7 @@ public class MyPublishedIntegralGoodsActivity extends BaseActivity<MyPublishedIn
 
     @Override
     public void refreshPublishedGoods() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MyPublishedIntegralGoodsActivity extends BaseActivity<MyPublishedIn
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

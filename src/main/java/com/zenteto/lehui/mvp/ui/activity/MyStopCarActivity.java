@@ -123,7 +123,7 @@ public class MyStopCarActivity extends BaseActivity<MyStopCarPresenter> implemen
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

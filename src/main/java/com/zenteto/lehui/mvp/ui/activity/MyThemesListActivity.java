@@ -48,7 +48,7 @@ public class MyThemesListActivity extends BaseActivity<MyThemesListPresenter> im
 
     @Override
     public void refreshThemes() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MyThemesListActivity extends BaseActivity<MyThemesListPresenter> im
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MyTribesActivity extends BaseActivity<MyTribesPresenter> implements
 
     @Override
     public void refreshTribes() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MyTribesActivity extends BaseActivity<MyTribesPresenter> implements
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

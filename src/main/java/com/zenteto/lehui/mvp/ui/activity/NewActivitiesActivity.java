@@ -98,7 +98,7 @@ public class NewActivitiesActivity extends BaseActivity<NewActivitiesPresenter> 
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -128,6 +128,6 @@ public class NewActivitiesActivity extends BaseActivity<NewActivitiesPresenter> 
 
     @Override
     public void refreshNewActivities() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 }

@@ -395,7 +395,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
 
     @Override
     public void hideMainMessages() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override

@@ -203,7 +203,7 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
     public void refreshShopSearch() {
         // refresh is nulled on unbind, so a callback that arrives after that must skip it.
         if (refresh != null) {
-            refresh.h();
+            refresh.finishLoadMore();
         }
     }
 

@@ -58,7 +58,7 @@ public class PromotionsListActivity extends BaseActivity<PromotionsListPresenter
 
     @Override
     public void refreshPromotions() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class PromotionsListActivity extends BaseActivity<PromotionsListPresenter
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

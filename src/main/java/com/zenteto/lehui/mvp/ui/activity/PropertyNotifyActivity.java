@@ -39,7 +39,7 @@ public class PropertyNotifyActivity extends BaseActivity<PropertyNotifyPresenter
 
     @Override
     public void refreshPropertyNotify() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class PropertyNotifyActivity extends BaseActivity<PropertyNotifyPresenter
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

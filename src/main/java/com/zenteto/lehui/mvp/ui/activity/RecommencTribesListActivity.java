@@ -133,7 +133,7 @@ public class RecommencTribesListActivity extends BaseActivity<RecommencTribesLis
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class RecommencTribesListActivity extends BaseActivity<RecommencTribesLis
 
     @Override
     public void refreshRecommendTribes() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override

@@ -146,7 +146,7 @@ public class SecondHandMarketActivity extends BaseActivity<SecondHandMarketPrese
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class SecondHandMarketActivity extends BaseActivity<SecondHandMarketPrese
 
     @Override
     public void refreshGoodsList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @OnClick(R.id.fl_check)

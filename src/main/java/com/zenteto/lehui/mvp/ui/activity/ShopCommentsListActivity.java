@@ -116,12 +116,12 @@ public class ShopCommentsListActivity extends BaseActivity<ShopCommentsListPrese
 
   @Override
   public void refreshComments() {
-    refresh.h();
+    refresh.finishLoadMore();
   }
 
   @Override
   public void hideLoading() {
-    refresh.g();
+    refresh.finishRefresh();
   }
 
   @Override

@@ -95,7 +95,7 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
 
   @Override
   public void refreshShopList() {
-    refresh.h();
+    refresh.finishLoadMore();
   }
 
   @Override
@@ -103,7 +103,7 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
     // The binding's unbind() sets refresh to null, so this check lets c() arrive after unbind
     // without throwing. a() has no such check.
     if (refresh != null) {
-      refresh.g();
+      refresh.finishRefresh();
     }
   }
 

@@ -39,7 +39,7 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter> implements
 
     @Override
     public void refreshNearbyShops() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter> implements
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class StopCarListActivity extends BaseActivity<StopCarListPresenter> impl
 
     @Override
     public void refreshStopCarList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     /**
@@ -161,7 +161,7 @@ public class StopCarListActivity extends BaseActivity<StopCarListPresenter> impl
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

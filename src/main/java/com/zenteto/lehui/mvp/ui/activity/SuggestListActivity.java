@@ -54,7 +54,7 @@ public class SuggestListActivity extends BaseActivity<SuggestListPresenter>
 
     @Override
     public void refreshSuggestList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SuggestListActivity extends BaseActivity<SuggestListPresenter>
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

@@ -178,7 +178,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
 
     @Override
     public void refreshMessages() {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -138,7 +138,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
 
     @Override
     public void refreshThemes() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
 
     @Override
     public void finishLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

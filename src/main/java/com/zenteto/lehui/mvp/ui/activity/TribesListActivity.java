@@ -48,7 +48,7 @@ public class TribesListActivity extends BaseActivity<TribesListPresenter> implem
 
     @Override
     public void refreshBrowseList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class TribesListActivity extends BaseActivity<TribesListPresenter> implem
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class AllNeighborHelpFragment extends BaseFragment<AllNeighborHelpPresent
         // The view binding's unbind sets refresh to null, so a call that arrives after that is
         // skipped.
         if (refresh != null) {
-            refresh.h();
+            refresh.finishLoadMore();
         }
     }
 
@@ -135,7 +135,7 @@ public class AllNeighborHelpFragment extends BaseFragment<AllNeighborHelpPresent
     public void hideLoading() {
         // This uses the same null guard as refreshHelpList, for calls that arrive after unbind.
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 

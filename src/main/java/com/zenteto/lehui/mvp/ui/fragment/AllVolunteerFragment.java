@@ -65,7 +65,7 @@ public class AllVolunteerFragment extends BaseFragment<AllVolunteerPresenter> im
     public void refreshVolunteerList() {
         // The view binding's unbind nulls refresh, so calls that arrive after that are skipped.
         if (refresh != null) {
-            refresh.h();
+            refresh.finishLoadMore();
         }
     }
 
@@ -140,7 +140,7 @@ public class AllVolunteerFragment extends BaseFragment<AllVolunteerPresenter> im
     @Override
     public void hideLoading() {
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 

@@ -121,14 +121,14 @@ public class CallHistoryPagerFragment extends com.jess.arms.base.BaseFragment<Ca
     public void refreshCallHistory() {
         // Unbind nulls refresh, so a result that arrives after the view is gone is ignored here.
         if (refresh != null) {
-            refresh.h();
+            refresh.finishLoadMore();
         }
     }
 
     @Override
     public void finishRefresh() {
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 }

@@ -132,14 +132,14 @@ public class CareOldManServiceFragment extends com.jess.arms.base.BaseFragment<C
     public void refreshList() {
         // Unbind nulls refresh, so a late result after the view is destroyed is skipped.
         if (refresh != null) {
-            refresh.h();
+            refresh.finishLoadMore();
         }
     }
 
     @Override
     public void hideLoading() {
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 }

@@ -126,14 +126,14 @@ public class CommunityPagerFragment extends com.jess.arms.base.BaseFragment<Comm
     public void refreshList() {
         // Unbind nulls refresh, so a result that arrives after the view is gone is ignored.
         if (refresh != null) {
-            refresh.h();
+            refresh.finishLoadMore();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 

@@ -109,14 +109,14 @@ public class CouponpagerFragment extends com.jess.arms.base.BaseFragment<Couponp
     public void refreshList() {
         // Unbind nulls refresh, so a late result is ignored once the view is gone.
         if (refresh != null) {
-            refresh.h();
+            refresh.finishLoadMore();
         }
     }
 
     @Override
     public void hideLoading() {
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 

@@ -52,13 +52,13 @@ public class ImportantThingsFragment extends com.jess.arms.base.BaseFragment<Imp
         // refresh becomes null once the view binding has been unbound, so a late callback after
         // the view is gone is dropped instead of throwing.
         if (refresh != null)
-            refresh.h();
+            refresh.finishLoadMore();
     }
 
     @Override
     public void hideLoading() {
         if (refresh != null)
-            refresh.g();
+            refresh.finishRefresh();
     }
 
     @Override

@@ -421,7 +421,7 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
     @Override
     public void hideLoading() {
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 

@@ -183,7 +183,7 @@ public class MyNeighborHelpFragment extends BaseFragment<MyNeighborHelpPresenter
 		// unbound.
 		if (refresh != null)
 		{
-			refresh.g();
+			refresh.finishRefresh();
 		}
 	}
 
@@ -198,7 +198,7 @@ public class MyNeighborHelpFragment extends BaseFragment<MyNeighborHelpPresenter
 	{
 		if (refresh != null)
 		{
-			refresh.h();
+			refresh.finishLoadMore();
 		}
 	}
 

@@ -71,7 +71,7 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
     @Override
     public void refreshShopInfo() {
         if (refresh != null)
-            refresh.h();
+            refresh.finishLoadMore();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
     @Override
     public void hideLoading() {
         if (refresh != null)
-            refresh.g();
+            refresh.finishRefresh();
     }
 
     @Override

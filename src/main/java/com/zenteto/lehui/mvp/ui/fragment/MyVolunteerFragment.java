@@ -66,7 +66,7 @@ public class MyVolunteerFragment extends BaseFragment<MyVolunteerPresenter> impl
     @Override
     public void refreshVolunteers() {
         if (refresh != null)
-            refresh.h();
+            refresh.finishLoadMore();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MyVolunteerFragment extends BaseFragment<MyVolunteerPresenter> impl
     @Override
     public void hideLoading() {
         if (refresh != null){
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 

@@ -77,7 +77,7 @@ public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePrese
     @Override
     public void refreshFromMeMessages() {
         if (refresh != null)
-            refresh.h();
+            refresh.finishLoadMore();
     }
 
     /**
@@ -169,7 +169,7 @@ public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePrese
     @Override
     public void hideLoading() {
         if (refresh != null)
-            refresh.g();
+            refresh.finishRefresh();
     }
 
     @Override

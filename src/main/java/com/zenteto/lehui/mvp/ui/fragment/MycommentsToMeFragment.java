@@ -77,7 +77,7 @@ public class MycommentsToMeFragment extends BaseFragment<MycommentsToMePresenter
     @Override
     public void refreshToMeMessages() {
         if (refresh != null)
-            refresh.h();
+            refresh.finishLoadMore();
     }
 
     /**
@@ -169,7 +169,7 @@ public class MycommentsToMeFragment extends BaseFragment<MycommentsToMePresenter
     @Override
     public void hideLoading() {
         if (refresh != null)
-            refresh.g();
+            refresh.finishRefresh();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class NotifyListFragment extends BaseFragment<NotifyListPresenter> implem
         // unbind nulls refresh, so a presenter callback that arrives after the views are gone is
         // skipped instead of throwing.
         if (refresh != null)
-            refresh.h();
+            refresh.finishLoadMore();
     }
 
     @Override
@@ -121,6 +121,6 @@ public class NotifyListFragment extends BaseFragment<NotifyListPresenter> implem
     public void stopLoadMore() {
         // Same guard as refreshNotifyList, for callbacks arriving after unbind.
         if (refresh != null)
-           refresh.g();
+           refresh.finishRefresh();
     }
 }

@@ -61,7 +61,7 @@ public class PartyNewsFragment extends BaseFragment<PartyNewsPresenter> implemen
     @Override
     public void refreshPartyNews() {
         if (refresh != null)
-            refresh.h();
+            refresh.finishLoadMore();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PartyNewsFragment extends BaseFragment<PartyNewsPresenter> implemen
     public void stopLoadMore() {
         // unbind nulls refresh, so late callbacks are skipped instead of throwing.
         if (refresh != null)
-            refresh.g();
+            refresh.finishRefresh();
     }
 
     @Override

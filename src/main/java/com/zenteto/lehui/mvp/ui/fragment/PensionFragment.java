@@ -309,7 +309,7 @@ public class PensionFragment extends com.jess.arms.base.BaseFragment<PensionPres
     public void hideLoading() {
         // refresh is nulled when the view bindings are cleared, and this can run after that.
         if (refresh != null) {
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 

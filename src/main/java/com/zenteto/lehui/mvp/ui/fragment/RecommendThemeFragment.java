@@ -121,7 +121,7 @@ public class RecommendThemeFragment extends com.jess.arms.base.BaseFragment<Reco
 
     @Override
     public void hideLoading() {
-        refresh.g();
+        refresh.finishRefresh();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class RecommendThemeFragment extends com.jess.arms.base.BaseFragment<Reco
 
     @Override
     public void refreshThemesList() {
-        refresh.h();
+        refresh.finishLoadMore();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ResidentCallRecordFragment extends BaseFragment<ResidentCallRecordP
         // refresh is null after the view binding is unbound, so a late callback from the presenter
         // does nothing instead of throwing.
         if(refresh!=null){
-            refresh.h();
+            refresh.finishLoadMore();
         }
     }
 
@@ -93,7 +93,7 @@ public class ResidentCallRecordFragment extends BaseFragment<ResidentCallRecordP
     public void hideLoading() {
         // Same guard as refreshCallHistory: the view may already be unbound when this is called.
         if(refresh!=null){
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 

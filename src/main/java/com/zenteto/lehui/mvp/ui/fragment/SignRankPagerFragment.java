@@ -155,7 +155,7 @@ public class SignRankPagerFragment extends BaseFragment<SignRankPagerPresenter> 
     @Override
     public void hideLoading() {
         if(refresh!=null){
-            refresh.g();
+            refresh.finishRefresh();
         }
     }
 }

@@ -316,7 +316,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 	public void refreshHome() {
 		// The layout may be unbound by the time a load finishes.
 		if (refresh != null) {
-			refresh.g();
+			refresh.finishRefresh();
 		}
 	}
 
