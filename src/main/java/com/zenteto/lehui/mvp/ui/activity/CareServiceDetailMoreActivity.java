@@ -173,7 +173,7 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
         });
 
 
-        refresh.b(true);
+        refresh.setEnableRefresh(true);
         // The casts pick the registration for each listener interface, since this class implements
         // both.
         refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);

@@ -209,7 +209,7 @@ public class MeetJoinDetailActivity extends BaseActivity<MeetJoinDetailPresenter
                 mPresenter.requestMeetJoinDetail(uuid);
             }
         });
-        refresh.a(false);
+        refresh.setEnableLoadMore(false);
         // Initial load, without waiting for a pull.
         mPresenter.requestMeetJoinDetail(uuid);
         adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {

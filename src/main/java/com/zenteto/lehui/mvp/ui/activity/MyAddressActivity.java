@@ -60,7 +60,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
                 mPresenter.loadAddresses();
             }
         });
-        refresh.a(false);
+        refresh.setEnableLoadMore(false);
         adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter1, View view, int position) {

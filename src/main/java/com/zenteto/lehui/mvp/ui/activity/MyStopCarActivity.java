@@ -64,7 +64,7 @@ public class MyStopCarActivity extends BaseActivity<MyStopCarPresenter> implemen
         setTitle("已预约列表");
         rlList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         rlList.setAdapter(adapter);
-        refresh.a(false);
+        refresh.setEnableLoadMore(false);
         // Unlike the other lists, only the b callback is handled here, and it always calls
         // loadList(true).
         refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {

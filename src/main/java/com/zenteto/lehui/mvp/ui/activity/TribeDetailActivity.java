@@ -228,7 +228,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
                 mPresenter.getThemeList(tribeName,true);
             }
         });
-        refresh.b(false);
+        refresh.setEnableRefresh(false);
         rlList.setLayoutManager(new LinearLayoutManager(this));
         // themeAdapter is never assigned in this class, so it must be set before this runs.
         rlList.setAdapter(themeAdapter);

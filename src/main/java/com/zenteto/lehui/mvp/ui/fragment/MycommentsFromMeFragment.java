@@ -122,7 +122,7 @@ public class MycommentsFromMeFragment extends BaseFragment<MycommentsFromMePrese
         // so an uncast call would be ambiguous.
         refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
         refresh.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
-        refresh.a(true);
+        refresh.setEnableLoadMore(true);
         // The first load uses true, the same flag as callback b.
         mPresenter.loadData(true);
     }
