@@ -172,7 +172,7 @@ public class CarsParkingTest {
         assertEquals(asList("京C24680", "卡罗拉", "黑色", "地下车库", 1), asList(added.number, added.type, added.color, added.remark, added.photos.size()));
         assertTrue(added.buyTime.matches("\\d{4}-\\d{2}"));
 
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) cars.findViewById(R.id.refresh)).i(); // pulled down
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) cars.findViewById(R.id.refresh)).autoRefresh(); // pulled down
         tap(rowWith(cars.findViewById(R.id.rl_list), 0, "京C24680").itemView.findViewById(R.id.bt_modify));
         Intent modify = AppHarness.nextStarted();
         CreateCarActivity edit = (CreateCarActivity) AppHarness.follow(modify);

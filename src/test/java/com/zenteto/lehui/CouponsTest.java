@@ -281,7 +281,7 @@ public class CouponsTest {
         assertNotNull(backend.store().file((String) created.get("IMAGES")));
 
         assertTrue(form.isFinishing());
-        ((SmartRefreshLayout) list.findViewById(R.id.refresh)).i(); // back on the list: pull down
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh)).autoRefresh(); // back on the list: pull down
         RecyclerView rows = list.findViewById(R.id.rl_list);
         AppHarness.idleUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
         click(row(rows, 1, 0).findViewById(R.id.bt_modify));

@@ -103,7 +103,7 @@ public class SecondhandTest {
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(fridge.UUID, detail.getStringExtra("uuid"));
         AppHarness.idleUntil(() -> fridge.READCOUNT == 1);
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.refresh)).i();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.refresh)).autoRefresh();
         waitFor(goods, "浏览1");
     }
 

@@ -115,7 +115,7 @@ public class VolunteerTest {
 
         pager.setCurrentItem(1); // my activities, pulled down to reload
         View mine = ((MainPagerAdapter) pager.getAdapter()).getItem(1).getView();
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) mine.findViewById(R.id.refresh)).i();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) mine.findViewById(R.id.refresh)).autoRefresh();
         rowWith(mine.findViewById(R.id.rl_list), 0, "敬老院探访").itemView.performClick();
         Intent cancel = AppHarness.nextStarted();
         assertTrue(cancel.getBooleanExtra("mylist", false));

@@ -71,7 +71,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Starts a refresh now, as a pull-down would. */
-    public boolean i() {
+    public boolean autoRefresh() {
         if (mRefreshing || !mEnableRefresh) return false;
         mRefreshing = true;
         if (mRefreshListener != null) mRefreshListener.onRefresh(this);

@@ -356,7 +356,7 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
             switch (message1.what) {
                 case 0://滚动到顶部
                     scrollview.scrollTo(0, 0);
-                    refresh.i();
+                    refresh.autoRefresh();
                     break;
             }
         }

@@ -225,7 +225,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 			tvTitle.setText(AppConfig.defaultCommunityName);
 		}
 		if (refresh != null) {
-			refresh.i();
+			refresh.autoRefresh();
 		}
 	}
 
