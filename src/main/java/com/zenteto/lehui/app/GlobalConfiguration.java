@@ -74,7 +74,7 @@ public final class GlobalConfiguration implements g {
                     builder1.writeTimeout(30, TimeUnit.SECONDS);
                     builder1.followRedirects(true);//网络请求重定向资源时，okhttp自动重定向，配置okhttp在重定向时为follow状态
 
-                    me.jessyan.progressmanager.b.a().a(builder1);
+                    me.jessyan.progressmanager.ProgressManager.getInstance().with(builder1);
 
                     RetrofitUrlManager.getInstance().with(builder1);
 

@@ -4,22 +4,20 @@ package me.jessyan.progressmanager;
 import okhttp3.OkHttpClient;
 
 /**
- * ProgressManager (called only under this spelling: b.a().a(builder) = getInstance().with(builder)).
+ * ProgressManager: getInstance().with(builder).
  * The app registers no progress listener, so nothing is added to the builder.
  */
-public final class b {
-    private static final b INSTANCE = new b();
+public final class ProgressManager {
+    private static final ProgressManager INSTANCE = new ProgressManager();
 
-    private b() {
+    private ProgressManager() {
     }
 
-    /** getInstance */
-    public static b a() {
+    public static ProgressManager getInstance() {
         return INSTANCE;
     }
 
-    /** with */
-    public OkHttpClient.Builder a(OkHttpClient.Builder builder) {
+    public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
         return builder;
     }
 }
