@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.ZipHelper;
 import com.jess.arms.http.b;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.zenteto.lehui.config.AppConfig;
@@ -257,10 +257,10 @@ public class AuthInterceptor implements b {
 		//这里仅仅对gzip和zlib的数据进行解码
 		if (contentEncoding != null && contentEncoding.equalsIgnoreCase("gzip")) {
 
-			result = h.b(responseBodyBuffer.readByteArray(), parseCharsetName(charset));
+			result = ZipHelper.decompressForGzip(responseBodyBuffer.readByteArray(), parseCharsetName(charset));
 		} else if (contentEncoding != null && contentEncoding.equalsIgnoreCase("zlib")) {
 
-			result = h.a(responseBodyBuffer.readByteArray(), parseCharsetName(charset));
+			result = ZipHelper.decompressToStringForZlib(responseBodyBuffer.readByteArray(), parseCharsetName(charset));
 		} else {
 			result = responseBodyBuffer.readString(charset);
 		}

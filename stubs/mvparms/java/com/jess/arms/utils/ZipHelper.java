@@ -1,5 +1,5 @@
 // Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -8,18 +8,16 @@ import java.io.UnsupportedEncodingException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.InflaterInputStream;
 
-/** ZipHelper (called only under this spelling). */
-public final class h {
-    private h() {
+/** Decompresses response bodies. */
+public final class ZipHelper {
+    private ZipHelper() {
     }
 
-    /** decompressToStringForZlib */
-    public static String a(byte[] bytesToDecompress, String charsetName) {
+    public static String decompressToStringForZlib(byte[] bytesToDecompress, String charsetName) {
         return decode(readAll(bytesToDecompress, false), charsetName);
     }
 
-    /** decompressForGzip */
-    public static String b(byte[] compressed, String charsetName) {
+    public static String decompressForGzip(byte[] compressed, String charsetName) {
         return decode(readAll(compressed, true), charsetName);
     }
 
