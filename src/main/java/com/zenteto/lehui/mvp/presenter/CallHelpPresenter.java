@@ -75,7 +75,7 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
                 reportLocation(0.0, 0.0, "获取位置失败");
                 msg = "mytests ==== amapLocation = " + "获取位置失败";
             }
-            com.jess.arms.c.d.a(msg);
+            com.jess.arms.utils.LogUtils.debugInfo(msg);
         }
     };
 

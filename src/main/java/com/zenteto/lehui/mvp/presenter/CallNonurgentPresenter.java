@@ -64,7 +64,7 @@ public class CallNonurgentPresenter extends BasePresenter<SubmitFormContract.Mod
                 submitCall(0.0, 0.0, "获取位置失败");
                 msg = "mytests ==== amapLocation = " + " 获取位置失败";
             }
-            com.jess.arms.c.d.a(msg);
+            com.jess.arms.utils.LogUtils.debugInfo(msg);
         }
     };
 

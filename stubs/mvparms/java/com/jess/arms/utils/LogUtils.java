@@ -1,17 +1,16 @@
 // Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import android.util.Log;
 
-/** LogUtils (called only under this spelling). */
-public final class d {
+/** Debug log lines. */
+public final class LogUtils {
     private static final String DEFAULT_TAG = "MVPArms";
 
-    private d() {
+    private LogUtils() {
     }
 
-    /** debugInfo */
-    public static void a(String msg) {
+    public static void debugInfo(String msg) {
         Log.d(DEFAULT_TAG, msg);
     }
 }
