@@ -237,7 +237,7 @@ public class AuthInterceptor implements b {
 
 			result = URLDecoder.decode(buffer.readString(charset), parseCharsetName(charset));
 
-			return com.jess.arms.c.b.a(result);
+			return com.jess.arms.utils.CharacterHandler.jsonFormat(result);
 		} catch (IOException e) {
 			e.printStackTrace();
 			return "{\"error\": \"" + e.getMessage() + "\"}";

@@ -1,17 +1,17 @@
 // Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** CharacterHandler (called only under this spelling). */
-public final class b {
-    private b() {
+/** Text helpers. */
+public final class CharacterHandler {
+    private CharacterHandler() {
     }
 
-    /** jsonFormat: indents a JSON text; other text comes back as it is. */
-    public static String a(String json) {
+    /** Indents a JSON text; other text comes back as it is. */
+    public static String jsonFormat(String json) {
         if (json == null || json.trim().isEmpty()) {
             return "Empty/Null json content";
         }
