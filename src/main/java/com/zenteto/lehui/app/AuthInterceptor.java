@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.utils.ZipHelper;
-import com.jess.arms.http.b;
+import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.app.utils.CredentialEncoder;
@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
  * 处理接口返回的错误信息，未授权时重新登录
  */
 
-public class AuthInterceptor implements b {
+public class AuthInterceptor implements GlobalHttpHandler {
 
 	private Context context;
 
@@ -43,7 +43,7 @@ public class AuthInterceptor implements b {
 	}
 
 	@Override
-	public Request a(Interceptor.Chain chain, Request request) {
+	public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
 		//用来处理 Request, 返回的 Request 将用于本次网络请求访问网络
 		return request;
 	}
@@ -52,7 +52,7 @@ public class AuthInterceptor implements b {
 	 * 处理服务器返回的字符串结果
 	 */
 	@Override
-	public Response a(String httpResult, Interceptor.Chain chain, Response response) {
+	public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
 		//这里可以对http请求返回的字符串进行处理
 		if (!TextUtils.isEmpty(httpResult) && RequestInterceptor
 				.b(response.body().contentType())) {

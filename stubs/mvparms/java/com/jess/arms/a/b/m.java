@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
  */
 public final class m {
     private final String baseUrl;
-    private final com.jess.arms.http.b globalHttpHandler;
+    private final com.jess.arms.http.GlobalHttpHandler globalHttpHandler;
     private final ResponseErrorListener responseErrorListener;
     private final com.jess.arms.a.b.a_2.a_3 gsonConfiguration;
     private final e.b retrofitConfiguration;
@@ -34,7 +34,7 @@ public final class m {
         return baseUrl;
     }
 
-    public com.jess.arms.http.b globalHttpHandler() {
+    public com.jess.arms.http.GlobalHttpHandler globalHttpHandler() {
         return globalHttpHandler;
     }
 
@@ -65,7 +65,7 @@ public final class m {
     /** Builder (called only under this spelling): every setter is a(..). */
     public static final class a_2 {
         private String baseUrl;
-        private com.jess.arms.http.b globalHttpHandler;
+        private com.jess.arms.http.GlobalHttpHandler globalHttpHandler;
         private ResponseErrorListener responseErrorListener;
         private com.jess.arms.a.b.a_2.a_3 gsonConfiguration;
         private e.b retrofitConfiguration;
@@ -83,7 +83,7 @@ public final class m {
         }
 
         /** globalHttpHandler */
-        public a_2 a(com.jess.arms.http.b handler) {
+        public a_2 a(com.jess.arms.http.GlobalHttpHandler handler) {
             this.globalHttpHandler = handler;
             return this;
         }

@@ -15,7 +15,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 /**
- * Hands each request and each response text to the app's GlobalHttpHandler (com.jess.arms.http.b).
+ * Hands each request and each response text to the app's GlobalHttpHandler.
  * Logging is at the Level the app sets; the app sets NONE.
  */
 public final class RequestInterceptor implements Interceptor {
@@ -26,10 +26,10 @@ public final class RequestInterceptor implements Interceptor {
         ALL
     }
 
-    private final com.jess.arms.http.b mHandler;
+    private final com.jess.arms.http.GlobalHttpHandler mHandler;
     private final Level printLevel;
 
-    public RequestInterceptor(@Nullable com.jess.arms.http.b handler, Level level) {
+    public RequestInterceptor(@Nullable com.jess.arms.http.GlobalHttpHandler handler, Level level) {
         this.mHandler = handler;
         this.printLevel = level;
     }
@@ -38,7 +38,7 @@ public final class RequestInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         if (mHandler != null) {
-            request = mHandler.a(chain, request);
+            request = mHandler.onHttpRequestBefore(chain, request);
         }
         if (printLevel == Level.ALL || printLevel == Level.REQUEST) {
             System.out.println("Http request: " + request.method() + " " + request.url());
@@ -61,7 +61,7 @@ public final class RequestInterceptor implements Interceptor {
             bodyString = buffer.readString(charset);
         }
         if (mHandler != null) {
-            return mHandler.a(bodyString, chain, originalResponse);
+            return mHandler.onHttpResultResponse(bodyString, chain, originalResponse);
         }
         return originalResponse;
     }
