@@ -55,7 +55,7 @@ public class AuthInterceptor implements GlobalHttpHandler {
 	public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
 		//这里可以对http请求返回的字符串进行处理
 		if (!TextUtils.isEmpty(httpResult) && RequestInterceptor
-				.b(response.body().contentType())) {
+				.isJson(response.body().contentType())) {
 
 
 			com.blankj.utilcode.util.LogUtils.v(httpResult);

@@ -49,7 +49,7 @@ public final class RequestInterceptor implements Interceptor {
         }
         ResponseBody responseBody = originalResponse.body();
         String bodyString = null;
-        if (responseBody != null && b(responseBody.contentType())) {
+        if (responseBody != null && isJson(responseBody.contentType())) {
             BufferedSource source = responseBody.source();
             source.request(Long.MAX_VALUE);
             Buffer buffer = source.buffer().clone();
@@ -66,8 +66,7 @@ public final class RequestInterceptor implements Interceptor {
         return originalResponse;
     }
 
-    /** isJson (called only under this spelling). */
-    public static boolean b(@Nullable MediaType mediaType) {
+    public static boolean isJson(@Nullable MediaType mediaType) {
         if (mediaType == null || mediaType.subtype() == null) {
             return false;
         }
