@@ -9,7 +9,7 @@ import com.jess.arms.base.delegate.AppDelegate;
 import com.jess.arms.di.component.AppComponent;
 
 /** The application: hands its start and end to the AppDelegate, which runs the app's ConfigModules. */
-public class BaseApplication extends Application implements a_2 {
+public class BaseApplication extends Application implements App {
     private AppDelegate mAppDelegate;
 
     @Override
@@ -35,7 +35,7 @@ public class BaseApplication extends Application implements a_2 {
 
     @NonNull
     @Override
-    public AppComponent a() {
+    public AppComponent getAppComponent() {
         return mAppDelegate.getAppComponent();
     }
 }

@@ -8,7 +8,7 @@ import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.widget.Toast;
 
-import com.jess.arms.base.a_2;
+import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
@@ -17,14 +17,14 @@ public final class ArmsUtils {
     private ArmsUtils() {
     }
 
-    /** The AppComponent of the application (an App, i.e. com.jess.arms.base.a_2). */
+    /** The AppComponent of the application (an App). */
     public static AppComponent obtainAppComponentFromContext(Context context) {
         Preconditions.checkNotNull(context, "%s cannot be null");
         Context app = context.getApplicationContext();
-        if (!(app instanceof a_2)) {
+        if (!(app instanceof App)) {
             throw new IllegalStateException("Application does not implement App");
         }
-        return ((a_2) app).a();
+        return ((App) app).getAppComponent();
     }
 
     /** Starts the activity from the current activity, or from the application in a new task. */

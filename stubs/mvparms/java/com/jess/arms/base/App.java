@@ -5,9 +5,8 @@ import android.support.annotation.NonNull;
 
 import com.jess.arms.di.component.AppComponent;
 
-/** App (called only under this spelling): an application that holds the AppComponent. */
-public interface a_2 {
-    /** getAppComponent */
+/** An application that holds the AppComponent. */
+public interface App {
     @NonNull
-    AppComponent a();
+    AppComponent getAppComponent();
 }
