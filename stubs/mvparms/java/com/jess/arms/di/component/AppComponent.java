@@ -25,6 +25,6 @@ public interface AppComponent {
 
     Gson gson();
 
-    /** The extras cache (called only under this spelling). */
-    Cache<String, Object> i();
+    /** The extras cache. */
+    Cache<String, Object> extras();
 }

@@ -96,7 +96,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public Cache<String, Object> i() {
+    public Cache<String, Object> extras() {
         return extras;
     }
 }
