@@ -55,7 +55,7 @@ public class AppLifecycle implements com.jess.arms.base.a.e {
             return;
         }
         //这里可以定制您的 RefWatcher（内存泄漏观察者）
-        ((com.jess.arms.base.App) application).getAppComponent().extras().a(RefWatcher.class.getName(),
+        ((com.jess.arms.base.App) application).getAppComponent().extras().put(RefWatcher.class.getName(),
                 RefWatcher.DISABLED);
 
         //捕获异常、记录日志

@@ -109,7 +109,7 @@ public final class GlobalConfiguration implements g {
             public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                 //从 Component 内部获取框架自带 RefWatcher 框架
                 RefWatcher refWatcher = (RefWatcher) ((com.jess.arms.base.App) f.getActivity().getApplication()).getAppComponent().extras()
-                        .a(RefWatcher.class.getName());
+                        .get(RefWatcher.class.getName());
                 //使用 RefWatcher 监控 Fragment
                 refWatcher.watch(f);
             }
