@@ -64,7 +64,7 @@ public class AppLifecycle implements com.jess.arms.base.a.e {
         //注册推送
         registerPush(application);
 
-        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application).appManager().a((target, message) -> {
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application).appManager().setHandleListener((target, message) -> {
             int what = message.what;
         });
 

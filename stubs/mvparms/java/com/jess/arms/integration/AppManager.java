@@ -41,8 +41,7 @@ public final class AppManager {
         return this;
     }
 
-    /** setHandleListener (called only under this spelling). */
-    public void a(HandleListener handleListener) {
+    public void setHandleListener(HandleListener handleListener) {
         this.mHandleListener = handleListener;
     }
 
