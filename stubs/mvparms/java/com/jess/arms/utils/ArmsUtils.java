@@ -42,16 +42,16 @@ public final class ArmsUtils {
         Snackbar.make(view, text, Snackbar.LENGTH_SHORT).show();
     }
 
-    /** makeText (called only under this spelling): a short Toast. */
-    public static void a(Context context, String text) {
+    /** A short Toast. */
+    public static void makeText(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
     /**
-     * exitApp (called only under this spelling): finishes every running activity. The process is
+     * Finishes every running activity. The process is
      * left running (the host here is a test JVM).
      */
-    public static void a() {
+    public static void exitApp() {
         AppManager.getAppManager().killAll();
     }
 }

@@ -124,7 +124,7 @@ public class UpdateActivity extends VersionDialogActivity implements a_2, b, c {
 
     private void exitApp() {
         if (forceUpdate) {
-            com.jess.arms.utils.ArmsUtils.a();
+            com.jess.arms.utils.ArmsUtils.exitApp();
         }
     }
 

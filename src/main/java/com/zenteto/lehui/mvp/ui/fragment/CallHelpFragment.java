@@ -119,7 +119,7 @@ public class CallHelpFragment extends BaseFragment<CallHelpPresenter> implements
 
     @Override
     public void hideCallDialog() {
-        com.jess.arms.utils.ArmsUtils.a(getActivity(), "请求后台呼叫紧急联系人成功");
+        com.jess.arms.utils.ArmsUtils.makeText(getActivity(), "请求后台呼叫紧急联系人成功");
     }
     /**
      * Kept so that the dismiss listener and onDestroy can stop the countdown.
