@@ -16,7 +16,7 @@ import com.squareup.leakcanary.RefWatcher;
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.unit.Subunits;
 
-public class AppLifecycle implements com.jess.arms.base.a.e {
+public class AppLifecycle implements com.jess.arms.base.delegate.AppLifecycles {
 
 
     private void registerPush(Context context) {
@@ -41,7 +41,7 @@ public class AppLifecycle implements com.jess.arms.base.a.e {
     }
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         //使用 AndroidAutoSize 必须做的初始化操作
         AutoSizeConfig.getInstance().getUnitsManager()
                 .setSupportDP(false)
@@ -86,12 +86,12 @@ public class AppLifecycle implements com.jess.arms.base.a.e {
     }
 
     @Override
-    public void a(@NonNull Context base) {
+    public void attachBaseContext(@NonNull Context base) {
 
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 

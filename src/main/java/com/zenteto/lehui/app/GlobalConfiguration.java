@@ -87,7 +87,7 @@ public final class GlobalConfiguration implements g {
     }
 
     @Override
-    public void a(Context context, List<com.jess.arms.base.a.e> lifecycles) {
+    public void a(Context context, List<com.jess.arms.base.delegate.AppLifecycles> lifecycles) {
         lifecycles.add(new AppLifecycle());
     }
 

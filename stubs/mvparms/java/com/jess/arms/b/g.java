@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 
 import com.jess.arms.a.b.m;
-import com.jess.arms.base.a.e;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface g {
     void a(@NonNull Context context, @NonNull m.a_2 builder);
 
     /** injectAppLifecycle */
-    void a(@NonNull Context context, @NonNull List<e> lifecycles);
+    void a(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles);
 
     /** injectActivityLifecycle */
     void b(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles);

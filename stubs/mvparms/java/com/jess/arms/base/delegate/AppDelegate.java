@@ -12,7 +12,6 @@ import android.support.v4.app.FragmentManager;
 
 import com.jess.arms.a.b.m;
 import com.jess.arms.b.g;
-import com.jess.arms.base.a.e;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.AppComponentImpl;
 import com.jess.arms.integration.AppManager;
@@ -29,7 +28,7 @@ public final class AppDelegate {
     private static final String MODULE_VALUE = "ConfigModule";
 
     private final List<g> mModules;
-    private final List<e> mAppLifecycles = new ArrayList<>();
+    private final List<AppLifecycles> mAppLifecycles = new ArrayList<>();
     private final List<Application.ActivityLifecycleCallbacks> mActivityLifecycles = new ArrayList<>();
     private final List<FragmentManager.FragmentLifecycleCallbacks> mFragmentLifecycles = new ArrayList<>();
     private Application.ActivityLifecycleCallbacks mActivityLifecycle;
@@ -76,8 +75,8 @@ public final class AppDelegate {
     }
 
     public void attachBaseContext(Context base) {
-        for (e lifecycle : mAppLifecycles) {
-            lifecycle.a(base);
+        for (AppLifecycles lifecycle : mAppLifecycles) {
+            lifecycle.attachBaseContext(base);
         }
     }
 
@@ -93,8 +92,8 @@ public final class AppDelegate {
         for (Application.ActivityLifecycleCallbacks lifecycle : mActivityLifecycles) {
             application.registerActivityLifecycleCallbacks(lifecycle);
         }
-        for (e lifecycle : mAppLifecycles) {
-            lifecycle.a(application);
+        for (AppLifecycles lifecycle : mAppLifecycles) {
+            lifecycle.onCreate(application);
         }
     }
 
@@ -105,8 +104,8 @@ public final class AppDelegate {
         for (Application.ActivityLifecycleCallbacks lifecycle : mActivityLifecycles) {
             application.unregisterActivityLifecycleCallbacks(lifecycle);
         }
-        for (e lifecycle : mAppLifecycles) {
-            lifecycle.b(application);
+        for (AppLifecycles lifecycle : mAppLifecycles) {
+            lifecycle.onTerminate(application);
         }
     }
 
