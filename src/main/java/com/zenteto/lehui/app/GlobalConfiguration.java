@@ -9,7 +9,7 @@ import android.support.v4.app.FragmentManager;
 
 import com.blankj.utilcode.util.Utils;
 import com.jess.arms.a.b.m;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -25,13 +25,13 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * ================================================
- * 展示 {@link g} 的用法
+ * 展示 {@link ConfigModule} 的用法
  *
  */
-public final class GlobalConfiguration implements g {
+public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void a(Context context, m.a_2 builder) {
+    public void applyOptions(Context context, m.a_2 builder) {
         builder.a(RequestInterceptor.Level.NONE);
         Utils.init(context);//工具类初始化
         //SmartRefreshLayout 全局配置
@@ -87,17 +87,17 @@ public final class GlobalConfiguration implements g {
     }
 
     @Override
-    public void a(Context context, List<com.jess.arms.base.delegate.AppLifecycles> lifecycles) {
+    public void injectAppLifecycle(Context context, List<com.jess.arms.base.delegate.AppLifecycles> lifecycles) {
         lifecycles.add(new AppLifecycle());
     }
 
     @Override
-    public void b(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
         lifecycles.add(new ActivityLifecycleHandler());
     }
 
     @Override
-    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {

@@ -11,10 +11,10 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
 import com.jess.arms.a.b.m;
-import com.jess.arms.b.g;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.AppComponentImpl;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 public final class AppDelegate {
     private static final String MODULE_VALUE = "ConfigModule";
 
-    private final List<g> mModules;
+    private final List<ConfigModule> mModules;
     private final List<AppLifecycles> mAppLifecycles = new ArrayList<>();
     private final List<Application.ActivityLifecycleCallbacks> mActivityLifecycles = new ArrayList<>();
     private final List<FragmentManager.FragmentLifecycleCallbacks> mFragmentLifecycles = new ArrayList<>();
@@ -36,15 +36,15 @@ public final class AppDelegate {
 
     public AppDelegate(Context context) {
         mModules = parseModules(context);
-        for (g module : mModules) {
-            module.a(context, mAppLifecycles);
-            module.b(context, mActivityLifecycles);
-            module.c(context, mFragmentLifecycles);
+        for (ConfigModule module : mModules) {
+            module.injectAppLifecycle(context, mAppLifecycles);
+            module.injectActivityLifecycle(context, mActivityLifecycles);
+            module.injectFragmentLifecycle(context, mFragmentLifecycles);
         }
     }
 
-    private static List<g> parseModules(Context context) {
-        List<g> modules = new ArrayList<>();
+    private static List<ConfigModule> parseModules(Context context) {
+        List<ConfigModule> modules = new ArrayList<>();
         try {
             ApplicationInfo appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -61,17 +61,17 @@ public final class AppDelegate {
         return modules;
     }
 
-    private static g parseModule(String className) {
+    private static ConfigModule parseModule(String className) {
         Object module;
         try {
             module = Class.forName(className).newInstance();
         } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
             throw new RuntimeException("Unable to instantiate ConfigModule implementation for " + className, e);
         }
-        if (!(module instanceof g)) {
+        if (!(module instanceof ConfigModule)) {
             throw new RuntimeException("Expected instanceof ConfigModule, but found: " + module);
         }
-        return (g) module;
+        return (ConfigModule) module;
     }
 
     public void attachBaseContext(Context base) {
@@ -82,8 +82,8 @@ public final class AppDelegate {
 
     public void onCreate(Application application) {
         m.a_2 builder = new m.a_2();
-        for (g module : mModules) {
-            module.a(application, builder);
+        for (ConfigModule module : mModules) {
+            module.applyOptions(application, builder);
         }
         mAppComponent = new AppComponentImpl(application, builder.build());
 
