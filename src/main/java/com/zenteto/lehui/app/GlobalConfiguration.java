@@ -63,7 +63,7 @@ public final class GlobalConfiguration implements ConfigModule {
         builder.a(ApiConstants.viewBaseUrl)
                 .a(new AuthInterceptor(context))//用来处理 token 过期，重新登录
                 .a(new ResponseErrorHandler())
-                .a((com.jess.arms.a.b.a_2.a_3) (context1, retrofit) -> {
+                .a((com.jess.arms.di.module.AppModule.GsonConfiguration) (context1, retrofit) -> {
                     retrofit
                             .serializeNulls().enableComplexMapKeySerialization();
                 })

@@ -13,7 +13,7 @@ public final class m {
     private final String baseUrl;
     private final com.jess.arms.http.GlobalHttpHandler globalHttpHandler;
     private final ResponseErrorListener responseErrorListener;
-    private final com.jess.arms.a.b.a_2.a_3 gsonConfiguration;
+    private final com.jess.arms.di.module.AppModule.GsonConfiguration gsonConfiguration;
     private final e.b retrofitConfiguration;
     private final e.a_2 okhttpConfiguration;
     private final e.RxCacheConfiguration rxCacheConfiguration;
@@ -42,7 +42,7 @@ public final class m {
         return responseErrorListener == null ? ResponseErrorListener.EMPTY : responseErrorListener;
     }
 
-    public com.jess.arms.a.b.a_2.a_3 gsonConfiguration() {
+    public com.jess.arms.di.module.AppModule.GsonConfiguration gsonConfiguration() {
         return gsonConfiguration;
     }
 
@@ -67,7 +67,7 @@ public final class m {
         private String baseUrl;
         private com.jess.arms.http.GlobalHttpHandler globalHttpHandler;
         private ResponseErrorListener responseErrorListener;
-        private com.jess.arms.a.b.a_2.a_3 gsonConfiguration;
+        private com.jess.arms.di.module.AppModule.GsonConfiguration gsonConfiguration;
         private e.b retrofitConfiguration;
         private e.a_2 okhttpConfiguration;
         private e.RxCacheConfiguration rxCacheConfiguration;
@@ -95,7 +95,7 @@ public final class m {
         }
 
         /** gsonConfiguration */
-        public a_2 a(com.jess.arms.a.b.a_2.a_3 gsonConfiguration) {
+        public a_2 a(com.jess.arms.di.module.AppModule.GsonConfiguration gsonConfiguration) {
             this.gsonConfiguration = gsonConfiguration;
             return this;
         }

@@ -38,7 +38,7 @@ public final class AppComponentImpl implements AppComponent {
         this.config = config;
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (config.gsonConfiguration() != null) {
-            config.gsonConfiguration().a(application, gsonBuilder);
+            config.gsonConfiguration().configGson(application, gsonBuilder);
         }
         this.gson = gsonBuilder.create();
         this.rxErrorHandler = new RxErrorHandler(application, config.responseErrorListener());
