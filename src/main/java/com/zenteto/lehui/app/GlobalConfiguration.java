@@ -67,10 +67,10 @@ public final class GlobalConfiguration implements ConfigModule {
                     retrofit
                             .serializeNulls().enableComplexMapKeySerialization();
                 })
-                .a((com.jess.arms.a.b.e.b) (context1, builder1) -> {
+                .a((com.jess.arms.di.module.ClientModule.RetrofitConfiguration) (context1, builder1) -> {
                     //用户自行处理
                 })
-                .a((com.jess.arms.a.b.e.a_2) (context1, builder1) -> {
+                .a((com.jess.arms.di.module.ClientModule.OkhttpConfiguration) (context1, builder1) -> {
                     builder1.writeTimeout(30, TimeUnit.SECONDS);
                     builder1.followRedirects(true);//网络请求重定向资源时，okhttp自动重定向，配置okhttp在重定向时为follow状态
 
@@ -80,7 +80,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
                 })
                 .a((context1, cacheBuilder) -> {
-                    cacheBuilder.a(true);
+                    cacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
                     return null;
                 });
 

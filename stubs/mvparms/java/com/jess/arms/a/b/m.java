@@ -1,6 +1,7 @@
 // Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
 package com.jess.arms.a.b;
 
+import com.jess.arms.di.module.ClientModule;
 import com.jess.arms.http.log.RequestInterceptor;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
@@ -14,9 +15,9 @@ public final class m {
     private final com.jess.arms.http.GlobalHttpHandler globalHttpHandler;
     private final ResponseErrorListener responseErrorListener;
     private final com.jess.arms.di.module.AppModule.GsonConfiguration gsonConfiguration;
-    private final e.b retrofitConfiguration;
-    private final e.a_2 okhttpConfiguration;
-    private final e.RxCacheConfiguration rxCacheConfiguration;
+    private final ClientModule.RetrofitConfiguration retrofitConfiguration;
+    private final ClientModule.OkhttpConfiguration okhttpConfiguration;
+    private final ClientModule.RxCacheConfiguration rxCacheConfiguration;
     private final RequestInterceptor.Level printHttpLogLevel;
 
     private m(a_2 builder) {
@@ -46,15 +47,15 @@ public final class m {
         return gsonConfiguration;
     }
 
-    public e.b retrofitConfiguration() {
+    public ClientModule.RetrofitConfiguration retrofitConfiguration() {
         return retrofitConfiguration;
     }
 
-    public e.a_2 okhttpConfiguration() {
+    public ClientModule.OkhttpConfiguration okhttpConfiguration() {
         return okhttpConfiguration;
     }
 
-    public e.RxCacheConfiguration rxCacheConfiguration() {
+    public ClientModule.RxCacheConfiguration rxCacheConfiguration() {
         return rxCacheConfiguration;
     }
 
@@ -68,9 +69,9 @@ public final class m {
         private com.jess.arms.http.GlobalHttpHandler globalHttpHandler;
         private ResponseErrorListener responseErrorListener;
         private com.jess.arms.di.module.AppModule.GsonConfiguration gsonConfiguration;
-        private e.b retrofitConfiguration;
-        private e.a_2 okhttpConfiguration;
-        private e.RxCacheConfiguration rxCacheConfiguration;
+        private ClientModule.RetrofitConfiguration retrofitConfiguration;
+        private ClientModule.OkhttpConfiguration okhttpConfiguration;
+        private ClientModule.RxCacheConfiguration rxCacheConfiguration;
         private RequestInterceptor.Level printHttpLogLevel;
 
         public a_2() {
@@ -101,19 +102,19 @@ public final class m {
         }
 
         /** retrofitConfiguration */
-        public a_2 a(e.b retrofitConfiguration) {
+        public a_2 a(ClientModule.RetrofitConfiguration retrofitConfiguration) {
             this.retrofitConfiguration = retrofitConfiguration;
             return this;
         }
 
         /** okhttpConfiguration */
-        public a_2 a(e.a_2 okhttpConfiguration) {
+        public a_2 a(ClientModule.OkhttpConfiguration okhttpConfiguration) {
             this.okhttpConfiguration = okhttpConfiguration;
             return this;
         }
 
         /** rxCacheConfiguration */
-        public a_2 a(e.RxCacheConfiguration rxCacheConfiguration) {
+        public a_2 a(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
             this.rxCacheConfiguration = rxCacheConfiguration;
             return this;
         }

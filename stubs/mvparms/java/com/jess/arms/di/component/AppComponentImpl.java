@@ -52,7 +52,7 @@ public final class AppComponentImpl implements AppComponent {
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .addInterceptor(new RequestInterceptor(config.globalHttpHandler(), config.printHttpLogLevel()));
         if (config.okhttpConfiguration() != null) {
-            config.okhttpConfiguration().a(application, okHttpBuilder);
+            config.okhttpConfiguration().configOkhttp(application, okHttpBuilder);
         }
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(config.baseUrl())
@@ -60,7 +60,7 @@ public final class AppComponentImpl implements AppComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
         if (config.retrofitConfiguration() != null) {
-            config.retrofitConfiguration().a(application, retrofitBuilder);
+            config.retrofitConfiguration().configRetrofit(application, retrofitBuilder);
         }
         return retrofitBuilder.build();
     }

@@ -1,5 +1,5 @@
 // Stand-in for MVPArms (com.jess.arms), not served by any registry: only the members this app calls.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -7,19 +7,19 @@ import android.support.annotation.NonNull;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-/** ClientModule (called only under this spelling). */
-public final class e {
-    private e() {
+/** Holds the hooks that configure the HTTP client. */
+public final class ClientModule {
+    private ClientModule() {
     }
 
-    /** RetrofitConfiguration: lets the app configure the Retrofit.Builder. */
-    public interface b {
-        void a(@NonNull Context context, @NonNull Retrofit.Builder builder);
+    /** Lets the app configure the Retrofit.Builder. */
+    public interface RetrofitConfiguration {
+        void configRetrofit(@NonNull Context context, @NonNull Retrofit.Builder builder);
     }
 
-    /** OkhttpConfiguration: lets the app configure the OkHttpClient.Builder. */
-    public interface a_2 {
-        void a(@NonNull Context context, @NonNull OkHttpClient.Builder builder);
+    /** Lets the app configure the OkHttpClient.Builder. */
+    public interface OkhttpConfiguration {
+        void configOkhttp(@NonNull Context context, @NonNull OkHttpClient.Builder builder);
     }
 
     /**
@@ -27,15 +27,14 @@ public final class e {
      * the app's repositories only use Retrofit services.
      */
     public interface RxCacheConfiguration {
-        Object a(Context context, RxCacheBuilder builder);
+        Object configRxCache(Context context, RxCacheBuilder builder);
     }
 
     /** The cache builder handed to RxCacheConfiguration. */
     public static final class RxCacheBuilder {
         private boolean useExpiredDataIfLoaderNotAvailable;
 
-        /** useExpiredDataIfLoaderNotAvailable */
-        public RxCacheBuilder a(boolean useExpiredDataIfLoaderNotAvailable) {
+        public RxCacheBuilder useExpiredDataIfLoaderNotAvailable(boolean useExpiredDataIfLoaderNotAvailable) {
             this.useExpiredDataIfLoaderNotAvailable = useExpiredDataIfLoaderNotAvailable;
             return this;
         }
