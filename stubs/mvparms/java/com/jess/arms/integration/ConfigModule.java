@@ -6,7 +6,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.b.m;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.base.delegate.AppLifecycles;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * implement it from the manifest's meta-data whose value is "ConfigModule".
  */
 public interface ConfigModule {
-    void applyOptions(@NonNull Context context, @NonNull m.a_2 builder);
+    void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder);
 
     void injectAppLifecycle(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles);
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.b.m;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.AppComponentImpl;
 import com.jess.arms.integration.AppManager;
@@ -81,7 +81,7 @@ public final class AppDelegate {
     }
 
     public void onCreate(Application application) {
-        m.a_2 builder = new m.a_2();
+        GlobalConfigModule.Builder builder = new GlobalConfigModule.Builder();
         for (ConfigModule module : mModules) {
             module.applyOptions(application, builder);
         }

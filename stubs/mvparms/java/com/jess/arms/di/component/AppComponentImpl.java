@@ -5,7 +5,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jess.arms.a.b.m;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.jess.arms.integration.AppManager;
@@ -26,14 +26,14 @@ public final class AppComponentImpl implements AppComponent {
     private static final int TIME_OUT = 10;
 
     private final Application application;
-    private final m config;
+    private final GlobalConfigModule config;
     private final Gson gson;
     private final RxErrorHandler rxErrorHandler;
     private final ImageLoader imageLoader = new ImageLoader();
     private final Cache<String, Object> extras = new Cache<>();
     private final IRepositoryManager repositoryManager;
 
-    public AppComponentImpl(Application application, m config) {
+    public AppComponentImpl(Application application, GlobalConfigModule config) {
         this.application = application;
         this.config = config;
         GsonBuilder gsonBuilder = new GsonBuilder();
