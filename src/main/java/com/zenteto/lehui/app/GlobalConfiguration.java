@@ -32,7 +32,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
-        builder.a(RequestInterceptor.Level.NONE);
+        builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
         Utils.init(context);//工具类初始化
         //SmartRefreshLayout 全局配置
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
@@ -60,17 +60,17 @@ public final class GlobalConfiguration implements ConfigModule {
         //初始化 日志打印
         com.blankj.utilcode.util.LogUtils.getConfig().setLogSwitch(false).setConsoleSwitch(false);
 
-        builder.a(ApiConstants.viewBaseUrl)
-                .a(new AuthInterceptor(context))//用来处理 token 过期，重新登录
-                .a(new ResponseErrorHandler())
-                .a((com.jess.arms.di.module.AppModule.GsonConfiguration) (context1, retrofit) -> {
+        builder.baseurl(ApiConstants.viewBaseUrl)
+                .globalHttpHandler(new AuthInterceptor(context))//用来处理 token 过期，重新登录
+                .responseErrorListener(new ResponseErrorHandler())
+                .gsonConfiguration((com.jess.arms.di.module.AppModule.GsonConfiguration) (context1, retrofit) -> {
                     retrofit
                             .serializeNulls().enableComplexMapKeySerialization();
                 })
-                .a((com.jess.arms.di.module.ClientModule.RetrofitConfiguration) (context1, builder1) -> {
+                .retrofitConfiguration((com.jess.arms.di.module.ClientModule.RetrofitConfiguration) (context1, builder1) -> {
                     //用户自行处理
                 })
-                .a((com.jess.arms.di.module.ClientModule.OkhttpConfiguration) (context1, builder1) -> {
+                .okhttpConfiguration((com.jess.arms.di.module.ClientModule.OkhttpConfiguration) (context1, builder1) -> {
                     builder1.writeTimeout(30, TimeUnit.SECONDS);
                     builder1.followRedirects(true);//网络请求重定向资源时，okhttp自动重定向，配置okhttp在重定向时为follow状态
 
@@ -79,7 +79,7 @@ public final class GlobalConfiguration implements ConfigModule {
                     RetrofitUrlManager.getInstance().with(builder1);
 
                 })
-                .a((context1, cacheBuilder) -> {
+                .rxCacheConfiguration((context1, cacheBuilder) -> {
                     cacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
                     return null;
                 });

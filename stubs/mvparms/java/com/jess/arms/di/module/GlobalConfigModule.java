@@ -62,7 +62,7 @@ public final class GlobalConfigModule {
         return printHttpLogLevel == null ? RequestInterceptor.Level.ALL : printHttpLogLevel;
     }
 
-    /** Builder: every setter is a(..). */
+    /** Builder: one setter for each option. */
     public static final class Builder {
         private String baseUrl;
         private com.jess.arms.http.GlobalHttpHandler globalHttpHandler;
@@ -76,50 +76,42 @@ public final class GlobalConfigModule {
         public Builder() {
         }
 
-        /** baseurl */
-        public Builder a(String baseUrl) {
+        public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
             return this;
         }
 
-        /** globalHttpHandler */
-        public Builder a(com.jess.arms.http.GlobalHttpHandler handler) {
+        public Builder globalHttpHandler(com.jess.arms.http.GlobalHttpHandler handler) {
             this.globalHttpHandler = handler;
             return this;
         }
 
-        /** responseErrorListener */
-        public Builder a(ResponseErrorListener listener) {
+        public Builder responseErrorListener(ResponseErrorListener listener) {
             this.responseErrorListener = listener;
             return this;
         }
 
-        /** gsonConfiguration */
-        public Builder a(AppModule.GsonConfiguration gsonConfiguration) {
+        public Builder gsonConfiguration(AppModule.GsonConfiguration gsonConfiguration) {
             this.gsonConfiguration = gsonConfiguration;
             return this;
         }
 
-        /** retrofitConfiguration */
-        public Builder a(ClientModule.RetrofitConfiguration retrofitConfiguration) {
+        public Builder retrofitConfiguration(ClientModule.RetrofitConfiguration retrofitConfiguration) {
             this.retrofitConfiguration = retrofitConfiguration;
             return this;
         }
 
-        /** okhttpConfiguration */
-        public Builder a(ClientModule.OkhttpConfiguration okhttpConfiguration) {
+        public Builder okhttpConfiguration(ClientModule.OkhttpConfiguration okhttpConfiguration) {
             this.okhttpConfiguration = okhttpConfiguration;
             return this;
         }
 
-        /** rxCacheConfiguration */
-        public Builder a(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
+        public Builder rxCacheConfiguration(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
             this.rxCacheConfiguration = rxCacheConfiguration;
             return this;
         }
 
-        /** printHttpLogLevel */
-        public Builder a(RequestInterceptor.Level printHttpLogLevel) {
+        public Builder printHttpLogLevel(RequestInterceptor.Level printHttpLogLevel) {
             this.printHttpLogLevel = printHttpLogLevel;
             return this;
         }
