@@ -60,14 +60,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Image resource of an ImageView. */
-    public BaseViewHolder a(int viewId, int imageResId) {
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
         return this;
     }
 
     /** Rating of a RatingBar. */
-    public BaseViewHolder a(int viewId, float rating) {
+    public BaseViewHolder setRating(int viewId, float rating) {
         android.widget.RatingBar view = getView(viewId);
         view.setRating(rating);
         return this;

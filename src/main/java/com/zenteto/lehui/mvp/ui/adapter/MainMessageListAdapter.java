@@ -48,10 +48,10 @@ public class MainMessageListAdapter extends BaseQuickAdapter<MainMessageListEnti
         // With PUBLISHED 0, the zan icon shows and ll_caina clicks are registered. Otherwise the
         // heart_red icon shows and no caina click is registered.
         if (item.getPUBLISHED() == 0) {
-            helper.a(R.id.iv_caina, R.drawable.zan);
+            helper.setImageResource(R.id.iv_caina, R.drawable.zan);
             helper.addOnClickListener(R.id.ll_caina);
         } else {
-            helper.a(R.id.iv_caina, R.drawable.heart_red);
+            helper.setImageResource(R.id.iv_caina, R.drawable.heart_red);
             if (helper.getAdapterPosition() == 0) {//第一条记录始终显示
                 helper.b(R.id.ll_caina, true);
             }

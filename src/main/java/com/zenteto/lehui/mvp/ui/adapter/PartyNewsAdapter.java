@@ -99,9 +99,9 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image1));
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image2));
                     com.jess.arms.http.imageloader.glide.GlideArms.with(mContext).clear(helper.getView(R.id.iv_image3));
-                    helper.a(R.id.iv_image1, R.color.gray_1)
-                            .a(R.id.iv_image2, R.color.gray_1)
-                            .a(R.id.iv_image3, R.color.gray_1);
+                    helper.setImageResource(R.id.iv_image1, R.color.gray_1)
+                            .setImageResource(R.id.iv_image2, R.color.gray_1)
+                            .setImageResource(R.id.iv_image3, R.color.gray_1);
                 }
                 break;
             case 2:

@@ -14,6 +14,6 @@ public class PublishedMessageAdapter extends BaseQuickAdapter<PublishedMessageEn
     protected void convert(BaseViewHolder helper, PublishedMessageEntity item) {
         // Each entry supplies its own name for tv_text and its drawable for iv_pic.
         helper.setText(R.id.tv_text,item.getName());
-        helper.a(R.id.iv_pic,item.getDrawable());
+        helper.setImageResource(R.id.iv_pic,item.getDrawable());
     }
 }

@@ -18,6 +18,6 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopInfoListEntity.ModelBe
                 .setText(R.id.tv_time, String.format(mContext.getResources().getString(R.string.bussiness_time), item.getDATETIME()))
                 .addOnClickListener(R.id.iv_phone);
 
-        helper.a(R.id.rat_bar, item.getCREDIT());
+        helper.setRating(R.id.rat_bar, item.getCREDIT());
     }
 }
