@@ -74,19 +74,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Shows the view when visible is true, otherwise GONE. */
-    public BaseViewHolder b(int viewId, boolean visible) {
+    public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
     /** Background colour. */
-    public BaseViewHolder b(int viewId, int color) {
+    public BaseViewHolder setBackgroundColor(int viewId, int color) {
         getView(viewId).setBackgroundColor(color);
         return this;
     }
 
     /** Background resource. */
-    public BaseViewHolder c(int viewId, int backgroundRes) {
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
         getView(viewId).setBackgroundResource(backgroundRes);
         return this;
     }

@@ -40,7 +40,7 @@ public class AllVolunteerAdapter extends BaseQuickAdapter<AllVolunteerEntity.Mod
       helper.setText(R.id.tv_type, "已报名" + item.getYUYUERENSHU() + "人");
 
         helper.setText(R.id.tv_address, item.getADDRESS());
-        helper.b(R.id.tv_type,false);
+        helper.setGone(R.id.tv_type,false);
         LinearLayout images = helper.getView(R.id.ll_images);
         // Image views are rebuilt on every bind, because a recycled holder still carries views
         // added for an earlier item.

@@ -30,7 +30,7 @@ public class CouponListAdapter2 extends BaseQuickAdapter<CouponListEntity.ModelB
 
         // The cover is orange only when STATE is exactly "待使用"; any other state, null included,
         // gets light gray.
-        helper.b(R.id.rl_cover, "待使用".equals(item.getSTATE())
+        helper.setBackgroundColor(R.id.rl_cover, "待使用".equals(item.getSTATE())
                 ? mContext.getResources().getColor(R.color.orangered)
                 : mContext.getResources().getColor(R.color.gray_light));
 

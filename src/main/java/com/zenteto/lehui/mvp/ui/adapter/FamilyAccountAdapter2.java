@@ -32,7 +32,7 @@ public class FamilyAccountAdapter2 extends BaseQuickAdapter<FamilyAccountEntiy.M
         // Only an exact "优先" STATE matches; a null STATE never does.
         helper.setText(R.id.tv_family_name, entiy.getPERSONNAME())
                 .setText(R.id.tv_family_relation, entiy.getRELATIONSHIP())
-                .b(R.id.iv_love_default, "优先".equals(entiy.getSTATE()));
+                .setGone(R.id.iv_love_default, "优先".equals(entiy.getSTATE()));
 
     }
 }

@@ -21,19 +21,19 @@ public class ImageSelectAdapter2 extends BaseQuickAdapter<ImageSelectEntity, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, ImageSelectEntity item) {
-        helper.b(R.id.iv_delete,true).addOnClickListener(R.id.iv_delete);
+        helper.setGone(R.id.iv_delete,true).addOnClickListener(R.id.iv_delete);
         // The suffix check is case-sensitive and needs no dot, so "MP4" falls through to the image
         // branch.
         if(item.getPath().endsWith("mp4")){
             // Each branch sets all three of iv_play, image_market and image_voice, so a recycled
             // row carries nothing over from another media type.
-            helper.b(R.id.iv_play,true).b(R.id.image_market,true).b(R.id.image_voice,false);
+            helper.setGone(R.id.iv_play,true).setGone(R.id.image_market,true).setGone(R.id.image_voice,false);
             GlideArms.with(mContext).load(com.blankj.utilcode.util.UriUtils.file2Uri(new File(item.getPath()))).into((ImageView) helper.getView(R.id.image_market));
         }else if(item.getPath().endsWith("mp3")){
             // Audio loads nothing into image_market.
-            helper.b(R.id.iv_play,false).b(R.id.image_market,false).b(R.id.image_voice,true);
+            helper.setGone(R.id.iv_play,false).setGone(R.id.image_market,false).setGone(R.id.image_voice,true);
         }else {
-            helper.b(R.id.iv_play,false).b(R.id.image_market,true).b(R.id.image_voice,false);
+            helper.setGone(R.id.iv_play,false).setGone(R.id.image_market,true).setGone(R.id.image_voice,false);
             GlideArms.with(mContext).load(item.getPath()).into((ImageView) helper.getView(R.id.image_market));
         }
     }

@@ -20,17 +20,17 @@ public class ImageSelectSimpleAdapter extends BaseQuickAdapter<ImageSelectEntity
     @Override
     protected void convert(BaseViewHolder helper, ImageSelectEntity item) {
         if (item.getPath().endsWith("mp4")) {
-            helper.b(R.id.iv_play, true);
+            helper.setGone(R.id.iv_play, true);
         } else if(item.getPath().endsWith("mp3")){
-            helper.b(R.id.iv_play, false).b(R.id.image_voice, true);
+            helper.setGone(R.id.iv_play, false).setGone(R.id.image_voice, true);
             GlideArms.with(mContext).clear(helper.getView(R.id.image_market));
             // Audio returns early, skipping the image_voice reset and the image load below.
             return;
         }else{
-            helper.b(R.id.iv_play, false);
+            helper.setGone(R.id.iv_play, false);
         }
         // Reached for video and image paths only.
-        helper.b(R.id.image_voice,false);
+        helper.setGone(R.id.image_voice,false);
             GlideArms.with(mContext).load(item.getPath()).into((ImageView) helper.getView(R.id.image_market));
     }
 }

@@ -18,7 +18,7 @@ public class IntegralRankAdapter extends BaseQuickAdapter<IntegralRankEntity.Mod
     @Override
     protected void convert(BaseViewHolder helper, IntegralRankEntity.ModelBean item) {
         // Alternating stripes. Positions 1, 3, 5… get gray_1 and positions 0, 2, 4… get white.
-        helper.b(R.id.rl_content,((helper.getAdapterPosition()+1)%2 == 0) ? mContext.getResources().getColor(R.color.gray_1) : mContext.getResources().getColor(R.color.white) );
+        helper.setBackgroundColor(R.id.rl_content,((helper.getAdapterPosition()+1)%2 == 0) ? mContext.getResources().getColor(R.color.gray_1) : mContext.getResources().getColor(R.color.white) );
         // Everything but the last character of USERNAME. Masking it leaves the name's final
         // character, e.g. "12345" shows as "****5".
         String phone = !TextUtils.isEmpty(item.getUSERNAME()) ? item.getUSERNAME().substring(0,item.getUSERNAME().length()-1) : "";

@@ -23,7 +23,7 @@ public class LeiFengBangAdapter extends BaseQuickAdapter<LeiFengBangEntity.Model
         holder.setIsRecyclable(false);
         holder.getAdapterPosition();
         // alternate row background colours
-        holder.b(R.id.rl_content, holder.getAdapterPosition() % 2 == 0 ? mContext.getResources().getColor(R.color.gray_1) : mContext.getResources().getColor(R.color.white));
+        holder.setBackgroundColor(R.id.rl_content, holder.getAdapterPosition() % 2 == 0 ? mContext.getResources().getColor(R.color.gray_1) : mContext.getResources().getColor(R.color.white));
         // The rank is one-based, so position 0 shows "1". The count is followed by the 次 suffix.
         holder.setText(R.id.tv_name, item.getNAME())
                 .setText(R.id.tv_rank, "" + (holder.getAdapterPosition() + 1))

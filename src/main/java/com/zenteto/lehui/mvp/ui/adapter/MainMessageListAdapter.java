@@ -42,7 +42,7 @@ public class MainMessageListAdapter extends BaseQuickAdapter<MainMessageListEnti
             iv_lild.setImageTintList(ColorStateList.valueOf(mContext.getResources().getColor(R.color.red1)));
         }
 
-        helper.b(R.id.ll_caina, showCaina);
+        helper.setGone(R.id.ll_caina, showCaina);
 
 
         // With PUBLISHED 0, the zan icon shows and ll_caina clicks are registered. Otherwise the
@@ -53,7 +53,7 @@ public class MainMessageListAdapter extends BaseQuickAdapter<MainMessageListEnti
         } else {
             helper.setImageResource(R.id.iv_caina, R.drawable.heart_red);
             if (helper.getAdapterPosition() == 0) {//第一条记录始终显示
-                helper.b(R.id.ll_caina, true);
+                helper.setGone(R.id.ll_caina, true);
             }
         }
 

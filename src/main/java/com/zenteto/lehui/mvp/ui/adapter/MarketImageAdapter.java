@@ -31,26 +31,26 @@ public class MarketImageAdapter extends BaseQuickAdapter<ImageSelectEntity, Base
         if (helper.getAdapterPosition() == 0) {
             // The add slot shows its add icon and label, hides delete, and is filled with the
             // gray0 colour.
-            helper.b(R.id.tv_add, true);
-            helper.b(R.id.iv_add, true);
-            helper.b(R.id.iv_delete, false);
-            helper.b(R.id.iv_play, false);
+            helper.setGone(R.id.tv_add, true);
+            helper.setGone(R.id.iv_add, true);
+            helper.setGone(R.id.iv_delete, false);
+            helper.setGone(R.id.iv_play, false);
             load = GlideArms.with(mContext)
                     .load(R.color.gray0);
         } else {
-            helper.b(R.id.tv_add, false);
-            helper.b(R.id.iv_add, false);
-            helper.b(R.id.iv_delete, true).addOnClickListener(R.id.iv_delete);
+            helper.setGone(R.id.tv_add, false);
+            helper.setGone(R.id.iv_add, false);
+            helper.setGone(R.id.iv_delete, true).addOnClickListener(R.id.iv_delete);
 
             // A local path wins over a server url when both are set. Server urls are appended to
             // hostUrl.
             if (item.getPath() != null) {
                 // The check is case-sensitive, so a name ending in "MP4" is treated as an image.
                 if (item.getPath().endsWith("mp4")) {
-                    helper.b(R.id.iv_play, true);
+                    helper.setGone(R.id.iv_play, true);
                     load = GlideArms.with(mContext).load(UriUtils.file2Uri(new File(item.getPath())));
                 } else {
-                    helper.b(R.id.iv_play, false);
+                    helper.setGone(R.id.iv_play, false);
                     load = GlideArms.with(mContext)
                             .load(item.getPath());
                 }
@@ -59,9 +59,9 @@ public class MarketImageAdapter extends BaseQuickAdapter<ImageSelectEntity, Base
                 // image_market.
                 if (item.getUrl() == null) return;
                 if (item.getUrl().endsWith("mp4")) {
-                    helper.b(R.id.iv_play, true);
+                    helper.setGone(R.id.iv_play, true);
                 } else {
-                    helper.b(R.id.iv_play, false);
+                    helper.setGone(R.id.iv_play, false);
                 }
                 load = GlideArms.with(mContext)
                         .load(ApiConstants.hostUrl + item.getUrl());

@@ -23,6 +23,6 @@ public class MediaSuggestAdapter extends BaseQuickAdapter<String,BaseViewHolder>
 
         // The play icon depends on endsWith("mp4"), which is case-sensitive, so ".MP4" does not
         // match.
-        helper.b(R.id.iv_play, item.endsWith("mp4"));
+        helper.setGone(R.id.iv_play, item.endsWith("mp4"));
     }
 }

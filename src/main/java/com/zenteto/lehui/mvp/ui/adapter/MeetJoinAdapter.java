@@ -23,8 +23,8 @@ public class MeetJoinAdapter extends BaseQuickAdapter<MeetJoinInfoEntity.ModelBe
         switch (item.getSTATE()){
             case "未阅读":
                 helper.setText(R.id.tv_state, item.getSTATE());
-                helper.b(R.id.tv_time,false);
-                helper.c(R.id.tv_state,R.drawable.shape_blue_5);
+                helper.setGone(R.id.tv_time,false);
+                helper.setBackgroundRes(R.id.tv_state,R.drawable.shape_blue_5);
                 break;
             case "已阅读":
                 // Leave takes precedence over sign-in: when LEAVED is "已请假", SIGNIN is never read.
@@ -33,15 +33,15 @@ public class MeetJoinAdapter extends BaseQuickAdapter<MeetJoinInfoEntity.ModelBe
                         switch (item.getSIGNIN()){
                             case "未签到":
                                 helper.setText(R.id.tv_state, item.getSTATE());
-                                helper.b(R.id.tv_time,true);
-                                helper.c(R.id.tv_state,R.drawable.shape_orangered_5);
+                                helper.setGone(R.id.tv_time,true);
+                                helper.setBackgroundRes(R.id.tv_state,R.drawable.shape_orangered_5);
                                 helper.setText(R.id.tv_time,"阅读时间 "+item.getDATETIME().substring(0,item.getDATETIME().length()-3));
 
                                 break;
                             case "已签到":
                                 helper.setText(R.id.tv_state, item.getSIGNIN());
-                                helper.b(R.id.tv_time,true);
-                                helper.c(R.id.tv_state,R.drawable.shape_lightgreen_5);
+                                helper.setGone(R.id.tv_time,true);
+                                helper.setBackgroundRes(R.id.tv_state,R.drawable.shape_lightgreen_5);
                                 // Drops the last three characters, e.g. "HH:mm:ss" becomes
                                 // "HH:mm". DATETIME needs at least three characters.
                                 helper.setText(R.id.tv_time,"签到时间 "+item.getDATETIME().substring(0,item.getDATETIME().length()-3));
@@ -50,8 +50,8 @@ public class MeetJoinAdapter extends BaseQuickAdapter<MeetJoinInfoEntity.ModelBe
                         break;
                     case "已请假":
                         helper.setText(R.id.tv_state, item.getLEAVED());
-                        helper.b(R.id.tv_time,true);
-                        helper.c(R.id.tv_state,R.drawable.shape_orange_5);
+                        helper.setGone(R.id.tv_time,true);
+                        helper.setBackgroundRes(R.id.tv_state,R.drawable.shape_orange_5);
                         helper.setText(R.id.tv_time,"请假时间 "+item.getDATETIME().substring(0,item.getDATETIME().length()-3));
                         break;
                 }
@@ -59,16 +59,16 @@ public class MeetJoinAdapter extends BaseQuickAdapter<MeetJoinInfoEntity.ModelBe
         // Depends on LEAVED alone, whatever STATE is. It is set on every bind, true or false, so
         // recycled rows never keep the previous item's value.
         if("已请假".equals(item.getLEAVED())){
-            helper.b(R.id.tv_leave_reason,true);
+            helper.setGone(R.id.tv_leave_reason,true);
         }else {
-            helper.b(R.id.tv_leave_reason,false);
+            helper.setGone(R.id.tv_leave_reason,false);
         }
         // Pairs with the empty-text fallback for LOCATION: null both blanks the text and passes
         // false here.
         if(item.getLOCATION() != null){
-            helper.b(R.id.tv_sign_location,true);
+            helper.setGone(R.id.tv_sign_location,true);
         }else {
-            helper.b(R.id.tv_sign_location,false);
+            helper.setGone(R.id.tv_sign_location,false);
         }
     }
 }

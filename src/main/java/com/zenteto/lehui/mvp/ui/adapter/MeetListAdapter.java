@@ -34,18 +34,18 @@ public class MeetListAdapter extends BaseQuickAdapter<Calendar.Scheme, BaseViewH
                 // The label is the first character of the meeting type. The label and the line
                 // share one colour for each type.
                 holder.setText(R.id.tv_type, "党");
-                holder.b(R.id.tv_type, mContext.getResources().getColor(R.color.red1));
-                holder.b(R.id.view_line, mContext.getResources().getColor(R.color.red1));
+                holder.setBackgroundColor(R.id.tv_type, mContext.getResources().getColor(R.color.red1));
+                holder.setBackgroundColor(R.id.view_line, mContext.getResources().getColor(R.color.red1));
                 break;
             case "两委会议":
                 holder.setText(R.id.tv_type, "两");
-                holder.b(R.id.tv_type, mContext.getResources().getColor(R.color.mediumseagreen));
-                holder.b(R.id.view_line, mContext.getResources().getColor(R.color.mediumseagreen));
+                holder.setBackgroundColor(R.id.tv_type, mContext.getResources().getColor(R.color.mediumseagreen));
+                holder.setBackgroundColor(R.id.view_line, mContext.getResources().getColor(R.color.mediumseagreen));
                 break;
             case "支委会议":
                 holder.setText(R.id.tv_type, "支");
-                holder.b(R.id.tv_type, mContext.getResources().getColor(R.color.circle_blue));
-                holder.b(R.id.view_line, mContext.getResources().getColor(R.color.circle_blue));
+                holder.setBackgroundColor(R.id.tv_type, mContext.getResources().getColor(R.color.circle_blue));
+                holder.setBackgroundColor(R.id.view_line, mContext.getResources().getColor(R.color.circle_blue));
                 break;
         }
     }

@@ -24,11 +24,11 @@ public class RecommendTribeAttentionAdapter extends BaseQuickAdapter<RecommendTr
         if (helper.getAdapterPosition() == currentPosition + 1) {
             // The highlighted row sits one past currentPosition: currentPosition 0 marks adapter
             // position 1. rl_recommend and rl_content are always set opposite.
-            helper.b(R.id.rl_recommend, true);
-            helper.b(R.id.rl_content, false);
+            helper.setGone(R.id.rl_recommend, true);
+            helper.setGone(R.id.rl_content, false);
         } else {
-            helper.b(R.id.rl_content, true);
-            helper.b(R.id.rl_recommend, false);
+            helper.setGone(R.id.rl_content, true);
+            helper.setGone(R.id.rl_recommend, false);
         }
 
     }

@@ -14,6 +14,6 @@ public class SelectSignActivityAdapter extends BaseQuickAdapter<SelectSignActivi
     protected void convert(BaseViewHolder helper, SelectSignActivityEntity item) {
         // The name goes to tv_name; view_head follows each entity's isHead() flag.
         helper.setText(R.id.tv_name,item.getName());
-        helper.b(R.id.view_head,item.isHead());
+        helper.setGone(R.id.view_head,item.isHead());
     }
 }

@@ -27,16 +27,16 @@ public class ShopTypeSectionAdapter extends b_2 {
         // Cycle the header marker color by position
         switch (helper.getAdapterPosition() % 3) {
             case 0:
-                helper.b(R.id.view, mContext.getResources().getColor(R.color.orange));
+                helper.setBackgroundColor(R.id.view, mContext.getResources().getColor(R.color.orange));
                 break;
             case 1:
-                helper.b(R.id.view, mContext.getResources().getColor(R.color.sea_blue));
+                helper.setBackgroundColor(R.id.view, mContext.getResources().getColor(R.color.sea_blue));
                 break;
             case 2:
-                helper.b(R.id.view, mContext.getResources().getColor(R.color.orangered));
+                helper.setBackgroundColor(R.id.view, mContext.getResources().getColor(R.color.orangered));
                 break;
             default:
-                helper.b(R.id.view, mContext.getResources().getColor(R.color.seagreen));
+                helper.setBackgroundColor(R.id.view, mContext.getResources().getColor(R.color.seagreen));
                 break;
         }
 

@@ -23,7 +23,7 @@ public class SignRankAdapter extends BaseQuickAdapter<SignRankEntity.ModelBean, 
         int position = helper.getAdapterPosition();
         // Row backgrounds alternate: even adapter positions use gray_1 and odd ones white, so 0 is
         // gray and 1 is white.
-        helper.b(R.id.rl_content, helper.getAdapterPosition() % 2 == 0
+        helper.setBackgroundColor(R.id.rl_content, helper.getAdapterPosition() % 2 == 0
                 ? mContext.getResources().getColor(R.color.gray_1)
                 : mContext.getResources().getColor(R.color.white));
 
