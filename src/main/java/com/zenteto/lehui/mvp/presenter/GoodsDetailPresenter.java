@@ -116,12 +116,12 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                     break;
             }
         });
-        messageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
+        messageAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) (adapter, view, position) -> {
             if (messageAdapter.getItem(position).getUSERNAME() != null)
                 mRootView.setGoodsCollected(position, false);
             return true;
         });
-        moreMessageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
+        moreMessageAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) (adapter, view, position) -> {
             if (moreMessageAdapter.getItem(position).getUSERNAME() != null)
                 mRootView.setGoodsCollected(position, true);
             return true;

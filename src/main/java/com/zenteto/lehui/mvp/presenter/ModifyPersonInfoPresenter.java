@@ -55,9 +55,9 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void initListener() {
-        mAdapter.a(new BaseQuickAdapter.c() {
+        mAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 mRootView.showUserTag(position);
                 return false;
             }

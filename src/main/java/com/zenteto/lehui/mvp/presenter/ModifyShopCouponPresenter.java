@@ -75,9 +75,9 @@ public class ModifyShopCouponPresenter extends BasePresenter<ShopCouponContract.
                 mRootView.onCouponSelected(intent,1000);
             }
         });
-        mAdapter.a(new BaseQuickAdapter.c() {
+        mAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 mRootView.showCouponCount(position);
                 return true;
             }

@@ -68,9 +68,9 @@ public class MycommentsFromMePresenter extends BasePresenter<FromMeMsgContract.M
                 mRootView.showMessageSender(adapter.getData().get(position).getPARENTUUID());
             }
         });
-        adapter.a(new BaseQuickAdapter.c() {
+        adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter baseAdapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 mRootView.onMessagePageChanged(position);
                 return true;
             }

@@ -64,9 +64,9 @@ public class MycommentsToMePresenter extends BasePresenter<ToMeMsgContract.Model
                 mRootView.showToMeSender(adapter.getData().get(position).getPARENTUUID());
             }
         });
-        adapter.a(new BaseQuickAdapter.c() {
+        adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter baseAdapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 mRootView.onToMePageChanged(position);
                 return true;
             }

@@ -126,7 +126,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
 
         // Only rows that carry a user name reach setHelpChecked; false here stands for the main
         // list, true for the reply list.
-        mMessageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
+        mMessageAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) (adapter, view, position) -> {
             MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
             if (item.getUSERNAME() != null) {
                 mRootView.setHelpChecked(position, false);
@@ -134,7 +134,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
             return AppConfig.loginUsername.equals(item.getUSERNAME());
         });
 
-        mMoreMessageAdapter.a((BaseQuickAdapter.c) (adapter, view, position) -> {
+        mMoreMessageAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) (adapter, view, position) -> {
             MoreMessageEntity.ModelBean item = (MoreMessageEntity.ModelBean) mMoreMessageAdapter.getItem(position);
             if (item.getUSERNAME() != null) {
                 mRootView.setHelpChecked(position, true);

@@ -77,9 +77,9 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                 }
             }
         });
-        newsAdapter.a(new BaseQuickAdapter.c() {
+        newsAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows with a null USERNAME never call setMainMessageChecked. a returns true for
                 // every row, so the long press never also fires the row's click.
                 if (((MainMessageListEntity.ModelBean) newsAdapter.getItem(position)).getUSERNAME() != null)
@@ -87,9 +87,9 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                 return true;
             }
         });
-        moreAdapter.a(new BaseQuickAdapter.c() {
+        moreAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 if (((MoreMessageEntity.ModelBean) moreAdapter.getItem(position)).getUSERNAME() != null)
                     mRootView.setMainMessageChecked(position, true);
                 return true;

@@ -144,9 +144,9 @@ public class PromotionsListPresenter extends BasePresenter<ShopPromotionContract
         // Long-click deletion is wired only if the view is editable at creation. Later changes to
         // isEditable have no effect here.
         if (mRootView.isPromotionEmpty()){
-            adapter.a(new BaseQuickAdapter.c() {
+            adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
                 @Override
-                public boolean a(BaseQuickAdapter adapter, View view, int position) {
+                public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                     mRootView.onPromotionPageChanged(position);
                     return true;
                 }

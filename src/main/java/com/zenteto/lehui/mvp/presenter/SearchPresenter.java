@@ -69,9 +69,9 @@ public class SearchPresenter extends BasePresenter<ShopSearchContract2.Model, Sh
 
         // This deletes every history row whose name equals the entry, then updates the list and
         // the empty state.
-        historyAdapter.a(new BaseQuickAdapter.c() {
+        historyAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // The database is opened for this one delete and closed right after.
                 SQLiteDatabase db = dbHelper.getWritableDatabase();
                 db.delete("history", "name=?", new String[]{historyAdapter.getItem(position)});

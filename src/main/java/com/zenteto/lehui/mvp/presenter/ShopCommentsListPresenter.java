@@ -54,9 +54,9 @@ public class ShopCommentsListPresenter extends BasePresenter<ShopCommentContract
             mRootView.openImagePreview(intent, photoView, postion, images);
         };
         shopCommentAdapter.setListener(listener);
-        shopCommentAdapter.a(new BaseQuickAdapter.c() {
+        shopCommentAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 mRootView.showCommentCount(position);
                 return false;
             }

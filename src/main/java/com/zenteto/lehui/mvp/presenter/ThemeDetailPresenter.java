@@ -118,9 +118,9 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
             }
         });
         // 来信长按删除
-        itemAdapter.a(new BaseQuickAdapter.c() {
+        itemAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only entries with a non-null USERNAME open the delete dialog. false marks the
                 // position as one in the message list.
                 if (((MainMessageListEntity.ModelBean)itemAdapter.getItem(position)).getUSERNAME()!=null) {
@@ -130,9 +130,9 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
             }
         });
         // 回信删除
-        messageAdapter.a(new BaseQuickAdapter.c() {
+        messageAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // true marks the position as one in the reply list, which deleteMessage uses to
                 // pick the adapter.
                 if (((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getUSERNAME()!=null) {

@@ -27,7 +27,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private ViewGroup mEmptyLayout;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
-    private c mOnItemLongClickListener;
+    private OnItemLongClickListener mOnItemLongClickListener;
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private boolean mLoading;
     private boolean mLoadMoreEnd;
@@ -165,7 +165,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Long click on a row. */
-    public void a(c listener) {
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
         mOnItemLongClickListener = listener;
     }
 
@@ -267,7 +267,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 @Override
                 public boolean onLongClick(View v) {
                     int position = holder.getLayoutPosition() - getHeaderLayoutCount();
-                    return mOnItemLongClickListener != null && position >= 0 && mOnItemLongClickListener.a(BaseQuickAdapter.this, v, position);
+                    return mOnItemLongClickListener != null && position >= 0 && mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position);
                 }
             });
         }
@@ -303,8 +303,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Long-click listener: returns whether the click was consumed. */
-    public interface c {
-        boolean a(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemLongClickListener {
+        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface RequestLoadMoreListener {

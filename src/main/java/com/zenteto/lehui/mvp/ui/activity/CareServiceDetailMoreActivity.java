@@ -145,9 +145,9 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
         });
 
         // only the owner of the shop may delete an entry by long pressing it
-        adapter.a(new BaseQuickAdapter.c() {
+        adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(BaseQuickAdapter quickAdapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 if (myShop) {
                     final List<CareServiceDetailMoreListEntity.ModelBean> list = adapter.getData();
                     // uuid and position are captured at the long press, so the delete acts on the

@@ -97,9 +97,9 @@ public class MyThemesListActivity extends BaseActivity<MyThemesListPresenter> im
             }
         });
 
-        adapter.a(new com.chad.library.adapter.base.BaseQuickAdapter.c() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 showDeleteConfirm(position);
                 return true;
             }

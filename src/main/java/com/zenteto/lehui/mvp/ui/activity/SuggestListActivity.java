@@ -106,9 +106,9 @@ public class SuggestListActivity extends BaseActivity<SuggestListPresenter>
                 SuggestListActivity.this.launchActivity(intent);
             }
         });
-        suggestAdapter.a(new com.chad.library.adapter.base.BaseQuickAdapter.c() {
+        suggestAdapter.setOnItemLongClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The position is fixed at long-press time and passed unchanged to the delete call
                 // once the user confirms.
                 showDeleteConfirm(position);
