@@ -282,10 +282,10 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                    // Only load-more calls f() here. It runs after success, error or disposal, so
+                    // Only load-more calls loadMoreComplete() here. It runs after success, error or disposal, so
                     // it can run again after onNext already called it.
                     if (!isRefresh){
-                        moreMessageAdapter.f();
+                        moreMessageAdapter.loadMoreComplete();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<MoreMessageEntity>(errorHandler) {
@@ -306,7 +306,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                                 if (entity.getModel() != null && entity.getModel().size()>0){
                                     moreMessageAdapter.a(true);
                                 }else{
-                                    moreMessageAdapter.f();
+                                    moreMessageAdapter.loadMoreComplete();
                                 }
                                 if (entity.getModel() != null)
                                     moreMessageAdapter.addData((Collection<MoreMessageEntity.ModelBean>) entity.getModel());
@@ -314,7 +314,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                         }
                         // Runs after every response, whether isSuccess is true or not. It does not
                         // run when the request errors.
-                        moreMessageAdapter.b(true);
+                        moreMessageAdapter.setEnableLoadMore(true);
                     }
                 });
     }

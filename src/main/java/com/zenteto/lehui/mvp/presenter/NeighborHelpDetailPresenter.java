@@ -390,7 +390,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
                         if (!isRefresh)
-                            mMoreMessageAdapter.f();
+                            mMoreMessageAdapter.loadMoreComplete();
                     })
                     .subscribe(new ErrorHandleSubscriber<MoreMessageEntity>(mErrorHandler) {
                         @Override
@@ -410,13 +410,13 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                                     if (moreMessageEntity.getModel() != null && moreMessageEntity.getModel().size() > 0)
                                         mMoreMessageAdapter.a(true);
                                     else
-                                        mMoreMessageAdapter.f();
+                                        mMoreMessageAdapter.loadMoreComplete();
                                     if (moreMessageEntity.getModel() != null)
                                         mMoreMessageAdapter.addData((Collection) moreMessageEntity.getModel());
                                 }
                             }
 
-                            mMoreMessageAdapter.b(true);
+                            mMoreMessageAdapter.setEnableLoadMore(true);
                         }
                     });
         }

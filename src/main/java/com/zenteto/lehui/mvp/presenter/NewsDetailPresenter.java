@@ -257,7 +257,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (!refresh) {
-                        moreAdapter.f();
+                        moreAdapter.loadMoreComplete();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<MoreMessageEntity>(errorHandler) {
@@ -281,7 +281,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                                 if (moreMessageEntity.getModel() != null && moreMessageEntity.getModel().size() > 0) {
                                     moreAdapter.a(true);
                                 } else {
-                                    moreAdapter.f();
+                                    moreAdapter.loadMoreComplete();
                                 }
                             }
                         }

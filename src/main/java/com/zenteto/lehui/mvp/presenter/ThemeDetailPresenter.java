@@ -640,7 +640,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                     .doFinally(() -> {
                         // Runs after completion or error, but only for load-more.
                         if (!isRefresh) {
-                            messageAdapter.f();
+                            messageAdapter.loadMoreComplete();
                         }
                     })
                     .subscribe(new ErrorHandleSubscriber<MainMessageListEntity>(errorHandler) {
@@ -664,13 +664,13 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                                         messageAdapter.a(true);
                                         messageAdapter.addData((Collection) baseJson.getModel());
                                     } else {
-                                        messageAdapter.f();
+                                        messageAdapter.loadMoreComplete();
                                     }
                                 }
                             }
                             // Runs after every delivered response, whether or not isSuccess is
                             // true.
-                            messageAdapter.b(true);
+                            messageAdapter.setEnableLoadMore(true);
                         }
                     });
         }

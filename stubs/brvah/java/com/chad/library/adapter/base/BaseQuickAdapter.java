@@ -175,7 +175,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Load-more finished: the next one may start. */
-    public void f() {
+    public void loadMoreComplete() {
         mLoading = false;
     }
 
@@ -186,7 +186,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Enables load-more. */
-    public void b(boolean enable) {
+    public void setEnableLoadMore(boolean enable) {
         mLoadMoreEnable = enable;
         if (enable) mLoadMoreEnd = false;
     }

@@ -292,7 +292,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 mPresenter.loadMoreMessages(messageAdapter.getItem(position).getUUID(), false);
             }
         }, dialogMessageList);
-        moreMessageAdapter.b(false);
+        moreMessageAdapter.setEnableLoadMore(false);
         // Kept so onDeleteSuccess can reload this thread after position has changed meaning.
         selectedMessageUuid = messageAdapter.getItem(position).getUUID();
         mPresenter.loadMoreMessages(messageAdapter.getItem(position).getUUID(), true);

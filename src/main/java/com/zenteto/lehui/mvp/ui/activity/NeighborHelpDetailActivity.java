@@ -436,10 +436,10 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                 mPresenter.loadMoreList(mainMessageAdapter.getItem(position).getUUID(), false);
             }
         }, messageList);
-        moreMessageAdapter.b(false);
+        moreMessageAdapter.setEnableLoadMore(false);
         // Kept so refreshHelpDetail reloads this same thread after a reply is posted.
         currentMessageUuid = mainMessageAdapter.getItem(position).getUUID();
-        moreMessageAdapter.b(false);
+        moreMessageAdapter.setEnableLoadMore(false);
         mPresenter.loadMoreList(mainMessageAdapter.getItem(position).getUUID(), true);
     }
 

@@ -276,7 +276,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
         }
         dateText.setText(date);
         com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(ApiConstants.hostUrl + modelBean.getPIC()).circleCrop().into(userAvatar);
-        moreMessageAdapter.b(true);
+        moreMessageAdapter.setEnableLoadMore(true);
 
     }
 
@@ -581,7 +581,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
                 mPresenter.loadMore(messageAdapter.getItem(position).getUUID(), false);
             }
         }, replyList);
-        moreMessageAdapter.b(false);
+        moreMessageAdapter.setEnableLoadMore(false);
         // This is kept so that refreshMainMessages can reload the same thread after a reply is
         // sent.
         String uuid = messageAdapter.getItem(this.position).getUUID();

@@ -534,10 +534,10 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
                 mPresenter.loadReplies(messageAdapter.getItem(position).getUUID(), false);
             }
         }, messageList);
-        replyAdapter.b(false);
+        replyAdapter.setEnableLoadMore(false);
         // finishRefresh reloads replies for this uuid after a reply is sent.
         currentMessageUuid = messageAdapter.getItem(position).getUUID();
-        replyAdapter.b(false);
+        replyAdapter.setEnableLoadMore(false);
         mPresenter.loadReplies(messageAdapter.getItem(position).getUUID(), true);
 
     }
