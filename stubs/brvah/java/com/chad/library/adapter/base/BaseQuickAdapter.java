@@ -123,7 +123,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Adds a footer view below the items. */
-    public int c(View footer) {
+    public int addFooterView(View footer) {
         if (mFooterLayout == null) {
             mFooterLayout = new LinearLayout(footer.getContext());
             mFooterLayout.setOrientation(LinearLayout.VERTICAL);
@@ -192,7 +192,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Item animation type (items show without animation here). */
-    public void e(int animationType) {
+    public void openLoadAnimation(int animationType) {
         mAnimationType = animationType;
     }
 

@@ -114,7 +114,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
         // a full page of results gets a footer that opens the map search
         if (data.size() == 20) {
             final View view = View.inflate(this, R.layout.search_hoot, null);
-            searchAdapter.c(view);
+            searchAdapter.addFooterView(view);
             view.setOnClickListener(v -> {
                 Intent intent = new Intent(this, SearchMapActivity.class);
                 intent.putExtra("name", mapName);

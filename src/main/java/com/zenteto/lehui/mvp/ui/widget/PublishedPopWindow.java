@@ -92,7 +92,7 @@ public class PublishedPopWindow extends PopupWindow {
         rlList = (RecyclerView) contentView.findViewById(R.id.rl_list);
         publishedMessageAdapter = new PublishedMessageAdapter(R.layout.item_published_messages);
         rlList.setAdapter(publishedMessageAdapter);
-        publishedMessageAdapter.e(3);
+        publishedMessageAdapter.openLoadAnimation(3);
         rlList.setLayoutManager(new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false));
 
         close = (LinearLayout) contentView.findViewById(R.id.ll_close);
