@@ -33,7 +33,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnd;
     private boolean mLoadMoreEnable = true;
     private int mAnimationType;
-    private com.chad.library.adapter.base.d.a_2<T> mMultiTypeDelegate;
+    private com.chad.library.adapter.base.util.MultiTypeDelegate<T> mMultiTypeDelegate;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -197,11 +197,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Multi-type delegate. */
-    public void a(com.chad.library.adapter.base.d.a_2<T> delegate) {
+    public void setMultiTypeDelegate(com.chad.library.adapter.base.util.MultiTypeDelegate<T> delegate) {
         mMultiTypeDelegate = delegate;
     }
 
-    public com.chad.library.adapter.base.d.a_2<T> n() {
+    public com.chad.library.adapter.base.util.MultiTypeDelegate<T> getMultiTypeDelegate() {
         return mMultiTypeDelegate;
     }
 

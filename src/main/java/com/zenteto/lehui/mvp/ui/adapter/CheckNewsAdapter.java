@@ -19,9 +19,9 @@ public class CheckNewsAdapter extends BaseQuickAdapter<CheckNewsEntity.ModelBean
 
     public CheckNewsAdapter(@LayoutRes int layoutResId) {
         super(layoutResId);
-        a(new com.chad.library.adapter.base.d.a_2<CheckNewsEntity.ModelBean>() {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.util.MultiTypeDelegate<CheckNewsEntity.ModelBean>() {
             @Override
-            protected int a(CheckNewsEntity.ModelBean data) {
+            protected int getItemType(CheckNewsEntity.ModelBean data) {
 
                 // Map the news layout label to a view type; anything else is text only
                 switch (data.getTYPE()) {
@@ -43,11 +43,11 @@ public class CheckNewsAdapter extends BaseQuickAdapter<CheckNewsEntity.ModelBean
         });
         // The numbers 0 to 3 must match those returned by the TYPE mapping above and the cases in
         // the bind method. A new TYPE label needs all three changed.
-        n()
-                .a(0, R.layout.pager_news_viewholder)
-                .a(1, R.layout.three_image_news)
-                .a(2, R.layout.one_big_image_news)
-                .a(3, R.layout.text_news);
+        getMultiTypeDelegate()
+                .registerItemType(0, R.layout.pager_news_viewholder)
+                .registerItemType(1, R.layout.three_image_news)
+                .registerItemType(2, R.layout.one_big_image_news)
+                .registerItemType(3, R.layout.text_news);
     }
 
     @Override

@@ -19,9 +19,9 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
 
     public PartyNewsAdapter(@LayoutRes int layoutResId) {
         super(layoutResId);
-        a(new com.chad.library.adapter.base.d.a_2<PartyNewsEntity.ModelBean>() {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.util.MultiTypeDelegate<PartyNewsEntity.ModelBean>() {
             @Override
-            protected int a(PartyNewsEntity.ModelBean modelBean) {
+            protected int getItemType(PartyNewsEntity.ModelBean modelBean) {
                 // The four known labels map to 0–3; any other label falls back to 3, the text-only
                 // layout.
                 switch (modelBean.getTYPE()) {
@@ -46,10 +46,10 @@ public class PartyNewsAdapter extends BaseQuickAdapter<PartyNewsEntity.ModelBean
         });
         // Type numbers 0–3 pair with the layouts bound in the matching cases of the bind method
         // below.
-        n().a(0, R.layout.pager_news_viewholder)
-                .a(1, R.layout.three_image_news)
-                .a(2, R.layout.one_big_image_news)
-                .a(3, R.layout.text_news);
+        getMultiTypeDelegate().registerItemType(0, R.layout.pager_news_viewholder)
+                .registerItemType(1, R.layout.three_image_news)
+                .registerItemType(2, R.layout.one_big_image_news)
+                .registerItemType(3, R.layout.text_news);
     }
 
     @Override

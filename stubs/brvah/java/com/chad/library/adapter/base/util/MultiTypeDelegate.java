@@ -1,23 +1,23 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not served by any registry: only the members this app calls.
-// The multi-type delegate, under the ProGuard spelling the app calls.
-package com.chad.library.adapter.base.d;
+// The multi-type delegate.
+package com.chad.library.adapter.base.util;
 
 import android.util.SparseIntArray;
 
-public abstract class a_2<T> {
+public abstract class MultiTypeDelegate<T> {
     private final SparseIntArray layouts = new SparseIntArray();
 
     /** The view type of an item. */
-    protected abstract int a(T t);
+    protected abstract int getItemType(T t);
 
     /** Registers the layout of a view type; chains. */
-    public a_2<T> a(int type, int layoutResId) {
+    public MultiTypeDelegate<T> registerItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
         return this;
     }
 
     public final int getDefItemViewType(T t) {
-        return a(t);
+        return getItemType(t);
     }
 
     public final int getLayoutId(int viewType) {
