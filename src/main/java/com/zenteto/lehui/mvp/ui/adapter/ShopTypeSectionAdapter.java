@@ -1,6 +1,6 @@
 package com.zenteto.lehui.mvp.ui.adapter;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.zenteto.lehui.R;
@@ -8,7 +8,7 @@ import com.zenteto.lehui.mvp.model.entity.ShopTypeSectionEntity;
 
 import java.util.List;
 
-public class ShopTypeSectionAdapter extends b_2 {
+public class ShopTypeSectionAdapter extends BaseSectionQuickAdapter {
     public ShopTypeSectionAdapter(int layoutResId, int sectionHeadResId, List data) {
         super(layoutResId, sectionHeadResId, data);
     }
@@ -18,7 +18,7 @@ public class ShopTypeSectionAdapter extends b_2 {
      * to ShopTypeSectionEntity, so data must hold only that type.
      */
     @Override
-    protected void a(BaseViewHolder helper, SectionEntity item) {
+    protected void convertHead(BaseViewHolder helper, SectionEntity item) {
         convertHead(helper, (ShopTypeSectionEntity) item);
     }
 

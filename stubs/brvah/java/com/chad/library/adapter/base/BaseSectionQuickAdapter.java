@@ -1,16 +1,16 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not served by any registry: only the members this app calls.
-// The sectioned adapter, under the ProGuard spelling the app calls.
+// The sectioned adapter.
 package com.chad.library.adapter.base;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.List;
 
-public abstract class b_2<T extends SectionEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     protected static final int SECTION_HEADER_VIEW = 0x00000444;
     protected int mSectionHeadResId;
 
-    public b_2(int layoutResId, int sectionHeadResId, List<T> data) {
+    public BaseSectionQuickAdapter(int layoutResId, int sectionHeadResId, List<T> data) {
         super(layoutResId, data);
         this.mSectionHeadResId = sectionHeadResId;
     }
@@ -28,12 +28,12 @@ public abstract class b_2<T extends SectionEntity, K extends BaseViewHolder> ext
     @Override
     public void onBindViewHolder(K holder, int position) {
         if (holder.getItemViewType() == SECTION_HEADER_VIEW) {
-            a(holder, mData.get(position - getHeaderLayoutCount()));
+            convertHead(holder, mData.get(position - getHeaderLayoutCount()));
         } else {
             super.onBindViewHolder(holder, position);
         }
     }
 
     /** Binds a section header row. */
-    protected abstract void a(K helper, T item);
+    protected abstract void convertHead(K helper, T item);
 }
