@@ -77,11 +77,11 @@ public class HomemakingListActivity extends BaseActivity<HomemakingListPresenter
         shopInfo=(MyShopInfoDetailEntity.ModelBean)getIntent().getSerializableExtra("ShopInfo");
         rvHomemakingList.setLayoutManager(new LinearLayoutManager(this));
         rvHomemakingList.setAdapter(shopScopeAdapter);
-        // The element at position in adapter.g() is cast to ShopScopeEntity.ModelBean. The
+        // The element at position in adapter.getData() is cast to ShopScopeEntity.ModelBean. The
         // adapter's data must hold that type, or the tap throws ClassCastException.
-        rvHomemakingList.addOnItemTouchListener(new com.chad.library.adapter.base.b.a_2() {
+        rvHomemakingList.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void e(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
+            public void onSimpleItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
                 startActivity(new Intent(HomemakingListActivity.this,BookHomeMakingActivity.class)
                     .putExtra("ShopScopeInfo",(ShopScopeEntity.ModelBean) adapter.getData().get(position))
                     .putExtra("ShopInfo",shopInfo)

@@ -1,7 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not served by any registry: only the members this app calls.
-// A RecyclerView touch listener that reports taps on rows, under the ProGuard spelling the app calls:
-// e(adapter, view, position) gets the tapped child view registered through addOnClickListener, else the row.
-package com.chad.library.adapter.base.b;
+// A RecyclerView touch listener that reports taps on rows:
+// onSimpleItemChildClick(adapter, view, position) gets the tapped child view registered through addOnClickListener, else the row.
+package com.chad.library.adapter.base.listener;
 
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
@@ -11,10 +11,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-public abstract class a_2 implements RecyclerView.OnItemTouchListener {
+public abstract class OnItemChildClickListener implements RecyclerView.OnItemTouchListener {
     private View downChild;
 
-    public abstract void e(BaseQuickAdapter adapter, View view, int position);
+    public abstract void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position);
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
@@ -37,7 +37,7 @@ public abstract class a_2 implements RecyclerView.OnItemTouchListener {
                     if (r.contains((int) e.getRawX(), (int) e.getRawY())) { target = v; break; }
                 }
             }
-            e(adapter, target, position);
+            onSimpleItemChildClick(adapter, target, position);
             downChild = null;
         }
         return false;
