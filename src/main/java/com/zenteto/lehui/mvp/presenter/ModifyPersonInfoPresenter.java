@@ -66,7 +66,7 @@ public class ModifyPersonInfoPresenter extends BasePresenter<MyUserInfoContract.
 
     /**
      * The bean is looked up by position when the call starts, and the same position is passed to
-     * mAdapter.a(int) when the response arrives. The adapter list must not be reordered in
+     * mAdapter.remove(int) when the response arrives. The adapter list must not be reordered in
      * between.
      */
     public void deleteInterest(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int position) {

@@ -273,7 +273,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
                                     mRootView.showMoreMessageItem(moreMessageEntity.getModel().get(moreMessageEntity.getModel().size() - 1));
                             } else {
                                 // On load-more an empty or null page leaves morePage unchanged and
-                                // calls f(). A non-empty page is appended, then a(true) is called.
+                                // calls loadMoreComplete(). A non-empty page is appended, then a(true) is called.
                                 if (moreMessageEntity.getModel() != null && moreMessageEntity.getModel().size() > 0) {
                                     morePage++;
                                     moreAdapter.addData((Collection) moreMessageEntity.getModel());

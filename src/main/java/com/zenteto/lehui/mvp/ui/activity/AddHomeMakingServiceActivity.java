@@ -164,7 +164,7 @@ public class AddHomeMakingServiceActivity extends BaseActivity<AddHomeMakingServ
     }
 
     /**
-     * The picker is offered only while the adapter's g() list is empty, so at most one image can
+     * The picker is offered only while the adapter's getData() list is empty, so at most one image can
      * be added. A later tap shows the limit message instead.
      */
     @OnClick(R.id.iv_add)

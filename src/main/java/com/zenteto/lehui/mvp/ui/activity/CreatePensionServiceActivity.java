@@ -124,7 +124,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
 
     @Override
     public void refreshUi() {
-        // When imageAdapter.g() is empty, the requested position is -1.
+        // When imageAdapter.getData() is empty, the requested position is -1.
         rlList.scrollToPosition(imageAdapter.getData().size() - 1);
     }
 

@@ -103,7 +103,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
 
     @Override
     public void scrollToLast() {
-        // Moves to the last index of imageAdapter.g(); for example, with 3 images it scrolls to
+        // Moves to the last index of imageAdapter.getData(); for example, with 3 images it scrolls to
         // position 2.
         rlList.scrollToPosition(imageAdapter.getData().size() - 1);
     }

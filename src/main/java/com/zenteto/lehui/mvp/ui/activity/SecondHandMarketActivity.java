@@ -60,7 +60,7 @@ public class SecondHandMarketActivity extends BaseActivity<SecondHandMarketPrese
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(SecondHandMarketActivity.this, GoodsDetailActivity.class);
-                // The extras come from goodsAdapter.b(position). The presenter's request for the
+                // The extras come from goodsAdapter.getItem(position). The presenter's request for the
                 // same uuid is sent before the detail screen starts.
                 intent.putExtra("uuid", goodsAdapter.getItem(position).getUUID());
                 intent.putExtra("count", goodsAdapter.getItem(position).getCOUNT());
