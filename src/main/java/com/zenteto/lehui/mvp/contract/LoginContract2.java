@@ -14,12 +14,11 @@ public interface LoginContract2 {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
         /**
-         * The View is asked for the agreement state rather than told it, so the caller reads this
-         * before it calls queryLogin.
+         * Whether PopuActivity, rather than MainActivity, is opened after the auto login.
          */
-        boolean isAgreed();
+        boolean opensPopuAfterLogin();
 
-        void clearPassword();
+        void openLogin();
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,是否是缓存获取,还是网络请求,只以返回结果为标准

@@ -44,7 +44,7 @@ public class SplashPresenter extends BasePresenter<LoginContract2.Model, LoginCo
                 .subscribe(new ErrorHandleSubscriber<UserEntity>(errorHandler) {
                     void handleLogin(UserEntity userEntity) {
                         if (!userEntity.isSuccess() || userEntity.getModel() == null || userEntity.getModel().getData() == null) {
-                            mRootView.clearPassword();
+                            mRootView.openLogin();
                             return;
                         }
                         SPUtils.getInstance().put("user", userEntity.getModel().getData().getUSERSID());
@@ -75,7 +75,7 @@ public class SplashPresenter extends BasePresenter<LoginContract2.Model, LoginCo
                                 LogUtils.d(s + ":" + s1);
                             }
                         });
-                        Intent intent = new Intent(application, mRootView.isAgreed() ? PopuActivity.class : MainActivity.class);
+                        Intent intent = new Intent(application, mRootView.opensPopuAfterLogin() ? PopuActivity.class : MainActivity.class);
                         intent.putExtra("userdata", userEntity.getModel());
                         mRootView.launchActivity(intent);
                         mRootView.killMyself();
@@ -84,7 +84,7 @@ public class SplashPresenter extends BasePresenter<LoginContract2.Model, LoginCo
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mRootView.clearPassword();
+                        mRootView.openLogin();
                     }
 
                     @Override
@@ -99,7 +99,7 @@ public class SplashPresenter extends BasePresenter<LoginContract2.Model, LoginCo
         String username = SPUtils.getInstance().getString("username", "");
         String password = SPUtils.getInstance().getString("password", "");
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
-            mRootView.clearPassword();
+            mRootView.openLogin();
             return;
         }
         login(username, password);

@@ -25,7 +25,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
     ImageView ivSplash;
 
     /**
-     * Comes from the "show" extra. It is true when the extra is absent, and isAgreed() reports it.
+     * Comes from the "show" extra. It is true when the extra is absent, and opensPopuAfterLogin() reports it.
      */
     private boolean showSplash;
 
@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
     }
 
     @Override
-    public void clearPassword() {
+    public void openLogin() {
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
     }
 
     @Override
-    public boolean isAgreed() {
+    public boolean opensPopuAfterLogin() {
         return showSplash;
     }
 }
