@@ -23,7 +23,7 @@ public interface PublishContract {
          */
         void handlePickResult(Intent data, int requestCode);
 
-        void clearForm();
+        void onImageUploaded();
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,是否是缓存获取,还是网络请求,只以返回结果为标准

@@ -172,7 +172,7 @@ public class WriteShopCommentPresenter extends BasePresenter<PublishContract.Mod
                                     // server. A failed response adds nothing and does not call
                                     // onImageUploaded.
                                     imageAdapter.addData(new ImageSelectEntity(imageFile.getPath(), "", entity.getModel().getUUID()));
-                                    mRootView.clearForm();
+                                    mRootView.onImageUploaded();
                                 }
                             }
                         });

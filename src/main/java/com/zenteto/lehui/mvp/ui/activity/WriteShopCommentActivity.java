@@ -67,7 +67,7 @@ ImageSelectAdapter adapter;
     }
 
     @Override
-    public void clearForm() {
+    public void onImageUploaded() {
         // Scrolls the horizontal image strip to its last entry.
         rlList.scrollToPosition(adapter.getData().size()-1);
     }
