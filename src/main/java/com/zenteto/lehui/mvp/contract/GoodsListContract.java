@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  */
 public interface GoodsListContract {
     interface View extends IView {
-        void showGoodsListEmpty();
+        void finishLoadMore();
         /**
          * The request code must match the one checked when the result comes back.
          */

@@ -72,12 +72,12 @@ public class MarketGoodsCheckPresenter extends BasePresenter<GoodsListContract.M
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    // On refresh this calls c(). Otherwise it calls showGoodsListEmpty after every
+                    // On refresh this calls hideLoading(). Otherwise it calls finishLoadMore after every
                     // load-more, whether it succeeded, failed or returned nothing.
                     if (isRefresh) {
                         mRootView.hideLoading();
                     } else {
-                        mRootView.showGoodsListEmpty();
+                        mRootView.finishLoadMore();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<GoodsListEntity>(errorHandler) {

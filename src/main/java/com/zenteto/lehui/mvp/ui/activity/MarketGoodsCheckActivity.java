@@ -76,7 +76,7 @@ public class MarketGoodsCheckActivity extends BaseActivity<MarketGoodsCheckPrese
     }
 
     @Override
-    public void showGoodsListEmpty() {
+    public void finishLoadMore() {
         refresh.finishLoadMore();
     }
 
