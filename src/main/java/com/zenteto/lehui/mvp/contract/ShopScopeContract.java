@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  */
 public interface ShopScopeContract {
     interface View extends IView {
-        void showShopScopeEmpty();
+        void finishLoadMore();
     }
 
     interface Model extends IModel {

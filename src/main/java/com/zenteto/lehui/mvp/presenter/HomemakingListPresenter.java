@@ -54,7 +54,7 @@ public class HomemakingListPresenter extends BasePresenter<ShopScopeContract.Mod
                 .doFinally(()->{
                     // Picks the view callback by isRefresh. It runs after success, error or
                     // disposal.
-                    if (isRefresh) mRootView.hideLoading();else mRootView.showShopScopeEmpty();
+                    if (isRefresh) mRootView.hideLoading();else mRootView.finishLoadMore();
                 })
                 .subscribe(new ErrorHandleSubscriber<ShopScopeEntity>(errorHandler) {
                     @Override

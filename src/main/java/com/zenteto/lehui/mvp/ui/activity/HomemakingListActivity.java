@@ -117,14 +117,14 @@ public class HomemakingListActivity extends BaseActivity<HomemakingListPresenter
 
     @Override
     public void hideLoading() {
-        // Here c calls only refresh.finishRefresh(). refresh.finishLoadMore() is called separately, from
-        // showShopScopeEmpty.
+        // Here hideLoading calls only refresh.finishRefresh(). refresh.finishLoadMore() is called separately, from
+        // finishLoadMore.
         if(refresh!=null)
             refresh.finishRefresh();
     }
 
     @Override
-    public void showShopScopeEmpty() {
+    public void finishLoadMore() {
         if(refresh!=null){
             refresh.finishLoadMore();
         }
