@@ -23,7 +23,7 @@ public interface MyShopInfoDetailContract {
 
         void showShopInfo(MyShopInfoDetailEntity.ModelBean model);
 
-        void onLoadFailed();
+        void onSaveSuccess();
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存

@@ -204,7 +204,7 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
                         ToastUtils.showShort("创建成功");
                     } else {
                         ToastUtils.showShort("修改成功");
-                        mRootView.onLoadFailed();
+                        mRootView.onSaveSuccess();
                     }
                     mRootView.killMyself();
                 }

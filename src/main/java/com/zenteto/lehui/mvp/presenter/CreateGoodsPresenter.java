@@ -245,7 +245,7 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
                             // failed result does neither.
                             if (isUpdate) {
                                 ToastUtils.showShort("修改成功");
-                                mRootView.onLoadFailed();
+                                mRootView.onSaveSuccess();
                             } else {
                                 ToastUtils.showShort("发布成功");
                                 mRootView.killMyself();

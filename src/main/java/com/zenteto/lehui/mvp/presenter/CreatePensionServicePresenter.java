@@ -188,7 +188,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
                             // isCreate only picks the toast text; the same flag also goes to
                             // submitShopEdit.
                             ToastUtils.showShort(isCreate ? "创建成功" : "修改成功");
-                            mRootView.onLoadFailed();
+                            mRootView.onSaveSuccess();
                             mRootView.killMyself();
                         }
                     }

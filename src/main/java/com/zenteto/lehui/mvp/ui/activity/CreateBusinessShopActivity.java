@@ -437,7 +437,7 @@ public class CreateBusinessShopActivity extends BaseActivity<CreateBusinessShopP
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onSaveSuccess() {
         setResult(Activity.RESULT_OK);
     }
 

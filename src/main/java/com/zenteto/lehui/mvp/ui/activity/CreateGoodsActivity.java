@@ -286,9 +286,9 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
     }
 
     @Override
-    public void onLoadFailed() {
-        // -1 is the value of RESULT_OK, so the caller receives RESULT_OK even when the detail
-        // fails to load.
+    public void onSaveSuccess() {
+        // -1 is the value of RESULT_OK, so the caller receives RESULT_OK once the update is
+        // saved.
         setResult(-1);
         finish();
     }

@@ -310,7 +310,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onSaveSuccess() {
         // Reports success to the caller and posts the service group under the tag "托养服务" on EventBus.
         // The screen is not finished here.
         setResult(RESULT_OK);
