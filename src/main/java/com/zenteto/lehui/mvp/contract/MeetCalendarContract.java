@@ -23,6 +23,6 @@ public interface MeetCalendarContract {
 
     interface Model extends IModel {
         Observable<MeetListEntity> getMeetList(String date);
-        Observable<BaseJson> joinMeet(String isDown);
+        Observable<BaseJson> markMeetingRead(String id);
     }
 }

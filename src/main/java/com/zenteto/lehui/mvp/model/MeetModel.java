@@ -44,7 +44,7 @@ public class MeetModel extends BaseModel implements MeetCalendarContract.Model {
     }
 
     @Override
-    public Observable<BaseJson> joinMeet(String id) {
+    public Observable<BaseJson> markMeetingRead(String id) {
         return mRepositoryManager.obtainRetrofitService(LehuiApiService.class).markMeetingRead(AppConfig.token, id);
     }
 }

@@ -155,8 +155,8 @@ public class MeetPresenter extends BasePresenter<MeetCalendarContract.Model, Mee
      * Unlike requestMeetList, this calls neither b_() nor c(), so the view gets no callbacks
      * around the request.
      */
-    public void deleteMeet(String meetId) {
-        mModel.joinMeet(meetId)
+    public void markMeetingRead(String meetId) {
+        mModel.markMeetingRead(meetId)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

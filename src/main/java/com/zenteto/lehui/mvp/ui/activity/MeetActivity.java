@@ -119,7 +119,7 @@ public class MeetActivity extends BaseActivity<MeetPresenter> implements MeetCal
                 // Gson throws if that string is not valid JSON for that shape.
                 MeetListEntity.ModelBean meetItem = new Gson().fromJson(((Calendar.Scheme) MeetActivity.this.adapter.getItem(position)).a(), MeetListEntity.ModelBean.class);
                 intent.putExtra("uuid", meetItem.getUUID());
-                mPresenter.deleteMeet(meetItem.getUUID());
+                mPresenter.markMeetingRead(meetItem.getUUID());
                 startActivity(intent);
             }
         });
