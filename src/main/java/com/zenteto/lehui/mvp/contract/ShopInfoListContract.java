@@ -12,7 +12,7 @@ public interface ShopInfoListContract {
     interface ShopInfoListContractView extends IView {
         void refreshList();
 
-        void filterByKeyword(String keyword);
+        void callPhone(String phone);
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存

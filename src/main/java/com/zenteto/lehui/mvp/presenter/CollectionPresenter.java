@@ -62,7 +62,7 @@ public class CollectionPresenter extends BasePresenter<ShopInfoListContract.Shop
                         String phone = ((ShopInfoListEntity.ModelBean) CollectionPresenter.this.adapter.getItem(position)).getPHONE();
                         // A null or empty phone number is ignored.
                         if (!TextUtils.isEmpty(phone)){
-                            mRootView.filterByKeyword(phone);
+                            mRootView.callPhone(phone);
                         }
                         break;
                 }

@@ -64,7 +64,7 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
 
     // Asks for confirmation, then opens the dialer with the given number
     @Override
-    public void filterByKeyword(final String phone) {
+    public void callPhone(final String phone) {
         // The phone string is shown as the dialog message and appended unchanged to the tel: URI
         // below.
         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).b("拨打电话").a(phone).addAction("确定", new QMUIDialogAction.ActionListener() {
