@@ -35,8 +35,8 @@ public interface ShopListContract {
         Observable<ShopInfoListEntity> queryShopList(int page, int rows);
 
         /**
-         * The favorite is removed by its own id, not by a shop id.
+         * Deletes one of the merchant's own shops by the shop's UUID.
          */
-        Observable<BaseJson> deleteFavorite(String favoriteId);
+        Observable<BaseJson> deleteMyShop(String shopId);
     }
 }

@@ -35,10 +35,10 @@ public class ShopInfoListModel extends BaseModel implements ShopListContract.Mod
     }
 
     /**
-     * Removes one shop from favorites by its uid. The result is a plain BaseJson.
+     * Deletes one of the merchant's own shops by its uid. The result is a plain BaseJson.
      */
-    @Override public Observable<BaseJson> deleteFavorite(String shopUid) {
-        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).deleteFavorite(AppConfig.token, shopUid);
+    @Override public Observable<BaseJson> deleteMyShop(String shopUid) {
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).deleteMyShop(AppConfig.token, shopUid);
     }
 
     @Override

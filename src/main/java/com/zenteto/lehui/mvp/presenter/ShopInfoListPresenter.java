@@ -81,7 +81,7 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
      */
     public void a(QMUIDialog dialog, int position) {
         ShopInfoListEntity.ModelBean shop = shopInfoAdapter.getItem(position);
-        mModel.deleteFavorite(shop.getUUID())
+        mModel.deleteMyShop(shop.getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

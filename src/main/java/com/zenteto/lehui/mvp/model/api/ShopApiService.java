@@ -668,7 +668,7 @@ public interface ShopApiService {
 
     @FormUrlEncoded
     @POST("App.Zhihui.Poi.Delete")
-    Observable<BaseJson> deleteFavorite(@Field("User") String user, @Field("UUID") String uuid);
+    Observable<BaseJson> deleteMyShop(@Field("User") String user, @Field("UUID") String uuid);
 
     @Multipart
     @POST("App.Zhihui.Poi.Upload")
