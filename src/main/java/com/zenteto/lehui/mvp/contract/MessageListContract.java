@@ -25,7 +25,7 @@ public interface MessageListContract {
          */
         void setGoodsCollected(int position, boolean isCollected);
         void onCollectSuccess();
-        void onDeleteSuccess();
+        void onReplySent();
         void refreshMessages();
     }
 

@@ -209,7 +209,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                         if (baseJson.isSuccess()){
                             ToastUtils.showShort("发送成功");
                             if (isMore){
-                                mRootView.onDeleteSuccess();
+                                mRootView.onReplySent();
                             }else {
                                 mRootView.refreshMessages();
                             }

@@ -147,7 +147,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     /**
      * The sheet and its views are built only on the first call and reused afterwards. Each call
-     * stores the position for onDeleteSuccess, re-registers load-more and reloads the replies of
+     * stores the position for onReplySent, re-registers load-more and reloads the replies of
      * that row.
      */
     private void showMoreMessageDialog(final int position) {
@@ -293,7 +293,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             }
         }, dialogMessageList);
         moreMessageAdapter.setEnableLoadMore(false);
-        // Kept so onDeleteSuccess can reload this thread after position has changed meaning.
+        // Kept so onReplySent can reload this thread after position has changed meaning.
         selectedMessageUuid = messageAdapter.getItem(position).getUUID();
         mPresenter.loadMoreMessages(messageAdapter.getItem(position).getUUID(), true);
 
@@ -603,7 +603,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onReplySent() {
         TextView tvMore = (TextView) messageAdapter.getViewByPosition(messages, position, R.id.tv_more);
         if (tvMore != null) {
             String text = tvMore.getText().toString().trim();
