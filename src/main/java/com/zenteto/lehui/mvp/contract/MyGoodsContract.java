@@ -14,14 +14,14 @@ public interface MyGoodsContract {
 
     interface View2 extends IView {
         /**
-         * 显示空状态
+         * 显示加载框
          */
-        void showGoodsEmpty();
+        void showLoadingDialog();
 
         /**
-         * 清空列表
+         * 关闭加载框
          */
-        void clearGoods();
+        void hideLoadingDialog();
 
         /**
          * 刷新列表

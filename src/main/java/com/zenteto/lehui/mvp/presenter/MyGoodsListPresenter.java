@@ -94,10 +94,10 @@ public class MyGoodsListPresenter extends BasePresenter<MyGoodsContract.Model, M
         mModel.submitGoodsAction(item.getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> mRootView.showGoodsEmpty())
+                .doOnSubscribe(disposable -> mRootView.showLoadingDialog())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::clearGoods)
+                .doFinally(mRootView::hideLoadingDialog)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -5,7 +5,7 @@ import com.zenteto.lehui.mvp.contract.MyGoodsContract;
 import io.reactivex.functions.Action;
 
 /**
- * RxJava Action that calls clearGoods on the goods view each time it runs; a null target fails
+ * RxJava Action that calls hideLoadingDialog on the goods view each time it runs; a null target fails
  * only at run time.
  */
 final class ShopReleaseAction implements Action {
@@ -21,6 +21,6 @@ final class ShopReleaseAction implements Action {
 
   @Override
   public void run() {
-    target.clearGoods();
+    target.hideLoadingDialog();
   }
 }

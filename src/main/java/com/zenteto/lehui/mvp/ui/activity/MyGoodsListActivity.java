@@ -143,7 +143,7 @@ implements MyGoodsContract.View2{
     }
 
     @Override
-    public void showGoodsEmpty() {
+    public void showLoadingDialog() {
         // Built on the first call and then reused, so repeated calls show the same dialog instead
         // of stacking new ones.
         if(loadingDialog==null){
@@ -155,8 +155,8 @@ implements MyGoodsContract.View2{
     }
 
     @Override
-    public void clearGoods() {
-        // Precondition: showGoodsEmpty must have run at least once; until then loadingDialog is
+    public void hideLoadingDialog() {
+        // Precondition: showLoadingDialog must have run at least once; until then loadingDialog is
         // null.
         loadingDialog.dismiss();
     }
