@@ -93,12 +93,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 });
     }
 
-    private boolean mRememberPassword;
-    private boolean mAutoLogin;
+    private boolean mSessionExpired;
+    private boolean mSignedOut;
 
-    public void setAccountOptions(boolean rememberPassword, boolean autoLogin) {
-        this.mRememberPassword = rememberPassword;
-        this.mAutoLogin = autoLogin;
+    public void setAccountOptions(boolean sessionExpired, boolean signedOut) {
+        this.mSessionExpired = sessionExpired;
+        this.mSignedOut = signedOut;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void readAccount() {
-        if (mAutoLogin) {
+        if (mSignedOut) {
             SPUtils.getInstance().put("password", "");
         }
         String username = SPUtils.getInstance().getString("username");
