@@ -22,8 +22,8 @@ public interface FeedbackContract {
          * what the result handler checks.
          */
         void launchActivityForResult(Intent intent, int requestCode);
-        void onSubmitSuccess();
-        void clearInput();
+        void onVoiceUploaded();
+        void onImageUploaded();
         void showPickerPosition(int position);
     }
 

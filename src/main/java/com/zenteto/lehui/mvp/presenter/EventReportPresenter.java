@@ -196,7 +196,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
     }
 
     /**
-     * Type "Voice" leads to onSubmitSuccess on success; any other type clears the input instead.
+     * Type "Voice" leads to onVoiceUploaded on success; any other type to onImageUploaded instead.
      */
     public void uploadFile(File file, String type) {
         // The first subscribeOn puts the request on io. The later subscribeOn(main) makes the
@@ -214,9 +214,9 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
                         if (uploadFileEntity.isSuccess()) {
 
                             if ("Voice".equals(type)) {
-                                mRootView.onSubmitSuccess();
+                                mRootView.onVoiceUploaded();
                             } else {
-                                mRootView.clearInput();
+                                mRootView.onImageUploaded();
                             }
                             // Only a successful upload is added to the list, under the UUID the
                             // server returns. A failed upload leaves the list unchanged.

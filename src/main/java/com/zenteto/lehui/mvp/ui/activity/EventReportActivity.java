@@ -95,7 +95,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
     private double latitude = -2;
     private double longitude = -2;
     /**
-     * These counts only grow, in onSubmitSuccess and clearInput, and they gate the image and voice
+     * These counts only grow, in onVoiceUploaded and onImageUploaded, and they gate the image and voice
      * limits below.
      */
     private int imageCount;
@@ -330,12 +330,12 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
     }
 
     @Override
-    public void clearInput() {
+    public void onImageUploaded() {
         imageCount++;
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void onVoiceUploaded() {
         voiceCount++;
     }
 
