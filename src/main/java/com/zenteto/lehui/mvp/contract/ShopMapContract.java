@@ -13,8 +13,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Contract for the map screen. The View places and clears shop markers, and the Model supplies
- * shops by location plus the shop type list.
+ * Contract for the map screen. The View places shop markers and opens the shop sheet; the Model
+ * supplies shops by location plus the shop type list.
  */
 public interface ShopMapContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
@@ -23,7 +23,7 @@ public interface ShopMapContract {
 
         void showMarkers(List<ShopInfoListEntity.ModelBean> list);
 
-        void clearMarkers();
+        void openShopSheet();
 
         /**
          * Position, image and shop bean arrive in one call, so all three must be ready before it

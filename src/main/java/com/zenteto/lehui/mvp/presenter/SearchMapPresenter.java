@@ -81,9 +81,8 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
         this.selectedShop = shop;
         shopAdapter.setNewData(Collections.singletonList(shop));
         mRootView.showShopDetail(selectedShop);
-        // Markers are cleared before the type query, so the single marker drawn below is the only
-        // one on the map.
-        mRootView.clearMarkers();
+        // The shop sheet is opened before the type query.
+        mRootView.openShopSheet();
         mModel.queryShopTypes()
                 .subscribeOn(Schedulers.io())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -260,7 +259,7 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                                     mRootView.showMarkerInfo(new LatLng(shops.get(j).getY(), shops.get(j).getX()), null, shops.get(j));
                                 }
                             }
-                            mRootView.clearMarkers();
+                            mRootView.openShopSheet();
                         } else {
                             // When the type list failed or is empty, every shop gets a marker with
                             // a null icon.
@@ -270,7 +269,7 @@ public class SearchMapPresenter extends BasePresenter<ShopMapContract.Model, Sho
                                 LatLng markerPoint = new LatLng(shop.getY(), shop.getX());
                                 mRootView.showMarkerInfo(markerPoint, null, shop);
                             }
-                            mRootView.clearMarkers();
+                            mRootView.openShopSheet();
                         }
                         mRootView.hideProgress();
                     }

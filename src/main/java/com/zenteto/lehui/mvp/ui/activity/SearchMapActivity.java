@@ -333,7 +333,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
     }
 
     @Override
-    public void clearMarkers() {
+    public void openShopSheet() {
         new Thread() {
             @Override
             public void run() {
