@@ -130,9 +130,9 @@ public class MeetJoinDetailActivity extends BaseActivity<MeetJoinDetailPresenter
     List<MeetJoinInfoEntity.ModelBean> notSignNotLeaveList;
     List<MeetJoinInfoEntity.ModelBean> allList;
     /**
-     * Label of the selected tab. It is also the prefix of the count line and the key a() switches
-     * on, so the strings here and in the handlers must match exactly. It stays null until a tab is
-     * chosen, and a switch on a null String throws NullPointerException.
+     * Label of the selected tab. It is also the prefix of the count line and the key showJoinInfo()
+     * switches on, so the strings here and in the handlers must match exactly. The injector sets it
+     * to "全部" (MeetJoinDetailModule.getAllLabel) before any tab is chosen.
      */
     String currentStatus;
 
@@ -393,7 +393,7 @@ public class MeetJoinDetailActivity extends BaseActivity<MeetJoinDetailPresenter
         viewReadNotSign.setVisibility(View.INVISIBLE);
         viewNotSign.setVisibility(View.INVISIBLE);
         viewNotRead.setVisibility(View.INVISIBLE);
-        // The label differs from the field name; a() matches on this exact string.
+        // The label differs from the field name; showJoinInfo() matches on this exact string.
         currentStatus = "未操作人员";
         adapter.setNewData(notSignNotLeaveList);
         tvDetail.setText(currentStatus + " " + notSignNotLeaveList.size() + "人");
