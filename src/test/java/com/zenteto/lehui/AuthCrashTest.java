@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8 (AuthInterceptor logs in again on "未授权"), job 9 (CrashHandler writes a crash log, the next start
+ * The renewed login (AuthInterceptor logs in again on "未授权"), the crash log (CrashHandler writes it, the next start
  * uploads it) and the push routing (a notification click opens its module's detail screen).
  */
 @RunWith(RobolectricTestRunner.class)

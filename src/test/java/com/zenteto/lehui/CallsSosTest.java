@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15, calls and SOS: the emergency call, the non-urgent call, who called me, my and the residents' call records. */
+/** Calls and SOS: the emergency call, the non-urgent call, who called me, my and the residents' call records. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CallsSosTest {

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13, care and homemaking: the pension tab, care providers, health knowledge and homemaking. */
+/** Care and homemaking: the pension tab, care providers, health knowledge and homemaking. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CareTest {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My cars, the parking spaces and their reservations, publishing a parking space (issue 14). */
+/** My cars, the parking spaces and their reservations, publishing a parking space. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CarsParkingTest {

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the merchant centre and coupons, each job from the start. Its steps serve PointsMallTest too. */
+/** The merchant centre and coupons, each from the start. Its steps serve PointsMallTest too. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CouponsTest {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3, 4 and 5 of the start: password login, SMS-code login and registration, each from its screen. */
+/** The start's password login, SMS-code login and registration, each from its screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LoginTest {
@@ -64,7 +64,7 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
     }
 
-    /** Job 3, with its rules: empty fields and a wrong password are refused with the app's message. */
+    /** Password login, with its rules: empty fields and a wrong password are refused with the app's message. */
     @Test
     public void passwordLoginOpensMainAndRefusesEmptyOrWrongInput() throws Exception {
         LoginActivity login = AppHarness.launch(LoginActivity.class);
@@ -100,7 +100,7 @@ public class LoginTest {
         assertEquals(com.zenteto.lehui.mvp.ui.activity.PopuActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
     }
 
-    /** Job 4: ask for a code, enter the code the backend sent, MainActivity opens. */
+    /** SMS-code login: ask for a code, enter the code the backend sent, MainActivity opens. */
     @Test
     public void codeLoginOpensMain() throws Exception {
         LoginByCodeActivity login = AppHarness.launch(LoginByCodeActivity.class);
@@ -112,7 +112,7 @@ public class LoginTest {
         assertOpensMain();
     }
 
-    /** Job 5: register with phone, code, nickname, sex, password and community; the new account then logs in. */
+    /** Registration: register with phone, code, nickname, sex, password and community; the new account then logs in. */
     @Test
     public void registeredAccountCanLogIn() throws Exception {
         String phone = "13900000002";

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, neighbour help: browse, publish and edit, discuss, manage my posts, review. */
+/** Neighbour help: browse, publish and edit, discuss, manage my posts, review. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NeighborHelpTest {

@@ -36,7 +36,7 @@ import static com.zenteto.lehui.CouponsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 12: daily sign-in, points rankings and the points mall, each job from the start. */
+/** Daily sign-in, points rankings and the points mall, each from the start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PointsMallTest {

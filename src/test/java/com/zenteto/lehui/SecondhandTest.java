@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, the second-hand market: browse, publish and edit, a listing's page, my listings, review. */
+/** The second-hand market: browse, publish and edit, a listing's page, my listings, review. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SecondhandTest {

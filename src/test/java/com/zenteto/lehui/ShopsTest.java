@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, the shops of the life circle: browse, categories on the map, search, a shop's page, comments, favourites. */
+/** The shops of the life circle: browse, categories on the map, search, a shop's page, comments, favourites. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShopsTest {

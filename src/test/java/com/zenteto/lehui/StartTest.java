@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 1 and 2 of the start: SplashActivity logs in with the stored account, or sends the user to LoginActivity. */
+/** The start: SplashActivity logs in with the stored account, or sends the user to LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {

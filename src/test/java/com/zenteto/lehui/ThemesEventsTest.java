@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Interest circle, themes and events (issue 17): below the interest circle's fifth tab (TribesTest). */
+/** Interest circle, themes and events: below the interest circle's fifth tab (TribesTest). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h1280dp") // a tall screen shows a theme with its messages

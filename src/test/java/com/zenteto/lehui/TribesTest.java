@@ -53,7 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Interest circle, tribes (issue 16): reached as a user whose funcs grant "interest", on the fifth tab. */
+/** Interest circle, tribes: reached as a user whose funcs grant "interest", on the fifth tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TribesTest {

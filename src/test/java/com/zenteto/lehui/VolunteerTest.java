@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Volunteer and community activities, the Lei Feng ranking and the service sign-in (issue 7). */
+/** Volunteer and community activities, the Lei Feng ranking and the service sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VolunteerTest {
