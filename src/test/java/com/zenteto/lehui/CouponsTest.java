@@ -217,8 +217,6 @@ public class CouponsTest {
         return AppHarness.follow(AppHarness.nextStarted());
     }
 
-    // ---- job 1 ----
-
     @Test
     public void merchantListsAndDeletesHisShops() throws Exception {
         data.addShop(merchant, "老王超市", "超市", "幸福路2号", "", 0, 0, "");
@@ -232,8 +230,6 @@ public class CouponsTest {
         assertTrue(AppHarness.texts(rows).contains("老王超市"));
         assertEquals("[老王超市, 李家小铺]", data.shops.stream().map(s -> s.get("NAME")).collect(Collectors.toList()).toString());
     }
-
-    // ---- job 2 ----
 
     @Test
     public void merchantCreatesAShopWithMapAddressTypeServiceAndPhotoThenEditsIt() throws Exception {
@@ -297,8 +293,6 @@ public class CouponsTest {
         assertEquals(1, data.shops.size());
     }
 
-    // ---- job 3 ----
-
     @Test
     public void merchantUploadsHisShopsBusinessLicenceAndViewsIt() throws Exception {
         Activity page = myShopPage();
@@ -327,8 +321,6 @@ public class CouponsTest {
         AppHarness.idleUntil(() -> AppHarness.texts(licence.getWindow().getDecorView()).toString().contains("王大锤"));
     }
 
-    // ---- job 4 ----
-
     @Test
     public void residentBrowsesPromotionsAndOpensTheShopBehindOne() throws Exception {
         data.addPromotion(shop, "开业大酬宾", "满减", "满100减30", "2020-01-01 00:00", "2099-12-31 23:59");
@@ -344,8 +336,6 @@ public class CouponsTest {
         assertEquals("com.zenteto.lehui.mvp.ui.activity.ShopInfoActivity", shopPage.getComponent().getClassName());
         assertEquals(shop.get("UUID"), shopPage.getStringExtra("uuid"));
     }
-
-    // ---- job 5 ----
 
     @Test
     public void merchantPublishesAPromotionWithAPhoto() throws Exception {
@@ -385,8 +375,6 @@ public class CouponsTest {
         assertEquals("周年庆 打折", promotion.get("TITLE") + " " + promotion.get("TYPE"));
         AppHarness.idleUntil(() -> AppHarness.texts(rows).contains("周年庆"));
     }
-
-    // ---- job 6 ----
 
     @Test
     public void merchantPublishesACouponForHisShopOnceTheFormIsComplete() throws Exception {
@@ -470,8 +458,6 @@ public class CouponsTest {
         return pencil;
     }
 
-    // ---- job 7 ----
-
     @Test
     public void residentClaimsACouponWithPointsInTheCouponCentreOnce() throws Exception {
         coupon("满减", 100, 20, 30);
@@ -490,8 +476,6 @@ public class CouponsTest {
         assertEquals(1, data.claimed.size());
     }
 
-    // ---- job 8 ----
-
     @Test
     public void residentSeesHisCouponsByStateAndOpensOne() throws Exception {
         CouponsApi.claim(backend, resident, (String) coupon("满减", 100, 20, 0).get("UUID"));
@@ -508,8 +492,6 @@ public class CouponsTest {
         Activity detail = AppHarness.follow(AppHarness.nextStarted());
         assertTrue(AppHarness.texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("老王面馆", "￥20")));
     }
-
-    // ---- job 9 ----
 
     @Test
     public void merchantChecksACustomersCouponOnceByScanningIt() throws Exception {

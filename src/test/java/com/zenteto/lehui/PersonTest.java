@@ -147,7 +147,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job1PersonTabShowsProfileCardAndTheEntriesTheRoleGrants() throws Exception {
+    public void personTabShowsProfileCardAndTheEntriesTheRoleGrants() throws Exception {
         View page = personTab("13800000001", "secret1");
         AppHarness.idleUntil(() -> store.calls().contains("App.User.Info"));
         assertEquals(Arrays.asList("张三", "乐惠社区", "积分：120"), Arrays.asList(text(page, R.id.tv_user_name),
@@ -164,7 +164,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job2EditNicknameAndInterestTags() throws Exception {
+    public void editNicknameAndInterestTags() throws Exception {
         View page = personTab("13800000001", "secret1");
         ModifyPersonInfoActivity info = open(page.findViewById(R.id.iv_modify), ModifyPersonInfoActivity.class);
         AppHarness.idleUntil(() -> "张三".equals(text(info.getWindow().getDecorView(), R.id.tv_nick_name)));
@@ -194,7 +194,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job3ChangeAvatarFromTheGalleryWithACrop() throws Exception {
+    public void changeAvatarFromTheGalleryWithACrop() throws Exception {
         ModifyPersonInfoActivity info = open(personTab("13800000001", "secret1").findViewById(R.id.iv_user_pic), ModifyPersonInfoActivity.class);
         AppHarness.idleUntil(() -> store.calls().contains("App.User.Interest.List"));
         AppHarness.settle();
@@ -210,7 +210,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job4AddEditAndDeleteMyAddresses() throws Exception {
+    public void addEditAndDeleteMyAddresses() throws Exception {
         ModifyPersonInfoActivity info = open(personTab("13800000001", "secret1").findViewById(R.id.iv_modify), ModifyPersonInfoActivity.class);
         MyAddressActivity addresses = open(info.findViewById(R.id.ll_address), MyAddressActivity.class);
         RecyclerView list = addresses.findViewById(R.id.rl_list);
@@ -244,7 +244,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job5VerifyMyRealNameWithIdCardPhotos() throws Exception {
+    public void verifyMyRealNameWithIdCardPhotos() throws Exception {
         View page = personTab("13800000001", "secret1");
         CheckVerifiedActivity check = open(page.findViewById(R.id.ll_verified), CheckVerifiedActivity.class);
         AppHarness.idleUntil(() -> "尚未认证".equals(text(check.getWindow().getDecorView(), R.id.tv_title)));
@@ -277,7 +277,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job6ManageFamilyAccountsPriorityRelationAndUnbind() throws Exception {
+    public void manageFamilyAccountsPriorityRelationAndUnbind() throws Exception {
         PersonApi.FamilyLink toFather = PersonApi.bind(store, me, store.addAccount("13800000002", "s2", "李四", "乐惠社区", ""), "儿子", "父亲", true);
         PersonApi.FamilyLink fromSon = PersonApi.bind(store, store.addAccount("13800000003", "s3", "王五", "乐惠社区", ""), me, "儿子", "父亲", true);
         FamilyAccountActivity family = open(personTab("13800000001", "secret1").findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);
@@ -313,7 +313,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job6EditingARelationUnboundMeanwhileShowsTheServersMessage() throws Exception {
+    public void editingARelationUnboundMeanwhileShowsTheServersMessage() throws Exception {
         PersonApi.FamilyLink toFather = PersonApi.bind(store, me, store.addAccount("13800000002", "s2", "李四", "乐惠社区", ""), "儿子", "父亲", true);
         FamilyAccountActivity family = open(personTab("13800000001", "secret1").findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);
         RecyclerView list = family.findViewById(R.id.rl_list);
@@ -329,7 +329,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job7AskToBindAFamilyAccountThenAcceptOrRejectRequests() throws Exception {
+    public void askToBindAFamilyAccountThenAcceptOrRejectRequests() throws Exception {
         Store.Account father = store.addAccount("13800000002", "secret2", "李四", "乐惠社区", "");
         FamilyAccountActivity mine = open(personTab("13800000001", "secret1").findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);
         AddFamilyAccountActivity ask = open(mine.findViewById(R.id.tv_start_bind), AddFamilyAccountActivity.class);
@@ -365,7 +365,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job8ReadMyMessageInboxByType() throws Exception {
+    public void readMyMessageInboxByType() throws Exception {
         PersonApi.notify(store, me, "会议消息", "党员大会", "周五下午三点开会");
         PersonApi.notify(store, me, "会议消息", "支部会议", "周一上午九点");
         View page = personTab("13800000001", "secret1");
@@ -391,7 +391,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job9PublishMenuStartsEachPublishScreenTheRoleGrants() throws Exception {
+    public void publishMenuStartsEachPublishScreenTheRoleGrants() throws Exception {
         store.addAccount("13800000009", "secret9", "管理员", "乐惠社区",
                 "create_community_notify,create_property_notify,create_community_actvity,shops_info,create_integral_goods");
         View page = personTab("13800000009", "secret9");
@@ -410,7 +410,7 @@ public class PersonTest {
     }
 
     @Test
-    public void job10SettingsClearCacheAboutChangePasswordAndLogOut() throws Exception {
+    public void settingsClearCacheAboutChangePasswordAndLogOut() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "old-picture.jpg");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);

@@ -59,8 +59,6 @@ public class PointsMallTest {
         AppHarness.end();
     }
 
-    // ---- job 1 ----
-
     @Test
     public void residentSignsInTodaySeesHisStreakAndFillsAMissedDayWithABoughtCard() throws Exception {
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -95,8 +93,6 @@ public class PointsMallTest {
         c.add(Calendar.DAY_OF_MONTH, -n);
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
-
-    // ---- job 2 ----
 
     @Test
     public void residentSeesTodaysSignRankingAndTheAllTimePointsRanking() throws Exception {
@@ -133,8 +129,6 @@ public class PointsMallTest {
         throw new AssertionError("no header view " + id);
     }
 
-    // ---- job 3 ----
-
     @Test
     public void residentRedeemsGoodsWithPointsAndTooFewPointsAreRefused() throws Exception {
         Map<String, Object> goods = PointsMallApi.addGoods(backend, publisher, "洗衣液", "生活用品", 30, 10, PointsMallApi.APPROVED);
@@ -162,8 +156,6 @@ public class PointsMallTest {
         assertEquals(1, data.exchanges.size());
     }
 
-    // ---- job 4 ----
-
     @Test
     public void residentUsesARedeemedItemFromHisExchangeRecords() throws Exception {
         Map<String, Object> goods = PointsMallApi.addGoods(backend, publisher, "洗衣液", "生活用品", 30, 10, PointsMallApi.APPROVED);
@@ -179,8 +171,6 @@ public class PointsMallTest {
         assertEquals("已使用", record.get("USED"));
         AppHarness.idleUntil(() -> "已使用".equals(((TextView) row(rows, 1, 0).findViewById(R.id.tv_status)).getText().toString()));
     }
-
-    // ---- job 5 ----
 
     @Test
     public void publisherPublishesGoodsWithTypePriceAndPhotoForTheAudit() throws Exception {
@@ -214,8 +204,6 @@ public class PointsMallTest {
         assertTrue(backend.store().file((String) goods.get("IMAGES")) != null);
     }
 
-    // ---- job 6 ----
-
     @Test
     public void publisherEditsAndDeletesHisPublishedGoods() throws Exception {
         Map<String, Object> kettle = PointsMallApi.addGoods(backend, publisher, "电水壶", "日常家居", 100, 1, PointsMallApi.APPROVED);
@@ -244,8 +232,6 @@ public class PointsMallTest {
         assertEquals(1, data.goods.size());
         assertEquals("电水壶", data.goods.get(0).get("TITLE"));
     }
-
-    // ---- job 7 ----
 
     @Test
     public void auditorApprovesOneGoodsAndRejectsAnotherWithAReason() throws Exception {
