@@ -16,22 +16,22 @@ public interface ErrorReportContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface ErrorReportContractView extends IView {
 
-        void refreshUi();
+        void onVoiceUploaded();
 
         void startActivityForResult9(Intent intent, int code);
 
         void setErrorText(String link);
 
         /**
-         * Takes an int status code, separate from the text given to setErrorText.
+         * Plays the voice clip at this adapter position.
          */
-        void setStatusCode(int statusCode);
+        void playVoice(int position);
 
-        void onSubmitSuccess();
+        void onMediaUploaded();
 
-        void onSubmitFailed();
+        void onMediaRemoved();
 
-        void onRetry();
+        void onVoiceRemoved();
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存

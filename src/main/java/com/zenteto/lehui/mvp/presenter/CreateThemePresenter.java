@@ -96,7 +96,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Erro
                         break;
                     // mp3 items are not opened here; the view gets the adapter position.
                     case "mp3":
-                        ((ErrorReportContract.ErrorReportContractView) CreateThemePresenter.this.mRootView).setStatusCode(position);
+                        ((ErrorReportContract.ErrorReportContractView) CreateThemePresenter.this.mRootView).playVoice(position);
                         break;
                     default:
                         // Anything not ending in mp3 or mp4 is treated as an image. Only image
@@ -132,9 +132,9 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Erro
                         // position points at a different item or is out of range.
                         if (selectAdapter.getItem(position).getPath().endsWith("mp3")) {
 
-                            mRootView.onRetry();
+                            mRootView.onVoiceRemoved();
                         } else {
-                            mRootView.onSubmitFailed();
+                            mRootView.onMediaRemoved();
 
                         }
                         selectAdapter.remove(position);
@@ -221,12 +221,12 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Erro
                         // item.
                         if (uploadFileEntity.isSuccess()) {
 
-                            // "Voice" uploads refresh the view. Every other type reports submit
-                            // success.
+                            // "Voice" uploads are counted as voices. Every other type is counted
+                            // as an image or video.
                             if ("Voice".equals(type)) {
-                                mRootView.refreshUi();
+                                mRootView.onVoiceUploaded();
                             } else {
-                                mRootView.onSubmitSuccess();
+                                mRootView.onMediaUploaded();
                             }
                             // The item keeps the local path and the server UUID. The click and
                             // delete handlers pick their action from this path's suffix.

@@ -105,20 +105,20 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
     private QMUITipDialog loadingDialog;
 
     @Override
-    public void refreshUi() {
+    public void onVoiceUploaded() {
         voiceCount++;
     }
 
     /**
-     * The argument is used as an adapter position of a voice item, not as a status code.
+     * The argument is the adapter position of a voice item.
      */
     @Override
-    public void setStatusCode(int statusCode) {
+    public void playVoice(int position) {
         // Stops any clip already playing, so only one voice item animates at a time.
         AudioPlayer.getInstance().stop();
-        File file = new File(imageAdapter.getItem(statusCode).getPath());
+        File file = new File(imageAdapter.getItem(position).getPath());
         // May be null when the item is not laid out, which is why every callback checks it.
-        final ImageView imageVoice = (ImageView) imageAdapter.getViewByPosition(rlList, statusCode, R.id.image_voice);
+        final ImageView imageVoice = (ImageView) imageAdapter.getViewByPosition(rlList, position, R.id.image_voice);
         Uri uri = Uri.fromFile(file);
         AudioPlayer.getInstance().play(this, uri, new AudioPlayListener() {
             @Override
@@ -353,17 +353,17 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void onMediaUploaded() {
         mediaCount++;
     }
 
     @Override
-    public void onSubmitFailed() {
+    public void onMediaRemoved() {
         mediaCount--;
     }
 
     @Override
-    public void onRetry() {
+    public void onVoiceRemoved() {
         voiceCount--;
     }
 
