@@ -114,16 +114,16 @@ public final class MeetJoinDetailComponent implements MeetJoinDetailActivityInje
   @SuppressWarnings("unchecked")
   private MeetJoinDetailActivity injectMeetJoinDetailActivity(MeetJoinDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, (MeetJoinDetailPresenter) presenterProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectPresenter(instance, meetJoinAdapterProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectMeetId(instance, stringProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectJoinedList(instance, allListProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectPendingList(instance, signedListProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectRejectedList(instance, leaveListProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectCancelledList(instance, readListProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectFinishedList(instance, notReadListProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectWaitingList(instance, notSignListProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectApprovedList(instance, readNotSignListProvider.get());
-    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectExpiredList(instance, notSignNotLeaveListProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectAdapter(instance, meetJoinAdapterProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectCurrentStatus(instance, stringProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectAllList(instance, allListProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectSignedList(instance, signedListProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectLeaveList(instance, leaveListProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectReadList(instance, readListProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectNotReadList(instance, notReadListProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectNotSignList(instance, notSignListProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectReadNotSignList(instance, readNotSignListProvider.get());
+    com.zenteto.lehui.mvp.ui.activity.MeetJoinDetailActivityInjector.injectNotSignNotLeaveList(instance, notSignNotLeaveListProvider.get());
     return instance;
   }
 

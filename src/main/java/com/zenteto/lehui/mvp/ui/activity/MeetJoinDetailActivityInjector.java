@@ -6,14 +6,11 @@ import com.zenteto.lehui.mvp.ui.adapter.MeetJoinAdapter;
 import java.util.List;
 
 public final class MeetJoinDetailActivityInjector {
-  public static void injectPresenter(MeetJoinDetailActivity activity, MeetJoinAdapter adapter) {
+  public static void injectAdapter(MeetJoinDetailActivity activity, MeetJoinAdapter adapter) {
     activity.adapter = adapter;
   }
 
-  /**
-   * The value goes into currentStatus, whatever the method name suggests.
-   */
-  public static void injectMeetId(MeetJoinDetailActivity activity, String currentStatus) {
+  public static void injectCurrentStatus(MeetJoinDetailActivity activity, String currentStatus) {
     activity.currentStatus = currentStatus;
   }
 
@@ -21,42 +18,42 @@ public final class MeetJoinDetailActivityInjector {
    * The eight list setters keep the caller's list object, not a copy, so later edits to it show in
    * the activity; each writes only the field matching its parameter name.
    */
-  public static void injectJoinedList(MeetJoinDetailActivity activity,
+  public static void injectAllList(MeetJoinDetailActivity activity,
       List<MeetJoinInfoEntity.ModelBean> allList) {
     activity.allList = allList;
   }
 
-  public static void injectPendingList(MeetJoinDetailActivity activity,
+  public static void injectSignedList(MeetJoinDetailActivity activity,
       List<MeetJoinInfoEntity.ModelBean> signedList) {
     activity.signedList = signedList;
   }
 
-  public static void injectRejectedList(MeetJoinDetailActivity activity,
+  public static void injectLeaveList(MeetJoinDetailActivity activity,
       List<MeetJoinInfoEntity.ModelBean> leaveList) {
     activity.leaveList = leaveList;
   }
 
-  public static void injectCancelledList(MeetJoinDetailActivity activity,
+  public static void injectReadList(MeetJoinDetailActivity activity,
       List<MeetJoinInfoEntity.ModelBean> readList) {
     activity.readList = readList;
   }
 
-  public static void injectFinishedList(MeetJoinDetailActivity activity,
+  public static void injectNotReadList(MeetJoinDetailActivity activity,
       List<MeetJoinInfoEntity.ModelBean> notReadList) {
     activity.notReadList = notReadList;
   }
 
-  public static void injectWaitingList(MeetJoinDetailActivity activity,
+  public static void injectNotSignList(MeetJoinDetailActivity activity,
       List<MeetJoinInfoEntity.ModelBean> notSignList) {
     activity.notSignList = notSignList;
   }
 
-  public static void injectApprovedList(MeetJoinDetailActivity activity,
+  public static void injectReadNotSignList(MeetJoinDetailActivity activity,
       List<MeetJoinInfoEntity.ModelBean> readNotSignList) {
     activity.readNotSignList = readNotSignList;
   }
 
-  public static void injectExpiredList(MeetJoinDetailActivity activity,
+  public static void injectNotSignNotLeaveList(MeetJoinDetailActivity activity,
       List<MeetJoinInfoEntity.ModelBean> notSignNotLeaveList) {
     activity.notSignNotLeaveList = notSignNotLeaveList;
   }
