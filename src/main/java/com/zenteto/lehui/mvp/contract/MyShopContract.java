@@ -94,8 +94,8 @@ public interface MyShopContract {
         Observable<BaseJson> updateShopStatus(String shopId, boolean isChecked);
 
         /**
-         * Returns only BaseJson and does not echo back the deleted shop.
+         * Claims the coupon for the user; returns only BaseJson.
          */
-        Observable<BaseJson> deleteShop(String shopId);
+        Observable<BaseJson> claimCoupon(String couponId);
     }
 }

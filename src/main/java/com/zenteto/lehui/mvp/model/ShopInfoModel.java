@@ -95,7 +95,7 @@ public class ShopInfoModel extends BaseModel implements MyShopContract.Model {
     }
 
     @Override
-    public Observable<BaseJson> deleteShop(String shopId) {
-        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).saveCoupon(AppConfig.token, shopId);
+    public Observable<BaseJson> claimCoupon(String couponId) {
+        return mRepositoryManager.obtainRetrofitService(ShopApiService.class).saveCoupon(AppConfig.token, couponId);
     }
 }

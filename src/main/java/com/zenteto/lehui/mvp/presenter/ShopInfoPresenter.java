@@ -286,7 +286,7 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
             switch (view.getId()) {
                 case R.id.tv_receive:
                     ShopCouponEntity.ModelBean coupon = shopCouponAdapter.getItem(position);
-                    mModel.deleteShop(coupon.getUUID())
+                    mModel.claimCoupon(coupon.getUUID())
                             .subscribeOn(Schedulers.io())
                             .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                             .observeOn(AndroidSchedulers.mainThread())
@@ -319,7 +319,7 @@ public class ShopInfoPresenter extends BasePresenter<MyShopContract.Model, MySho
             switch (view.getId()) {
                 case R.id.tv_receive:
                     ShopCouponEntity.ModelBean coupon = couponAdapter.getItem(position);
-                    mModel.deleteShop(coupon.getUUID())
+                    mModel.claimCoupon(coupon.getUUID())
                             .subscribeOn(Schedulers.io())
                             .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                             .observeOn(AndroidSchedulers.mainThread())
