@@ -16,9 +16,9 @@ import io.reactivex.Observable;
 public interface ShopListContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
-        void refreshShopList();
+        void finishLoadMore();
 
-        void showTotalCount(int total);
+        void confirmDeleteShop(int position);
 
         /**
          * Takes the result Intent and the request code. On Android the returned Intent can be null

@@ -62,7 +62,7 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
             switch (view.getId()) {
                 case R.id.bt_delete:
                     // Nothing is deleted here; only the position is passed to the view.
-                    mRootView.showTotalCount(position);
+                    mRootView.confirmDeleteShop(position);
                     break;
                 case R.id.bt_modify:
                     Intent intent = new Intent(application, CreateBusinessShopActivity.class);
@@ -113,7 +113,7 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
                     if (pullToRefresh) {
                         mRootView.hideLoading();
                     } else {
-                        mRootView.refreshShopList();
+                        mRootView.finishLoadMore();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {

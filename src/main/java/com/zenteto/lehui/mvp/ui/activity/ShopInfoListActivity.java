@@ -94,14 +94,14 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
   }
 
   @Override
-  public void refreshShopList() {
+  public void finishLoadMore() {
     refresh.finishLoadMore();
   }
 
   @Override
   public void hideLoading() {
-    // The binding's unbind() sets refresh to null, so this check lets c() arrive after unbind
-    // without throwing. a() has no such check.
+    // The binding's unbind() sets refresh to null, so this check lets hideLoading() arrive after
+    // unbind without throwing. finishLoadMore() has no such check.
     if (refresh != null) {
       refresh.finishRefresh();
     }
@@ -113,11 +113,11 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
   }
 
   /**
-   * Asks for confirmation first. Only the confirm action passes the dialog and position to b_3;
+   * Asks for confirmation first. Only the confirm action passes the dialog and position to deleteShop;
    * cancel just dismisses the dialog.
    */
   @Override
-  public void showTotalCount(int position) {
+  public void confirmDeleteShop(int position) {
     new QMUIDialog.MessageDialogBuilder(this)
         .a("确定删除此商户？")
         .addAction("确定", new QMUIDialogAction.ActionListener() {
