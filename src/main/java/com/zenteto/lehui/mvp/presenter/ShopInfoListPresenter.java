@@ -79,7 +79,7 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
      * The shop is taken when the request is built and looked up again on success, so the row
      * removed is its own. The dialog is dismissed only on success and stays open otherwise.
      */
-    public void a(QMUIDialog dialog, int position) {
+    public void deleteShop(QMUIDialog dialog, int position) {
         ShopInfoListEntity.ModelBean shop = shopInfoAdapter.getItem(position);
         mModel.deleteMyShop(shop.getUUID())
                 .subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
 
     }
 
-    public void a(boolean pullToRefresh) {
+    public void loadShops(boolean pullToRefresh) {
         // A refresh always asks for page 1; load-more asks for the page after the last one
         // appended.
         mModel.queryShopList(pullToRefresh ? 1 : page + 1, pageSize)
@@ -158,8 +158,8 @@ public class ShopInfoListPresenter extends BasePresenter<ShopListContract.Model,
         this.shopInfoAdapter = null;
     }
 
-    public void e() {
+    public void reload() {
         // Same as a pull-to-refresh: the list reloads from page 1.
-        a(true);
+        loadShops(true);
     }
 }

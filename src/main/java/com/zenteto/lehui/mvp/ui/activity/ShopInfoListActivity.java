@@ -78,19 +78,19 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
     setTitle("商户信息");
     rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     rlList.setAdapter(adapter);
-    // The callbacks pass false from a() and true from b(). The initial load below also uses true.
+    // onLoadMore passes false and onRefresh true. The initial load below also uses true.
     refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        mPresenter.a(false);
+        mPresenter.loadShops(false);
       }
 
       @Override
       public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        mPresenter.a(true);
+        mPresenter.loadShops(true);
       }
     });
-    mPresenter.a(true);
+    mPresenter.loadShops(true);
   }
 
   @Override
@@ -123,7 +123,7 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
         .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
-            mPresenter.a(dialog, position);
+            mPresenter.deleteShop(dialog, position);
           }
         })
         .addAction("取消", new QMUIDialogAction.ActionListener() {
@@ -138,7 +138,7 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
 
 
   /**
-   * The request code comes from the caller. Only 1000 with RESULT_OK leads to b_3.e() in
+   * The request code comes from the caller. Only 1000 with RESULT_OK leads to reload() in
    * onActivityResult.
    */
   @Override
@@ -151,7 +151,7 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK) {
       if (requestCode == 1000) {
-        mPresenter.e();
+        mPresenter.reload();
       }
     }
   }
