@@ -7,14 +7,14 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.l;
+import com.haibin.calendarview.WeekView;
 import com.zenteto.lehui.R;
 
 /**
  * Draws each day cell of a week row through the onDrawScheme, onDrawSelected and onDrawText hooks
  * it overrides; several paints are shared by every cell.
  */
-public class CustomWeekView extends l {
+public class CustomWeekView extends WeekView {
 
     private int mRadius;
     private Paint mTextPaint = new Paint();

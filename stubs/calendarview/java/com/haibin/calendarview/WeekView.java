@@ -1,5 +1,5 @@
 // Stand-in for CalendarView 3.x (com.haibin.calendarview), not served by any registry: only the members this app calls.
-// The week view base of the app's CustomWeekView (ProGuard spelling as the app calls it):
+// The week view base of the app's CustomWeekView:
 // draws one row of seven days through the subclass's hooks.
 package com.haibin.calendarview;
 
@@ -12,7 +12,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class l extends View {
+public abstract class WeekView extends View {
     protected Paint mCurMonthTextPaint = paint(0xff111111);
     protected Paint mOtherMonthTextPaint = paint(0xffe1e1e1);
     protected Paint mCurMonthLunarTextPaint = paint(0xffe1e1e1);
@@ -31,7 +31,7 @@ public abstract class l extends View {
     protected List<Calendar> mItems = new ArrayList<>();
     protected Calendar mSelected;
 
-    public l(Context context) {
+    public WeekView(Context context) {
         super(context);
     }
 
