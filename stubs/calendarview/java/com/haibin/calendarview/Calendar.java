@@ -25,50 +25,50 @@ public class Calendar implements Serializable {
     public void setDay(int day) { this.day = day; }
 
     /** Year. */
-    public int a() { return year; }
+    public int getYear() { return year; }
 
     /** Month, 1 to 12. */
-    public int b() { return month; }
+    public int getMonth() { return month; }
 
     /** Day of month. */
-    public int c() { return day; }
+    public int getDay() { return day; }
 
     /** Whether the day lies in the month shown. */
-    public boolean d() { return currentMonth; }
+    public boolean isCurrentMonth() { return currentMonth; }
 
     void setCurrentMonth(boolean currentMonth) { this.currentMonth = currentMonth; }
 
     /** Whether this is today. */
-    public boolean e() { return currentDay; }
+    public boolean isCurrentDay() { return currentDay; }
 
     void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
 
     /** Lunar text. */
-    public String f() { return lunar; }
+    public String getLunar() { return lunar; }
 
     /** Scheme text. */
-    public String g() { return scheme; }
+    public String getScheme() { return scheme; }
 
     /** Scheme text. */
-    public void b(String scheme) { this.scheme = scheme; }
+    public void setScheme(String scheme) { this.scheme = scheme; }
 
     /** Scheme colour. */
-    public int h() { return schemeColor; }
+    public int getSchemeColor() { return schemeColor; }
 
     /** Scheme colour. */
-    public void d(int schemeColor) { this.schemeColor = schemeColor; }
+    public void setSchemeColor(int schemeColor) { this.schemeColor = schemeColor; }
 
     /** The schemes of the day. */
-    public List<Scheme> i() { return schemes; }
+    public List<Scheme> getSchemes() { return schemes; }
 
     /** Adds a scheme. */
-    public void a(Scheme scheme) {
+    public void addScheme(Scheme scheme) {
         if (schemes == null) schemes = new ArrayList<>();
         schemes.add(scheme);
     }
 
     /** Whether the day is a Saturday or Sunday. */
-    public boolean j() {
+    public boolean isWeekend() {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.set(year, month - 1, day);
         int w = c.get(java.util.Calendar.DAY_OF_WEEK);
@@ -76,7 +76,7 @@ public class Calendar implements Serializable {
     }
 
     /** Solar term text. */
-    public String l() { return solarTerm; }
+    public String getSolarTerm() { return solarTerm; }
 
     boolean hasScheme() {
         return (scheme != null && scheme.length() > 0) || (schemes != null && !schemes.isEmpty());
@@ -104,6 +104,6 @@ public class Calendar implements Serializable {
         }
 
         /** The extra text. */
-        public String a() { return other; }
+        public String getOther() { return other; }
     }
 }

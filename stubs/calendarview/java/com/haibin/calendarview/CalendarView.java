@@ -56,8 +56,8 @@ public class CalendarView extends LinearLayout {
 
     public void setSchemeDate(List<Calendar> schemes) {
         mSchemes = new HashMap<>();
-        if (schemes != null) for (Calendar s : schemes) mSchemes.put(s.a() + "-" + s.b() + "-" + s.c(), s);
-        mSelected = day(mSelected.a(), mSelected.b(), mSelected.c());
+        if (schemes != null) for (Calendar s : schemes) mSchemes.put(s.getYear() + "-" + s.getMonth() + "-" + s.getDay(), s);
+        mSelected = day(mSelected.getYear(), mSelected.getMonth(), mSelected.getDay());
         build();
     }
 
@@ -85,9 +85,9 @@ public class CalendarView extends LinearLayout {
         c.setCurrentDay(year == getCurYear() && month == getCurMonth() && dayOfMonth == getCurDay());
         Calendar s = mSchemes.get(year + "-" + month + "-" + dayOfMonth);
         if (s != null) {
-            c.b(s.g());
-            c.d(s.h());
-            if (s.i() != null) for (Calendar.Scheme sc : s.i()) c.a(sc);
+            c.setScheme(s.getScheme());
+            c.setSchemeColor(s.getSchemeColor());
+            if (s.getSchemes() != null) for (Calendar.Scheme sc : s.getSchemes()) c.addScheme(sc);
         }
         return c;
     }
@@ -113,7 +113,7 @@ public class CalendarView extends LinearLayout {
             v.setGravity(Gravity.CENTER);
             if (cell >= lead) {
                 final Calendar c = day(mYear, mMonth, cell - lead + 1);
-                v.setText(String.valueOf(c.c()) + (c.hasScheme() && c.g() != null ? c.g() : ""));
+                v.setText(String.valueOf(c.getDay()) + (c.hasScheme() && c.getScheme() != null ? c.getScheme() : ""));
                 v.setSelected(c.sameDay(mSelected));
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -90,15 +90,15 @@ public class MeetPresenter extends BasePresenter<MeetCalendarContract.Model, Mee
                                     // year, month and day receives the scheme.
                                     for (int j = 0; j < calendars.size(); j++) {
                                         Calendar c = calendars.get(j);
-                                        if (c.a() == Integer.valueOf(year)
-                                                && c.b() == Integer.valueOf(month)
-                                                && c.c() == Integer.valueOf(day)) {
+                                        if (c.getYear() == Integer.valueOf(year)
+                                                && c.getMonth() == Integer.valueOf(month)
+                                                && c.getDay() == Integer.valueOf(day)) {
                                             flag = true;
                                             // Each scheme carries the whole meeting as Gson JSON,
                                             // so the day entry holds the meeting data itself.
                                             Gson gson = new Gson();
                                             String json = gson.toJson(m);
-                                            c.a(new Calendar.Scheme(1, 0xFFDF1356, "\u4f1a", json));
+                                            c.addScheme(new Calendar.Scheme(1, 0xFFDF1356, "\u4f1a", json));
                                             calendars.set(j, c);
                                         }
                                     }
@@ -108,13 +108,13 @@ public class MeetPresenter extends BasePresenter<MeetCalendarContract.Model, Mee
                                         ca.setYear(Integer.valueOf(year));
                                         ca.setMonth(Integer.valueOf(month));
                                         ca.setDay(Integer.valueOf(day));
-                                        ca.d(0xFFDF1356);
-                                        ca.b("\u4f1a");
+                                        ca.setSchemeColor(0xFFDF1356);
+                                        ca.setScheme("\u4f1a");
 
 
                                         Gson gson = new Gson();
                                         String json = gson.toJson(m);
-                                        ca.a(new Calendar.Scheme(1, 0xFFDF1356, "\u4f1a", json));
+                                        ca.addScheme(new Calendar.Scheme(1, 0xFFDF1356, "\u4f1a", json));
                                         calendars.add(ca);
                                     }
                                 } else {
@@ -122,13 +122,13 @@ public class MeetPresenter extends BasePresenter<MeetCalendarContract.Model, Mee
                                     cc.setYear(Integer.valueOf(year));
                                     cc.setMonth(Integer.valueOf(month));
                                     cc.setDay(Integer.valueOf(day));
-                                    cc.d(0xFFDF1356);
-                                    cc.b("\u4f1a");
+                                    cc.setSchemeColor(0xFFDF1356);
+                                    cc.setScheme("\u4f1a");
                                     Calendar.Scheme scheme = new Calendar.Scheme(1, 0xFFDF1356, "\u4f1a");
 
                                     Gson gson = new Gson();
                                     String json = gson.toJson(m);
-                                    cc.a(new Calendar.Scheme(1, 0xFFDF1356, "\u4f1a", json));
+                                    cc.addScheme(new Calendar.Scheme(1, 0xFFDF1356, "\u4f1a", json));
                                     calendars.add(cc);
                                 }
                             }

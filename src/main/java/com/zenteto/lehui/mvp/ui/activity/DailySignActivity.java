@@ -65,19 +65,19 @@ public class DailySignActivity extends BaseActivity<DailySignPresenter> implemen
                 // Builds the date as year-MM-dd. Month 3, day 7 become "-03-07"; month 11, day 25
                 // become "-11-25".
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(calendar.a());
-                if (calendar.b() < 10) {
+                stringBuilder.append(calendar.getYear());
+                if (calendar.getMonth() < 10) {
                     stringBuilder.append("-0");
                 } else {
                     stringBuilder.append("-");
                 }
-                stringBuilder.append(calendar.b());
-                if (calendar.c() < 10) {
+                stringBuilder.append(calendar.getMonth());
+                if (calendar.getDay() < 10) {
                     stringBuilder.append("-0");
                 } else {
                     stringBuilder.append("-");
                 }
-                stringBuilder.append(calendar.c());
+                stringBuilder.append(calendar.getDay());
                 // Only the "否" branch dismisses the dialog here. On "是" the dialog goes to
                 // makeUpSign along with the date and the calendar day.
                 mPresenter.makeUpSign(stringBuilder.toString(), dialog, calendar);
@@ -121,17 +121,17 @@ public class DailySignActivity extends BaseActivity<DailySignPresenter> implemen
     public void a(Calendar calendar, boolean isClick) {
         // Only taps by the user act. A selection with isClick false does nothing.
         if (isClick) {
-            // Only days whose g() is empty can be back-filled. Any other day does nothing on tap.
-            if (TextUtils.isEmpty(calendar.g())) {
+            // Only days whose getScheme() is empty can be back-filled. Any other day does nothing on tap.
+            if (TextUtils.isEmpty(calendar.getScheme())) {
                 if (signCount <= 0) {
                     //无补卡
                     return;
                 }
-                if (!(calendar.a() < canlend.getCurYear()
-                        || (calendar.a() == canlend.getCurYear()
-                        && (calendar.b() < canlend.getCurMonth()
-                        || (calendar.b() == canlend.getCurMonth()
-                        && calendar.c() < canlend.getCurDay()))))) {
+                if (!(calendar.getYear() < canlend.getCurYear()
+                        || (calendar.getYear() == canlend.getCurYear()
+                        && (calendar.getMonth() < canlend.getCurMonth()
+                        || (calendar.getMonth() == canlend.getCurMonth()
+                        && calendar.getDay() < canlend.getCurDay()))))) {
                     //选择日期为未来时间和当前时间不存在补签情况
                     return;
                 }

@@ -87,13 +87,13 @@ public class MeetActivity extends BaseActivity<MeetPresenter> implements MeetCal
             public void a(Calendar calendar, boolean isClick) {
                 tvLunar.setVisibility(View.VISIBLE);
                 tvYear.setVisibility(View.VISIBLE);
-                tvMonthDay.setText(calendar.b() + "月" + calendar.c() + "日");
-                tvYear.setText(String.valueOf(calendar.a()));
-                tvLunar.setText(calendar.f());
+                tvMonthDay.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
+                tvYear.setText(String.valueOf(calendar.getYear()));
+                tvLunar.setText(calendar.getLunar());
                 // day is kept so showMeetCalendar can tell whether the day on screen is today.
-                day = calendar.c();
-                adapter.setNewData(calendar.i());
-                groupDecoration.setText(calendar.b() + "月" + calendar.c() + "号");
+                day = calendar.getDay();
+                adapter.setNewData(calendar.getSchemes());
+                groupDecoration.setText(calendar.getMonth() + "月" + calendar.getDay() + "号");
 
             }
         });
@@ -117,7 +117,7 @@ public class MeetActivity extends BaseActivity<MeetPresenter> implements MeetCal
                 Intent intent = new Intent(MeetActivity.this, MeetDetailActivity.class);
                 // The item is cast to Calendar.Scheme and its string is parsed as ModelBean JSON.
                 // Gson throws if that string is not valid JSON for that shape.
-                MeetListEntity.ModelBean meetItem = new Gson().fromJson(((Calendar.Scheme) MeetActivity.this.adapter.getItem(position)).a(), MeetListEntity.ModelBean.class);
+                MeetListEntity.ModelBean meetItem = new Gson().fromJson(((Calendar.Scheme) MeetActivity.this.adapter.getItem(position)).getOther(), MeetListEntity.ModelBean.class);
                 intent.putExtra("uuid", meetItem.getUUID());
                 mPresenter.markMeetingRead(meetItem.getUUID());
                 startActivity(intent);
@@ -170,9 +170,9 @@ public class MeetActivity extends BaseActivity<MeetPresenter> implements MeetCal
         canlend.setSchemeDate(calendars);
         schemes = new ArrayList<>();
         for (int i = 0; i < calendars.size(); i++) {
-            if (calendars.get(i).a() == canlend.getCurYear() &&
-                    calendars.get(i).b() == canlend.getCurMonth() && calendars.get(i).c() == canlend.getCurDay())
-                schemes = calendars.get(i).i();
+            if (calendars.get(i).getYear() == canlend.getCurYear() &&
+                    calendars.get(i).getMonth() == canlend.getCurMonth() && calendars.get(i).getDay() == canlend.getCurDay())
+                schemes = calendars.get(i).getSchemes();
         }
         // The list is replaced only when the selected day is today. Otherwise the day the user
         // picked stays on screen.

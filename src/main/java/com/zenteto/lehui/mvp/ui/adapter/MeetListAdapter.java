@@ -8,7 +8,7 @@ import com.zenteto.lehui.R;
 import com.zenteto.lehui.mvp.model.entity.MeetListEntity;
 
 /**
- * Meeting rows built from calendar schemes. The scheme's a() string is parsed as JSON into a
+ * Meeting rows built from calendar schemes. The scheme's getOther() string is parsed as JSON into a
  * MeetListEntity.ModelBean on every bind.
  */
 public class MeetListAdapter extends BaseQuickAdapter<Calendar.Scheme, BaseViewHolder> {
@@ -19,7 +19,7 @@ public class MeetListAdapter extends BaseQuickAdapter<Calendar.Scheme, BaseViewH
     @Override
     protected void convert(BaseViewHolder holder, Calendar.Scheme item) {
 
-        MeetListEntity.ModelBean bean = new Gson().fromJson(item.a(), MeetListEntity.ModelBean.class);
+        MeetListEntity.ModelBean bean = new Gson().fromJson(item.getOther(), MeetListEntity.ModelBean.class);
         holder.setText(R.id.tv_location, bean.getADDRESS());
         holder.setText(R.id.tv_title, bean.getSUBJECT());
         // The text must be at least 16 characters long. For a value laid out as yyyy-MM-dd

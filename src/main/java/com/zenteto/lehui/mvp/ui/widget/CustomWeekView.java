@@ -89,19 +89,19 @@ public class CustomWeekView extends WeekView {
         // line is dropped a tenth below it; for a 60px cell that is -10 and +6.
         int top = -mItemHeight / 6;
         // Drawn only on an unselected cell, with the same mRadius as the selection circle.
-        if (calendar.e() && !isSelected) {//当天的情况
+        if (calendar.isCurrentDay() && !isSelected) {//当天的情况
             canvas.drawCircle(cx, cy, mRadius, mCurrentDayPaint);
         }
         if (hasScheme) {
             /**点状标记代码*/
             canvas.drawCircle(x + mItemWidth - mPadding - mCircleRadius / 2, mPadding + mCircleRadius, mCircleRadius, mSchemeBasicPaint);
-            mTextPaint.setColor(calendar.h());
-            canvas.drawText(calendar.g(), x + mItemWidth - mPadding - mCircleRadius, mPadding + mSchemeBaseLine, mTextPaint);
+            mTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - mPadding - mCircleRadius, mPadding + mSchemeBaseLine, mTextPaint);
             //点状标记结束
         }
         // These paints are shared by every cell, so both branches must set all six colours;
         // without the else branch the blue would carry over to the cells drawn after.
-        if (calendar.j() && calendar.d()) {
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
             mCurMonthTextPaint.setColor(0xff489dff);
             mCurMonthLunarTextPaint.setColor(0xff489dff);
             mSchemeTextPaint.setColor(0xff489dff);
@@ -117,22 +117,22 @@ public class CustomWeekView extends WeekView {
             mOtherMonthTextPaint.setColor(0xffe1e1e1);
         }
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.c()), cx, mTextBaseLine + top,
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
                     mSelectTextPaint);
-            canvas.drawText(calendar.f(), cx, mTextBaseLine + mItemHeight / 10,
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
                     mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.c()), cx, mTextBaseLine + top,
-                    calendar.d() ? mSchemeTextPaint : mOtherMonthTextPaint);
-            canvas.drawText(calendar.f(), cx, mTextBaseLine + mItemHeight / 10,
-                    TextUtils.isEmpty(calendar.l()) ? mSchemeLunarTextPaint : mSolarTermTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    TextUtils.isEmpty(calendar.getSolarTerm()) ? mSchemeLunarTextPaint : mSolarTermTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.c()), cx, mTextBaseLine + top,
-                    calendar.e() ? mCurDayTextPaint : calendar.d() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.f(), cx, mTextBaseLine + mItemHeight / 10,
-                    calendar.e() ? mCurDayLunarTextPaint : TextUtils.isEmpty(calendar.l()) ? calendar.d() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint : mSolarTermTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : TextUtils.isEmpty(calendar.getSolarTerm()) ? calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint : mSolarTermTextPaint);
         }
     }
 
