@@ -23,8 +23,8 @@ public class CalendarView extends LinearLayout {
     private int mMonth = today.get(java.util.Calendar.MONTH) + 1;
     private Calendar mSelected;
     private Map<String, Calendar> mSchemes = new HashMap<>();
-    private b mSelectListener;
-    private d mMonthListener;
+    private OnDateSelectedListener mSelectListener;
+    private OnMonthChangeListener mMonthListener;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -43,15 +43,15 @@ public class CalendarView extends LinearLayout {
 
     public int getCurDay() { return today.get(java.util.Calendar.DAY_OF_MONTH); }
 
-    public void setOnDateSelectedListener(b listener) {
+    public void setOnDateSelectedListener(OnDateSelectedListener listener) {
         mSelectListener = listener;
-        if (listener != null && mSelected != null) listener.a(mSelected, false);
+        if (listener != null && mSelected != null) listener.onDateSelected(mSelected, false);
     }
 
     /** Reports the month on show at once, as the screens load their month's data from it. */
-    public void setOnMonthChangeListener(d listener) {
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         mMonthListener = listener;
-        if (listener != null) listener.a(mYear, mMonth);
+        if (listener != null) listener.onMonthChange(mYear, mMonth);
     }
 
     public void setSchemeDate(List<Calendar> schemes) {
@@ -62,18 +62,18 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Goes back to today and selects it. */
-    public void a() {
+    public void scrollToCurrent() {
         boolean monthChanged = mYear != getCurYear() || mMonth != getCurMonth();
         mYear = getCurYear();
         mMonth = getCurMonth();
         select(day(mYear, mMonth, getCurDay()), false);
-        if (monthChanged && mMonthListener != null) mMonthListener.a(mYear, mMonth);
+        if (monthChanged && mMonthListener != null) mMonthListener.onMonthChange(mYear, mMonth);
     }
 
     private void select(Calendar c, boolean isClick) {
         mSelected = c;
         build();
-        if (mSelectListener != null) mSelectListener.a(c, isClick);
+        if (mSelectListener != null) mSelectListener.onDateSelected(c, isClick);
     }
 
     private Calendar day(int year, int month, int dayOfMonth) {
@@ -127,12 +127,12 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Day selection: the day and whether a tap chose it. */
-    public interface b {
-        void a(Calendar calendar, boolean isClick);
+    public interface OnDateSelectedListener {
+        void onDateSelected(Calendar calendar, boolean isClick);
     }
 
     /** Month change: year and month (1 to 12). */
-    public interface d {
-        void a(int year, int month);
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
  * lets the user back-fill a past day with a card. When the calendar month changes, it loads that
  * month's sign data.
  */
-public class DailySignActivity extends BaseActivity<DailySignPresenter> implements CalendarView.b, CalendarView.d, SignInContract.View {
+public class DailySignActivity extends BaseActivity<DailySignPresenter> implements CalendarView.OnDateSelectedListener, CalendarView.OnMonthChangeListener, SignInContract.View {
     @BindView(R.id.tv_sign_days)
     TextView tvSignDays;
     @BindView(R.id.tv_all_sign_days)
@@ -96,7 +96,7 @@ public class DailySignActivity extends BaseActivity<DailySignPresenter> implemen
     }
 
     @Override
-    public void a(int year, int month) {
+    public void onMonthChange(int year, int month) {
         // Pads the month the same way as the dialog does, so month 4 gives year + "-04" and month
         // 12 gives year + "-12".
         if (month < 10) {
@@ -118,7 +118,7 @@ public class DailySignActivity extends BaseActivity<DailySignPresenter> implemen
     }
 
     @Override
-    public void a(Calendar calendar, boolean isClick) {
+    public void onDateSelected(Calendar calendar, boolean isClick) {
         // Only taps by the user act. A selection with isClick false does nothing.
         if (isClick) {
             // Only days whose getScheme() is empty can be back-filled. Any other day does nothing on tap.
@@ -207,7 +207,7 @@ public class DailySignActivity extends BaseActivity<DailySignPresenter> implemen
 
     @Override
     public int getSignDaysCount() {
-        // The same card count that gates back-filling in a(Calendar, boolean).
+        // The same card count that gates back-filling in onDateSelected(Calendar, boolean).
         return signCount;
     }
 }

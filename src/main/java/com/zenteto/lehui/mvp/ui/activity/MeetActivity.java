@@ -81,10 +81,10 @@ public class MeetActivity extends BaseActivity<MeetPresenter> implements MeetCal
     }
 
     private void initListeners() {
-        canlend.setOnDateSelectedListener(new CalendarView.b() {
+        canlend.setOnDateSelectedListener(new CalendarView.OnDateSelectedListener() {
 
             @Override
-            public void a(Calendar calendar, boolean isClick) {
+            public void onDateSelected(Calendar calendar, boolean isClick) {
                 tvLunar.setVisibility(View.VISIBLE);
                 tvYear.setVisibility(View.VISIBLE);
                 tvMonthDay.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
@@ -97,9 +97,9 @@ public class MeetActivity extends BaseActivity<MeetPresenter> implements MeetCal
 
             }
         });
-        canlend.setOnMonthChangeListener(new CalendarView.d() {
+        canlend.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
-            public void a(int year, int month) {
+            public void onMonthChange(int year, int month) {
                 MeetActivity.this.year = year;
                 MeetActivity.this.month = month;
                 // The month is zero-padded to two digits: month 3 gives "-03" and month 11 gives
@@ -225,7 +225,7 @@ public class MeetActivity extends BaseActivity<MeetPresenter> implements MeetCal
 
     @OnClick(R.id.fl_current)
     public void onFlCurrentClicked() {
-        canlend.a();
+        canlend.scrollToCurrent();
         // schemes is null until showMeetCalendar has run once, so a tap before data arrives hands
         // null to the adapter.
         adapter.setNewData(schemes);
