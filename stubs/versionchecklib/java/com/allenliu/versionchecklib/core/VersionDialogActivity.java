@@ -1,8 +1,8 @@
 // Stand-in for versionchecklib (com.allenliu.versionchecklib), not served by any registry: only what this app calls,
 // under the spellings it calls (ProGuard names where the code has no real name).
 // The update screen started by AVersionService.showVersionDialog. onCreate shows the version dialog through f();
-// h() downloads the APK with OkHttp into the params' download directory, reporting to the a.c listener; every
-// dismiss of the dialog goes to the a.a_2 listener.
+// h() downloads the APK with OkHttp into the params' download directory, reporting to the APKDownloadListener; every
+// dismiss of the dialog goes to the DialogDismissListener.
 package com.allenliu.versionchecklib.core;
 
 import android.app.Activity;
@@ -30,9 +30,9 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
 
     /** The version dialog (real name versionDialog). */
     public Dialog a;
-    private com.allenliu.versionchecklib.a.a_2 dismissListener;
-    private com.allenliu.versionchecklib.a.b commitListener;
-    private com.allenliu.versionchecklib.a.c downloadListener;
+    private com.allenliu.versionchecklib.callback.DialogDismissListener dismissListener;
+    private com.allenliu.versionchecklib.callback.CommitClickListener commitListener;
+    private com.allenliu.versionchecklib.callback.APKDownloadListener downloadListener;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     @Override
@@ -42,17 +42,17 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
     }
 
     /** Registers the dismiss listener. */
-    public void a(com.allenliu.versionchecklib.a.a_2 listener) {
+    public void a(com.allenliu.versionchecklib.callback.DialogDismissListener listener) {
         dismissListener = listener;
     }
 
     /** Registers the commit listener. */
-    public void a(com.allenliu.versionchecklib.a.b listener) {
+    public void a(com.allenliu.versionchecklib.callback.CommitClickListener listener) {
         commitListener = listener;
     }
 
     /** Registers the download listener. */
-    public void a(com.allenliu.versionchecklib.a.c listener) {
+    public void a(com.allenliu.versionchecklib.callback.APKDownloadListener listener) {
         downloadListener = listener;
     }
 
@@ -84,12 +84,12 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (dismissListener != null) dismissListener.a(dialog);
+        if (dismissListener != null) dismissListener.dialogDismiss(dialog);
     }
 
     /** Confirms the update and downloads the APK. */
     public void h() {
-        if (commitListener != null) commitListener.b();
+        if (commitListener != null) commitListener.onCommitClick();
         final String url = getIntent().getStringExtra(EXTRA_DOWNLOAD_URL);
         VersionParams params = (VersionParams) getIntent().getSerializableExtra(VersionParams.EXTRA);
         final File dir = params != null && params.downloadAPKPath != null ? new File(params.downloadAPKPath) : getExternalCacheDir();
@@ -112,13 +112,13 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
                     }
                     main.post(() -> {
                         c.a = false;
-                        if (downloadListener != null) downloadListener.a(apk);
+                        if (downloadListener != null) downloadListener.onDownloadSuccess(apk);
                     });
                 } catch (IOException e) {
                     main.post(() -> {
                         c.a = false;
                         g();
-                        if (downloadListener != null) downloadListener.a();
+                        if (downloadListener != null) downloadListener.onDownloadFail();
                     });
                 }
             }
@@ -128,7 +128,7 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
     private void progress(final int percent) {
         main.post(() -> {
             c(percent);
-            if (downloadListener != null) downloadListener.a(percent);
+            if (downloadListener != null) downloadListener.onDownloading(percent);
         });
     }
 }

@@ -14,9 +14,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.allenliu.versionchecklib.a.a_2;
-import com.allenliu.versionchecklib.a.b;
-import com.allenliu.versionchecklib.a.c;
+import com.allenliu.versionchecklib.callback.APKDownloadListener;
+import com.allenliu.versionchecklib.callback.CommitClickListener;
+import com.allenliu.versionchecklib.callback.DialogDismissListener;
 import com.allenliu.versionchecklib.core.VersionDialogActivity;
 import com.allenliu.versionchecklib.core.VersionFileProvider;
 import com.zenteto.lehui.R;
@@ -29,13 +29,13 @@ import java.io.File;
 /**
  * 自定义升级activity
  */
-public class UpdateActivity extends VersionDialogActivity implements a_2, b, c {
+public class UpdateActivity extends VersionDialogActivity implements DialogDismissListener, CommitClickListener, APKDownloadListener {
 
     private UpdateEntity.ModelBean versionInfo;
     private File apkFile;
     /**
-     * Starts true, so a dismiss before any download callback never installs. a() and a(File) set
-     * it to false, and a(int) sets it back to true.
+     * Starts true, so a dismiss before any download callback never installs. onDownloadFail() and onDownloadSuccess(File) set
+     * it to false, and onDownloading(int) sets it back to true.
      */
     private boolean downloading = true;//是否正在下载
     /**
@@ -52,9 +52,9 @@ public class UpdateActivity extends VersionDialogActivity implements a_2, b, c {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Each cast selects one overload, registering this activity once per callback interface.
-        a((a_2) this);
-        a((b) this);
-        a((c) this);
+        a((DialogDismissListener) this);
+        a((CommitClickListener) this);
+        a((APKDownloadListener) this);
     }
 
     private void checkForceUpdate(UpdateEntity.ModelBean versionInfo) {
@@ -70,7 +70,7 @@ public class UpdateActivity extends VersionDialogActivity implements a_2, b, c {
         Button btn_now = a.findViewById(R.id.btn_update);
         Button btn_ok = a.findViewById(R.id.btn_no_up);
         a.show();
-        // Every dismiss, including the one each button makes, runs a(DialogInterface).
+        // Every dismiss, including the one each button makes, runs dialogDismiss(DialogInterface).
         a.setOnDismissListener(this);
         // The extras must hold an UpdateEntity.ModelBean under this key, because getMEMO is called
         // on it directly.
@@ -129,17 +129,17 @@ public class UpdateActivity extends VersionDialogActivity implements a_2, b, c {
     }
 
     @Override
-    public void a() {
+    public void onDownloadFail() {
         downloading = false;
     }
 
     @Override
-    public void a(int i) {
+    public void onDownloading(int i) {
         downloading = true;
     }
 
     @Override
-    public void a(DialogInterface dialog) {
+    public void dialogDismiss(DialogInterface dialog) {
         if (forceUpdate) {
             // exitOnDismiss is checked before downloading, so it wins even while a download is
             // running.
@@ -152,7 +152,7 @@ public class UpdateActivity extends VersionDialogActivity implements a_2, b, c {
             if (downloading) {
                 return;
             }
-            // Reached only when downloading is false. apkFile is assigned only in a(File).
+            // Reached only when downloading is false. apkFile is assigned only in onDownloadSuccess(File).
             if (apkFile != null && apkFile.exists()) {
                 installApk();
             }
@@ -161,7 +161,7 @@ public class UpdateActivity extends VersionDialogActivity implements a_2, b, c {
 
 
     @Override
-    public void a(File apkFile) {
+    public void onDownloadSuccess(File apkFile) {
         this.apkFile = apkFile;
         downloading = false;
         Intent intent = new Intent();
@@ -187,7 +187,7 @@ public class UpdateActivity extends VersionDialogActivity implements a_2, b, c {
     }
 
     @Override
-    public void b() {
+    public void onCommitClick() {
         Log.e("CustomVersionDialogActi", "确认按钮点击回调");
     }
 

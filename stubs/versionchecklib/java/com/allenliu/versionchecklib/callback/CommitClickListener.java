@@ -1,8 +1,8 @@
 // Stand-in for versionchecklib (com.allenliu.versionchecklib), not served by any registry: only what this app calls,
 // under the spellings it calls (ProGuard names where the code has no real name).
-package com.allenliu.versionchecklib.a;
+package com.allenliu.versionchecklib.callback;
 
-/** ProGuard spelling as called: told when the update is confirmed. */
-public interface b {
-    void b();
+/** Told when the update is confirmed. */
+public interface CommitClickListener {
+    void onCommitClick();
 }
