@@ -1,7 +1,7 @@
 // Stand-in for versionchecklib (com.allenliu.versionchecklib), not served by any registry: only what this app calls,
 // under the spellings it calls (ProGuard names where the code has no real name).
-// The update screen started by AVersionService.showVersionDialog. onCreate shows the version dialog through f();
-// h() downloads the APK with OkHttp into the params' download directory, reporting to the APKDownloadListener; every
+// The update screen started by AVersionService.showVersionDialog. onCreate shows the version dialog through showVersionDialog();
+// dealAPK() downloads the APK with OkHttp into the params' download directory, reporting to the APKDownloadListener; every
 // dismiss of the dialog goes to the DialogDismissListener.
 package com.allenliu.versionchecklib.core;
 
@@ -28,8 +28,8 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
     public static final String EXTRA_UPDATE_MSG = "text";
     public static final String EXTRA_PARAM_BUNDLE = "paramBundle";
 
-    /** The version dialog (real name versionDialog). */
-    public Dialog a;
+    /** The version dialog. */
+    public Dialog versionDialog;
     private com.allenliu.versionchecklib.callback.DialogDismissListener dismissListener;
     private com.allenliu.versionchecklib.callback.CommitClickListener commitListener;
     private com.allenliu.versionchecklib.callback.APKDownloadListener downloadListener;
@@ -38,48 +38,48 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f();
+        showVersionDialog();
     }
 
     /** Registers the dismiss listener. */
-    public void a(com.allenliu.versionchecklib.callback.DialogDismissListener listener) {
+    public void setDialogDimissListener(com.allenliu.versionchecklib.callback.DialogDismissListener listener) {
         dismissListener = listener;
     }
 
     /** Registers the commit listener. */
-    public void a(com.allenliu.versionchecklib.callback.CommitClickListener listener) {
+    public void setCommitClickListener(com.allenliu.versionchecklib.callback.CommitClickListener listener) {
         commitListener = listener;
     }
 
     /** Registers the download listener. */
-    public void a(com.allenliu.versionchecklib.callback.APKDownloadListener listener) {
+    public void setApkDownloadListener(com.allenliu.versionchecklib.callback.APKDownloadListener listener) {
         downloadListener = listener;
     }
 
     /** The bundle the service passed to showVersionDialog. */
-    public Bundle e() {
+    public Bundle getVersionParamBundle() {
         return getIntent().getBundleExtra(EXTRA_PARAM_BUNDLE);
     }
 
     /** Shows the version dialog: title and message from the extras, confirm downloads. */
-    public void f() {
-        a = new AlertDialog.Builder(this)
+    public void showVersionDialog() {
+        versionDialog = new AlertDialog.Builder(this)
                 .setTitle(getIntent().getStringExtra(EXTRA_TITLE))
                 .setMessage(getIntent().getStringExtra(EXTRA_UPDATE_MSG))
-                .setPositiveButton(android.R.string.ok, (d, w) -> h())
+                .setPositiveButton(android.R.string.ok, (d, w) -> dealAPK())
                 .setNegativeButton(android.R.string.cancel, (d, w) -> finish())
                 .create();
-        a.setOnDismissListener(this);
-        a.show();
+        versionDialog.setOnDismissListener(this);
+        versionDialog.show();
     }
 
     /** Download failed: the default closes the screen. */
-    public void g() {
+    public void showFailDialog() {
         finish();
     }
 
     /** Download progress in percent. */
-    public void c(int progress) {
+    public void showLoadingDialog(int progress) {
     }
 
     @Override
@@ -88,7 +88,7 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
     }
 
     /** Confirms the update and downloads the APK. */
-    public void h() {
+    public void dealAPK() {
         if (commitListener != null) commitListener.onCommitClick();
         final String url = getIntent().getStringExtra(EXTRA_DOWNLOAD_URL);
         VersionParams params = (VersionParams) getIntent().getSerializableExtra(VersionParams.EXTRA);
@@ -117,7 +117,7 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
                 } catch (IOException e) {
                     main.post(() -> {
                         c.a = false;
-                        g();
+                        showFailDialog();
                         if (downloadListener != null) downloadListener.onDownloadFail();
                     });
                 }
@@ -127,7 +127,7 @@ public class VersionDialogActivity extends Activity implements DialogInterface.O
 
     private void progress(final int percent) {
         main.post(() -> {
-            c(percent);
+            showLoadingDialog(percent);
             if (downloadListener != null) downloadListener.onDownloading(percent);
         });
     }

@@ -51,10 +51,10 @@ public class UpdateActivity extends VersionDialogActivity implements DialogDismi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Each cast selects one overload, registering this activity once per callback interface.
-        a((DialogDismissListener) this);
-        a((CommitClickListener) this);
-        a((APKDownloadListener) this);
+        // Registers this activity once per callback interface.
+        setDialogDimissListener(this);
+        setCommitClickListener(this);
+        setApkDownloadListener(this);
     }
 
     private void checkForceUpdate(UpdateEntity.ModelBean versionInfo) {
@@ -64,37 +64,37 @@ public class UpdateActivity extends VersionDialogActivity implements DialogDismi
     }
 
     private void showUpdateDialog() {
-        a = new BaseDialog(this, R.style.BaseDialog, R.layout.custom_dialog_two_layout);
-        TextView tvTitle = a.findViewById(R.id.tv_title);
-        EditText tvMsg = a.findViewById(R.id.tv_msg);
-        Button btn_now = a.findViewById(R.id.btn_update);
-        Button btn_ok = a.findViewById(R.id.btn_no_up);
-        a.show();
+        versionDialog = new BaseDialog(this, R.style.BaseDialog, R.layout.custom_dialog_two_layout);
+        TextView tvTitle = versionDialog.findViewById(R.id.tv_title);
+        EditText tvMsg = versionDialog.findViewById(R.id.tv_msg);
+        Button btn_now = versionDialog.findViewById(R.id.btn_update);
+        Button btn_ok = versionDialog.findViewById(R.id.btn_no_up);
+        versionDialog.show();
         // Every dismiss, including the one each button makes, runs dialogDismiss(DialogInterface).
-        a.setOnDismissListener(this);
+        versionDialog.setOnDismissListener(this);
         // The extras must hold an UpdateEntity.ModelBean under this key, because getMEMO is called
         // on it directly.
-        versionInfo = (UpdateEntity.ModelBean) e().getSerializable
+        versionInfo = (UpdateEntity.ModelBean) getVersionParamBundle().getSerializable
                 ("VERSION_PARAMS_EXTRA_KEY");
         tvMsg.setText(versionInfo.getMEMO());
         checkForceUpdate(versionInfo);
         btn_now.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.dismiss();
-                h();
+                versionDialog.dismiss();
+                dealAPK();
 
             }
         });
 
 
         btn_ok.setOnClickListener(v -> {
-            a.dismiss();
+            versionDialog.dismiss();
             // The dismiss runs first, so under a forced update the dismiss callback acts before
             // finish.
             finish();
         });
-        a.show();
+        versionDialog.show();
     }
 
 
@@ -192,7 +192,7 @@ public class UpdateActivity extends VersionDialogActivity implements DialogDismi
     }
 
     @Override
-    public void c(int i) {
+    public void showLoadingDialog(int i) {
 
     }
 
@@ -211,12 +211,12 @@ public class UpdateActivity extends VersionDialogActivity implements DialogDismi
     }
 
     @Override
-    public void f() {
+    public void showVersionDialog() {
         showUpdateDialog();
     }
 
     @Override
-    public void g() {
+    public void showFailDialog() {
         if (forceUpdate) {
             // Ends the whole process, not just this activity.
             System.exit(0);
