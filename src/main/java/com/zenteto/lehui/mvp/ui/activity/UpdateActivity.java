@@ -110,14 +110,14 @@ public class UpdateActivity extends VersionDialogActivity implements DialogDismi
             permissions.request(Manifest.permission.REQUEST_INSTALL_PACKAGES)
                     .subscribe(granted -> {
                         if (granted) {
-                            com.allenliu.versionchecklib.b.c.a(this, apkFile);
+                            com.allenliu.versionchecklib.utils.AppUtils.installApk(this, apkFile);
                         } else {
                             Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                             startActivityForResult(intent, 10086);
                         }
                     });
         } else {
-            com.allenliu.versionchecklib.b.c.a(this, apkFile);
+            com.allenliu.versionchecklib.utils.AppUtils.installApk(this, apkFile);
         }
     }
 
@@ -179,7 +179,7 @@ public class UpdateActivity extends VersionDialogActivity implements DialogDismi
                 "application/vnd.android.package-archive");
         // A forced update installs right away and then exits, without waiting for a dismiss.
         if (forceUpdate) { //强制更新时直接安装并退出
-            com.allenliu.versionchecklib.b.c.a(this, apkFile);
+            com.allenliu.versionchecklib.utils.AppUtils.installApk(this, apkFile);
             exitApp();
         }
 
