@@ -51,8 +51,8 @@ public class MainPresenter extends BasePresenter<AppUpdateContract.Model, AppUpd
         builder.b(false);
         UpdateActivity.exitOnDismiss = false;
         builder.c(false);
-        com.allenliu.versionchecklib.core.b.a(false);
-        com.allenliu.versionchecklib.core.b.a(mApplication, builder.a());
+        com.allenliu.versionchecklib.core.AllenChecker.init(false);
+        com.allenliu.versionchecklib.core.AllenChecker.startVersionCheck(mApplication, builder.a());
     }
 
     public void checkUpdate(boolean isManualUpdate) {
@@ -90,7 +90,7 @@ public class MainPresenter extends BasePresenter<AppUpdateContract.Model, AppUpd
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.allenliu.versionchecklib.core.b.b();
+        com.allenliu.versionchecklib.core.AllenChecker.cancelMission();
         mApplication.stopService(new Intent(mApplication, UpDateService.class));
         this.mErrorHandler = null;
         this.mAppManager = null;

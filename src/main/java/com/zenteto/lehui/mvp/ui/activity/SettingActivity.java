@@ -169,7 +169,7 @@ public class SettingActivity extends BaseActivity {
             ToastUtils.showShort("正在下载中");
             return;
         }
-        com.allenliu.versionchecklib.core.b.b();
+        com.allenliu.versionchecklib.core.AllenChecker.cancelMission();
         EventBus.getDefault().post(1, "UpDateApp");
     }
 
