@@ -20,64 +20,64 @@ public class VersionParams implements Serializable {
     boolean flagB;
     boolean flagC;
 
-    /** The builder, called as VersionParams.a_2. */
-    public static class a_2 {
+    /** The builder. */
+    public static class Builder {
         private final VersionParams p = new VersionParams();
 
         /** Request method. */
-        public a_2 a(HttpRequestMethod method) {
+        public Builder setRequestMethod(HttpRequestMethod method) {
             p.requestMethod = method;
             return this;
         }
 
         /** Request URL. */
-        public a_2 a(String url) {
+        public Builder setRequestUrl(String url) {
             p.requestUrl = url;
             return this;
         }
 
         /** Request parameters. */
-        public a_2 a(HttpParams params) {
+        public Builder setRequestParams(HttpParams params) {
             p.requestParams = params;
             return this;
         }
 
         /** The service that requests the URL and reads the answer. */
-        public a_2 b(Class<? extends AVersionService> service) {
+        public Builder setService(Class<? extends AVersionService> service) {
             p.service = service;
             return this;
         }
 
         /** The activity that shows the update dialog and downloads. */
-        public a_2 a(Class<? extends VersionDialogActivity> activity) {
+        public Builder setCustomDownloadActivityClass(Class<? extends VersionDialogActivity> activity) {
             p.customDownloadActivityClass = activity;
             return this;
         }
 
         /** Directory the APK is downloaded to. */
-        public a_2 b(String path) {
+        public Builder setDownloadAPKPath(String path) {
             p.downloadAPKPath = path;
             return this;
         }
 
         /** Flags the app sets; the stand-in keeps them only. */
-        public a_2 a(boolean flag) {
+        public Builder a(boolean flag) {
             p.flagA = flag;
             return this;
         }
 
-        public a_2 b(boolean flag) {
+        public Builder b(boolean flag) {
             p.flagB = flag;
             return this;
         }
 
-        public a_2 c(boolean flag) {
+        public Builder c(boolean flag) {
             p.flagC = flag;
             return this;
         }
 
         /** Builds the params. */
-        public VersionParams a() {
+        public VersionParams build() {
             return p;
         }
     }

@@ -39,20 +39,20 @@ public class MainPresenter extends BasePresenter<AppUpdateContract.Model, AppUpd
         HttpParams params = new HttpParams();
         params.put("User", AppConfig.token);
         params.put("Type", mApplication.getString(R.string.update));
-        VersionParams.a_2 builder = new VersionParams
-                .a_2()
-                .a(HttpRequestMethod.POST)
-                .a(ApiConstants.viewBaseUrl + ApiConstants.versionApi)
-                .a(params)
-                .b(UpDateService.class);
-        builder.a(UpdateActivity.class);
+        VersionParams.Builder builder = new VersionParams
+                .Builder()
+                .setRequestMethod(HttpRequestMethod.POST)
+                .setRequestUrl(ApiConstants.viewBaseUrl + ApiConstants.versionApi)
+                .setRequestParams(params)
+                .setService(UpDateService.class);
+        builder.setCustomDownloadActivityClass(UpdateActivity.class);
         builder.a(true);
-        builder.b(Environment.getExternalStorageDirectory().getPath() + "/lehui/data/update/");
+        builder.setDownloadAPKPath(Environment.getExternalStorageDirectory().getPath() + "/lehui/data/update/");
         builder.b(false);
         UpdateActivity.exitOnDismiss = false;
         builder.c(false);
         com.allenliu.versionchecklib.core.AllenChecker.init(false);
-        com.allenliu.versionchecklib.core.AllenChecker.startVersionCheck(mApplication, builder.a());
+        com.allenliu.versionchecklib.core.AllenChecker.startVersionCheck(mApplication, builder.build());
     }
 
     public void checkUpdate(boolean isManualUpdate) {
