@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private List<T> mDatas = new ArrayList<>();
     private CBViewHolderCreator mCreator;
     private OnItemClickListener mOnItemClickListener;
-    private com.bigkoo.convenientbanner.d.c mOnPageChangeListener;
+    private OnPageChangeListener mOnPageChangeListener;
     private int[] mIndicatorIds;
     private final List<ImageView> mDots = new ArrayList<>();
     private int mCurrent;
@@ -59,7 +60,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         mPager.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (mOnPageChangeListener != null) mOnPageChangeListener.a(recyclerView, newState);
+                if (mOnPageChangeListener != null) mOnPageChangeListener.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int p = mLayoutManager.findFirstCompletelyVisibleItemPosition();
                     if (p >= 0 && p != mCurrent) select(p);
@@ -68,7 +69,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (mOnPageChangeListener != null) mOnPageChangeListener.a(recyclerView, dx, dy);
+                if (mOnPageChangeListener != null) mOnPageChangeListener.onScrolled(recyclerView, dx, dy);
             }
         });
         addView(mPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -110,7 +111,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     /** Page change listener. */
-    public ConvenientBanner<T> a(com.bigkoo.convenientbanner.d.c listener) {
+    public ConvenientBanner<T> setOnPageChangeListener(OnPageChangeListener listener) {
         mOnPageChangeListener = listener;
         return this;
     }
@@ -152,7 +153,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private void select(int page) {
         mCurrent = page;
         updateDots();
-        if (mOnPageChangeListener != null) mOnPageChangeListener.a(page);
+        if (mOnPageChangeListener != null) mOnPageChangeListener.onPageSelected(page);
     }
 
     private void buildDots() {

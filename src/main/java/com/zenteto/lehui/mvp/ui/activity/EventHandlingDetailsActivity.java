@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.alibaba.sdk.android.ams.common.util.StringUtil;
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.bigkoo.convenientbanner.d.c;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 import com.blankj.utilcode.util.UriUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
@@ -181,9 +181,9 @@ public class EventHandlingDetailsActivity extends BaseActivity<EventHandlingDeta
 
         // Turning to a page checks the radio button for that page's media type, using the same
         // suffix rule as the item click.
-        banner.a(new c() {
+        banner.setOnPageChangeListener(new OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 if (imageList.get(i).getPath().endsWith("mp4")) {
                     videoRb.setChecked(true);
 
@@ -196,12 +196,12 @@ public class EventHandlingDetailsActivity extends BaseActivity<EventHandlingDeta
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int i) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
 
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int i, int i1) {
+            public void onScrolled(RecyclerView recyclerView, int i, int i1) {
 
             }
         });
