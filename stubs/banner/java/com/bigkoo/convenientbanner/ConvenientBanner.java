@@ -131,7 +131,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     /** Redraws the pages after the list changed. */
-    public void a() {
+    public void notifyDataSetChanged() {
         if (mPager.getAdapter() != null) mPager.getAdapter().notifyDataSetChanged();
         buildDots();
     }
@@ -145,7 +145,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     /** Stops turning pages. */
-    public void b() {
+    public void stopTurning() {
         mTurning = false;
         removeCallbacks(mTurn);
     }

@@ -295,13 +295,13 @@ public class PensionFragment extends com.jess.arms.base.BaseFragment<PensionPres
                 PensionFragment.this.launchActivity(intent);
             }
         }).a(0);
-        banner.a();
+        banner.notifyDataSetChanged();
 
         // imgs counts only shops that had an image, so one image or none takes the else branch.
         if (imgs.size() > 1) {
             banner.startTurning(2000L);
         } else {
-            banner.b();
+            banner.stopTurning();
         }
     }
 
