@@ -186,7 +186,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         @Override
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(final Holder holder, int position) {
-            holder.a(mDatas.get(position));
+            holder.updateUI(mDatas.get(position));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -8,12 +8,12 @@ public abstract class Holder<T> extends RecyclerView.ViewHolder {
 
     public Holder(View itemView) {
         super(itemView);
-        a(itemView);
+        initView(itemView);
     }
 
     /** Finds the page's views. */
-    protected abstract void a(View itemView);
+    protected abstract void initView(View itemView);
 
     /** Shows one item on the page. */
-    public abstract void a(T data);
+    public abstract void updateUI(T data);
 }

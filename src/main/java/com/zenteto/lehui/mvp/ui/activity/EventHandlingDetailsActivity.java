@@ -116,13 +116,13 @@ public class EventHandlingDetailsActivity extends BaseActivity<EventHandlingDeta
                     ImageView imageView;
 
                     @Override
-                    protected void a(View itemView) {
+                    protected void initView(View itemView) {
                         imageView =  itemView.findViewById(R.id.ivPost);
                         itemView.findViewById(R.id.tv_title).setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void a(ImageSelectEntity data) {
+                    public void updateUI(ImageSelectEntity data) {
                         com.jess.arms.http.imageloader.glide.GlideRequest<Drawable> request;
                         // The media type comes from the path suffix alone. An "mp4" path loads
                         // through m.a on the file, and any path that isn't mp4 or mp3 is loaded as

@@ -24,13 +24,13 @@ public class BannerViewHolder extends com.bigkoo.convenientbanner.holder.Holder<
     }
 
     @Override
-    protected void a(View itemView) {
+    protected void initView(View itemView) {
         postImage = itemView.findViewById(R.id.ivPost);
         titleView = itemView.findViewById(R.id.tv_title);
     }
 
     @Override
-    public void a(BannerEntity data) {
+    public void updateUI(BannerEntity data) {
         // In that case the slide keeps the image and title it showed before.
         if (activity == null || activity.isDestroyed()) {
             return;
