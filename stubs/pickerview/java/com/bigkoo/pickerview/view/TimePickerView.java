@@ -51,7 +51,7 @@ public class TimePickerView {
     }
 
     /** Shows the picker. */
-    public void c() {
+    public void show() {
         dialog = new Dialog(context);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);

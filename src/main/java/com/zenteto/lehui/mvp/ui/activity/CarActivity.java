@@ -313,6 +313,6 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
                 }
             }
         }).a(false).setRangDate(calendar, calendar2)
-                .a(getResources().getColor(R.color.blue_trans)).setType(new boolean[]{true, true, true, true, true, false}).build().c();
+                .a(getResources().getColor(R.color.blue_trans)).setType(new boolean[]{true, true, true, true, true, false}).build().show();
     }
 }

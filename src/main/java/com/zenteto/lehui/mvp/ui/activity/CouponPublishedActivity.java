@@ -147,7 +147,7 @@ public class CouponPublishedActivity extends BaseActivity<CouponPublishedPresent
                 .a(getResources().getColor(R.color.blue_trans))
                 .setType(new boolean[]{true,true,true,true,true,false})
                 .build()
-                .c();
+                .show();
     }
 
     @OnClick(R.id.ll_start_time)

@@ -145,7 +145,7 @@ public class CreateBusinessShopActivity extends BaseActivity<CreateBusinessShopP
                 .a(getResources().getColor(R.color.blue_trans))
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .build()
-                .c();
+                .show();
     }
 
 

@@ -294,7 +294,7 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
                 .a(getResources().getColor(R.color.blue_trans))
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .build()
-                .c();
+                .show();
     }
 
 

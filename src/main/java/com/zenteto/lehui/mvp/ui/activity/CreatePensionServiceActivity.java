@@ -351,7 +351,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
                 .setRangDate(startDate, endDate)
                 .a(getResources().getColor(R.color.blue_trans))
                 .setType(new boolean[]{false, false, false, true, true, false}).build()
-                .c();
+                .show();
     }
 
     @Override

@@ -235,7 +235,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
                 .a(getResources().getColor(R.color.blue_trans))
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .build()
-                .c();
+                .show();
     }
 
     @OnClick(R.id.iv_add)

@@ -140,7 +140,7 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
                 .a(getResources().getColor(R.color.blue_trans))
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .build()
-                .c();
+                .show();
     }
 
     @OnClick(R.id.bt_confirm)

@@ -129,7 +129,7 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
                 .a(getResources().getColor(R.color.blue_trans))
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .build();
-        pvTime.c();
+        pvTime.show();
 
     }
 

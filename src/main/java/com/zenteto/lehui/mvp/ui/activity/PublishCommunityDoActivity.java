@@ -213,6 +213,6 @@ public class PublishCommunityDoActivity extends BaseActivity<PublishCommunityDoP
                 .a(getResources().getColor(R.color.blue_trans))
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .build()
-                .c();
+                .show();
     }
 }
