@@ -15,13 +15,13 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Main axis direction. */
-    public void c(int flexDirection) {
+    public void setFlexDirection(int flexDirection) {
         mFlexDirection = flexDirection;
         requestLayout();
     }
 
     /** Wrapping. */
-    public void d(int flexWrap) {
+    public void setFlexWrap(int flexWrap) {
         mFlexWrap = flexWrap;
         requestLayout();
     }

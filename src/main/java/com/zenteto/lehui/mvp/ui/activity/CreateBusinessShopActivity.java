@@ -186,13 +186,13 @@ public class CreateBusinessShopActivity extends BaseActivity<CreateBusinessShopP
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rlList.setAdapter(photoAdapter);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        manager.c(FlexDirection.ROW);
-        manager.d(FlexWrap.WRAP);
+        manager.setFlexDirection(FlexDirection.ROW);
+        manager.setFlexWrap(FlexWrap.WRAP);
         // Each RecyclerView gets its own manager, because a LayoutManager can be attached to only
         // one RecyclerView at a time.
         FlexboxLayoutManager manager1 = new FlexboxLayoutManager(this);
-        manager1.c(FlexDirection.ROW);
-        manager1.d(FlexWrap.WRAP);
+        manager1.setFlexDirection(FlexDirection.ROW);
+        manager1.setFlexWrap(FlexWrap.WRAP);
         rlRecommend.setLayoutManager(manager);
         rlRecommend.setAdapter(recommendAdapter);
         rlService.setAdapter(serviceAdapter);

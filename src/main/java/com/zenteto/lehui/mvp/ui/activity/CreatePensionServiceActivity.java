@@ -209,14 +209,14 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
         rlList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rlList.setAdapter(imageAdapter);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.c(FlexDirection.ROW);
-        layoutManager.d(FlexWrap.WRAP);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
 
         // Each RecyclerView needs its own layout manager instance, because one instance cannot be
         // attached to two lists.
         FlexboxLayoutManager layoutManager2 = new FlexboxLayoutManager(this);
-        layoutManager2.c(FlexDirection.ROW);
-        layoutManager2.d(FlexWrap.WRAP);
+        layoutManager2.setFlexDirection(FlexDirection.ROW);
+        layoutManager2.setFlexWrap(FlexWrap.WRAP);
         rlRecommend.setLayoutManager(layoutManager);
         rlRecommend.setAdapter(recommendAdapter);
         rlService.setAdapter(serviceAdapter);

@@ -89,8 +89,8 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
   public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("个人信息");
     FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-    manager.d(1);
-    manager.c(0);
+    manager.setFlexWrap(1);
+    manager.setFlexDirection(0);
     rlList.setLayoutManager(manager);
     rlList.setAdapter(interestAdapter);
     // Both requests start together, so nothing here makes the profile load finish before the

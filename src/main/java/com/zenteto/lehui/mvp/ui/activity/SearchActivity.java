@@ -138,8 +138,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sho
         // cleared.
         rlList.setAdapter(historyAdapter);
         layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.c(FlexDirection.ROW);
-        layoutManager.d(FlexWrap.WRAP);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
         rlList.setLayoutManager(layoutManager);
 
         etSearch.addTextChangedListener(new TextWatcher() {

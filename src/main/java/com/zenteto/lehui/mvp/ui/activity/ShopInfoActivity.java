@@ -258,8 +258,8 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
                 return false;
             }
         };
-        serviceLayoutManager.c(FlexDirection.ROW);
-        serviceLayoutManager.d(FlexWrap.WRAP);//设置是否换行
+        serviceLayoutManager.setFlexDirection(FlexDirection.ROW);
+        serviceLayoutManager.setFlexWrap(FlexWrap.WRAP);//设置是否换行
         service.setLayoutManager(serviceLayoutManager);
         service.setAdapter(serviceAdapter);
         serviceAdapter.setNewData(Arrays.asList(s));
@@ -490,8 +490,8 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
                 return false;
             }
         };
-        serviceLayoutManager.c(FlexDirection.ROW);
-        serviceLayoutManager.d(FlexWrap.WRAP);//设置是否换行
+        serviceLayoutManager.setFlexDirection(FlexDirection.ROW);
+        serviceLayoutManager.setFlexWrap(FlexWrap.WRAP);//设置是否换行
         service.setLayoutManager(serviceLayoutManager);
         service.setAdapter(recommendAdapter);
         recommendAdapter.setNewData(Arrays.asList(s));
