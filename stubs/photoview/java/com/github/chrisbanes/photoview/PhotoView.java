@@ -9,7 +9,7 @@ import android.widget.ImageView;
 /** An ImageView with a zoom scale and a tap listener. */
 public class PhotoView extends ImageView {
     private float mScale = 1f;
-    private f mOnPhotoTapListener;
+    private OnPhotoTapListener mOnPhotoTapListener;
     private float mTapX = 0.5f;
     private float mTapY = 0.5f;
 
@@ -32,7 +32,7 @@ public class PhotoView extends ImageView {
         setScaleY(scale);
     }
 
-    public void setOnPhotoTapListener(f listener) {
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
         mOnPhotoTapListener = listener;
     }
 
@@ -49,7 +49,7 @@ public class PhotoView extends ImageView {
     public boolean performClick() {
         boolean handled = super.performClick();
         if (mOnPhotoTapListener != null) {
-            mOnPhotoTapListener.a(this, mTapX, mTapY);
+            mOnPhotoTapListener.onPhotoTap(this, mTapX, mTapY);
             handled = true;
         }
         mTapX = 0.5f;

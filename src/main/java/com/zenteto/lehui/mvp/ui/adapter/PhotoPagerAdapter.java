@@ -79,9 +79,9 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 return true;
             }
         });
-        photoView.setOnPhotoTapListener(new com.github.chrisbanes.photoview.f() {
+        photoView.setOnPhotoTapListener(new com.github.chrisbanes.photoview.OnPhotoTapListener() {
             @Override
-            public void a(ImageView view, float x, float y) {
+            public void onPhotoTap(ImageView view, float x, float y) {
                 if (listener != null) {
                     listener.onPhotoClick(view, position);
                 }
