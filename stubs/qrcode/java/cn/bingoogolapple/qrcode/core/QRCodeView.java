@@ -1,5 +1,5 @@
 // Stand-in for bga-qrcode-zbar (cn.bingoogolapple.qrcode), not served by any registry; the camera scanner is a
-// device: this is a plain view that decodes nothing. Members carry the ProGuard spellings the app calls.
+// device: this is a plain view that decodes nothing.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -21,28 +21,28 @@ public abstract class QRCodeView extends RelativeLayout {
         this.delegate = delegate;
     }
 
-    /** Called as b(int) by the app (resumes spotting after a delay). */
-    public void b(int delay) {
+    /** Resumes spotting after a delay. */
+    public void startSpotDelay(int delay) {
     }
 
-    /** Called as d() by the app (start camera). */
-    public void d() {
+    /** Starts the camera. */
+    public void startCamera() {
     }
 
-    /** Called as e() by the app (stop camera). */
-    public void e() {
+    /** Stops the camera. */
+    public void stopCamera() {
     }
 
-    /** Called as g() by the app (stop spotting). */
-    public void g() {
+    /** Stops spotting. */
+    public void stopSpot() {
     }
 
-    /** Called as i() by the app (start spotting and show the frame). */
-    public void i() {
+    /** Starts spotting and shows the frame. */
+    public void startSpotAndShowRect() {
     }
 
-    /** Called as j() by the app (release). */
-    public void j() {
+    /** Releases the scanner. */
+    public void onDestroy() {
     }
 
     public interface Delegate {

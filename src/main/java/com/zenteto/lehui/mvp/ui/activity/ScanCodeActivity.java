@@ -72,7 +72,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
     public void onScanQRCodeSuccess(String result) {
         // only codes with the app's own prefix are handled
         if (result.startsWith("/lh")) {
-            zbar.g();
+            zbar.stopSpot();
             mPresenter.scanCode(result);
         }
     }
@@ -97,14 +97,14 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
      */
     @Override
     public void showLoading() {
-        zbar.g();
+        zbar.stopSpot();
         qmLoad.a(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     @Override
     public void hideLoading() {
-        zbar.b(0);
+        zbar.startSpotDelay(0);
         qmLoad.b();
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
@@ -118,7 +118,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         if (zbar != null)
-            zbar.j();
+            zbar.onDestroy();
     }
 
     /**
@@ -129,16 +129,16 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
     protected void onStart() {
         super.onStart();
         if (zbar != null)
-            zbar.d();
+            zbar.startCamera();
         if (zbar != null)
-            zbar.i();
+            zbar.startSpotAndShowRect();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         if (zbar != null)
-            zbar.e();
+            zbar.stopCamera();
     }
 
     /**
