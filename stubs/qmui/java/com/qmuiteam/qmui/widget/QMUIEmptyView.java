@@ -24,13 +24,13 @@ public class QMUIEmptyView extends FrameLayout {
     }
 
     /** Shows the view, with the spinner when loading is true. */
-    public void a(boolean loading) {
+    public void show(boolean loading) {
         mLoading.setVisibility(loading ? VISIBLE : GONE);
         setVisibility(VISIBLE);
     }
 
     /** Hides the view. */
-    public void b() {
+    public void hide() {
         mLoading.setVisibility(GONE);
         setVisibility(GONE);
     }

@@ -107,13 +107,13 @@ public class BusinessShopTypeActivity extends BaseActivity<BusinessShopTypePrese
     public void showLoading() {
         // A white background covers the list while loading. c() makes it transparent again.
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
-        qmLoad.a(true);
+        qmLoad.show(true);
     }
 
     @Override
     public void hideLoading() {
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
-        qmLoad.b();
+        qmLoad.hide();
 
     }
 

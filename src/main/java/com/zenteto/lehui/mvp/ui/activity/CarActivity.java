@@ -155,14 +155,14 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
     public void showLoading() {
         // Blocks repeated publishing while a request is running; hideLoading turns it back on.
         tvPublished.setClickable(false);
-        qmLoad.a(true);
+        qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     @Override
     public void hideLoading() {
         tvPublished.setClickable(true);
-        qmLoad.b();
+        qmLoad.hide();
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 

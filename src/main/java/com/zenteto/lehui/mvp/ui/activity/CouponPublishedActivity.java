@@ -214,7 +214,7 @@ public class CouponPublishedActivity extends BaseActivity<CouponPublishedPresent
     public void showLoading() {
         // Blocks repeated publish taps while a request is running. c() turns it back on.
         tvPublished.setClickable(false);
-        qmLoad.a(true);
+        qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
@@ -222,7 +222,7 @@ public class CouponPublishedActivity extends BaseActivity<CouponPublishedPresent
     @Override
     public void hideLoading() {
         tvPublished.setClickable(true);
-        qmLoad.b();
+        qmLoad.hide();
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 

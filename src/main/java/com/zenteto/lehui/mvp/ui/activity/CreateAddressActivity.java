@@ -102,12 +102,12 @@ public class CreateAddressActivity extends BaseActivity<CreateAddressPresenter> 
 
     @Override
     public void showLoading() {
-        emptyView.a(true);
+        emptyView.show(true);
     }
 
     @Override
     public void hideLoading() {
-        emptyView.b();
+        emptyView.hide();
     }
 
     @Override

@@ -134,7 +134,7 @@ public class CreateBusinessLicenceActivity extends BaseActivity<CreateBusinessLi
     public void showLoading() {
         // Submitting is disabled while loading so a second tap cannot start another upload.
         // hideLoading re-enables it.
-        qmLoad.a(true);
+        qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
         tvPublished.setClickable(false);
     }
@@ -144,7 +144,7 @@ public class CreateBusinessLicenceActivity extends BaseActivity<CreateBusinessLi
         // Restores the transparent background set aside by showLoading, so the form shows through
         // again.
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
-        qmLoad.b();
+        qmLoad.hide();
         tvPublished.setClickable(true);
     }
 

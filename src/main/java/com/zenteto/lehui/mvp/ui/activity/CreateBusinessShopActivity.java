@@ -421,13 +421,13 @@ public class CreateBusinessShopActivity extends BaseActivity<CreateBusinessShopP
     public void showLoading() {
         tvCreate.setClickable(false);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
-        qmLoad.a(true);
+        qmLoad.show(true);
     }
 
     @Override
     public void hideLoading() {
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
-        qmLoad.b();
+        qmLoad.hide();
         tvCreate.setClickable(true);
     }
 

@@ -147,7 +147,7 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
     @Override
     public void showLoading() {
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
-        qmLoad.a(true);
+        qmLoad.show(true);
         // Publishing stays disabled until hideLoading, so a second submit cannot start while one
         // is in progress.
         tvPublished.setClickable(false);
@@ -156,7 +156,7 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
     @Override
     public void hideLoading() {
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
-        qmLoad.b();
+        qmLoad.hide();
         tvPublished.setClickable(true);
     }
 

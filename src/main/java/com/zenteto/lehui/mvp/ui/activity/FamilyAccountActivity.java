@@ -289,7 +289,7 @@ public class FamilyAccountActivity extends BaseActivity<FamilyAccountPresenter> 
     @Override
     public void showLoading() {
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
-        qmLoad.a(true);
+        qmLoad.show(true);
     }
 
     @Override

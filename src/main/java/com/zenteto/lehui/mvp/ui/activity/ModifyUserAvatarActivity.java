@@ -76,12 +76,12 @@ public class ModifyUserAvatarActivity extends BaseActivity<ModifyUserAvatarPrese
 
     @Override
     public void showLoading() {
-        tvProgress.a(true);
+        tvProgress.show(true);
     }
 
     @Override
     public void hideLoading() {
-        tvProgress.b();
+        tvProgress.hide();
     }
 
     @Override

@@ -272,14 +272,14 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
         // Publish cannot be clicked while a request is in progress, which prevents a double
         // submit.
         tvPublished.setClickable(false);
-        qmLoad.a(true);
+        qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     @Override
     public void hideLoading() {
         tvPublished.setClickable(true);
-        qmLoad.b();
+        qmLoad.hide();
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 

@@ -102,7 +102,7 @@ public class PublishCommunityDoActivity extends BaseActivity<PublishCommunityDoP
         tvPublished.setClickable(false);
         // The publish button is unclickable while loading so a second tap cannot send a duplicate.
         // c() makes it clickable again.
-        qmLoad.a(true);
+        qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
@@ -110,7 +110,7 @@ public class PublishCommunityDoActivity extends BaseActivity<PublishCommunityDoP
     public void hideLoading() {
         //取消loading
         tvPublished.setClickable(true);
-        qmLoad.b();
+        qmLoad.hide();
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 

@@ -105,14 +105,14 @@ public class PublishCommunityNotifyActivity extends BaseActivity<PublishCommunit
     public void showLoading() {
         // Publish is made unclickable while loading so the same notice cannot be sent twice. c()
         // makes it clickable again.
-        qmLoad.a(true);
+        qmLoad.show(true);
         tvPublished.setClickable(false);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     @Override
     public void hideLoading() {
-        qmLoad.b();
+        qmLoad.hide();
         tvPublished.setClickable(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }

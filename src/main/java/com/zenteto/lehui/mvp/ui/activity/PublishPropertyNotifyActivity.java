@@ -75,14 +75,14 @@ public class PublishPropertyNotifyActivity extends BaseActivity<PublishPropertyN
         // restores it.
         tvPublished.setClickable(false);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
-        qmLoad.a(true);
+        qmLoad.show(true);
     }
 
     @Override
     public void hideLoading() {
         tvPublished.setClickable(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
-        qmLoad.b();
+        qmLoad.hide();
     }
 
     @Override

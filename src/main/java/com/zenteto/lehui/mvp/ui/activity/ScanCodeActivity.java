@@ -98,14 +98,14 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
     @Override
     public void showLoading() {
         zbar.stopSpot();
-        qmLoad.a(true);
+        qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     @Override
     public void hideLoading() {
         zbar.startSpotDelay(0);
-        qmLoad.b();
+        qmLoad.hide();
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 

@@ -238,7 +238,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
 
     @Override
     public void showLoading() {
-        qmLoad.a(true);
+        qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
@@ -250,7 +250,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapPresenter> implemen
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        qmLoad.b();
+                        qmLoad.hide();
                         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
                         com.blankj.utilcode.util.LogUtils.d("jhide");
                     }

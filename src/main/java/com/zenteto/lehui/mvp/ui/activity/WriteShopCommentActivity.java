@@ -116,14 +116,14 @@ mPresenter.setAnonymous(isPension);
         // Commit stays unclickable while loading, which blocks a second submission until c()
         // re-enables it.
         btCommit.setClickable(false);
-        qmLoad.a(true);
+        qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     @Override
     public void hideLoading() {
         btCommit.setClickable(true);
-        qmLoad.b();
+        qmLoad.hide();
         qmLoad.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 
