@@ -23,13 +23,13 @@ public class QMUILoadingView extends ProgressBar {
     }
 
     /** Starts the animation. */
-    public void a() {
+    public void start() {
         mRunning = true;
         setVisibility(VISIBLE);
     }
 
     /** Stops the animation. */
-    public void b() {
+    public void stop() {
         mRunning = false;
     }
 }

@@ -110,12 +110,12 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
     // Each call creates a new loading view. hideLoading acts only on the most recent one.
     loadingView =new QMUILoadingView(this);
     loadingView.setColor(getResources().getColor(R.color.message_blue));
-    loadingView.a();
+    loadingView.start();
   }
 
   @Override
   public void hideLoading() {
-    loadingView.b();
+    loadingView.stop();
   }
 
 
