@@ -20,7 +20,7 @@ public class QMUITabSegment extends LinearLayout {
     public static final int MODE_FIXED = 1;
 
     private final List<Tab> mTabs = new ArrayList<>();
-    private final List<d> mSelectedListeners = new ArrayList<>();
+    private final List<OnTabSelectedListener> mSelectedListeners = new ArrayList<>();
     private OnTabClickListener mOnTabClickListener;
     private int mSelectedIndex = -1;
     private int mMode = MODE_FIXED;
@@ -72,22 +72,22 @@ public class QMUITabSegment extends LinearLayout {
     }
 
     /** Adds a selection listener. */
-    public void a(d listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         mSelectedListeners.add(listener);
     }
 
     /** Selects a tab. */
-    public void a(int index) {
+    public void selectTab(int index) {
         if (index < 0 || index >= mTabs.size()) return;
         int old = mSelectedIndex;
         if (old == index) {
-            for (d l : new ArrayList<>(mSelectedListeners)) l.c(index);
+            for (OnTabSelectedListener l : new ArrayList<>(mSelectedListeners)) l.onTabReselected(index);
             return;
         }
         mSelectedIndex = index;
         refreshColors();
-        if (old >= 0) for (d l : new ArrayList<>(mSelectedListeners)) l.b(old);
-        for (d l : new ArrayList<>(mSelectedListeners)) l.a(index);
+        if (old >= 0) for (OnTabSelectedListener l : new ArrayList<>(mSelectedListeners)) l.onTabUnselected(old);
+        for (OnTabSelectedListener l : new ArrayList<>(mSelectedListeners)) l.onTabSelected(index);
         if (mViewPager != null && mViewPager.getCurrentItem() != index) mViewPager.setCurrentItem(index);
     }
 
@@ -106,10 +106,10 @@ public class QMUITabSegment extends LinearLayout {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                a(position);
+                selectTab(position);
             }
         });
-        if (!mTabs.isEmpty()) a(viewPager.getCurrentItem());
+        if (!mTabs.isEmpty()) selectTab(viewPager.getCurrentItem());
     }
 
     private void rebuild() {
@@ -125,7 +125,7 @@ public class QMUITabSegment extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (mOnTabClickListener != null) mOnTabClickListener.onTabClick(index);
-                    a(index);
+                    selectTab(index);
                 }
             });
             LayoutParams lp = mMode == MODE_FIXED ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
@@ -158,13 +158,13 @@ public class QMUITabSegment extends LinearLayout {
     }
 
     /** Selection listener: selected, unselected, reselected, double tap. */
-    public interface d {
-        void a(int index);
+    public interface OnTabSelectedListener {
+        void onTabSelected(int index);
 
-        void b(int index);
+        void onTabUnselected(int index);
 
-        void c(int index);
+        void onTabReselected(int index);
 
-        void d(int index);
+        void onDoubleTap(int index);
     }
 }

@@ -83,9 +83,9 @@ public class CommunityPartyActivity extends BaseActivity<CommunityPartyPresenter
         // With only two pages a limit of 2 keeps both alive; a limit of 1 would do the same.
         viewPager.setOffscreenPageLimit(2);
         viewPager.setCurrentItem(0);
-        qmTab.a(new QMUITabSegment.d() {
+        qmTab.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onTabSelected(int index) {
                 // the check button only belongs to the first tab
                 if (AppConfig.canCheckNews){
                     flCheck.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
@@ -93,17 +93,17 @@ public class CommunityPartyActivity extends BaseActivity<CommunityPartyPresenter
             }
 
             @Override
-            public void b(int index) {
+            public void onTabUnselected(int index) {
 
             }
 
             @Override
-            public void c(int index) {
+            public void onTabReselected(int index) {
 
             }
 
             @Override
-            public void d(int index) {
+            public void onDoubleTap(int index) {
 
             }
         });

@@ -67,21 +67,21 @@ public class MyCommentsActivity extends BaseActivity<MyCommentsPresenter> implem
         qmTab.setHasIndicator(true);
         viewPager.setOffscreenPageLimit(2);
         viewPager.setCurrentItem(0);
-        qmTab.a(new QMUITabSegment.d() {
+        qmTab.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onTabSelected(int index) {
             }
 
             @Override
-            public void b(int index) {
+            public void onTabUnselected(int index) {
             }
 
             @Override
-            public void c(int index) {
+            public void onTabReselected(int index) {
             }
 
             @Override
-            public void d(int index) {
+            public void onDoubleTap(int index) {
             }
         });
     }

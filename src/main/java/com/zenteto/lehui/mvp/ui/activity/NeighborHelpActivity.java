@@ -92,7 +92,7 @@ public class NeighborHelpActivity extends BaseActivity<NeighborHelpPresenter> im
         viewPager.setAdapter(adapter);
         tab.setupWithViewPager(viewPager, true);
         // The pager is bound to the tab first, then the first tab, all themes, is selected.
-        tab.a(0);
+        tab.selectTab(0);
     }
 
     @Override

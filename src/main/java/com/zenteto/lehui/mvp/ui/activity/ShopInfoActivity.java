@@ -698,7 +698,7 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
             mPresenter.loadShopScope(shopUuid, selectedType);
         });
         // Tab 0 is selected in code, and selectedType is set to match it just below.
-        tabSegment.a(0);
+        tabSegment.selectTab(0);
         selectedType = homeMakingTypes.get(0).getNAME();
     }
 

@@ -66,7 +66,7 @@ public class VolunteerActivity extends BaseActivity {
         viewpager.setAdapter(mainPagerAdapter);
         mTab.setupWithViewPager(viewpager, true);
         // Opens on the first tab, the all-activities list.
-        mTab.a(0);
+        mTab.selectTab(0);
     }
 
     @Override

@@ -237,9 +237,9 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
         }
         qmTab.setMode(1);
         qmTab.setHasIndicator(true);
-        qmTab.a(new QMUITabSegment.d() {
+        qmTab.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onTabSelected(int index) {
                 // A category whose list came back empty is requested again every time its tab is
                 // selected.
                 switch (index) {
@@ -275,21 +275,21 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
             }
 
             @Override
-            public void b(int index) {
+            public void onTabUnselected(int index) {
 
             }
 
             @Override
-            public void c(int index) {
+            public void onTabReselected(int index) {
                 launchActivity(new Intent(getContext(), com.zenteto.lehui.mvp.ui.activity.ShopListActivity.class).putExtra("type", tabTitles[index]));
             }
 
             @Override
-            public void d(int index) {
+            public void onDoubleTap(int index) {
 
             }
         });
-        qmTab.a(0);
+        qmTab.selectTab(0);
     }
 
     @Override
