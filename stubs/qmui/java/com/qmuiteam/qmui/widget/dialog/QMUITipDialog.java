@@ -37,7 +37,7 @@ public class QMUITipDialog extends Dialog {
         }
 
         /** Tip text. */
-        public Builder a(CharSequence tipWord) {
+        public Builder setTipWord(CharSequence tipWord) {
             mTipWord = tipWord;
             return this;
         }

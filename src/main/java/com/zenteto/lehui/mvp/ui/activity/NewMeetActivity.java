@@ -199,7 +199,7 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(NewMeetActivity.this)
                     .setIconType(1)
-                    .a("创建中")
+                    .setTipWord("创建中")
                     .create(false);
         }
         loadingDialog.show();
