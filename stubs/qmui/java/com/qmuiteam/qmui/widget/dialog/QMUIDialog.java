@@ -34,7 +34,7 @@ public class QMUIDialog extends Dialog {
 
         /** Title. */
         @SuppressWarnings("unchecked")
-        public T b(String title) {
+        public T setTitle(String title) {
             mTitle = title;
             return (T) this;
         }
@@ -49,7 +49,7 @@ public class QMUIDialog extends Dialog {
         protected abstract void onCreateContent(QMUIDialog dialog, LinearLayout parent);
 
         /** Creates the dialog. */
-        public QMUIDialog h() {
+        public QMUIDialog create() {
             final QMUIDialog dialog = new QMUIDialog(mContext);
             LinearLayout root = new LinearLayout(mContext);
             root.setOrientation(LinearLayout.VERTICAL);
@@ -85,13 +85,13 @@ public class QMUIDialog extends Dialog {
         }
 
         /** Creates the dialog with the given theme (the theme is not applied here). */
-        public QMUIDialog b(int style) {
-            return h();
+        public QMUIDialog create(int style) {
+            return create();
         }
 
         /** Creates and shows the dialog. */
-        public QMUIDialog g() {
-            QMUIDialog dialog = h();
+        public QMUIDialog show() {
+            QMUIDialog dialog = create();
             dialog.show();
             return dialog;
         }
@@ -105,7 +105,7 @@ public class QMUIDialog extends Dialog {
         }
 
         /** Message. */
-        public MessageDialogBuilder a(CharSequence message) {
+        public MessageDialogBuilder setMessage(CharSequence message) {
             mMessage = message;
             return this;
         }
@@ -130,19 +130,19 @@ public class QMUIDialog extends Dialog {
         }
 
         /** Hint of the input. */
-        public EditTextDialogBuilder a(String placeholder) {
+        public EditTextDialogBuilder setPlaceholder(String placeholder) {
             mPlaceholder = placeholder;
             return this;
         }
 
         /** Text the input starts with. */
-        public EditTextDialogBuilder a(CharSequence defaultText) {
+        public EditTextDialogBuilder setDefaultText(CharSequence defaultText) {
             mDefaultText = defaultText;
             return this;
         }
 
         /** The input. */
-        public EditText c() {
+        public EditText getEditText() {
             return mEditText;
         }
 
@@ -167,7 +167,7 @@ public class QMUIDialog extends Dialog {
         }
 
         /** Adds a menu item. */
-        public MenuDialogBuilder a(CharSequence item, DialogInterface.OnClickListener listener) {
+        public MenuDialogBuilder addItem(CharSequence item, DialogInterface.OnClickListener listener) {
             mItems.add(item);
             mListeners.add(listener);
             return this;

@@ -356,8 +356,8 @@ public class CareServiceDetailActivity extends BaseActivity<CareServiceDetailPre
         // With no number shown, a click does nothing.
         if (!TextUtils.isEmpty(phone)) {
             new QMUIDialog.MessageDialogBuilder(this)
-                    .b("拨打电话")
-                    .a(phone)
+                    .setTitle("拨打电话")
+                    .setMessage(phone)
                     .addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
@@ -374,7 +374,7 @@ public class CareServiceDetailActivity extends BaseActivity<CareServiceDetailPre
                 public void onClick(QMUIDialog dialog, int index) {
                     dialog.dismiss();
                 }
-            }).h().show();
+            }).create().show();
         }
     }
 

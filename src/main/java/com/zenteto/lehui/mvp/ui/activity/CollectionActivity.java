@@ -67,7 +67,7 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
     public void callPhone(final String phone) {
         // The phone string is shown as the dialog message and appended unchanged to the tel: URI
         // below.
-        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).b("拨打电话").a(phone).addAction("确定", new QMUIDialogAction.ActionListener() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).setTitle("拨打电话").setMessage(phone).addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
@@ -83,7 +83,7 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
             public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
-        }).h().show();
+        }).create().show();
     }
 
     @Override

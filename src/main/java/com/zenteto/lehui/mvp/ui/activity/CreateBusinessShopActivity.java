@@ -151,14 +151,14 @@ public class CreateBusinessShopActivity extends BaseActivity<CreateBusinessShopP
 
     private void showTagInputDialog(boolean isService) {
         com.qmuiteam.qmui.widget.dialog.QMUIDialog.EditTextDialogBuilder dialogBd = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.EditTextDialogBuilder(this);
-        dialogBd.b(isService ? "特色服务" : "特色推荐")
-                .a(isService ? "请输入服务内容" : "请输入推荐内容")
+        dialogBd.setTitle(isService ? "特色服务" : "特色推荐")
+                .setPlaceholder(isService ? "请输入服务内容" : "请输入推荐内容")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         // Blank or whitespace-only input returns before dismiss, so the dialog
                         // stays open.
-                        String content = dialogBd.c().getText().toString().trim();
+                        String content = dialogBd.getEditText().getText().toString().trim();
                         if (TextUtils.isEmpty(content)) {
                             ToastUtils.showShort("请输入内容");
                             return;
@@ -176,7 +176,7 @@ public class CreateBusinessShopActivity extends BaseActivity<CreateBusinessShopP
                         dialog.dismiss();
                     }
                 })
-                .h().show();
+                .create().show();
     }
 
     /**

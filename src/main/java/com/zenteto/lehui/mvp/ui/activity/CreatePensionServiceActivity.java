@@ -419,14 +419,14 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
 
     private void showRemarkDialog(boolean isService) {
         QMUIDialog.EditTextDialogBuilder dialog = new QMUIDialog.EditTextDialogBuilder(this);
-        dialog.b(isService ? "特色服务" : "特色推荐")
-                .a(isService ? "请输入服务内容" : "请输入推荐内容")
+        dialog.setTitle(isService ? "特色服务" : "特色推荐")
+                .setPlaceholder(isService ? "请输入服务内容" : "请输入推荐内容")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog1, int index) {
                         // Blank input shows a toast and keeps the dialog open. Only non-empty text
                         // is added and closes the dialog.
-                        String text = dialog.c().getText().toString().trim();
+                        String text = dialog.getEditText().getText().toString().trim();
                         if (TextUtils.isEmpty(text)) {
                             ToastUtils.showShort("请输入内容");
                             return;
@@ -450,7 +450,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
 
                     }
                 })
-                .h()
+                .create()
                 .show();
     }
 

@@ -59,7 +59,7 @@ public class DailySignActivity extends BaseActivity<DailySignPresenter> implemen
      * 显示是否使用补卡的操作dialog
      */
     private void showReplenishDialog(Calendar calendar) {
-        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).a("是否使用补签卡进行补签？").addAction("是", new QMUIDialogAction.ActionListener() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).setMessage("是否使用补签卡进行补签？").addAction("是", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 // Builds the date as year-MM-dd. Month 3, day 7 become "-03-07"; month 11, day 25
@@ -87,7 +87,7 @@ public class DailySignActivity extends BaseActivity<DailySignPresenter> implemen
             public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
-        }).h().show();
+        }).create().show();
     }
 
     @Override

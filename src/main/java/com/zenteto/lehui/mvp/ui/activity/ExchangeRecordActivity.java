@@ -49,7 +49,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
         // Confirms before using the coupon. Only the confirm button passes status on; cancel just
         // dismisses.
         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-                .a("确定使用优惠券?")
+                .setMessage("确定使用优惠券?")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -64,7 +64,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
                         dialog.dismiss();
                     }
                 })
-                .h()
+                .create()
                 .show();
     }
 

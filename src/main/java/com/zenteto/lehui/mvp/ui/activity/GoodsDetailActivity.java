@@ -301,7 +301,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     private void showDeleteGoodsDialog() {
         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-                .b("删除此物品？")
+                .setTitle("删除此物品？")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -314,7 +314,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).h()
+                }).create()
                 .show();
     }
 
@@ -584,7 +584,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 || AppConfig.loginUsername.equals(isMoreMessage ? moreMessageAdapter.getItem(position).getUSERNAME() : messageAdapter.getItem(position).getUSERNAME())) {
             // 删除留言
             new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-                    .b("删除此留言？")
+                    .setTitle("删除此留言？")
                     .addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -597,7 +597,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                         public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
-                    }).h()
+                    }).create()
                     .show();
         }
     }

@@ -71,7 +71,7 @@ public class ManualSignActivity extends BaseActivity<ManualSignPresenter> implem
     public void showSearchStatus(final int position) {
 
         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-                .b("为此用户签到?")
+                .setTitle("为此用户签到?")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -87,7 +87,7 @@ public class ManualSignActivity extends BaseActivity<ManualSignPresenter> implem
                         dialog.dismiss();
                     }
                 })
-                .h()
+                .create()
                 .show();
     }
 

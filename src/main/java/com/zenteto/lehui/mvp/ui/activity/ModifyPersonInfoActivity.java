@@ -133,21 +133,21 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
     // position indexes interestAdapter. The edit and delete entries both read the item at that
     // position when they run.
     new QMUIDialog.MenuDialogBuilder(ModifyPersonInfoActivity.this)
-        .a("修改", new DialogInterface.OnClickListener() {
+        .addItem("修改", new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialogInterface, int i) {
             dialogInterface.dismiss();
             showInterestDialog(true,position);
           }
         })
-        .a("删除", new DialogInterface.OnClickListener() {
+        .addItem("删除", new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialogInterface, int i) {
             dialogInterface.dismiss();
             // The prompt names the interest so the user sees what will be removed. Confirming
             // hands the dialog to the presenter instead of dismissing it here.
             final QMUIDialog dialog = new QMUIDialog.MessageDialogBuilder(ModifyPersonInfoActivity.this)
-                .a("删除" + ((InterestEntity.ModelBean) interestAdapter.getItem(position)).getINTEREST() + "?")
+                .setMessage("删除" + ((InterestEntity.ModelBean) interestAdapter.getItem(position)).getINTEREST() + "?")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                   @Override
                   public void onClick(QMUIDialog dialog, int index) {
@@ -160,7 +160,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
                     dialog.dismiss();
                   }
                 })
-                .h();
+                .create();
             dialog.show();
           }
         })
@@ -170,7 +170,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
             dialog.dismiss();
           }
         })
-        .h()
+        .create()
         .show();
   }
 
@@ -180,15 +180,15 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
   private void showInterestDialog(final boolean isEdit,final int position) {
     final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(ModifyPersonInfoActivity.this);
     final QMUIDialog dialog = builder
-        .a("输入个人兴趣（限十字）")
-        .a(isEdit ? (CharSequence) ((InterestEntity.ModelBean) interestAdapter.getItem(position)).getINTEREST() : "")
+        .setPlaceholder("输入个人兴趣（限十字）")
+        .setDefaultText(isEdit ? ((InterestEntity.ModelBean) interestAdapter.getItem(position)).getINTEREST() : "")
         .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
             // The input is trimmed first, so whitespace-only input counts as empty. For example, "
             // abc  " is accepted as 3 characters. Any rejection leaves the dialog open, because
             // nothing dismisses it.
-            String interest = builder.c().getText().toString().trim();
+            String interest = builder.getEditText().getText().toString().trim();
             if (TextUtils.isEmpty(interest)) {
               ToastUtils.showShort("请输入兴趣");
             } else if (interest.length() > 10) {
@@ -208,7 +208,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
             dialog.dismiss();
           }
         })
-        .h();
+        .create();
     dialog.show();
   }
 
@@ -289,8 +289,8 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
    */
   private void showEditDialog(String title, String content, String key) {
     final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this);
-    builder.b(title)
-        .a(content)
+    builder.setTitle(title)
+        .setPlaceholder(content)
         .addAction("取消", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
@@ -300,7 +300,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
         .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(final QMUIDialog dialog, int index) {
-            String editText = builder.c().getText().toString().trim();
+            String editText = builder.getEditText().getText().toString().trim();
             // The text is trimmed as well, and empty input returns early, so the dialog stays
             // open.
             if (TextUtils.isEmpty(editText)) {
@@ -337,7 +337,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
             }
           }
         })
-        .b(R.style.BaseDialog)
+        .create(R.style.BaseDialog)
         .show();
   }
 

@@ -93,7 +93,7 @@ public class ModifyShopCouponActivity extends BaseActivity<ModifyShopCouponPrese
   public void showCouponCount(final int position) {
     // Asks for confirmation first. The presenter receives the dialog together with the position.
     final QMUIDialog dialog = new QMUIDialog.MessageDialogBuilder(ModifyShopCouponActivity.this)
-        .a("确定删除此优惠券?")
+        .setMessage("确定删除此优惠券?")
         .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
@@ -106,7 +106,7 @@ public class ModifyShopCouponActivity extends BaseActivity<ModifyShopCouponPrese
             dialog.dismiss();
           }
         })
-        .h();
+        .create();
     dialog.show();
   }
 

@@ -75,7 +75,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
                         startActivityForResult(intent, 100);
                         break;
                     case R.id.bt_delete:
-                        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(MyAddressActivity.this).a("确定删除此地址吗？")
+                        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(MyAddressActivity.this).setMessage("确定删除此地址吗？")
                                 .addAction("取消", new QMUIDialogAction.ActionListener() {
                                     @Override
                                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -89,7 +89,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
                                         mPresenter.deleteAddress(position);
                                     }
                                 })
-                                .h().show();
+                                .create().show();
                         break;
 
                 }

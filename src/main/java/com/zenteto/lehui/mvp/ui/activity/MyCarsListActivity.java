@@ -76,7 +76,7 @@ public class MyCarsListActivity extends BaseActivity<MyCarsListPresenter> implem
 
     @Override
     public void onCarsPageChanged(final int position) {
-        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(MyCarsListActivity.this).a("确定删除此车辆?")
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(MyCarsListActivity.this).setMessage("确定删除此车辆?")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -88,7 +88,7 @@ public class MyCarsListActivity extends BaseActivity<MyCarsListPresenter> implem
                 dialog.dismiss();
             }
         })
-                .h().show();
+                .create().show();
     }
 
     @Override

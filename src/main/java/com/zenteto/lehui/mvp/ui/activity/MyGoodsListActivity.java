@@ -55,7 +55,7 @@ implements MyGoodsContract.View2{
         // Deleting needs a confirmation step. The position is captured when the dialog opens, and
         // that value is what the confirm button deletes.
         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-                .b("删除此物品？")
+                .setTitle("删除此物品？")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -71,7 +71,7 @@ implements MyGoodsContract.View2{
                         dialog.dismiss();
                     }
                 })
-                .h()
+                .create()
                 .show();
     }
 

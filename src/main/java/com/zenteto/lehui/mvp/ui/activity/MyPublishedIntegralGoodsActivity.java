@@ -120,7 +120,7 @@ public class MyPublishedIntegralGoodsActivity extends BaseActivity<MyPublishedIn
     }
 
     private void showDeleteDialog(final int position){
-        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).a("确定删除?")
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).setMessage("确定删除?")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -135,7 +135,7 @@ public class MyPublishedIntegralGoodsActivity extends BaseActivity<MyPublishedIn
                         dialog.dismiss();
                     }
                 })
-                .h().show();
+                .create().show();
     }
 
     @Override

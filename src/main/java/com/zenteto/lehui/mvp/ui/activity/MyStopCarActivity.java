@@ -80,7 +80,7 @@ public class MyStopCarActivity extends BaseActivity<MyStopCarPresenter> implemen
                 switch (view.getId()){
                     case R.id.tv_cancel:
                         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(MyStopCarActivity.this)
-                                .b("取消此车位？")
+                                .setTitle("取消此车位？")
                                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                                     @Override
                                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -97,7 +97,7 @@ public class MyStopCarActivity extends BaseActivity<MyStopCarPresenter> implemen
                                         dialog.dismiss();
                                     }
                                 })
-                                .h()
+                                .create()
                                 .show();
                         break;
                 }

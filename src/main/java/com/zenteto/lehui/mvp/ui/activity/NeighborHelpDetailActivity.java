@@ -483,7 +483,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
         // moreReply picks whether position indexes the dialog's reply list or the main list. Only
         // the logged-in user's own messages get a delete prompt; other messages get no response.
         if( AppConfig.loginUsername.equals(moreReply ? moreMessageAdapter.getItem(position).getUSERNAME() : mainMessageAdapter.getItem(position).getUSERNAME()) ) {
-            com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).b("删除此留言？").addAction("确定", new QMUIDialogAction.ActionListener() {
+            com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).setTitle("删除此留言？").addAction("确定", new QMUIDialogAction.ActionListener() {
 
                 @Override
                 public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -496,7 +496,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                 public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                     dialog.dismiss();
                 }
-            }).h();
+            }).create();
             dialog.show();
         }
     }
@@ -530,8 +530,8 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
             return;
         }
         com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-            .b("采纳为最佳答案？")
-            .a("只可以采纳一条答案")
+            .setTitle("采纳为最佳答案？")
+            .setMessage("只可以采纳一条答案")
             .addAction("确定", new QMUIDialogAction.ActionListener() {
 
             @Override
@@ -547,7 +547,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
                 dialog.dismiss();
             }
         })
-            .h();
+            .create();
         dialog.show();
     }
 }

@@ -225,7 +225,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
                 .getUSERNAME())) {
             //提示删除留言
             new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-                    .b("删除此留言？")
+                    .setTitle("删除此留言？")
                     .addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -240,7 +240,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
                             dialog.dismiss();
                         }
                     })
-                    .h()
+                    .create()
                     .show();
         }
     }

@@ -185,7 +185,7 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
 
     private void savePicture(String url) {
         com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder dialogBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder(this);
-        dialogBuilder.a("保存图片", new DialogInterface.OnClickListener() {
+        dialogBuilder.addItem("保存图片", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The url is loaded as a File and copied, so the saved bytes are not re-encoded.
@@ -222,7 +222,7 @@ public class PictureActivity extends BaseActivity<PicturePresenter> implements R
                 dialog.dismiss();
             }
         });
-        dialogBuilder.g();
+        dialogBuilder.show();
     }
 
     private void updateTitle(int position) {

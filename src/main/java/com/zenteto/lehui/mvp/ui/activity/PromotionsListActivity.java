@@ -207,7 +207,7 @@ public class PromotionsListActivity extends BaseActivity<PromotionsListPresenter
      */
     private void confirmDelete(int position) {
         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-                .a("确定删除此促销信息?")
+                .setMessage("确定删除此促销信息?")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int which) {
@@ -222,7 +222,7 @@ public class PromotionsListActivity extends BaseActivity<PromotionsListPresenter
                         dialog.dismiss();
                     }
                 })
-                .h()
+                .create()
                 .show();
     }
 }

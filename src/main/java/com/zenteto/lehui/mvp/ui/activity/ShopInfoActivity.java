@@ -809,7 +809,7 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
         String phone = tvPhone.getText().toString().trim();
         // An empty number shows no dialog.
         if (!TextUtils.isEmpty(phone)) {
-            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).b("拨打电话").a(phone).addAction("确定", new QMUIDialogAction.ActionListener() {
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).setTitle("拨打电话").setMessage(phone).addAction("确定", new QMUIDialogAction.ActionListener() {
                 @Override
                 public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                     dialog.dismiss();
@@ -826,7 +826,7 @@ public class ShopInfoActivity extends com.jess.arms.base.BaseActivity<ShopInfoPr
                     dialog.dismiss();
 
                 }
-            }).h().show();
+            }).create().show();
         }
     }
 }

@@ -119,7 +119,7 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
   @Override
   public void confirmDeleteShop(int position) {
     new QMUIDialog.MessageDialogBuilder(this)
-        .a("确定删除此商户？")
+        .setMessage("确定删除此商户？")
         .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
@@ -132,7 +132,7 @@ public class ShopInfoListActivity extends BaseActivity<ShopInfoListPresenter> im
             dialog.dismiss();
           }
         })
-        .h()
+        .create()
         .show();
   }
 

@@ -166,7 +166,7 @@ public class SuggestListActivity extends BaseActivity<SuggestListPresenter>
     }
 
     private void showDeleteConfirm(final int position){
-        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).b("确认删除此信息？").addAction("确定", new QMUIDialogAction.ActionListener() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this).setTitle("确认删除此信息？").addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 // The dialog is closed before the delete is issued, so it does not stay open while
@@ -179,6 +179,6 @@ public class SuggestListActivity extends BaseActivity<SuggestListPresenter>
             public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
-        }).h().show();
+        }).create().show();
     }
 }

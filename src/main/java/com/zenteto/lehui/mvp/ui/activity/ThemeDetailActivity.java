@@ -370,7 +370,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
         // Only messages whose username matches the logged-in user get the delete dialog. Taps on
         // other people's messages do nothing here.
         if (AppConfig.loginUsername.equals(model.getUSERNAME())) {
-            new QMUIDialog.MessageDialogBuilder(this).b("删除此留言？")
+            new QMUIDialog.MessageDialogBuilder(this).setTitle("删除此留言？")
                     .addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
@@ -382,7 +382,7 @@ public class ThemeDetailActivity extends BaseActivity<ThemeDetailPresenter> impl
                 public void onClick(QMUIDialog dialog, int index) {
                     dialog.dismiss();
                 }
-            }).h().show();
+            }).create().show();
         }
     }
 

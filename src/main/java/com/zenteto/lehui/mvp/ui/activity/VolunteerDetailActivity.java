@@ -239,7 +239,7 @@ public class VolunteerDetailActivity extends BaseActivity<VolunteerDetailPresent
     @OnClick(R.id.bt_join)
     public void onViewClicked() {
         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-                .b(isMyList ? "取消参加此活动？" : "确定参加此活动？").addAction("确定", new QMUIDialogAction.ActionListener() {
+                .setTitle(isMyList ? "取消参加此活动？" : "确定参加此活动？").addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 // The dialog is closed before the request is sent.
@@ -251,6 +251,6 @@ public class VolunteerDetailActivity extends BaseActivity<VolunteerDetailPresent
             public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
-        }).h().show();
+        }).create().show();
     }
 }

@@ -219,7 +219,7 @@ public class MyNeighborHelpFragment extends BaseFragment<MyNeighborHelpPresenter
 	 */
 	private void showDeleteConfirm(final int position)
 	{
-		new QMUIDialog.MessageDialogBuilder(getContext()).b("删除此信息？").addAction("确定", new QMUIDialogAction.ActionListener()
+		new QMUIDialog.MessageDialogBuilder(getContext()).setTitle("删除此信息？").addAction("确定", new QMUIDialogAction.ActionListener()
 		{
 			@Override
 			public void onClick(QMUIDialog dialog, int which)
@@ -234,6 +234,6 @@ public class MyNeighborHelpFragment extends BaseFragment<MyNeighborHelpPresenter
 			{
 				dialog.dismiss();
 			}
-		}).h().show();
+		}).create().show();
 	}
 }

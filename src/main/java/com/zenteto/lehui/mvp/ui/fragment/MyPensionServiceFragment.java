@@ -153,7 +153,7 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
      */
     private void confirmDelete(final int position) {
         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext())
-                .a("确定删除此商户？")
+                .setMessage("确定删除此商户？")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -169,7 +169,7 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
                         dialog.dismiss();
                     }
                 })
-                .h()
+                .create()
                 .show();
     }
 

@@ -88,7 +88,7 @@ public class MycommentsToMeFragment extends BaseFragment<MycommentsToMePresenter
         //如果是登录者自己写的留言，那么可以选择删除本条留言
         if (AppConfig.loginUsername.equals(adapter.getItem(position).getUSERNAME())) {
             new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getActivity())
-                    .b("删除此留言？")
+                    .setTitle("删除此留言？")
                     .addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
@@ -104,7 +104,7 @@ public class MycommentsToMeFragment extends BaseFragment<MycommentsToMePresenter
                             dialog.dismiss();
                         }
                     })
-                    .h()
+                    .create()
                     .show();
         }
     }
