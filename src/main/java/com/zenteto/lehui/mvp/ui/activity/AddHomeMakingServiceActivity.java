@@ -175,7 +175,7 @@ public class AddHomeMakingServiceActivity extends BaseActivity<AddHomeMakingServ
             TextView tvCamera = view.findViewById(R.id.tv_camera);
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
 
-            com.qmuiteam.qmui.widget.dialog.a_2 dialog = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this)
+            com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this)
                     .a(view)
                     .a();
 
@@ -207,13 +207,13 @@ public class AddHomeMakingServiceActivity extends BaseActivity<AddHomeMakingServ
             ToastUtils.showShort("获取服务类型失败,请稍后再试");
             return;
         }
-        com.qmuiteam.qmui.widget.dialog.a_2.a_3 items = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this);
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder items = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this);
         for (int i = 0; i < typeStrings.size(); i++) {
             items.a(typeStrings.get(i));
         }
-        com.qmuiteam.qmui.widget.dialog.a_2 dialog = items.a(new com.qmuiteam.qmui.widget.dialog.a_2.a_3.c() {
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = items.a(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.a_2 dialog, View itemView, int position, String text) {
+            public void a(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View itemView, int position, String text) {
                 // The chosen text is both shown and stored. The text itself, not its position, is
                 // sent on publish.
                 dialog.dismiss();

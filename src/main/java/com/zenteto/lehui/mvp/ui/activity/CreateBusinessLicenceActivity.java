@@ -26,7 +26,7 @@ import com.zenteto.lehui.di.module.CreateBusinessLicenceModule;
 import com.zenteto.lehui.mvp.contract.ImageUploadFormContract;
 import com.zenteto.lehui.mvp.presenter.CreateBusinessLicencePresenter;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.io.File;
 
@@ -163,7 +163,7 @@ public class CreateBusinessLicenceActivity extends BaseActivity<CreateBusinessLi
         TextView tvGallery = inflate.findViewById(R.id.tv_gallery);
         TextView tvCamera = inflate.findViewById(R.id.tv_camera);
         TextView tvCancel = inflate.findViewById(R.id.tv_cancel);
-        a_2 bs = new a_2.a_3(this).a(inflate).a();
+        QMUIBottomSheet bs = new QMUIBottomSheet.BottomListSheetBuilder(this).a(inflate).a();
         tvGallery.setOnClickListener(v -> {
             mPresenter.openGallery(i);
             // Each choice dismisses the sheet after handing the slot to the presenter. Cancel only

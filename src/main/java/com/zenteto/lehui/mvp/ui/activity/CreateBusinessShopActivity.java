@@ -488,7 +488,7 @@ public class CreateBusinessShopActivity extends BaseActivity<CreateBusinessShopP
             TextView tvGallery = addPhotoDialogView.findViewById(R.id.tv_gallery);
             TextView tvCamera = addPhotoDialogView.findViewById(R.id.tv_camera);
             TextView tvCancel = addPhotoDialogView.findViewById(R.id.tv_cancel);
-            com.qmuiteam.qmui.widget.dialog.a_2 addPhotoDialog = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this)
+            com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet addPhotoDialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this)
                     .a(addPhotoDialogView)
                     .a();
             // Each option dismisses the dialog after starting its action. The result comes back

@@ -32,7 +32,7 @@ import com.zenteto.lehui.mvp.model.entity.MyCarsListEntity;
 import com.zenteto.lehui.mvp.presenter.CreateCarPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -204,7 +204,7 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
             TextView tvCamera = (TextView) inflate.findViewById(R.id.tv_camera);
             TextView tvCancel = (TextView) inflate.findViewById(R.id.tv_cancel);
 
-            a_2 build = new a_2.a_3(this)
+            QMUIBottomSheet build = new QMUIBottomSheet.BottomListSheetBuilder(this)
                     .a(inflate)
                     .a();
             tvGallery.setOnClickListener(v -> {

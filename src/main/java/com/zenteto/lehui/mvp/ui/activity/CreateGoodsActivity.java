@@ -33,7 +33,7 @@ import com.zenteto.lehui.mvp.model.entity.MarketGoodsDetailEntity;
 import com.zenteto.lehui.mvp.presenter.CreateGoodsPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MarketImageAdapter;
 import com.zenteto.lehui.mvp.ui.widget.GridDecoration;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
@@ -102,7 +102,7 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
         TextView tvCamera = (TextView) inflate.findViewById(R.id.tv_camera);
         TextView tvCancel = (TextView) inflate.findViewById(R.id.tv_cancel);
 
-        a_2 build = new a_2.a_3(this)
+        QMUIBottomSheet build = new QMUIBottomSheet.BottomListSheetBuilder(this)
                 .a(inflate)
                 .a();
         tvGallery.setOnClickListener(v -> {

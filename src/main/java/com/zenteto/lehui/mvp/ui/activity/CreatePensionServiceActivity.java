@@ -479,7 +479,7 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
         TextView tvGallery = (TextView) view.findViewById(R.id.tv_gallery);
         TextView tCamera = (TextView) view.findViewById(R.id.tv_camera);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        final com.qmuiteam.qmui.widget.dialog.a_2 dialog = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this)
+        final com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this)
                 .a(view)
                 .a();
         tvGallery.setOnClickListener(v -> {

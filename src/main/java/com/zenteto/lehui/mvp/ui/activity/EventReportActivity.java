@@ -40,7 +40,7 @@ import com.zenteto.lehui.mvp.model.entity.ImageSelectEntity;
 import com.zenteto.lehui.mvp.presenter.EventReportPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter2;
 import com.zenteto.lehui.mvp.ui.widget.CustomBottomListSheetBuilder;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
@@ -77,7 +77,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
     TextView tvInfo;
     public AMapLocationClient locationClient = null;
     private QMUITipDialog loadingDialog;
-    private a_2 eventLevelSheet;
+    private QMUIBottomSheet eventLevelSheet;
 
     private AudioRecorder voiceRecorder;
 

@@ -36,7 +36,7 @@ import com.zenteto.lehui.mvp.model.entity.ShopPromitionEntity;
 import com.zenteto.lehui.mvp.presenter.PromotionsPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ImageSelectAdapter;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -341,7 +341,7 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
         TextView btnCamera = dialogview.findViewById(R.id.tv_camera);
         TextView btnCancel = dialogview.findViewById(R.id.tv_cancel);
 
-        a_2 dialog = new a_2.a_3(this)
+        QMUIBottomSheet dialog = new QMUIBottomSheet.BottomListSheetBuilder(this)
                 .a(dialogview).a();
 
         btnPhoto.setOnClickListener(v -> {

@@ -21,7 +21,7 @@ import com.zenteto.lehui.di.module.PromotionsListModule;
 import com.zenteto.lehui.mvp.contract.ShopPromotionContract;
 import com.zenteto.lehui.mvp.presenter.PromotionsListPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.PromotionAdapter;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -73,7 +73,7 @@ public class PromotionsListActivity extends BaseActivity<PromotionsListPresenter
 
         // The dialog is built before the listeners are attached because each lambda captures it to
         // dismiss it first.
-        a_2 dialog = new a_2.a_3(PromotionsListActivity.this)
+        QMUIBottomSheet dialog = new QMUIBottomSheet.BottomListSheetBuilder(PromotionsListActivity.this)
                 .a(dialogView)
                 .a();
 

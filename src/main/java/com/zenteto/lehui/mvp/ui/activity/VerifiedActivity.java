@@ -23,7 +23,7 @@ import com.zenteto.lehui.di.component.DaggerVerifiedComponent;
 import com.zenteto.lehui.di.module.VerifiedModule;
 import com.zenteto.lehui.mvp.contract.FileUploadContract3;
 import com.zenteto.lehui.mvp.presenter.VerifiedPresenter;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
@@ -179,7 +179,7 @@ public class VerifiedActivity extends BaseActivity<VerifiedPresenter> implements
         TextView tvGallery = view.findViewById(R.id.tv_gallery);
         TextView tvCamera = view.findViewById(R.id.tv_camera);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
-        a_2 dialog = new a_2.a_3(this)
+        QMUIBottomSheet dialog = new QMUIBottomSheet.BottomListSheetBuilder(this)
                 .a(view)
                 .a();
         tvGallery.setOnClickListener(v -> {

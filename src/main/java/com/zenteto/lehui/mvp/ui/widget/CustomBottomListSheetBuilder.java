@@ -3,12 +3,12 @@ package com.zenteto.lehui.mvp.ui.widget;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 /**
  * A bottom list sheet whose builder also takes a dismiss listener.
  */
-public class CustomBottomListSheetBuilder extends a_2.a_3 {
+public class CustomBottomListSheetBuilder extends QMUIBottomSheet.BottomListSheetBuilder {
 
     private DialogInterface.OnDismissListener onDismissListener;
 
@@ -21,7 +21,7 @@ public class CustomBottomListSheetBuilder extends a_2.a_3 {
         return this;
     }
 
-    public CustomBottomListSheetBuilder setOnSheetItemClickListener(a_2.a_3.c listener) {
+    public CustomBottomListSheetBuilder setOnSheetItemClickListener(QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener listener) {
         a(listener);
         return this;
     }
@@ -31,8 +31,8 @@ public class CustomBottomListSheetBuilder extends a_2.a_3 {
         return this;
     }
 
-    public a_2 build() {
-        a_2 sheet = a();
+    public QMUIBottomSheet build() {
+        QMUIBottomSheet sheet = a();
         sheet.setOnDismissListener(onDismissListener);
         return sheet;
     }

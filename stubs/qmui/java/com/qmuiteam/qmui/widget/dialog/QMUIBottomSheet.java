@@ -14,44 +14,44 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 extends Dialog {
+public class QMUIBottomSheet extends Dialog {
 
-    public a_2(Context context) {
+    public QMUIBottomSheet(Context context) {
         super(context);
     }
 
     /** Builds a sheet: header views, then one row per item. */
-    public static class a_3 {
+    public static class BottomListSheetBuilder {
         private final Context mContext;
         private final List<View> mHeaders = new ArrayList<>();
         private final List<String> mItems = new ArrayList<>();
-        private c mListener;
+        private OnSheetItemClickListener mListener;
 
-        public a_3(Context context) {
+        public BottomListSheetBuilder(Context context) {
             mContext = context;
         }
 
         /** Adds an item. */
-        public a_3 a(String item) {
+        public BottomListSheetBuilder a(String item) {
             mItems.add(item);
             return this;
         }
 
         /** Adds a header view. */
-        public a_3 a(View header) {
+        public BottomListSheetBuilder a(View header) {
             mHeaders.add(header);
             return this;
         }
 
         /** Item click listener. */
-        public a_3 a(c listener) {
+        public BottomListSheetBuilder a(OnSheetItemClickListener listener) {
             mListener = listener;
             return this;
         }
 
         /** Builds the sheet. */
-        public a_2 a() {
-            final a_2 sheet = new a_2(mContext);
+        public QMUIBottomSheet a() {
+            final QMUIBottomSheet sheet = new QMUIBottomSheet(mContext);
             LinearLayout root = new LinearLayout(mContext);
             root.setOrientation(LinearLayout.VERTICAL);
             for (View header : mHeaders) {
@@ -85,8 +85,8 @@ public class a_2 extends Dialog {
         }
 
         /** Item click: the sheet, the row, its position and text. */
-        public interface c {
-            void a(a_2 dialog, View itemView, int position, String tag);
+        public interface OnSheetItemClickListener {
+            void a(QMUIBottomSheet dialog, View itemView, int position, String tag);
         }
     }
 }
