@@ -1,5 +1,5 @@
 // Stand-in for QMUI Android 1.x (com.qmuiteam.qmui), not served by any registry: only the members this app calls.
-// The bottom sheet with a list of items (ProGuard spelling as the app calls it).
+// The bottom sheet with a list of items.
 package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.Dialog;
@@ -32,25 +32,25 @@ public class QMUIBottomSheet extends Dialog {
         }
 
         /** Adds an item. */
-        public BottomListSheetBuilder a(String item) {
+        public BottomListSheetBuilder addItem(String item) {
             mItems.add(item);
             return this;
         }
 
         /** Adds a header view. */
-        public BottomListSheetBuilder a(View header) {
+        public BottomListSheetBuilder addHeaderView(View header) {
             mHeaders.add(header);
             return this;
         }
 
         /** Item click listener. */
-        public BottomListSheetBuilder a(OnSheetItemClickListener listener) {
+        public BottomListSheetBuilder setOnSheetItemClickListener(OnSheetItemClickListener listener) {
             mListener = listener;
             return this;
         }
 
         /** Builds the sheet. */
-        public QMUIBottomSheet a() {
+        public QMUIBottomSheet build() {
             final QMUIBottomSheet sheet = new QMUIBottomSheet(mContext);
             LinearLayout root = new LinearLayout(mContext);
             root.setOrientation(LinearLayout.VERTICAL);
@@ -69,7 +69,7 @@ public class QMUIBottomSheet extends Dialog {
                 row.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (mListener != null) mListener.a(sheet, v, position, text);
+                        if (mListener != null) mListener.onClick(sheet, v, position, text);
                     }
                 });
                 root.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -86,7 +86,7 @@ public class QMUIBottomSheet extends Dialog {
 
         /** Item click: the sheet, the row, its position and text. */
         public interface OnSheetItemClickListener {
-            void a(QMUIBottomSheet dialog, View itemView, int position, String tag);
+            void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag);
         }
     }
 }

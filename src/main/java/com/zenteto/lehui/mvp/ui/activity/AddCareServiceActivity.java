@@ -193,7 +193,7 @@ public class AddCareServiceActivity extends BaseActivity<AddCareServicePresenter
         TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
 
         // Each option dismisses the dialog after starting its action; cancel only dismisses.
-        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).a(view).a();
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).addHeaderView(view).build();
         tv_gallery.setOnClickListener(v -> {
             mPresenter.pickImage();
             dialog.dismiss();

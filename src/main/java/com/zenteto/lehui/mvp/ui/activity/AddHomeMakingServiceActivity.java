@@ -176,8 +176,8 @@ public class AddHomeMakingServiceActivity extends BaseActivity<AddHomeMakingServ
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
 
             com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this)
-                    .a(view)
-                    .a();
+                    .addHeaderView(view)
+                    .build();
 
             // Each choice dismisses the dialog after starting its action, so the dialog is not
             // left open behind the picker or camera screen.
@@ -209,18 +209,18 @@ public class AddHomeMakingServiceActivity extends BaseActivity<AddHomeMakingServ
         }
         com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder items = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this);
         for (int i = 0; i < typeStrings.size(); i++) {
-            items.a(typeStrings.get(i));
+            items.addItem(typeStrings.get(i));
         }
-        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = items.a(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = items.setOnSheetItemClickListener(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View itemView, int position, String text) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View itemView, int position, String text) {
                 // The chosen text is both shown and stored. The text itself, not its position, is
                 // sent on publish.
                 dialog.dismiss();
                 tvTypeName.setText(text);
                 selectedType = text;
             }
-        }).a();
+        }).build();
         dialog.show();
     }
 

@@ -218,7 +218,7 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
         TextView tvGallery = view1.findViewById(R.id.tv_gallery);
         TextView tvCamera = view1.findViewById(R.id.tv_camera);
         TextView tvCancel = view1.findViewById(R.id.tv_cancel);
-        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).a(view1).a();
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).addHeaderView(view1).build();
         tvGallery.setOnClickListener(view2 -> {
             ((CarPresenter) mPresenter).pickPhoto();
             dialog.dismiss();

@@ -163,7 +163,7 @@ public class CreateBusinessLicenceActivity extends BaseActivity<CreateBusinessLi
         TextView tvGallery = inflate.findViewById(R.id.tv_gallery);
         TextView tvCamera = inflate.findViewById(R.id.tv_camera);
         TextView tvCancel = inflate.findViewById(R.id.tv_cancel);
-        QMUIBottomSheet bs = new QMUIBottomSheet.BottomListSheetBuilder(this).a(inflate).a();
+        QMUIBottomSheet bs = new QMUIBottomSheet.BottomListSheetBuilder(this).addHeaderView(inflate).build();
         tvGallery.setOnClickListener(v -> {
             mPresenter.openGallery(i);
             // Each choice dismisses the sheet after handing the slot to the presenter. Cancel only

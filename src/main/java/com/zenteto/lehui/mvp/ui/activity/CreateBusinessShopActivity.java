@@ -489,8 +489,8 @@ public class CreateBusinessShopActivity extends BaseActivity<CreateBusinessShopP
             TextView tvCamera = addPhotoDialogView.findViewById(R.id.tv_camera);
             TextView tvCancel = addPhotoDialogView.findViewById(R.id.tv_cancel);
             com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet addPhotoDialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this)
-                    .a(addPhotoDialogView)
-                    .a();
+                    .addHeaderView(addPhotoDialogView)
+                    .build();
             // Each option dismisses the dialog after starting its action. The result comes back
             // through onActivityResult.
             tvGallery.setOnClickListener(v -> {

@@ -205,8 +205,8 @@ public class CreateCarActivity extends BaseActivity<CreateCarPresenter> implemen
             TextView tvCancel = (TextView) inflate.findViewById(R.id.tv_cancel);
 
             QMUIBottomSheet build = new QMUIBottomSheet.BottomListSheetBuilder(this)
-                    .a(inflate)
-                    .a();
+                    .addHeaderView(inflate)
+                    .build();
             tvGallery.setOnClickListener(v -> {
                 mPresenter.pickImage();
                 build.dismiss();

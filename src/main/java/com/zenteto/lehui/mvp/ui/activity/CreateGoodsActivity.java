@@ -103,8 +103,8 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
         TextView tvCancel = (TextView) inflate.findViewById(R.id.tv_cancel);
 
         QMUIBottomSheet build = new QMUIBottomSheet.BottomListSheetBuilder(this)
-                .a(inflate)
-                .a();
+                .addHeaderView(inflate)
+                .build();
         tvGallery.setOnClickListener(v -> {
             mPresenter.pickImage();
             build.dismiss();

@@ -480,8 +480,8 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
         TextView tCamera = (TextView) view.findViewById(R.id.tv_camera);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         final com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this)
-                .a(view)
-                .a();
+                .addHeaderView(view)
+                .build();
         tvGallery.setOnClickListener(v -> {
             mPresenter.pickFromAlbum();
             dialog.dismiss();

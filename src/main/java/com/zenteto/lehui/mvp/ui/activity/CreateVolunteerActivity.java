@@ -251,7 +251,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
         TextView tvGallery = view.findViewById(R.id.tv_gallery);
         TextView tvCamera = view.findViewById(R.id.tv_camera);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
-        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).a(view).a();
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).addHeaderView(view).build();
 
         tvGallery.setOnClickListener(v->{
             mPresenter.pickImage();

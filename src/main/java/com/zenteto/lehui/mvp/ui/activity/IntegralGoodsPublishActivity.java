@@ -243,7 +243,7 @@ public class IntegralGoodsPublishActivity extends BaseActivity<IntegralGoodsPubl
 
         // Each option dismisses the dialog after handing off to the presenter. Cancel only
         // dismisses.
-        final com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).a(view).a();
+        final com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).addHeaderView(view).build();
         tvGallery.setOnClickListener(v -> {
             mPresenter.pickPhoto();
             dialog.dismiss();

@@ -342,7 +342,7 @@ public class PromotionsActivity extends BaseActivity<PromotionsPresenter> implem
         TextView btnCancel = dialogview.findViewById(R.id.tv_cancel);
 
         QMUIBottomSheet dialog = new QMUIBottomSheet.BottomListSheetBuilder(this)
-                .a(dialogview).a();
+                .addHeaderView(dialogview).build();
 
         btnPhoto.setOnClickListener(v -> {
             mPresenter.pickImage();

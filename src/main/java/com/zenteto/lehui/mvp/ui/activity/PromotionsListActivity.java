@@ -74,8 +74,8 @@ public class PromotionsListActivity extends BaseActivity<PromotionsListPresenter
         // The dialog is built before the listeners are attached because each lambda captures it to
         // dismiss it first.
         QMUIBottomSheet dialog = new QMUIBottomSheet.BottomListSheetBuilder(PromotionsListActivity.this)
-                .a(dialogView)
-                .a();
+                .addHeaderView(dialogView)
+                .build();
 
         //修改
         tvModify.setOnClickListener(v -> {

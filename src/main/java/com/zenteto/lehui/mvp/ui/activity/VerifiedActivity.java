@@ -180,8 +180,8 @@ public class VerifiedActivity extends BaseActivity<VerifiedPresenter> implements
         TextView tvCamera = view.findViewById(R.id.tv_camera);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
         QMUIBottomSheet dialog = new QMUIBottomSheet.BottomListSheetBuilder(this)
-                .a(view)
-                .a();
+                .addHeaderView(view)
+                .build();
         tvGallery.setOnClickListener(v -> {
             mPresenter.pickImage(type);
             dialog.dismiss();

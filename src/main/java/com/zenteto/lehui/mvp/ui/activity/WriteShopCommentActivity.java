@@ -191,7 +191,7 @@ mPresenter.setAnonymous(isPension);
         TextView gallery = (TextView) view.findViewById(R.id.tv_gallery);
         TextView camera = (TextView) view.findViewById(R.id.tv_camera);
         TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
-        final com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).a(view).a();
+        final com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).addHeaderView(view).build();
         // Each choice starts its pick and then closes the dialog.
         gallery.setOnClickListener(v -> {
             mPresenter.pickPhoto();

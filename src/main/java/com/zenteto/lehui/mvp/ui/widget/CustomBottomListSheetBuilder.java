@@ -17,12 +17,12 @@ public class CustomBottomListSheetBuilder extends QMUIBottomSheet.BottomListShee
     }
 
     public CustomBottomListSheetBuilder addItem(String item) {
-        a(item);
+        super.addItem(item);
         return this;
     }
 
     public CustomBottomListSheetBuilder setOnSheetItemClickListener(QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener listener) {
-        a(listener);
+        super.setOnSheetItemClickListener(listener);
         return this;
     }
 
@@ -32,7 +32,7 @@ public class CustomBottomListSheetBuilder extends QMUIBottomSheet.BottomListShee
     }
 
     public QMUIBottomSheet build() {
-        QMUIBottomSheet sheet = a();
+        QMUIBottomSheet sheet = super.build();
         sheet.setOnDismissListener(onDismissListener);
         return sheet;
     }
