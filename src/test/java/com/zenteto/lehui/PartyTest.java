@@ -475,7 +475,7 @@ public class PartyTest {
         assertTrue(AppHarness.texts(row(meet.findViewById(R.id.rl_list), 1, 0)).contains("主题党日"));
     }
 
-    /** The list of a QMUI list popup (com.qmuiteam.qmui.widget.a.b) that a screen keeps in a field. */
+    /** The list of a QMUI list popup (com.qmuiteam.qmui.widget.popup.QMUIListPopup) that a screen keeps in a field. */
     static ListView popupList(Object screen, String field) throws Exception {
         java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
         f.setAccessible(true);

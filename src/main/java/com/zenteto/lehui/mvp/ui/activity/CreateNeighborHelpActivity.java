@@ -64,7 +64,7 @@ public class CreateNeighborHelpActivity extends BaseActivity<CreateNeighborHelpP
 
 
     private ArrayList<String> integralOptions;
-    private com.qmuiteam.qmui.widget.a.b integralPopup;
+    private com.qmuiteam.qmui.widget.popup.QMUIListPopup integralPopup;
     private QMUITipDialog loadingDialog;
 
     ImageSelectAdapter2 imageAdapter;
@@ -216,7 +216,7 @@ public class CreateNeighborHelpActivity extends BaseActivity<CreateNeighborHelpP
             integralOptions.add("10");
             integralOptions.add("15");
             ArrayAdapter<String> projectAdapter = new ArrayAdapter<>(this, R.layout.item_list_pop, integralOptions);
-            integralPopup = new com.qmuiteam.qmui.widget.a.b(this, 1, projectAdapter);
+            integralPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1, projectAdapter);
             integralPopup.a(tvIntegral.getWidth(), com.blankj.utilcode.util.ScreenUtils.getScreenHeight(), (parent, v, position, id) -> {
                 tvIntegral.setText(getString(R.string.help_integral) + "        " + integralOptions.get(position));
                 integral = integralOptions.get(position);

@@ -86,8 +86,8 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
     /**
      * Both popups are built on their first tap and reused afterwards.
      */
-    private com.qmuiteam.qmui.widget.a.b integralPopup;
-    private com.qmuiteam.qmui.widget.a.b typePopup;
+    private com.qmuiteam.qmui.widget.popup.QMUIListPopup integralPopup;
+    private com.qmuiteam.qmui.widget.popup.QMUIListPopup typePopup;
 
     /**
      * This class never creates it. initData only attaches it to rlList, so it must be set before
@@ -341,7 +341,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
             integralOptions.add("10");
             integralOptions.add("15");
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.item_list_pop,integralOptions);
-            integralPopup = new com.qmuiteam.qmui.widget.a.b(this, 1,adapter);
+            integralPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1,adapter);
 
             integralPopup.a(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
                 if ("无".equals(integralOptions.get(position))) {
@@ -369,7 +369,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.item_list_pop,types);
 
-            typePopup = new com.qmuiteam.qmui.widget.a.b(
+            typePopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(
                     this, 1,adapter);
 
             typePopup.a(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {

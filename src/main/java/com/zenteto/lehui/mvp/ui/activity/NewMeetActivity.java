@@ -66,7 +66,7 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
     @BindView(R.id.bt_confirm)
     Button btConfirm;
     private String[] typeOptions;
-    private com.qmuiteam.qmui.widget.a.b typePopup;
+    private com.qmuiteam.qmui.widget.popup.QMUIListPopup typePopup;
     private QMUITipDialog loadingDialog;
 
     @Override
@@ -104,11 +104,11 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
     }
 
     @NonNull
-    private com.qmuiteam.qmui.widget.a.b createTypePopup() {
+    private com.qmuiteam.qmui.widget.popup.QMUIListPopup createTypePopup() {
         ArrayList<String> options = new ArrayList<>();
         Collections.addAll(options, typeOptions);
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.item_list_pop, options);
-        com.qmuiteam.qmui.widget.a.b popup = new com.qmuiteam.qmui.widget.a.b(this, 1, adapter);
+        com.qmuiteam.qmui.widget.popup.QMUIListPopup popup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1, adapter);
         popup.a(rlType.getWidth(), SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
             // position indexes typeOptions directly, since the adapter lists the same items in the
             // same order.

@@ -56,7 +56,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @BindView(R.id.bt_register)
     Button btRegister;
     private QMUITipDialog loadingDialog;
-    private com.qmuiteam.qmui.widget.a.b sexPopup;
+    private com.qmuiteam.qmui.widget.popup.QMUIListPopup sexPopup;
     /**
      * Set only when a code is requested, so it is null until then. Later edits to etPhone are not
      * seen by registration.
@@ -210,7 +210,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             sexOptions.add(getString(R.string.women));
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                     R.layout.item_list_pop, sexOptions);
-            sexPopup = new com.qmuiteam.qmui.widget.a.b(this, 1,
+            sexPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1,
                    adapter);
             // The width is read from tvSex on the first tap and not updated afterwards. Picking an
             // item sets the text and then closes the popup.

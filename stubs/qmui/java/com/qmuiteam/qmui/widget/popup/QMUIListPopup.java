@@ -1,6 +1,6 @@
 // Stand-in for QMUI Android 1.x (com.qmuiteam.qmui), not served by any registry: only the members this app calls.
 // The list popup (ProGuard spelling as the app calls it).
-package com.qmuiteam.qmui.widget.a;
+package com.qmuiteam.qmui.widget.popup;
 
 import android.content.Context;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-public class b {
+public class QMUIListPopup {
     public static final int DIRECTION_TOP = 0;
     public static final int DIRECTION_BOTTOM = 1;
 
@@ -20,7 +20,7 @@ public class b {
     private PopupWindow mWindow;
     private ListView mListView;
 
-    public b(Context context, int direction, ListAdapter adapter) {
+    public QMUIListPopup(Context context, int direction, ListAdapter adapter) {
         mContext = context;
         mDirection = direction;
         mAdapter = adapter;
