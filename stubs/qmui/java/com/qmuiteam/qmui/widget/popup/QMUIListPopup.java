@@ -1,5 +1,5 @@
 // Stand-in for QMUI Android 1.x (com.qmuiteam.qmui), not served by any registry: only the members this app calls.
-// The list popup (ProGuard spelling as the app calls it).
+// The list popup.
 package com.qmuiteam.qmui.widget.popup;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public class QMUIListPopup {
     }
 
     /** Creates the popup with its size and item listener. */
-    public void a(int width, int maxHeight, AdapterView.OnItemClickListener listener) {
+    public void create(int width, int maxHeight, AdapterView.OnItemClickListener listener) {
         mListView = new ListView(mContext);
         mListView.setAdapter(mAdapter);
         mListView.setOnItemClickListener(listener);
@@ -36,23 +36,23 @@ public class QMUIListPopup {
     }
 
     /** Animation style. */
-    public void b(int animStyle) {
+    public void setAnimStyle(int animStyle) {
         mAnimStyle = animStyle;
     }
 
     /** Preferred direction. */
-    public void a(int direction) {
+    public void setPreferredDirection(int direction) {
         mDirection = direction;
     }
 
     /** Shows the popup at the anchor. */
-    public void a(View anchor) {
+    public void show(View anchor) {
         if (mWindow == null) return;
         mWindow.showAsDropDown(anchor);
     }
 
     /** Dismisses the popup. */
-    public void h() {
+    public void dismiss() {
         if (mWindow != null) mWindow.dismiss();
     }
 }

@@ -217,15 +217,15 @@ public class CreateNeighborHelpActivity extends BaseActivity<CreateNeighborHelpP
             integralOptions.add("15");
             ArrayAdapter<String> projectAdapter = new ArrayAdapter<>(this, R.layout.item_list_pop, integralOptions);
             integralPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1, projectAdapter);
-            integralPopup.a(tvIntegral.getWidth(), com.blankj.utilcode.util.ScreenUtils.getScreenHeight(), (parent, v, position, id) -> {
+            integralPopup.create(tvIntegral.getWidth(), com.blankj.utilcode.util.ScreenUtils.getScreenHeight(), (parent, v, position, id) -> {
                 tvIntegral.setText(getString(R.string.help_integral) + "        " + integralOptions.get(position));
                 integral = integralOptions.get(position);
-                integralPopup.h();
+                integralPopup.dismiss();
             });
-            integralPopup.b(3);
-            integralPopup.a(1);
+            integralPopup.setAnimStyle(3);
+            integralPopup.setPreferredDirection(1);
         }
-        integralPopup.a(tvIntegral);
+        integralPopup.show(tvIntegral);
     }
 
     @OnClick(R.id.image)

@@ -343,18 +343,18 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.item_list_pop,integralOptions);
             integralPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1,adapter);
 
-            integralPopup.a(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
+            integralPopup.create(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
                 if ("无".equals(integralOptions.get(position))) {
                     tvIntegral.setText("");
                 } else {
                     tvIntegral.setText(integralOptions.get(position));
                 }
-                integralPopup.h();
+                integralPopup.dismiss();
             });
-            integralPopup.b(3);
-            integralPopup.a(1);
+            integralPopup.setAnimStyle(3);
+            integralPopup.setPreferredDirection(1);
         }
-        integralPopup.a(llIntegral);
+        integralPopup.show(llIntegral);
     }
 
     @OnClick(R.id.ll_type)
@@ -372,13 +372,13 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
             typePopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(
                     this, 1,adapter);
 
-            typePopup.a(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
+            typePopup.create(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
                 tvType.setText(types.get(position));
-                typePopup.h();
+                typePopup.dismiss();
             });
-            typePopup.b(3);
-            typePopup.a(1);
+            typePopup.setAnimStyle(3);
+            typePopup.setPreferredDirection(1);
         }
-        typePopup.a(llType);
+        typePopup.show(llType);
     }
 }

@@ -100,7 +100,7 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
         if (typePopup == null) {
             typePopup = createTypePopup();
         }
-        typePopup.a(rlType);
+        typePopup.show(rlType);
     }
 
     @NonNull
@@ -109,14 +109,14 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
         Collections.addAll(options, typeOptions);
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.item_list_pop, options);
         com.qmuiteam.qmui.widget.popup.QMUIListPopup popup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1, adapter);
-        popup.a(rlType.getWidth(), SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
+        popup.create(rlType.getWidth(), SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
             // position indexes typeOptions directly, since the adapter lists the same items in the
             // same order.
             tvSelectType.setText(typeOptions[position]);
-            popup.h();
+            popup.dismiss();
         });
-        popup.b(3);
-        popup.a(1);
+        popup.setAnimStyle(3);
+        popup.setPreferredDirection(1);
         return popup;
     }
 

@@ -214,16 +214,16 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                    adapter);
             // The width is read from tvSex on the first tap and not updated afterwards. Picking an
             // item sets the text and then closes the popup.
-            sexPopup.a(tvSex.getWidth(), com.blankj.utilcode.util.SizeUtils.dp2px(150.0f), (parent, view, position, id) -> {
+            sexPopup.create(tvSex.getWidth(), com.blankj.utilcode.util.SizeUtils.dp2px(150.0f), (parent, view, position, id) -> {
                 tvSex.setText(sexOptions.get(position));
-                sexPopup.h();
+                sexPopup.dismiss();
             });
-            sexPopup.b(3);
-            sexPopup.a(1);
+            sexPopup.setAnimStyle(3);
+            sexPopup.setPreferredDirection(1);
 
         }
 
-        this.sexPopup.a(tvSex);
+        this.sexPopup.show(tvSex);
     }
 
     @OnClick({R.id.et_work_unit})
