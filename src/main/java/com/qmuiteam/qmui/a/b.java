@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * 为 View 提供圆角和边框的支持
  */
 
-public class b extends com.qmuiteam.qmui.alpha.a_2 implements a_2 {
+public class b extends com.qmuiteam.qmui.alpha.QMUIAlphaFrameLayout implements a_2 {
 
     /**
      * Every appearance setting below is forwarded to a. Calls that change a border, divider or

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 /**
  * 为 View 提供圆角和边框的支持
  */
-public class c extends com.qmuiteam.qmui.alpha.b implements a_2 {
+public class c extends com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout implements a_2 {
 
 
     private d a;

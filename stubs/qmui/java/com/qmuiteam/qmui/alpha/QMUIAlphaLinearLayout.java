@@ -1,20 +1,20 @@
 // Stand-in for QMUI Android 1.x (com.qmuiteam.qmui), not served by any registry: only the members this app calls.
-// Alpha-on-press layout (ProGuard spelling as the app calls it).
+// Alpha-on-press layout.
 package com.qmuiteam.qmui.alpha;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-public class b extends LinearLayout {
+public class QMUIAlphaLinearLayout extends LinearLayout {
     private boolean changeAlphaWhenPress = true;
     private boolean changeAlphaWhenDisable = true;
 
-    public b(Context context) {
+    public QMUIAlphaLinearLayout(Context context) {
         super(context);
     }
 
-    public b(Context context, AttributeSet attrs) {
+    public QMUIAlphaLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,20 +1,20 @@
 // Stand-in for QMUI Android 1.x (com.qmuiteam.qmui), not served by any registry: only the members this app calls.
-// Alpha-on-press layout (ProGuard spelling as the app calls it).
+// Alpha-on-press layout.
 package com.qmuiteam.qmui.alpha;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class a_2 extends FrameLayout {
+public class QMUIAlphaFrameLayout extends FrameLayout {
     private boolean changeAlphaWhenPress = true;
     private boolean changeAlphaWhenDisable = true;
 
-    public a_2(Context context) {
+    public QMUIAlphaFrameLayout(Context context) {
         super(context);
     }
 
-    public a_2(Context context, AttributeSet attrs) {
+    public QMUIAlphaFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
