@@ -1,7 +1,7 @@
 // Stand-in for QMUI Android 1.x (com.qmuiteam.qmui), not served by any registry: only the members this app calls.
-// The round-corner and border helper of the app's copied layouts com.qmuiteam.qmui.a.b / a.c
-// (ProGuard spelling as they call it).
-package com.qmuiteam.qmui.a;
+// The round-corner and border helper of the app's copied layouts QMUIFrameLayout / QMUILinearLayout
+// (members in ProGuard spelling as they call them).
+package com.qmuiteam.qmui.layout;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-public class d {
+public class QMUILayoutHelper {
     private final View owner;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int radius;
@@ -30,7 +30,7 @@ public class d {
     private final int[] topDivider = new int[4];
     private final int[] bottomDivider = new int[4];
 
-    public d(Context context, AttributeSet attrs, int defStyleAttr, View owner) {
+    public QMUILayoutHelper(Context context, AttributeSet attrs, int defStyleAttr, View owner) {
         this.owner = owner;
     }
 

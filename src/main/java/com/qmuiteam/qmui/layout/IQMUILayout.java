@@ -1,6 +1,6 @@
-package com.qmuiteam.qmui.a;
+package com.qmuiteam.qmui.layout;
 
-public interface a_2 {
+public interface IQMUILayout {
     /**
      * Implemented by views whose corner radius is set from outside.
      */

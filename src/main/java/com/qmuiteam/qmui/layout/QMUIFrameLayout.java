@@ -1,4 +1,4 @@
-package com.qmuiteam.qmui.a;
+package com.qmuiteam.qmui.layout;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,21 +9,21 @@ import android.util.AttributeSet;
  * 为 View 提供圆角和边框的支持
  */
 
-public class b extends com.qmuiteam.qmui.alpha.QMUIAlphaFrameLayout implements a_2 {
+public class QMUIFrameLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaFrameLayout implements IQMUILayout {
 
     /**
      * Every appearance setting below is forwarded to a. Calls that change a border, divider or
      * hidden side are followed by invalidate so the change is redrawn.
      */
-    private d a;
+    private QMUILayoutHelper a;
 
-    public b(Context context) {
+    public QMUIFrameLayout(Context context) {
         super(context);
         a(context, null, 0);
     }
 
     private void a(Context context, AttributeSet attrs, int defStyleAttr) {
-        a = new d(context, attrs, defStyleAttr, this);
+        a = new QMUILayoutHelper(context, attrs, defStyleAttr, this);
         // Alpha changes on press and when disabled are turned off for this view.
         setChangeAlphaWhenDisable(false);
         setChangeAlphaWhenPress(false);

@@ -1,4 +1,4 @@
-package com.qmuiteam.qmui.a;
+package com.qmuiteam.qmui.layout;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,19 +8,19 @@ import android.util.AttributeSet;
 /**
  * 为 View 提供圆角和边框的支持
  */
-public class c extends com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout implements a_2 {
+public class QMUILinearLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout implements IQMUILayout {
 
 
-    private d a;
+    private QMUILayoutHelper a;
 
-    public c(Context context) {
+    public QMUILinearLayout(Context context) {
         super(context);
         a(context, null, 0);
     }
 
     private void a(Context context, AttributeSet attrs, int defStyleAttr) {
-        // defStyleAttr is not forwarded; 0 is always passed to d.
-        a = new d(context, attrs, 0, this);
+        // defStyleAttr is not forwarded; 0 is always passed to QMUILayoutHelper.
+        a = new QMUILayoutHelper(context, attrs, 0, this);
         setChangeAlphaWhenDisable(false);
         setChangeAlphaWhenPress(false);
     }
