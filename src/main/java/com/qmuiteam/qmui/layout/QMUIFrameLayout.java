@@ -30,12 +30,12 @@ public class QMUIFrameLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaFrameLayou
     }
 
     public void a(int dx1, int dy1, int dx2, int dy2) {
-        a.c(dx1, dy1, dx2, dy2);
+        a.updateTopDivider(dx1, dy1, dx2, dy2);
         invalidate();
     }
 
     public void b(int left, int top, int right, int bottom) {
-        a.d(left, top, right, bottom);
+        a.updateBottomDivider(left, top, right, bottom);
         invalidate();
     }
 
@@ -43,64 +43,64 @@ public class QMUIFrameLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaFrameLayou
     protected void dispatchDraw(Canvas canvas) {
         // a draws after super.dispatchDraw, so its output lies over the children.
         super.dispatchDraw(canvas);
-        a.a(canvas, getWidth(), getHeight());
-        a.a(canvas);
+        a.drawDividers(canvas, getWidth(), getHeight());
+        a.dispatchRoundBorderDraw(canvas);
     }
 
     public int getHideRadiusSide() {
-        return a.c();
+        return a.getHideRadiusSide();
     }
 
     public int getRadius() {
-        return a.d();
+        return a.getRadius();
     }
 
     public float getShadowAlpha() {
-        return a.b();
+        return a.getShadowAlpha();
     }
 
     public int getShadowElevation() {
-        return a.a();
+        return a.getShadowElevation();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Both specs pass through a before the first measure. A second measure runs only if the
         // corrected specs differ from those, so the usual case costs one pass.
-        widthMeasureSpec = a.g(widthMeasureSpec);
-        heightMeasureSpec = a.h(heightMeasureSpec);
+        widthMeasureSpec = a.getMeasuredWidthSpec(widthMeasureSpec);
+        heightMeasureSpec = a.getMeasuredHeightSpec(heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // 获取修正过的空间代码
-        int realW = a.a(widthMeasureSpec, getMeasuredWidth());
-        int realH = a.b(heightMeasureSpec, getMeasuredHeight());
+        int realW = a.handleMiniWidth(widthMeasureSpec, getMeasuredWidth());
+        int realH = a.handleMiniHeight(heightMeasureSpec, getMeasuredHeight());
         if (widthMeasureSpec != realW || heightMeasureSpec != realH) {
             super.onMeasure(realW, realH);
         }
     }
 
     public void setBorderColor(@ColorInt int color) {
-        a.i(color);
+        a.setBorderColor(color);
         invalidate();
     }
 
     public void setBorderWidth(int borderWidth) {
-        a.j(borderWidth);
+        a.setBorderWidth(borderWidth);
         invalidate();
     }
 
     public void setBottomDividerAlpha(int alpha) {
-        a.d(alpha);
+        a.setBottomDividerAlpha(alpha);
         invalidate();
     }
 
     public void setHideRadiusSide(int hideRadiusSide) {
-        a.b(hideRadiusSide);
+        a.setHideRadiusSide(hideRadiusSide);
         invalidate();
     }
 
     public void setLeftDividerAlpha(int alpha) {
-        a.e(alpha);
+        a.setLeftDividerAlpha(alpha);
         invalidate();
     }
 
@@ -111,7 +111,7 @@ public class QMUIFrameLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaFrameLayou
      */
     public void setOutlineExcludePadding(boolean clipPadding) {
         // Like setRadius and the shadow setters, this does not call invalidate itself.
-        a.a(clipPadding);
+        a.setOutlineExcludePadding(clipPadding);
     }
 
     @Override
@@ -120,32 +120,27 @@ public class QMUIFrameLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaFrameLayou
     }
 
     public void setRightDividerAlpha(int alpha) {
-        a.f(alpha);
+        a.setRightDividerAlpha(alpha);
         invalidate();
     }
 
 
     public void setShadowAlpha(float shadowAlpha) {
-        // a.a is overloaded. The float argument here picks a different method than the int in
-        // setShadowElevation or the boolean in setOutlineExcludePadding.
-        a.a(shadowAlpha);
+        a.setShadowAlpha(shadowAlpha);
 
     }
 
     public void setShadowElevation(int shadowElevation) {
-        // The int overload of a.a; changing the parameter type would silently call another setter.
-        a.a(shadowElevation);
+        a.setShadowElevation(shadowElevation);
     }
 
     public void setShowBorderOnlyBeforeL(boolean showBorderOnlyBeforeL) {
-        a.b(showBorderOnlyBeforeL);
+        a.setShowBorderOnlyBeforeL(showBorderOnlyBeforeL);
         invalidate();
     }
 
     public void setTopDividerAlpha(int alpha) {
-        // The one-argument a.c takes the alpha; the four-argument a.c, used by a(int, int, int,
-        // int), is a different method.
-        a.c(alpha);
+        a.setTopDividerAlpha(alpha);
         invalidate();
     }
 }

@@ -29,72 +29,71 @@ public class QMUILinearLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaLinearLay
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         // a draws after super.dispatchDraw, so its output covers the children.
-        a.a(canvas, getWidth(), getHeight());
-        a.a(canvas);
+        a.drawDividers(canvas, getWidth(), getHeight());
+        a.dispatchRoundBorderDraw(canvas);
     }
 
     public int getHideRadiusSide() {
-        return a.c();
+        return a.getHideRadiusSide();
     }
 
     public int getRadius() {
-        return a.d();
+        return a.getRadius();
     }
 
     public float getShadowAlpha() {
-        return a.b();
+        return a.getShadowAlpha();
     }
 
     public int getShadowElevation() {
-        return a.a();
+        return a.getShadowElevation();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Specs are adjusted by a first. The view is measured a second time only when the
         // corrected specs differ.
-        widthMeasureSpec = a.g(widthMeasureSpec);
-        heightMeasureSpec = a.h(heightMeasureSpec);
+        widthMeasureSpec = a.getMeasuredWidthSpec(widthMeasureSpec);
+        heightMeasureSpec = a.getMeasuredHeightSpec(heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // 获取修正过的空间代码
-        int realW = a.a(widthMeasureSpec, getMeasuredWidth());
-        int realH = a.b(heightMeasureSpec, getMeasuredHeight());
+        int realW = a.handleMiniWidth(widthMeasureSpec, getMeasuredWidth());
+        int realH = a.handleMiniHeight(heightMeasureSpec, getMeasuredHeight());
         if (widthMeasureSpec != realW || heightMeasureSpec != realH) {
             super.onMeasure(realW, realH);
         }
     }
 
     public void setBorderColor(@ColorInt int color) {
-        a.i(color);
+        a.setBorderColor(color);
         invalidate();
     }
 
     public void setBorderWidth(int borderWidth) {
-        a.j(borderWidth);
+        a.setBorderWidth(borderWidth);
         invalidate();
     }
 
     public void setBottomDividerAlpha(int alpha) {
-        // The one-argument a.d takes an alpha, unlike the four-argument a.d.
-        a.d(alpha);
+        a.setBottomDividerAlpha(alpha);
         invalidate();
     }
 
     public void setHideRadiusSide(int hideRadiusSide) {
         // Unlike the other side setters here, this call is not followed by invalidate.
-        a.b(hideRadiusSide);
+        a.setHideRadiusSide(hideRadiusSide);
     }
 
     public void setLeftDividerAlpha(int alpha) {
-        a.e(alpha);
+        a.setLeftDividerAlpha(alpha);
         invalidate();
     }
 
     public void setOuterNormalColor(int outerNormalColor) {
         // Only this class exposes the outer normal color, and the call is not followed by
         // invalidate.
-        a.k(outerNormalColor);
+        a.setOuterNormalColor(outerNormalColor);
     }
 
     /**
@@ -103,7 +102,7 @@ public class QMUILinearLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaLinearLay
      * @param clipPadding
      */
     public void setOutlineExcludePadding(boolean clipPadding) {
-        a.a(clipPadding);
+        a.setOutlineExcludePadding(clipPadding);
     }
 
     @Override
@@ -112,26 +111,25 @@ public class QMUILinearLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaLinearLay
     }
 
     public void setRightDividerAlpha(int alpha) {
-        a.f(alpha);
+        a.setRightDividerAlpha(alpha);
         invalidate();
     }
 
     public void setShadowAlpha(float shadowAlpha) {
-        // Float overload of a.a; the int in setShadowElevation selects another method.
-        a.a(shadowAlpha);
+        a.setShadowAlpha(shadowAlpha);
     }
 
     public void setShadowElevation(int shadowElevation) {
-        a.a(shadowElevation);
+        a.setShadowElevation(shadowElevation);
     }
 
     public void setShowBorderOnlyBeforeL(boolean showBorderOnlyBeforeL) {
-        a.b(showBorderOnlyBeforeL);
+        a.setShowBorderOnlyBeforeL(showBorderOnlyBeforeL);
         invalidate();
     }
 
     public void setTopDividerAlpha(int alpha) {
-        a.c(alpha);
+        a.setTopDividerAlpha(alpha);
         invalidate();
     }
 

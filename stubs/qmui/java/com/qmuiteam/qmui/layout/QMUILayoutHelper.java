@@ -1,6 +1,5 @@
 // Stand-in for QMUI Android 1.x (com.qmuiteam.qmui), not served by any registry: only the members this app calls.
-// The round-corner and border helper of the app's copied layouts QMUIFrameLayout / QMUILinearLayout
-// (members in ProGuard spelling as they call them).
+// The round-corner and border helper of the app's copied layouts QMUIFrameLayout / QMUILinearLayout.
 package com.qmuiteam.qmui.layout;
 
 import android.content.Context;
@@ -35,15 +34,15 @@ public class QMUILayoutHelper {
     }
 
     /** Top divider insets and size. */
-    public void c(int dx1, int dy1, int dx2, int dy2) { set(topDivider, dx1, dy1, dx2, dy2); }
+    public void updateTopDivider(int dx1, int dy1, int dx2, int dy2) { set(topDivider, dx1, dy1, dx2, dy2); }
 
     /** Bottom divider insets and size. */
-    public void d(int dx1, int dy1, int dx2, int dy2) { set(bottomDivider, dx1, dy1, dx2, dy2); }
+    public void updateBottomDivider(int dx1, int dy1, int dx2, int dy2) { set(bottomDivider, dx1, dy1, dx2, dy2); }
 
     private static void set(int[] t, int a, int b, int c, int d) { t[0] = a; t[1] = b; t[2] = c; t[3] = d; }
 
     /** Draws the dividers. */
-    public void a(Canvas canvas, int w, int h) {
+    public void drawDividers(Canvas canvas, int w, int h) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(borderColor);
         if (topDivider[3] > 0 && dividerAlpha[0] > 0) {
@@ -57,7 +56,7 @@ public class QMUILayoutHelper {
     }
 
     /** Draws the border. */
-    public void a(Canvas canvas) {
+    public void dispatchRoundBorderDraw(Canvas canvas) {
         if (borderWidth <= 0) return;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(borderColor);
@@ -66,32 +65,32 @@ public class QMUILayoutHelper {
         canvas.drawRoundRect(new RectF(half, half, owner.getWidth() - half, owner.getHeight() - half), radius, radius, paint);
     }
 
-    public int c() { return hideRadiusSide; }
-    public int d() { return radius; }
-    public float b() { return shadowAlpha; }
-    public int a() { return shadowElevation; }
+    public int getHideRadiusSide() { return hideRadiusSide; }
+    public int getRadius() { return radius; }
+    public float getShadowAlpha() { return shadowAlpha; }
+    public int getShadowElevation() { return shadowElevation; }
 
     /** Width spec before measuring. */
-    public int g(int widthMeasureSpec) { return widthMeasureSpec; }
+    public int getMeasuredWidthSpec(int widthMeasureSpec) { return widthMeasureSpec; }
     /** Height spec before measuring. */
-    public int h(int heightMeasureSpec) { return heightMeasureSpec; }
+    public int getMeasuredHeightSpec(int heightMeasureSpec) { return heightMeasureSpec; }
     /** Width spec after measuring. */
-    public int a(int widthMeasureSpec, int measuredWidth) { return widthMeasureSpec; }
+    public int handleMiniWidth(int widthMeasureSpec, int measuredWidth) { return widthMeasureSpec; }
     /** Height spec after measuring. */
-    public int b(int heightMeasureSpec, int measuredHeight) { return heightMeasureSpec; }
+    public int handleMiniHeight(int heightMeasureSpec, int measuredHeight) { return heightMeasureSpec; }
 
-    public void i(int color) { borderColor = color; }
-    public void j(int width) { borderWidth = width; }
-    public void c(int alpha) { dividerAlpha[0] = alpha; }
-    public void d(int alpha) { dividerAlpha[1] = alpha; }
-    public void e(int alpha) { dividerAlpha[2] = alpha; }
-    public void f(int alpha) { dividerAlpha[3] = alpha; }
-    public void b(int side) { hideRadiusSide = side; }
-    public void k(int color) { outerNormalColor = color; }
-    public void a(boolean excludePadding) { outlineExcludePadding = excludePadding; }
-    public void b(boolean onlyBeforeL) { showBorderOnlyBeforeL = onlyBeforeL; }
-    public void a(float alpha) { shadowAlpha = alpha; }
-    public void a(int elevation) {
+    public void setBorderColor(int color) { borderColor = color; }
+    public void setBorderWidth(int width) { borderWidth = width; }
+    public void setTopDividerAlpha(int alpha) { dividerAlpha[0] = alpha; }
+    public void setBottomDividerAlpha(int alpha) { dividerAlpha[1] = alpha; }
+    public void setLeftDividerAlpha(int alpha) { dividerAlpha[2] = alpha; }
+    public void setRightDividerAlpha(int alpha) { dividerAlpha[3] = alpha; }
+    public void setHideRadiusSide(int side) { hideRadiusSide = side; }
+    public void setOuterNormalColor(int color) { outerNormalColor = color; }
+    public void setOutlineExcludePadding(boolean excludePadding) { outlineExcludePadding = excludePadding; }
+    public void setShowBorderOnlyBeforeL(boolean onlyBeforeL) { showBorderOnlyBeforeL = onlyBeforeL; }
+    public void setShadowAlpha(float alpha) { shadowAlpha = alpha; }
+    public void setShadowElevation(int elevation) {
         shadowElevation = elevation;
         if (Build.VERSION.SDK_INT >= 21) owner.setElevation(elevation);
     }
