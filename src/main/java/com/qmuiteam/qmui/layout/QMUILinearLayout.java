@@ -11,16 +11,16 @@ import android.util.AttributeSet;
 public class QMUILinearLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout implements IQMUILayout {
 
 
-    private QMUILayoutHelper a;
+    private QMUILayoutHelper mLayoutHelper;
 
     public QMUILinearLayout(Context context) {
         super(context);
-        a(context, null, 0);
+        init(context, null, 0);
     }
 
-    private void a(Context context, AttributeSet attrs, int defStyleAttr) {
+    private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         // defStyleAttr is not forwarded; 0 is always passed to QMUILayoutHelper.
-        a = new QMUILayoutHelper(context, attrs, 0, this);
+        mLayoutHelper = new QMUILayoutHelper(context, attrs, 0, this);
         setChangeAlphaWhenDisable(false);
         setChangeAlphaWhenPress(false);
     }
@@ -28,72 +28,72 @@ public class QMUILinearLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaLinearLay
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        // a draws after super.dispatchDraw, so its output covers the children.
-        a.drawDividers(canvas, getWidth(), getHeight());
-        a.dispatchRoundBorderDraw(canvas);
+        // mLayoutHelper draws after super.dispatchDraw, so its output covers the children.
+        mLayoutHelper.drawDividers(canvas, getWidth(), getHeight());
+        mLayoutHelper.dispatchRoundBorderDraw(canvas);
     }
 
     public int getHideRadiusSide() {
-        return a.getHideRadiusSide();
+        return mLayoutHelper.getHideRadiusSide();
     }
 
     public int getRadius() {
-        return a.getRadius();
+        return mLayoutHelper.getRadius();
     }
 
     public float getShadowAlpha() {
-        return a.getShadowAlpha();
+        return mLayoutHelper.getShadowAlpha();
     }
 
     public int getShadowElevation() {
-        return a.getShadowElevation();
+        return mLayoutHelper.getShadowElevation();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Specs are adjusted by a first. The view is measured a second time only when the
+        // Specs are adjusted by mLayoutHelper first. The view is measured a second time only when the
         // corrected specs differ.
-        widthMeasureSpec = a.getMeasuredWidthSpec(widthMeasureSpec);
-        heightMeasureSpec = a.getMeasuredHeightSpec(heightMeasureSpec);
+        widthMeasureSpec = mLayoutHelper.getMeasuredWidthSpec(widthMeasureSpec);
+        heightMeasureSpec = mLayoutHelper.getMeasuredHeightSpec(heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // 获取修正过的空间代码
-        int realW = a.handleMiniWidth(widthMeasureSpec, getMeasuredWidth());
-        int realH = a.handleMiniHeight(heightMeasureSpec, getMeasuredHeight());
+        int realW = mLayoutHelper.handleMiniWidth(widthMeasureSpec, getMeasuredWidth());
+        int realH = mLayoutHelper.handleMiniHeight(heightMeasureSpec, getMeasuredHeight());
         if (widthMeasureSpec != realW || heightMeasureSpec != realH) {
             super.onMeasure(realW, realH);
         }
     }
 
     public void setBorderColor(@ColorInt int color) {
-        a.setBorderColor(color);
+        mLayoutHelper.setBorderColor(color);
         invalidate();
     }
 
     public void setBorderWidth(int borderWidth) {
-        a.setBorderWidth(borderWidth);
+        mLayoutHelper.setBorderWidth(borderWidth);
         invalidate();
     }
 
     public void setBottomDividerAlpha(int alpha) {
-        a.setBottomDividerAlpha(alpha);
+        mLayoutHelper.setBottomDividerAlpha(alpha);
         invalidate();
     }
 
     public void setHideRadiusSide(int hideRadiusSide) {
         // Unlike the other side setters here, this call is not followed by invalidate.
-        a.setHideRadiusSide(hideRadiusSide);
+        mLayoutHelper.setHideRadiusSide(hideRadiusSide);
     }
 
     public void setLeftDividerAlpha(int alpha) {
-        a.setLeftDividerAlpha(alpha);
+        mLayoutHelper.setLeftDividerAlpha(alpha);
         invalidate();
     }
 
     public void setOuterNormalColor(int outerNormalColor) {
         // Only this class exposes the outer normal color, and the call is not followed by
         // invalidate.
-        a.setOuterNormalColor(outerNormalColor);
+        mLayoutHelper.setOuterNormalColor(outerNormalColor);
     }
 
     /**
@@ -102,34 +102,34 @@ public class QMUILinearLayout extends com.qmuiteam.qmui.alpha.QMUIAlphaLinearLay
      * @param clipPadding
      */
     public void setOutlineExcludePadding(boolean clipPadding) {
-        a.setOutlineExcludePadding(clipPadding);
+        mLayoutHelper.setOutlineExcludePadding(clipPadding);
     }
 
     @Override
     public void setRadius(int newRadius) {
-        a.setRadius(newRadius);
+        mLayoutHelper.setRadius(newRadius);
     }
 
     public void setRightDividerAlpha(int alpha) {
-        a.setRightDividerAlpha(alpha);
+        mLayoutHelper.setRightDividerAlpha(alpha);
         invalidate();
     }
 
     public void setShadowAlpha(float shadowAlpha) {
-        a.setShadowAlpha(shadowAlpha);
+        mLayoutHelper.setShadowAlpha(shadowAlpha);
     }
 
     public void setShadowElevation(int shadowElevation) {
-        a.setShadowElevation(shadowElevation);
+        mLayoutHelper.setShadowElevation(shadowElevation);
     }
 
     public void setShowBorderOnlyBeforeL(boolean showBorderOnlyBeforeL) {
-        a.setShowBorderOnlyBeforeL(showBorderOnlyBeforeL);
+        mLayoutHelper.setShowBorderOnlyBeforeL(showBorderOnlyBeforeL);
         invalidate();
     }
 
     public void setTopDividerAlpha(int alpha) {
-        a.setTopDividerAlpha(alpha);
+        mLayoutHelper.setTopDividerAlpha(alpha);
         invalidate();
     }
 
