@@ -317,7 +317,7 @@ public class PersonTest {
         PersonApi.FamilyLink toFather = PersonApi.bind(store, me, store.addAccount("13800000002", "s2", "李四", "乐惠社区", ""), "儿子", "父亲", true);
         FamilyAccountActivity family = open(personTab("13800000001", "secret1").findViewById(R.id.ll_qinqing), FamilyAccountActivity.class);
         RecyclerView list = family.findViewById(R.id.rl_list);
-        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).findViewById(R.id.tv_family_name) != null);
         PersonApi.data(store).family.remove(toFather); // 李四 unbinds while my list is open
 
         row(list, 0).performClick();
