@@ -104,7 +104,7 @@ public class CheckNeignborDetailActivity extends BaseActivity<CheckNeignborDetai
     @Override public void showLoading() {
         if (dialog == null) {
             dialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         dialog.show();

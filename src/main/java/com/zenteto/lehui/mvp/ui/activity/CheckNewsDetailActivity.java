@@ -159,7 +159,7 @@ public class CheckNewsDetailActivity extends BaseActivity<CheckNewsDetailPresent
     @Override public void showLoading() {
         if (dialog == null) {
             dialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         dialog.show();

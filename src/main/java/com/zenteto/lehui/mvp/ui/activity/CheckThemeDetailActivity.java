@@ -209,7 +209,7 @@ public class CheckThemeDetailActivity extends BaseActivity<CheckThemeDetailPrese
     public void showLoading() {
         // The dialog is built on the first call and reused after that.
         if (dialog == null)
-            dialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
+            dialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false);
         dialog.show();
     }
 

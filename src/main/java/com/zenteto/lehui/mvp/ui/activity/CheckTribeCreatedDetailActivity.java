@@ -92,7 +92,7 @@ public class CheckTribeCreatedDetailActivity extends BaseActivity<CheckTribeCrea
     @Override
     public void showLoading() {
         if (dialog == null)
-            dialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
+            dialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false);
         dialog.show();
     }
 

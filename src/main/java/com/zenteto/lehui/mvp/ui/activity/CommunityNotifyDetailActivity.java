@@ -69,7 +69,7 @@ public class CommunityNotifyDetailActivity extends BaseActivity<CommunityNotifyD
         // user.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

@@ -269,7 +269,7 @@ public class CreateGoodsActivity extends BaseActivity<CreateGoodsPresenter> impl
         // already run.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

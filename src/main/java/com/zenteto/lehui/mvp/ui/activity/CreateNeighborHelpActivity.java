@@ -161,7 +161,7 @@ public class CreateNeighborHelpActivity extends BaseActivity<CreateNeighborHelpP
         // The dialog is built on first use and reused afterwards.
         if (null == loadingDialog) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

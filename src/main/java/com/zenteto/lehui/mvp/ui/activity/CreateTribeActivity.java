@@ -153,7 +153,7 @@ public class CreateTribeActivity extends BaseActivity<CreateTribePresenter> impl
         // closes it.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

@@ -166,7 +166,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

@@ -318,7 +318,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
         // loadingDialog is still null.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

@@ -407,7 +407,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     public void showLoading() {
         // The loading dialog is created lazily on first use and reused afterwards.
         if (loadingDialog == null) {
-            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false);
         }
         loadingDialog.show();
     }

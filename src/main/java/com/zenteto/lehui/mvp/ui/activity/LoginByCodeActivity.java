@@ -124,7 +124,7 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
         if (loadingDialog == null) {
             // 1: loading icon
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create();
         }
         loadingDialog.show();

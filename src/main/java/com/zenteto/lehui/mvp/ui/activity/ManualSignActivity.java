@@ -128,7 +128,7 @@ public class ManualSignActivity extends BaseActivity<ManualSignPresenter> implem
     public void showLoading() {
         if (loadingDialog == null)
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         loadingDialog.show();
     }

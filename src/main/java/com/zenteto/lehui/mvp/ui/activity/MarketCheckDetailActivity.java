@@ -122,7 +122,7 @@ public class MarketCheckDetailActivity extends BaseActivity<MarketCheckDetailPre
     public void showLoading() {
         if (loadingDialog == null)
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         loadingDialog.show();
     }

@@ -163,7 +163,7 @@ public class MeetDetailActivity extends BaseActivity<MeetDetailPresenter> implem
     public void showLoading() {
         // c() dismisses this dialog without a null check, so it relies on b_() having run first.
         if(loadingDialog==null)loadingDialog= new QMUITipDialog.Builder(this)
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .create(false);
         loadingDialog.show();
     }

@@ -504,7 +504,7 @@ public class MeetJoinDetailActivity extends BaseActivity<MeetJoinDetailPresenter
     public void showLoading() {
         // Created on the first call and reused afterwards.
         if (loadingDialog == null) {
-            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false);
         }
         loadingDialog.show();
     }

@@ -148,7 +148,7 @@ implements MyGoodsContract.View2{
         // of stacking new ones.
         if(loadingDialog==null){
             loadingDialog=new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

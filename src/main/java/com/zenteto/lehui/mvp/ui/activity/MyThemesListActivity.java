@@ -166,7 +166,7 @@ public class MyThemesListActivity extends BaseActivity<MyThemesListPresenter> im
         // Built once on first use and reused by later calls.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

@@ -205,7 +205,7 @@ public class NeighborHelpDetailActivity extends BaseActivity<NeighborHelpDetailP
     @Override
     public void showLoading() {
         if( loadingDialog == null ) {
-            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false);
         }
         loadingDialog.show();
     }

@@ -116,7 +116,7 @@ public class NewActivitiesDetailActivity extends BaseActivity<NewActivitiesDetai
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

@@ -198,7 +198,7 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
         btConfirm.setClickable(false);
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(NewMeetActivity.this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .setTipWord("创建中")
                     .create(false);
         }

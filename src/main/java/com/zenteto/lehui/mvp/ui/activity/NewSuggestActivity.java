@@ -325,7 +325,7 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
         // The dialog is built on first use and reused by later calls.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(NewSuggestActivity.this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

@@ -367,7 +367,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
         // The loading dialog is built on first show and reused. c() dismisses the same instance.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

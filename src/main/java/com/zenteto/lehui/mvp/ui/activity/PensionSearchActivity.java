@@ -167,7 +167,7 @@ public class PensionSearchActivity extends BaseActivity<PensionSearchPresenter>
         // The dialog is built once and reused by every later showLoading call.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create();
         }
         loadingDialog.show();

@@ -77,7 +77,7 @@ public class PropertyNotifyDetailActivity extends BaseActivity<PropertyNotifyDet
     @Override
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false);
         }
         loadingDialog.show();
     }

@@ -320,7 +320,7 @@ public class ServiceSignActivity extends BaseActivity<ServiceSignPresenter>
         // Created once on first use and reused for every later show.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create(false);
         }
         loadingDialog.show();

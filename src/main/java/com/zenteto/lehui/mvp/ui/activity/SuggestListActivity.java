@@ -129,7 +129,7 @@ public class SuggestListActivity extends BaseActivity<SuggestListPresenter>
     public void showLoading() {
         if(loadingDialog == null){
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1).create();
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create();
         }
         loadingDialog.show();
     }

@@ -328,7 +328,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
     @Override
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false);
         }
         loadingDialog.show();
     }

@@ -83,7 +83,7 @@ public class VerifiedActivity extends BaseActivity<VerifiedPresenter> implements
         if (photoDialog == null) {
             photoDialog = new QMUITipDialog
                     .Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .create();
         }
         photoDialog.show();

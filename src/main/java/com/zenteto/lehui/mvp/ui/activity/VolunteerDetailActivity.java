@@ -106,7 +106,7 @@ public class VolunteerDetailActivity extends BaseActivity<VolunteerDetailPresent
     public void showLoading() {
         if (loadingDialog == null) {
             // The dialog is built on the first show and reused for every later show.
-            loadingDialog = new QMUITipDialog.Builder(this).setIconType(1).create(false);
+            loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false);
         }
         loadingDialog.show();
     }

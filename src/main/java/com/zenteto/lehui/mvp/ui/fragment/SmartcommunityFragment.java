@@ -298,7 +298,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 		// The tip dialog is created lazily on first use and then reused.
 		if (loadingDialog == null) {
 			loadingDialog = new QMUITipDialog.Builder(getContext())
-					.setIconType(1)
+					.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
 					.create();
 		}
 		loadingDialog.show();
