@@ -88,7 +88,7 @@ public class CallHistoryActivityActivity extends BaseActivity<CallHistoryActivit
         // The adapter is rebuilt on each call but always wraps the same fragment list.
         FragmentsPagerAdapter adapter = new FragmentsPagerAdapter(getSupportFragmentManager(), fragments);
         viewpager.setAdapter(adapter);
-        tab.setMode(1);
+        tab.setMode(QMUITabSegment.MODE_FIXED);
         tab.setupWithViewPager(viewpager, false);
         tab.setHasIndicator(true);
         // Always opens on the first tab.

@@ -69,7 +69,7 @@ public class CommunityActivity extends BaseActivity<CommunityPresenter> implemen
         for (int i = 0; i < tabTitles.length; i++) {
             qmTab.addTab(new QMUITabSegment.Tab(tabTitles[i]));
         }
-        qmTab.setMode(1);
+        qmTab.setMode(QMUITabSegment.MODE_FIXED);
         qmTab.setupWithViewPager(viewpager, false);
         qmTab.setHasIndicator(true);
         // With three pages, a limit of 2 keeps every page alive from any position, so switching

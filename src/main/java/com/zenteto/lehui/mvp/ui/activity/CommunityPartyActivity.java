@@ -77,7 +77,7 @@ public class CommunityPartyActivity extends BaseActivity<CommunityPartyPresenter
         for (int i = 0; i < tabTitles.length; i++) {
             qmTab.addTab(new QMUITabSegment.Tab(tabTitles[i]));
         }
-        qmTab.setMode(1);
+        qmTab.setMode(QMUITabSegment.MODE_FIXED);
         qmTab.setupWithViewPager(viewPager, false);
         qmTab.setHasIndicator(true);
         // With only two pages a limit of 2 keeps both alive; a limit of 1 would do the same.

@@ -82,7 +82,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter>
             mTab.addTab(new QMUITabSegment.Tab(tabTitles[i]));
         }
         //tab初始化
-        mTab.setMode(1);
+        mTab.setMode(QMUITabSegment.MODE_FIXED);
         // Passing false keeps the tabs added above instead of reading titles from the adapter, so
         // those tabs must exist before this call.
         mTab.setupWithViewPager(mviewPager, false);

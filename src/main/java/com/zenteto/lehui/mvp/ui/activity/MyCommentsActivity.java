@@ -62,7 +62,7 @@ public class MyCommentsActivity extends BaseActivity<MyCommentsPresenter> implem
             QMUITabSegment.Tab tab = new QMUITabSegment.Tab(tabTitles[i]);
             qmTab.addTab(tab);
         }
-        qmTab.setMode(1);//模式
+        qmTab.setMode(QMUITabSegment.MODE_FIXED);//模式
         qmTab.setupWithViewPager(viewPager, false);
         qmTab.setHasIndicator(true);
         viewPager.setOffscreenPageLimit(2);

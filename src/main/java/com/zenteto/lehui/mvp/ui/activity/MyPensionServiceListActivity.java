@@ -95,7 +95,7 @@ public class MyPensionServiceListActivity extends BaseActivity<MyPensionServiceL
         for (int i = 0; i < titles.length; i++) {
             tab.addTab(new QMUITabSegment.Tab(titles[i]));
         }
-        tab.setMode(1);
+        tab.setMode(QMUITabSegment.MODE_FIXED);
         tab.setupWithViewPager(viewpager,false);
         tab.setHasIndicator(true);
 

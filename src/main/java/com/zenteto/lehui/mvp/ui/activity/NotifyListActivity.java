@@ -54,7 +54,7 @@ public class NotifyListActivity extends BaseActivity {
             mTab.addTab(new QMUITabSegment.Tab(titles[i]));
         }
 
-        mTab.setMode(1);
+        mTab.setMode(QMUITabSegment.MODE_FIXED);
         mTab.setupWithViewPager(mviewPager, false);
         mTab.setHasIndicator(true);
         // A limit of 4 is more than the three other pages, so all four pages stay created while

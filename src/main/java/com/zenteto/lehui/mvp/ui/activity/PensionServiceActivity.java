@@ -86,7 +86,7 @@ public class PensionServiceActivity extends BaseActivity<PensionServicePresenter
 		for (int i = 0; i < titles.length; i++) {
 			qmTab.addTab(new QMUITabSegment.Tab(titles[i]));
 		}
-		qmTab.setMode(1);
+		qmTab.setMode(QMUITabSegment.MODE_FIXED);
 		// false keeps the tabs added above instead of rebuilding them from the pager adapter's
 		// titles.
 		qmTab.setupWithViewPager(viewpager, false);

@@ -69,7 +69,7 @@ public class InterestFragment extends com.jess.arms.base.BaseFragment<InterestPr
         for (int i = 0; i < titles.length; i++) {
             tab.addTab(new QMUITabSegment.Tab(titles[i]));
         }
-        tab.setMode(1);
+        tab.setMode(QMUITabSegment.MODE_FIXED);
         tab.setupWithViewPager(viewPager, false);
         tab.setHasIndicator(true);
         // With three pages, a limit of 3 keeps every page alive, so switching tabs does not

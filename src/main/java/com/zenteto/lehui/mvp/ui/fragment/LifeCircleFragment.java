@@ -235,7 +235,7 @@ public class LifeCircleFragment extends com.jess.arms.base.BaseFragment<LifeCirc
             // below.
             qmTab.addTab(new QMUITabSegment.Tab(tabTitles[i]));
         }
-        qmTab.setMode(1);
+        qmTab.setMode(QMUITabSegment.MODE_FIXED);
         qmTab.setHasIndicator(true);
         qmTab.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {
             @Override
