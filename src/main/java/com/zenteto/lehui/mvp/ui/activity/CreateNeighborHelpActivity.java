@@ -216,14 +216,14 @@ public class CreateNeighborHelpActivity extends BaseActivity<CreateNeighborHelpP
             integralOptions.add("10");
             integralOptions.add("15");
             ArrayAdapter<String> projectAdapter = new ArrayAdapter<>(this, R.layout.item_list_pop, integralOptions);
-            integralPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1, projectAdapter);
+            integralPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM, projectAdapter);
             integralPopup.create(tvIntegral.getWidth(), com.blankj.utilcode.util.ScreenUtils.getScreenHeight(), (parent, v, position, id) -> {
                 tvIntegral.setText(getString(R.string.help_integral) + "        " + integralOptions.get(position));
                 integral = integralOptions.get(position);
                 integralPopup.dismiss();
             });
             integralPopup.setAnimStyle(3);
-            integralPopup.setPreferredDirection(1);
+            integralPopup.setPreferredDirection(com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM);
         }
         integralPopup.show(tvIntegral);
     }

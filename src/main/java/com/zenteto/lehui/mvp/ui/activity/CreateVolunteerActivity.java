@@ -341,7 +341,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
             integralOptions.add("10");
             integralOptions.add("15");
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.item_list_pop,integralOptions);
-            integralPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1,adapter);
+            integralPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM,adapter);
 
             integralPopup.create(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
                 if ("无".equals(integralOptions.get(position))) {
@@ -352,7 +352,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
                 integralPopup.dismiss();
             });
             integralPopup.setAnimStyle(3);
-            integralPopup.setPreferredDirection(1);
+            integralPopup.setPreferredDirection(com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM);
         }
         integralPopup.show(llIntegral);
     }
@@ -370,14 +370,14 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.item_list_pop,types);
 
             typePopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(
-                    this, 1,adapter);
+                    this, com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM,adapter);
 
             typePopup.create(llIntegral.getWidth(),SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
                 tvType.setText(types.get(position));
                 typePopup.dismiss();
             });
             typePopup.setAnimStyle(3);
-            typePopup.setPreferredDirection(1);
+            typePopup.setPreferredDirection(com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM);
         }
         typePopup.show(llType);
     }

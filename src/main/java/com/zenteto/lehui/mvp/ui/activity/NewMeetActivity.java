@@ -108,7 +108,7 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
         ArrayList<String> options = new ArrayList<>();
         Collections.addAll(options, typeOptions);
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.item_list_pop, options);
-        com.qmuiteam.qmui.widget.popup.QMUIListPopup popup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1, adapter);
+        com.qmuiteam.qmui.widget.popup.QMUIListPopup popup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM, adapter);
         popup.create(rlType.getWidth(), SizeUtils.dp2px(150.0F), (parent, view, position, id) -> {
             // position indexes typeOptions directly, since the adapter lists the same items in the
             // same order.
@@ -116,7 +116,7 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
             popup.dismiss();
         });
         popup.setAnimStyle(3);
-        popup.setPreferredDirection(1);
+        popup.setPreferredDirection(com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM);
         return popup;
     }
 

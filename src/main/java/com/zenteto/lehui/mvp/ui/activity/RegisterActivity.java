@@ -210,7 +210,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             sexOptions.add(getString(R.string.women));
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                     R.layout.item_list_pop, sexOptions);
-            sexPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, 1,
+            sexPopup = new com.qmuiteam.qmui.widget.popup.QMUIListPopup(this, com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM,
                    adapter);
             // The width is read from tvSex on the first tap and not updated afterwards. Picking an
             // item sets the text and then closes the popup.
@@ -219,7 +219,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 sexPopup.dismiss();
             });
             sexPopup.setAnimStyle(3);
-            sexPopup.setPreferredDirection(1);
+            sexPopup.setPreferredDirection(com.qmuiteam.qmui.widget.popup.QMUIListPopup.DIRECTION_BOTTOM);
 
         }
 
