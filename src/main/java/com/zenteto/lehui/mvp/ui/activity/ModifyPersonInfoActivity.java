@@ -20,6 +20,8 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -89,8 +91,8 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
   public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("个人信息");
     FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-    manager.setFlexWrap(1);
-    manager.setFlexDirection(0);
+    manager.setFlexWrap(FlexWrap.WRAP);
+    manager.setFlexDirection(FlexDirection.ROW);
     rlList.setLayoutManager(manager);
     rlList.setAdapter(interestAdapter);
     // Both requests start together, so nothing here makes the profile load finish before the
