@@ -3,6 +3,7 @@ package com.zenteto.lehui.mvp.ui.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -130,7 +131,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
                 ToastUtils.showShort("最多上传五条语音");
                 return true;
             }
-            voiceRecorder.setMode(0);
+            voiceRecorder.setMode(MediaRecorder.AudioSource.DEFAULT);
             voiceRecorder.setFileName(UUID.randomUUID() + ".mp3");
             switch (action) {
                 case MotionEvent.ACTION_DOWN:

@@ -3,6 +3,7 @@ package com.zenteto.lehui.mvp.ui.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -215,7 +216,7 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
                     return true;
                 }
 
-                recorder.setMode(0);
+                recorder.setMode(MediaRecorder.AudioSource.DEFAULT);
                 recorder.setFileName(UUID.randomUUID() + ".mp3");
                 switch (action){
                     case MotionEvent.ACTION_DOWN:
