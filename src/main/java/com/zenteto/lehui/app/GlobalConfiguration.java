@@ -63,14 +63,14 @@ public final class GlobalConfiguration implements ConfigModule {
         builder.baseurl(ApiConstants.viewBaseUrl)
                 .globalHttpHandler(new AuthInterceptor(context))//用来处理 token 过期，重新登录
                 .responseErrorListener(new ResponseErrorHandler())
-                .gsonConfiguration((com.jess.arms.di.module.AppModule.GsonConfiguration) (context1, retrofit) -> {
+                .gsonConfiguration((context1, retrofit) -> {
                     retrofit
                             .serializeNulls().enableComplexMapKeySerialization();
                 })
-                .retrofitConfiguration((com.jess.arms.di.module.ClientModule.RetrofitConfiguration) (context1, builder1) -> {
+                .retrofitConfiguration((context1, builder1) -> {
                     //用户自行处理
                 })
-                .okhttpConfiguration((com.jess.arms.di.module.ClientModule.OkhttpConfiguration) (context1, builder1) -> {
+                .okhttpConfiguration((context1, builder1) -> {
                     builder1.writeTimeout(30, TimeUnit.SECONDS);
                     builder1.followRedirects(true);//网络请求重定向资源时，okhttp自动重定向，配置okhttp在重定向时为follow状态
 
