@@ -129,7 +129,7 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
                     @Override
                     public void accept(Boolean grant) throws Exception {
                         if (!grant) {
-                            AlertDialog.Builder dialog = new AlertDialog.Builder(((CallExigencyContract.View2) mRootView).getCallerActivity()).setCancelable(false).setTitle("app需要授予权限才能提供服务，请打开设置授予权限").setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            AlertDialog.Builder dialog = new AlertDialog.Builder(mRootView.getCallerActivity()).setCancelable(false).setTitle("app需要授予权限才能提供服务，请打开设置授予权限").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -174,7 +174,7 @@ public class CallHelpPresenter extends BasePresenter<CallExigencyContract.Model,
                                 activity.startActivity(intent);
                             }
                             if (!grant) {
-                                AlertDialog.Builder dialog = new AlertDialog.Builder(((CallExigencyContract.View2) mRootView).getCallerActivity()).setCancelable(false).setTitle("app需要授予权限才能提供服务，请打开设置授予权限").setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                AlertDialog.Builder dialog = new AlertDialog.Builder(mRootView.getCallerActivity()).setCancelable(false).setTitle("app需要授予权限才能提供服务，请打开设置授予权限").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
