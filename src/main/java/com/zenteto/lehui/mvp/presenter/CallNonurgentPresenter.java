@@ -119,7 +119,7 @@ public class CallNonurgentPresenter extends BasePresenter<SubmitFormContract.Mod
                         // A denial shows a dialog that cannot be cancelled and offers the app's
                         // settings page. A grant needs no action.
                         if (!grant) {
-                            AlertDialog.Builder dialog = new AlertDialog.Builder(((SubmitFormContract.View2) mRootView).getFormActivity()).setCancelable(false).setTitle("app需要授予权限才能提供服务，请打开设置授予权限").setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            AlertDialog.Builder dialog = new AlertDialog.Builder(mRootView.getFormActivity()).setCancelable(false).setTitle("app需要授予权限才能提供服务，请打开设置授予权限").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
