@@ -96,7 +96,7 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
                     // result observed back on the main thread.
                     File file1 = (File) o;
                     com.blankj.utilcode.util.LogUtils.d("" + file1.length());
-                    ((CarContract.Model) mModel).uploadFile(file1)
+                    mModel.uploadFile(file1)
                             .subscribeOn(Schedulers.io())
                             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                             .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +110,7 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
                                         // The compressed file's local path is stored together with
                                         // the UUID the server assigned to the upload.
                                         imageSelectAdapter.addData(new ImageSelectEntity(file1.getPath(), "", entity.getModel().getUUID()));
-                                        ((CarContract.View2) mRootView).onCompleted();
+                                        mRootView.onCompleted();
                                     }
                                 }
                             });
@@ -123,10 +123,10 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
     }
 
     public void publishCar(String brand, String carType, String departuredate, String ownername, String carphone, String description) {
-        ((CarContract.Model) mModel).submitCarInfo(brand, carType, departuredate, ownername, carphone, description)
+        mModel.submitCarInfo(brand, carType, departuredate, ownername, carphone, description)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .doOnSubscribe(disposable -> ((CarContract.View2) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
