@@ -59,7 +59,7 @@ public class CareOldManServicePresenter extends BasePresenter<ShopInfoListContra
             // page 4 again.
             page = pageNum + 1;
         }
-        ((ShopInfoListContract2.Model) mModel).queryShopInfoList(page, 10, lng, lat)
+        mModel.queryShopInfoList(page, 10, lng, lat)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
