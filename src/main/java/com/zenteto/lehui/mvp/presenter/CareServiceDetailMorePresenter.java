@@ -57,7 +57,7 @@ public class CareServiceDetailMorePresenter extends BasePresenter<CareServiceDet
         } else {
             page = pageNum + 1;
         }
-        ((CareServiceDetailContract.Model) mModel).queryCareServiceList(uuid, page)
+        mModel.queryCareServiceList(uuid, page)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(mRootView::hideLoading)
@@ -97,7 +97,7 @@ public class CareServiceDetailMorePresenter extends BasePresenter<CareServiceDet
      */
     public void deleteDetail(String uuid, int position) {
         final Object item = detailAdapter.getItem(position);
-        ((CareServiceDetailContract.Model) mModel).deleteCareService(uuid)
+        mModel.deleteCareService(uuid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(mRootView::hideLoading)
