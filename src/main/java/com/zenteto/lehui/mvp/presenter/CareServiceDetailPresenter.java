@@ -53,7 +53,7 @@ public class CareServiceDetailPresenter extends BasePresenter<ShopInfoDetailCont
      * The second argument is passed through unchanged to queryShopComments.
      */
     public void loadComments(String shopId, String pageNum) {
-        ((ShopInfoDetailContract.Model) mModel).queryShopComments(shopId, pageNum)
+        mModel.queryShopComments(shopId, pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -95,7 +95,7 @@ public class CareServiceDetailPresenter extends BasePresenter<ShopInfoDetailCont
         // uuid becomes the comments query's shopId, and shopId becomes its pageNum argument. This
         // request runs alongside the detail request below.
         loadComments(uuid, shopId);
-        ((ShopInfoDetailContract.Model) mModel).queryShopInfoDetail(uuid, shopId)
+        mModel.queryShopInfoDetail(uuid, shopId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
