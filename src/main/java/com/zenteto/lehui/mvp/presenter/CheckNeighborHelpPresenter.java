@@ -58,7 +58,7 @@ public class CheckNeighborHelpPresenter extends BasePresenter<NeighborHelpCheckC
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(application, CheckNeignborDetailActivity.class);
-                intent.putExtra("uuid", ((NeighborHelpCheckListEntity.ModelBean) checkAdapter.getItem(position)).getUUID());
+                intent.putExtra("uuid", checkAdapter.getItem(position).getUUID());
                 // The row position is used as the request code, so the returned result can be
                 // matched to its row.
                 mRootView.launchForResult(intent, position);
@@ -80,7 +80,7 @@ public class CheckNeighborHelpPresenter extends BasePresenter<NeighborHelpCheckC
             // page returns items.
             page = pageNum + 1;
         }
-        ((NeighborHelpCheckContract2.Model) mModel).queryNeighborHelpCheckList(page, 15)
+        mModel.queryNeighborHelpCheckList(page, 15)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
