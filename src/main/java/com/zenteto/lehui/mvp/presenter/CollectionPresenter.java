@@ -59,7 +59,7 @@ public class CollectionPresenter extends BasePresenter<ShopInfoListContract.Shop
                     case R.id.iv_phone:
                         // The field is used because the listener parameter named adapter shadows
                         // it. The cast assumes every row is a ShopInfoListEntity.ModelBean.
-                        String phone = ((ShopInfoListEntity.ModelBean) CollectionPresenter.this.adapter.getItem(position)).getPHONE();
+                        String phone = CollectionPresenter.this.adapter.getItem(position).getPHONE();
                         // A null or empty phone number is ignored.
                         if (!TextUtils.isEmpty(phone)){
                             mRootView.callPhone(phone);
@@ -72,7 +72,7 @@ public class CollectionPresenter extends BasePresenter<ShopInfoListContract.Shop
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(application, ShopInfoActivity.class);
-                ShopInfoListEntity.ModelBean modelBean = (ShopInfoListEntity.ModelBean) CollectionPresenter.this.adapter.getItem(position);
+                ShopInfoListEntity.ModelBean modelBean = CollectionPresenter.this.adapter.getItem(position);
                 intent.putExtra("name", modelBean.getNAME());
                 intent.putExtra("uuid", modelBean.getUUID());
                 // collectionlist is always true when the screen is opened from this presenter.
