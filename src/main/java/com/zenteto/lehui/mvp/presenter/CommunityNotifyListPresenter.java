@@ -55,7 +55,7 @@ public class CommunityNotifyListPresenter extends BasePresenter<CommunityNotifyC
                 Intent intent = new Intent(application, CommunityNotifyDetailActivity.class);
                 // The field is used because the parameter named adapter shadows it. Only the row's
                 // uuid is passed on.
-                String uuid = ((CommunityNotifyEntity.ModelBean) CommunityNotifyListPresenter.this.adapter.getItem(position)).getUUID();
+                String uuid = CommunityNotifyListPresenter.this.adapter.getItem(position).getUUID();
                 intent.putExtra("uuid", uuid);
                 mRootView.launchActivity(intent);
             }
