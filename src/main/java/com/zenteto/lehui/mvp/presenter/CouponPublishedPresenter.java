@@ -49,7 +49,7 @@ public class CouponPublishedPresenter extends BasePresenter<CouponPublishedContr
                               String replaceIntegral, String imageUuid, String image,String marketPrice,String isFullMinus,String que_id) {
 
 
-        ((CouponPublishedContract.CouponPublishedModel2) mModel).publishCoupon( name,  couponCode,  cycleFrom,  cycleTo,  priceRequired,  priceDiscount,
+        mModel.publishCoupon( name,  couponCode,  cycleFrom,  cycleTo,  priceRequired,  priceDiscount,
                  replaceIntegral,  imageUuid,  image, marketPrice, isFullMinus,que_id)
 
                 .subscribeOn(Schedulers.io())
@@ -99,7 +99,7 @@ public class CouponPublishedPresenter extends BasePresenter<CouponPublishedContr
 
 
         // the coupon id goes between the market price and the full-minus flag
-        ((CouponPublishedContract.CouponPublishedModel2) mModel).updateCoupon(  name,  couponCode,  cycleFrom,  cycleTo,  priceRequired,  priceDiscount,
+        mModel.updateCoupon(  name,  couponCode,  cycleFrom,  cycleTo,  priceRequired,  priceDiscount,
                 replaceIntegral,  imageUuid,  image, marketPrice, comic_id, isFullMinus)
 
                 .subscribeOn(Schedulers.io())
