@@ -60,7 +60,7 @@ public class CouponpagerPresenter extends BasePresenter<CouponListContract.Coupo
      */
     public void loadCoupons(boolean isRefresh,String type){
 
-        ((CouponListContract.CouponListContractModel) mModel).getCouponList(type,isRefresh?1:pageIndex + 1,pageSize)
+        mModel.getCouponList(type,isRefresh?1:pageIndex + 1,pageSize)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
