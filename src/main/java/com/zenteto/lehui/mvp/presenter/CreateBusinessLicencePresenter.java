@@ -142,7 +142,7 @@ public class CreateBusinessLicencePresenter extends BasePresenter<ImageUploadFor
     public void submitLicence(String name, String url, String account,
                               File businessLicence, String idLicence, File positiveImage, File negativeImage,String operatorName,
                               String operatorType, boolean isCreate, String mchid) {
-        ((ImageUploadFormContract.ImageUploadFormContractModel) mModel).submitApplication(name, url, account, businessLicence,
+        mModel.submitApplication(name, url, account, businessLicence,
                 idLicence, positiveImage, negativeImage,operatorName,operatorType, isCreate, mchid).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable ->  mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
