@@ -186,7 +186,7 @@ public class CreateBusinessShopPresenter extends BasePresenter<MyShopInfoDetailC
      */
     public void saveShop(String mch_id, String mch_name, String note, String ic_id, String share_ratio, String contacts, String number, String type_id,
                          String category_id, String application_id, String cards_id, String banner, boolean isCreate, String shopId) {
-        ((MyShopInfoDetailContract.MyShopInfoDetailContractModel) mModel)
+        mModel
                 .submitShopInfo(mch_id,  mch_name,  note,  ic_id,  share_ratio,  contacts,  number,  type_id,
                  category_id,  application_id,  cards_id,  banner,  isCreate,  shopId)
 
