@@ -87,9 +87,9 @@ public class CreateGoodsPresenter extends BasePresenter<MarketGoodsDetailContrac
                 } else {
                     // Entries whose path ends in mp4 open the video player instead of the picture
                     // viewer.
-                    if (((ImageSelectEntity) imageAdapter.getItem(position)).getPath().endsWith("mp4")) {
+                    if (imageAdapter.getItem(position).getPath().endsWith("mp4")) {
                         intent = new Intent(application, VideoPlayerActivity.class);
-                        intent.putExtra("video", ((ImageSelectEntity) imageAdapter.getItem(position)).getPath());
+                        intent.putExtra("video", imageAdapter.getItem(position).getPath());
                         mRootView.launchActivity(intent);
                     } else {
                         List<ImageSelectEntity> images = imageAdapter.getData();
