@@ -177,7 +177,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
      * non-success reply changes nothing.
      */
     public void uploadFile(File file,String type){
-        ((NeighborHelpDetailContract.NeighborHelpDetailContractModel)mModel)
+        mModel
                 .uploadImage(file, type)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -211,7 +211,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
 
     public void loadDetail(String id) {
 
-        ((NeighborHelpDetailContract.NeighborHelpDetailContractModel) mModel)
+        mModel
                 .getHelpDetail(id)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -243,7 +243,7 @@ public class CreateNeighborHelpPresenter extends BasePresenter<NeighborHelpDetai
     }
 
     public void submitHelp(String id, String name, String title, String phone, boolean isEdit, String photo){
-        ((NeighborHelpDetailContract.NeighborHelpDetailContractModel) mModel)
+        mModel
                 .submitHelpRequest(id, name,title,phone,isEdit,photo)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
