@@ -107,7 +107,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
                     @Override
                     public void onNext(File compress) {
                         LogUtils.d(compress.length() / 1024 + "");
-                        ((MyShopEditContract.MyShopEditContractModel)mModel)
+                        mModel
                                 .uploadImage(compress, type)
                                 .subscribeOn(Schedulers.io())
                                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -136,7 +136,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
      * The token is passed through unchanged to the model.
      */
     public void loadShopInfo(String id, String token) {
-        ((MyShopEditContract.MyShopEditContractModel) mModel)
+        mModel
                 .getShopDetail(id,token)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -169,7 +169,7 @@ public class CreatePensionServicePresenter extends BasePresenter<MyShopEditContr
     }
 
     public void submitPensionService(String id, String categoryId, String categoryId2, String title, String content, String shopName, String longitude, String latitude, String address, String phone, String tags, boolean isCreate, String media, String imgApp) {
-        ((MyShopEditContract.MyShopEditContractModel) mModel)
+        mModel
                 .submitShopEdit(id, categoryId, categoryId2, title, content, shopName, longitude, latitude, address, phone, tags, isCreate,media, imgApp)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
