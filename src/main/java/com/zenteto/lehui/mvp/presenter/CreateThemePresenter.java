@@ -96,7 +96,7 @@ public class CreateThemePresenter extends BasePresenter<ErrorReportContract.Erro
                         break;
                     // mp3 items are not opened here; the view gets the adapter position.
                     case "mp3":
-                        ((ErrorReportContract.ErrorReportContractView) CreateThemePresenter.this.mRootView).playVoice(position);
+                        CreateThemePresenter.this.mRootView.playVoice(position);
                         break;
                     default:
                         // Anything not ending in mp3 or mp4 is treated as an image. Only image
