@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.R;
@@ -77,7 +76,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void listener() {
-        mediaAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        mediaAdapter.setOnItemClickListener((adapter, view, position) -> {
             // An item ending in "mp4" opens the video player. Any other value is treated as an
             // image.
             if (mediaAdapter.getItem(position).endsWith("mp4")){
@@ -101,13 +100,13 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                 mRootView.launchActivity(intent);
             }
         });
-        messageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        messageAdapter.setOnItemClickListener((adapter, view, position) -> {
             MainMessageListEntity.ModelBean bean = messageAdapter.getItem(position);
             // Remembered so that the next sendComment or sendMessage is tied to this message.
             selectedUuid = bean.getUUID();
             mRootView.showMessageTitle(bean.getPERSONNAME());
         });
-        messageAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        messageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.tv_more:
                     MainMessageListEntity.ModelBean bean = messageAdapter.getItem(position);
@@ -116,17 +115,17 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                     break;
             }
         });
-        messageAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) (adapter, view, position) -> {
+        messageAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             if (messageAdapter.getItem(position).getUSERNAME() != null)
                 mRootView.setGoodsCollected(position, false);
             return true;
         });
-        moreMessageAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) (adapter, view, position) -> {
+        moreMessageAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             if (moreMessageAdapter.getItem(position).getUSERNAME() != null)
                 mRootView.setGoodsCollected(position, true);
             return true;
         });
-        moreMessageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        moreMessageAdapter.setOnItemClickListener((adapter, view, position) -> {
             selectedMoreUuid = moreMessageAdapter.getItem(position).getUUID();
             // Only a non-null uuid reaches the view. The field has already been overwritten either
             // way.
@@ -134,7 +133,7 @@ public class GoodsDetailPresenter extends BasePresenter<MessageListContract.Mode
                 mRootView.showMessageCount(position);
             }
         });
-        moreMessageAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        moreMessageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             selectedMoreUuid = moreMessageAdapter.getItem(position).getUUID();
             if (selectedMoreUuid!=null){
                 mRootView.showMessageCount(position);
