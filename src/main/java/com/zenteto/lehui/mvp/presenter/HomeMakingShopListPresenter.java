@@ -5,7 +5,6 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Intent;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenteto.lehui.mvp.contract.HomemakingContract;
@@ -47,7 +46,7 @@ public class HomeMakingShopListPresenter extends BasePresenter<HomemakingContrac
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void init(){
-        shopAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        shopAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(application, ShopInfoActivity.class);
             // uuid and name are read from the same position, so they describe the same shop.
             intent.putExtra("uuid", shopAdapter.getData().get(position).getUUID());
