@@ -82,7 +82,7 @@ public class IntegralCheckDetailPresenter extends BasePresenter<IntegralGoodsDet
      * thread, while the io subscribeOn nearest the source keeps the request off it.
      */
     public void loadDetail(String uuid) {
-        ((IntegralGoodsDetailContract.Model) mModel).getIntegralGoodsDetail(uuid)
+        mModel.getIntegralGoodsDetail(uuid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(Disposable -> mRootView.showLoading())
@@ -121,7 +121,7 @@ public class IntegralCheckDetailPresenter extends BasePresenter<IntegralGoodsDet
      * result true approves and false rejects; comment is sent with either.
      */
     public void audit(final boolean result, String uuid, String comment) {
-        ((IntegralGoodsDetailContract.Model) mModel).exchangeIntegralGoods(uuid, result, comment)
+        mModel.exchangeIntegralGoods(uuid, result, comment)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(Disposable -> mRootView.showLoading())
