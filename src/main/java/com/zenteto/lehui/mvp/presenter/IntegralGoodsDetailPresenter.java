@@ -82,7 +82,7 @@ public class IntegralGoodsDetailPresenter extends BasePresenter<IntegralGoodsInf
      * request itself runs on io.
      */
     public void loadDetail(String uuid) {
-        ((IntegralGoodsInfoContract.Model) mModel).getIntegralGoodsInfo(uuid)
+        mModel.getIntegralGoodsInfo(uuid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(Disposable -> mRootView.showLoading())
@@ -118,7 +118,7 @@ public class IntegralGoodsDetailPresenter extends BasePresenter<IntegralGoodsInf
      * reports success.
      */
     public void exchange(String uuid, final int integral) {
-        ((IntegralGoodsInfoContract.Model) mModel).collectIntegralGoods(uuid)
+        mModel.collectIntegralGoods(uuid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(Disposable -> mRootView.showLoading())
