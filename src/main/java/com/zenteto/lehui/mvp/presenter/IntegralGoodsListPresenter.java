@@ -85,7 +85,7 @@ public class IntegralGoodsListPresenter extends BasePresenter<IntegralMailListCo
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                IntegralMailListEntity.ModelBean data = (IntegralMailListEntity.ModelBean) IntegralGoodsListPresenter.this.adapter.getItem(position);
+                IntegralMailListEntity.ModelBean data = IntegralGoodsListPresenter.this.adapter.getItem(position);
                 buy(data.getUUID());
             }
         });
@@ -93,7 +93,7 @@ public class IntegralGoodsListPresenter extends BasePresenter<IntegralMailListCo
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(application, IntegralGoodsDetailActivity.class);
-                IntegralMailListEntity.ModelBean data = (IntegralMailListEntity.ModelBean) IntegralGoodsListPresenter.this.adapter.getItem(position);
+                IntegralMailListEntity.ModelBean data = IntegralGoodsListPresenter.this.adapter.getItem(position);
                 intent.putExtra("uuid", data.getUUID());
                 mRootView.launchActivity(intent);
             }
@@ -106,7 +106,7 @@ public class IntegralGoodsListPresenter extends BasePresenter<IntegralMailListCo
     public void loadData(final boolean refresh, String key) {
         if (refresh)
             pageIndex = 1;
-        ((IntegralMailListContract.Model) mModel).getIntegralMailList(refresh ? pageIndex : (pageIndex + 1), pageSize, key)
+        mModel.getIntegralMailList(refresh ? pageIndex : (pageIndex + 1), pageSize, key)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(Disposable -> mRootView.showLoading())
