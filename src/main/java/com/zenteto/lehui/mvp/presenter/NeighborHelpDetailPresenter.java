@@ -98,7 +98,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
 
         // Selecting a message makes it the target of the next comment.
         mMessageAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
+            MainMessageListEntity.ModelBean item = mMessageAdapter.getItem(position);
             mUuid = item.getUUID();
             mRootView.showHelpMessage(item.getPERSONNAME());
         });
@@ -108,14 +108,14 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_more:
-                        MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
+                        MainMessageListEntity.ModelBean item = mMessageAdapter.getItem(position);
                         mUuid = item.getUUID();
                         mRootView.showHelpStatus(position, item.getPERSONNAME());
                         break;
                     case R.id.iv_favorite:
                         // The answer id is read from the row at tap time, and the same position is
                         // updated once the like succeeds.
-                        thumbUp(mHelpId, ((MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position)).getUUID(), position);
+                        thumbUp(mHelpId, mMessageAdapter.getItem(position).getUUID(), position);
                         break;
                     case R.id.ll_caina:
                         mRootView.showHelpCount(mHelpId, position);
@@ -126,25 +126,25 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
 
         // Only rows that carry a user name reach setHelpChecked; false here stands for the main
         // list, true for the reply list.
-        mMessageAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) (adapter, view, position) -> {
-            MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
+        mMessageAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            MainMessageListEntity.ModelBean item = mMessageAdapter.getItem(position);
             if (item.getUSERNAME() != null) {
                 mRootView.setHelpChecked(position, false);
             }
             return AppConfig.loginUsername.equals(item.getUSERNAME());
         });
 
-        mMoreMessageAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) (adapter, view, position) -> {
-            MoreMessageEntity.ModelBean item = (MoreMessageEntity.ModelBean) mMoreMessageAdapter.getItem(position);
+        mMoreMessageAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            MoreMessageEntity.ModelBean item = mMoreMessageAdapter.getItem(position);
             if (item.getUSERNAME() != null) {
                 mRootView.setHelpChecked(position, true);
             }
-            return AppConfig.loginUsername.equals(((MoreMessageEntity.ModelBean) mMoreMessageAdapter.getItem(position)).getUSERNAME());
+            return AppConfig.loginUsername.equals(mMoreMessageAdapter.getItem(position).getUSERNAME());
         });
 
         // A row without a UUID is still stored as the reply target, but the page does not change.
         mMoreMessageAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MoreMessageEntity.ModelBean item = (MoreMessageEntity.ModelBean) mMoreMessageAdapter.getItem(position);
+            MoreMessageEntity.ModelBean item = mMoreMessageAdapter.getItem(position);
             mReplyUuid = item.getUUID();
             if (mReplyUuid != null) {
                 mRootView.onHelpPageChanged(position);
@@ -152,7 +152,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
         });
 
         mMoreMessageAdapter.setOnItemChildClickListener(((adapter, view, position) -> {
-            MoreMessageEntity.ModelBean item = (MoreMessageEntity.ModelBean) mMoreMessageAdapter.getItem(position);
+            MoreMessageEntity.ModelBean item = mMoreMessageAdapter.getItem(position);
             mReplyUuid = item.getUUID();
             switch (view.getId()) {
                 case R.id.tv_huifu:
@@ -172,10 +172,10 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
         // the list the position came from.
         String uuid;
         if (isMoreHelp) {
-            MoreMessageEntity.ModelBean item = (MoreMessageEntity.ModelBean) mMoreMessageAdapter.getItem(position);
+            MoreMessageEntity.ModelBean item = mMoreMessageAdapter.getItem(position);
             uuid = item.getUUID();
         } else {
-            MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
+            MainMessageListEntity.ModelBean item = mMessageAdapter.getItem(position);
             uuid = item.getUUID();
         }
         final Object item = isMoreHelp ? mMoreMessageAdapter.getItem(position) : mMessageAdapter.getItem(position);
@@ -216,7 +216,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
     public void adoptAnswer(String messageId, int position) {
         // The answer id comes from the main message list at this position. On success that row
         // gets PUBLISHED = 1 and is redrawn in place.
-        mModel.updateMessageStatus(messageId, ((MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position)).getUUID())
+        mModel.updateMessageStatus(messageId, mMessageAdapter.getItem(position).getUUID())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -228,7 +228,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("采纳成功");
-                            MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
+                            MainMessageListEntity.ModelBean item = mMessageAdapter.getItem(position);
                             item.setPUBLISHED(1);
                             mMessageAdapter.setData(position, item);
                         }
@@ -254,7 +254,7 @@ public class NeighborHelpDetailPresenter extends BasePresenter<NeighborHelpDetai
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("点赞成功");
-                            MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) mMessageAdapter.getItem(position);
+                            MainMessageListEntity.ModelBean item = mMessageAdapter.getItem(position);
                             item.setTPFLAG(1);
                             item.setTHUMBSUP(item.getTHUMBSUP() + 1);
                             mMessageAdapter.setData(position, item);
