@@ -60,7 +60,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
         newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MainMessageListEntity.ModelBean modelBean = (MainMessageListEntity.ModelBean) newsAdapter.getItem(position);
+                MainMessageListEntity.ModelBean modelBean = newsAdapter.getItem(position);
                 selectedUuid = modelBean.getUUID();
                 mRootView.showMainMessageText(modelBean.getPERSONNAME());
             }
@@ -70,7 +70,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_more:
-                        MainMessageListEntity.ModelBean modelBean = (MainMessageListEntity.ModelBean) newsAdapter.getItem(position);
+                        MainMessageListEntity.ModelBean modelBean = newsAdapter.getItem(position);
                         selectedUuid = modelBean.getUUID();
                         mRootView.showMainMessageStatus(position, modelBean.getPERSONNAME());
                         break;
@@ -82,7 +82,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows with a null USERNAME never call setMainMessageChecked. a returns true for
                 // every row, so the long press never also fires the row's click.
-                if (((MainMessageListEntity.ModelBean) newsAdapter.getItem(position)).getUSERNAME() != null)
+                if (newsAdapter.getItem(position).getUSERNAME() != null)
                     mRootView.setMainMessageChecked(position, false);
                 return true;
             }
@@ -90,7 +90,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
         moreAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                if (((MoreMessageEntity.ModelBean) moreAdapter.getItem(position)).getUSERNAME() != null)
+                if (moreAdapter.getItem(position).getUSERNAME() != null)
                     mRootView.setMainMessageChecked(position, true);
                 return true;
             }
@@ -98,15 +98,15 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
         moreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MoreMessageEntity.ModelBean bean = (MoreMessageEntity.ModelBean) moreAdapter.getItem(position);
+                MoreMessageEntity.ModelBean bean = moreAdapter.getItem(position);
                 parentUuid = bean.getUUID();
                 // onMainMessagePageChanged is called only for rows with a UUID, but parentUuid is
                 // overwritten even with null.
                 if (parentUuid != null) mRootView.onMainMessagePageChanged(position);
             }
         });
-        moreAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            MoreMessageEntity.ModelBean bean = (MoreMessageEntity.ModelBean) moreAdapter.getItem(position);
+        moreAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            MoreMessageEntity.ModelBean bean = moreAdapter.getItem(position);
             parentUuid = bean.getUUID();
             if (parentUuid != null) mRootView.onMainMessagePageChanged(position);
         });
@@ -116,7 +116,7 @@ public class NewsDetailPresenter extends BasePresenter<MainMessageContract.Model
         // position reads the item now; that item is looked up again in the same adapter once the
         // delete succeeds. isMore picks moreAdapter, otherwise newsAdapter.
         final Object item = isMore ? moreAdapter.getItem(position) : newsAdapter.getItem(position);
-        String uuid = isMore ? ((MoreMessageEntity.ModelBean) moreAdapter.getItem(position)).getUUID() : ((MainMessageListEntity.ModelBean) newsAdapter.getItem(position)).getUUID();
+        String uuid = isMore ? moreAdapter.getItem(position).getUUID() : newsAdapter.getItem(position).getUUID();
         mModel.submitMainMessageAction(uuid)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
