@@ -85,7 +85,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping a message makes it the target of the next submitMessage call and shows
                 // its person name as the reply target.
-                MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) itemAdapter.getItem(position);
+                MainMessageListEntity.ModelBean item = itemAdapter.getItem(position);
                 selectedUuid = item.getUUID();
                 mRootView.showThemeTitle(item.getPERSONNAME());
                 selectedUsername = item.getUSERNAME();
@@ -101,14 +101,14 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
                         // A like request is sent only when TPFLAG is 0; any other value is ignored
                         // with no feedback. false tells onLikeSuccess the position belongs to the
                         // message list.
-                        if (((MainMessageListEntity.ModelBean)itemAdapter.getItem(position)).getTPFLAG()==0) {
-                            likeMessage(mRootView.getInputText(), ((MainMessageListEntity.ModelBean) itemAdapter.getItem(position)).getUUID(), position, false);
+                        if (itemAdapter.getItem(position).getTPFLAG()==0) {
+                            likeMessage(mRootView.getInputText(), itemAdapter.getItem(position).getUUID(), position, false);
                         }
                         break;
                     case R.id.tv_more: // 查看来信回复
                         // Sets the same selection as a plain tap before opening the reply list, so
                         // replies written there attach to this message.
-                        MainMessageListEntity.ModelBean item = (MainMessageListEntity.ModelBean) itemAdapter.getItem(position);
+                        MainMessageListEntity.ModelBean item = itemAdapter.getItem(position);
                         selectedUuid = item.getUUID();
                         selectedUsername = item.getUSERNAME();
                         selectedPersonName = item.getPERSONNAME();
@@ -123,7 +123,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only entries with a non-null USERNAME open the delete dialog. false marks the
                 // position as one in the message list.
-                if (((MainMessageListEntity.ModelBean)itemAdapter.getItem(position)).getUSERNAME()!=null) {
+                if (itemAdapter.getItem(position).getUSERNAME()!=null) {
                     mRootView.updateItemState(position,false);
                 }
                 return true;
@@ -135,7 +135,7 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // true marks the position as one in the reply list, which deleteMessage uses to
                 // pick the adapter.
-                if (((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getUSERNAME()!=null) {
+                if (messageAdapter.getItem(position).getUSERNAME()!=null) {
                     mRootView.updateItemState(position,true);
                 }
                 return true;
@@ -147,23 +147,23 @@ public class ThemeDetailPresenter extends BasePresenter<MessageContract.Model, M
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // selectedReplyUuid is overwritten before the null check, so tapping an entry
                 // without a UUID leaves it null. submitMessage later turns that into "".
-                selectedReplyUuid = ((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getUUID();
+                selectedReplyUuid = messageAdapter.getItem(position).getUUID();
                 if (selectedReplyUuid!=null) {
-                    selectedUsername = ((MainMessageListEntity.ModelBean) messageAdapter.getItem(position)).getUSERNAME();
-                    selectedPersonName = ((MainMessageListEntity.ModelBean) messageAdapter.getItem(position)).getPERSONNAME();
+                    selectedUsername = messageAdapter.getItem(position).getUSERNAME();
+                    selectedPersonName = messageAdapter.getItem(position).getPERSONNAME();
                     mRootView.showReplyCount(position);
                 }
             }
         });
-        messageAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        messageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Every child click in the reply list updates selectedReplyUuid, not only the like
             // button.
-            selectedReplyUuid = ((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getUUID();
+            selectedReplyUuid = messageAdapter.getItem(position).getUUID();
             switch (view.getId()) {
                 case R.id.iv_zan:
-                    if (((MainMessageListEntity.ModelBean)messageAdapter.getItem(position)).getTPFLAG()==0) {
+                    if (messageAdapter.getItem(position).getTPFLAG()==0) {
                         // true tells onLikeSuccess that the position belongs to the reply list.
-                        likeMessage(mRootView.getInputText(), ((MainMessageListEntity.ModelBean) messageAdapter.getItem(position)).getUUID(), position, true);
+                        likeMessage(mRootView.getInputText(), messageAdapter.getItem(position).getUUID(), position, true);
                     }
                     break;
             }
