@@ -103,7 +103,7 @@ public class WriteShopCommentPresenter extends BasePresenter<PublishContract.Mod
      * 提交评价
      */
     public void submitComment(float totalScore, String items, String comment, String shop, String order, boolean isAnonymous, String print) {
-        ((PublishContract.Model) mModel).publishPost(shop, order, totalScore, items, comment, isAnonymous, print)
+        mModel.publishPost(shop, order, totalScore, items, comment, isAnonymous, print)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -161,7 +161,7 @@ public class WriteShopCommentPresenter extends BasePresenter<PublishContract.Mod
             @Override
             public void onNext(final File imageFile) {
                 com.blankj.utilcode.util.LogUtils.d("" + imageFile.length());
-                ((PublishContract.Model) mModel).uploadFile(imageFile, anonymous, father).subscribeOn(Schedulers.io())
+                mModel.uploadFile(imageFile, anonymous, father).subscribeOn(Schedulers.io())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ErrorHandleSubscriber<UploadFileEntity>(errorHandler) {
