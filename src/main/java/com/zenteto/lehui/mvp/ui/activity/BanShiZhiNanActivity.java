@@ -89,7 +89,7 @@ public class BanShiZhiNanActivity extends BaseActivity<BanShiZhiNanPresenter> im
                 Intent intent = new Intent(BanShiZhiNanActivity.this, WebActivity.class);
                 // The path is appended to hostUrl as given. A null URL becomes the text "null"
                 // through string concatenation.
-                intent.putExtra("url", ApiConstants.hostUrl + ((BanShiZhiNanEntity.ModelBean) BanShiZhiNanActivity.this.adapter.getItem(position)).getURL());
+                intent.putExtra("url", ApiConstants.hostUrl + BanShiZhiNanActivity.this.adapter.getItem(position).getURL());
                 startActivity(intent);
             }
         });
