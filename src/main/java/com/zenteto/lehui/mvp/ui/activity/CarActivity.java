@@ -220,11 +220,11 @@ public class CarActivity extends BaseActivity<CarPresenter> implements CarContra
         TextView tvCancel = view1.findViewById(R.id.tv_cancel);
         com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this).addHeaderView(view1).build();
         tvGallery.setOnClickListener(view2 -> {
-            ((CarPresenter) mPresenter).pickPhoto();
+            mPresenter.pickPhoto();
             dialog.dismiss();
         });
         tvCamera.setOnClickListener(view2 -> {
-            ((CarPresenter) mPresenter).takePhoto();
+            mPresenter.takePhoto();
             dialog.dismiss();
         });
         tvCancel.setOnClickListener(view2 -> {
