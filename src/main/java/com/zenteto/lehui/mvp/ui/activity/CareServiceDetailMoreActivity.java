@@ -135,7 +135,7 @@ public class CareServiceDetailMoreActivity extends BaseActivity<CareServiceDetai
     private void initViews() {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             final List<CareServiceDetailMoreListEntity.ModelBean> data = adapter.getData();
             setPictures(data.get(position));
             Intent intent = new Intent(this, PictureActivity.class);
