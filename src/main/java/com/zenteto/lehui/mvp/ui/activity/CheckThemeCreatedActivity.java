@@ -19,7 +19,6 @@ import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.DaggerCheckThemeCreatedComponent;
 import com.zenteto.lehui.di.module.CheckThemeCreatedModule;
 import com.zenteto.lehui.mvp.contract.ThemesListContract2;
-import com.zenteto.lehui.mvp.model.entity.ThemesListEntity;
 import com.zenteto.lehui.mvp.presenter.CheckThemeCreatedPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ThemesListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -82,7 +81,7 @@ public class CheckThemeCreatedActivity extends BaseActivity<CheckThemeCreatedPre
             @Override public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 CheckThemeCreatedActivity.this.position = position;
                 Intent intent = new Intent();
-                intent.putExtra("uuid", ((ThemesListEntity.ModelBean) CheckThemeCreatedActivity.this.adapter.getItem(position)).getUUID());
+                intent.putExtra("uuid", CheckThemeCreatedActivity.this.adapter.getItem(position).getUUID());
                 intent.setClass(CheckThemeCreatedActivity.this, isCheckTheme ? CheckThemeDetailActivity.class : EventHandlingDetailsActivity.class);
                 CheckThemeCreatedActivity.this.startActivity(intent);
             }
