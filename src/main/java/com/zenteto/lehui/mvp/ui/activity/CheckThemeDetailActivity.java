@@ -77,7 +77,7 @@ public class CheckThemeDetailActivity extends BaseActivity<CheckThemeDetailPrese
         // The file name is the item URL with every slash removed, e.g. "/a/b.mp3" gives "ab.mp3",
         // under the external storage directory plus the voice_path string. Playback finds the file
         // only if it was saved under that same name.
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + getString(R.string.voice_path), ((ImageSelectEntity) adapter.getItem(position)).getUrl().replace("/", ""));
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + getString(R.string.voice_path), adapter.getItem(position).getUrl().replace("/", ""));
         ImageView imageView = (ImageView) adapter.getViewByPosition(binding.commentList, position, R.id.image_voice);
         Uri uri = Uri.fromFile(file);
         AudioPlayer.getInstance().startPlay(this, uri, new AudioPlayListener() {
@@ -152,7 +152,7 @@ public class CheckThemeDetailActivity extends BaseActivity<CheckThemeDetailPrese
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The media type is the last three characters of the path, e.g. ".../clip.mp4"
                 // gives "mp4". Anything other than mp3 or mp4 is treated as an image.
-                String ext = ((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath().substring(((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath().length() - 3, ((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath().length());
+                String ext = CheckThemeDetailActivity.this.adapter.getItem(position).getPath().substring(CheckThemeDetailActivity.this.adapter.getItem(position).getPath().length() - 3, CheckThemeDetailActivity.this.adapter.getItem(position).getPath().length());
                 Intent intent;
                 switch (ext) {
                     case "mp3":
@@ -162,7 +162,7 @@ public class CheckThemeDetailActivity extends BaseActivity<CheckThemeDetailPrese
                         return;
                     case "mp4":
                         intent = new Intent(CheckThemeDetailActivity.this, VideoPlayerActivity.class);
-                        intent.putExtra("video", ((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath());
+                        intent.putExtra("video", CheckThemeDetailActivity.this.adapter.getItem(position).getPath());
                         break;
                     default:
                         // The picture viewer gets only the paths that are not mp3 or mp4, so the
@@ -177,7 +177,7 @@ public class CheckThemeDetailActivity extends BaseActivity<CheckThemeDetailPrese
                         }
                         intent = new Intent(CheckThemeDetailActivity.this, PictureActivity.class);
                         intent.putStringArrayListExtra("images", paths);
-                        intent.putExtra("position", paths.indexOf(((ImageSelectEntity) CheckThemeDetailActivity.this.adapter.getItem(position)).getPath()));
+                        intent.putExtra("position", paths.indexOf(CheckThemeDetailActivity.this.adapter.getItem(position).getPath()));
                         break;
                 }
 
