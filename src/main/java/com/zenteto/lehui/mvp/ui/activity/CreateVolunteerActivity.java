@@ -20,7 +20,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -217,7 +216,7 @@ public class CreateVolunteerActivity extends BaseActivity<CreateVolunteerPresent
         //设置截止时间为当年最后一天
         endDate.set(selectedDate.get(Calendar.YEAR), 11, 31);
 
-        TimePickerBuilder dateBuilder = new TimePickerBuilder(this, (OnTimeSelectListener) (date, v) -> {//选中事件回调
+        TimePickerBuilder dateBuilder = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
             // The formatted text is later sent as startTime or joinTime. A type other than "start"
             // or "join" changes no field.
             String text = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
