@@ -426,7 +426,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
     public void showPickerPosition(int pos) {
         // Any clip already playing is stopped first, so only one plays at a time.
         AudioPlayer.getInstance().stop();
-        File file = new File(((ImageSelectEntity) imageAdapter.getItem(pos)).getPath());
+        File file = new File(imageAdapter.getItem(pos).getPath());
         // The item's view lookup can return null, hence the null checks in each callback.
         ImageView voiceImage = (ImageView) imageAdapter.getViewByPosition(rlList, pos, R.id.image_voice);
         Uri audioUri = Uri.fromFile(file);
