@@ -275,7 +275,7 @@ public class FamilyAccountActivity extends BaseActivity<FamilyAccountPresenter> 
         tvCommit.setText("新申请");
         initRecyclerView();
         // Pull-down reloads the same data as the first load.
-        refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> mPresenter.loadData());
+        refresh.setOnRefreshListener(refreshLayout -> mPresenter.loadData());
         mPresenter.loadData();
     }
 
