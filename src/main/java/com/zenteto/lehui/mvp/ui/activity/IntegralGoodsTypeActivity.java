@@ -19,7 +19,6 @@ import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.IntegralGoodsTypeComponent;
 import com.zenteto.lehui.di.module.IntegralGoodsTypeModule;
 import com.zenteto.lehui.mvp.contract.IntegralGoodTypeContract;
-import com.zenteto.lehui.mvp.model.entity.IntegralGoodTypeEntity;
 import com.zenteto.lehui.mvp.presenter.IntegralGoodsTypePresenter;
 import com.zenteto.lehui.mvp.ui.adapter.IntegralGoodTypeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -72,7 +71,7 @@ public class IntegralGoodsTypeActivity extends BaseActivity<IntegralGoodsTypePre
                 Intent intent = new Intent();
                 // The result carries the chosen type under "type" with resultCode 200. The publish
                 // form checks for this code together with request 100, not for RESULT_OK.
-                intent.putExtra("type", ((IntegralGoodTypeEntity.ModelBean) typeAdapter.getItem(position)).getTYPE());
+                intent.putExtra("type", typeAdapter.getItem(position).getTYPE());
                 setResult(200, intent);
                 finish();
             }
