@@ -33,7 +33,6 @@ import com.zenteto.lehui.config.AppConfig;
 import com.zenteto.lehui.di.component.ActivityComponent;
 import com.zenteto.lehui.di.module.ManualSignModule;
 import com.zenteto.lehui.mvp.contract.SearchPersonContract;
-import com.zenteto.lehui.mvp.model.entity.SearchPersonInfoEntity;
 import com.zenteto.lehui.mvp.presenter.ManualSignPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.SearchPersonAdapter;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
@@ -78,7 +77,7 @@ public class ManualSignActivity extends BaseActivity<ManualSignPresenter> implem
                         dialog.dismiss();
                         // The dialog is dismissed first, then the sign-in uses the uuid from the
                         // launch Intent and the selected person's ID card number.
-                        mPresenter.signIn(uuid, ((SearchPersonInfoEntity.ModelBean) adapter.getItem(position)).getIDCARD());
+                        mPresenter.signIn(uuid, adapter.getItem(position).getIDCARD());
                     }
                 })
                 .addAction("取消", new QMUIDialogAction.ActionListener() {
