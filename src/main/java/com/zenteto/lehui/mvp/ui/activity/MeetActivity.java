@@ -117,7 +117,7 @@ public class MeetActivity extends BaseActivity<MeetPresenter> implements MeetCal
                 Intent intent = new Intent(MeetActivity.this, MeetDetailActivity.class);
                 // The item is cast to Calendar.Scheme and its string is parsed as ModelBean JSON.
                 // Gson throws if that string is not valid JSON for that shape.
-                MeetListEntity.ModelBean meetItem = new Gson().fromJson(((Calendar.Scheme) MeetActivity.this.adapter.getItem(position)).getOther(), MeetListEntity.ModelBean.class);
+                MeetListEntity.ModelBean meetItem = new Gson().fromJson(MeetActivity.this.adapter.getItem(position).getOther(), MeetListEntity.ModelBean.class);
                 intent.putExtra("uuid", meetItem.getUUID());
                 mPresenter.markMeetingRead(meetItem.getUUID());
                 startActivity(intent);
