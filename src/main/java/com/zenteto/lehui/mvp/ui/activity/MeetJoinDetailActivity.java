@@ -222,8 +222,8 @@ public class MeetJoinDetailActivity extends BaseActivity<MeetJoinDetailPresenter
                         // shows, so the reason belongs to the tapped row. A null LEAVETEXT shows
                         // the placeholder text instead of a blank dialog body.
                         new AlertDialog.Builder(MeetJoinDetailActivity.this)
-                                .setMessage(((MeetJoinInfoEntity.ModelBean) MeetJoinDetailActivity.this.adapter.getItem(position)).getLEAVETEXT() == null ? "请假理由为空" :
-                                        ((MeetJoinInfoEntity.ModelBean) MeetJoinDetailActivity.this.adapter.getItem(position)).getLEAVETEXT())
+                                .setMessage(MeetJoinDetailActivity.this.adapter.getItem(position).getLEAVETEXT() == null ? "请假理由为空" :
+                                        MeetJoinDetailActivity.this.adapter.getItem(position).getLEAVETEXT())
                                 .setTitle("请假理由")
                                 .setCancelable(true)
                                 .show();
