@@ -32,7 +32,6 @@ import com.zenteto.lehui.di.component.ModifyPersonInfoComponent;
 import com.zenteto.lehui.di.module.ModifyPersonInfoModule;
 import com.zenteto.lehui.mvp.contract.MyUserInfoContract;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
-import com.zenteto.lehui.mvp.model.entity.InterestEntity;
 import com.zenteto.lehui.mvp.model.entity.MyUserInfoEntity;
 import com.zenteto.lehui.mvp.presenter.ModifyPersonInfoPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.InterestAdapter;
@@ -149,7 +148,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
             // The prompt names the interest so the user sees what will be removed. Confirming
             // hands the dialog to the presenter instead of dismissing it here.
             final QMUIDialog dialog = new QMUIDialog.MessageDialogBuilder(ModifyPersonInfoActivity.this)
-                .setMessage("删除" + ((InterestEntity.ModelBean) interestAdapter.getItem(position)).getINTEREST() + "?")
+                .setMessage("删除" + interestAdapter.getItem(position).getINTEREST() + "?")
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                   @Override
                   public void onClick(QMUIDialog dialog, int index) {
@@ -183,7 +182,7 @@ public class ModifyPersonInfoActivity extends BaseActivity<ModifyPersonInfoPrese
     final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(ModifyPersonInfoActivity.this);
     final QMUIDialog dialog = builder
         .setPlaceholder("输入个人兴趣（限十字）")
-        .setDefaultText(isEdit ? ((InterestEntity.ModelBean) interestAdapter.getItem(position)).getINTEREST() : "")
+        .setDefaultText(isEdit ? interestAdapter.getItem(position).getINTEREST() : "")
         .addAction("确定", new QMUIDialogAction.ActionListener() {
           @Override
           public void onClick(QMUIDialog dialog, int index) {
