@@ -91,7 +91,7 @@ public class MyThemesListActivity extends BaseActivity<MyThemesListPresenter> im
                 // 0 until an item has been tapped.
                 selectedPosition = position;
                 Intent data = new Intent(MyThemesListActivity.this, ThemeDetailActivity.class);
-                data.putExtra("uuid", ((MyThemeListEntity.ModelBean) MyThemesListActivity.this.adapter.getItem(position)).getUUID());
+                data.putExtra("uuid", MyThemesListActivity.this.adapter.getItem(position).getUUID());
                 data.putExtra("fromMy", true);
                 startActivity(data);
             }
@@ -141,11 +141,11 @@ public class MyThemesListActivity extends BaseActivity<MyThemesListPresenter> im
         MyThemeListEntity.ModelBean bean;
         switch (type) {
             case 0:
-                bean = (MyThemeListEntity.ModelBean) adapter.getItem(selectedPosition);
+                bean = adapter.getItem(selectedPosition);
                 bean.setREADCOUNT(bean.getREADCOUNT() + 1);
                 break;
             case 1:
-                bean = (MyThemeListEntity.ModelBean) adapter.getItem(selectedPosition);
+                bean = adapter.getItem(selectedPosition);
                 bean.setCOUNT(bean.getCOUNT() + 1);
                 break;
             default:
