@@ -19,7 +19,6 @@ import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyTribesComponent;
 import com.zenteto.lehui.di.module.MyTribesModule;
 import com.zenteto.lehui.mvp.contract.MyTribesContract;
-import com.zenteto.lehui.mvp.model.entity.MyTribesListEntity;
 import com.zenteto.lehui.mvp.presenter.MyTribesPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.MyTribesListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -92,14 +91,14 @@ public class MyTribesActivity extends BaseActivity<MyTribesPresenter> implements
                 // "tribeUUID" with RESULT_OK. The activity then finishes without opening details.
                 if (createThemeMode) {
                     Intent result = new Intent();
-                    result.putExtra("tribeName", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.getItem(position)).getNAME());
-                    result.putExtra("tribeUUID", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.getItem(position)).getUUID());
+                    result.putExtra("tribeName", MyTribesActivity.this.adapter.getItem(position).getNAME());
+                    result.putExtra("tribeUUID", MyTribesActivity.this.adapter.getItem(position).getUUID());
                     setResult(Activity.RESULT_OK, result);
                     finish();
                     return;
                 }
                 Intent data = new Intent(MyTribesActivity.this, TribeDetailActivity.class);
-                data.putExtra("uuid", ((MyTribesListEntity.ModelBean) MyTribesActivity.this.adapter.getItem(position)).getUUID());
+                data.putExtra("uuid", MyTribesActivity.this.adapter.getItem(position).getUUID());
 
                 // The shared-element animation pairs the row's iv_pic view with the transitionName
                 // string. The detail screen must give its view the same name or the images won't
