@@ -107,7 +107,7 @@ public class RecommencTribesListActivity extends BaseActivity<RecommencTribesLis
                 Intent intent = new Intent(RecommencTribesListActivity.this, TribeDetailActivity.class);
                 // The item is cast to RecommendTribeEntity.ModelBean. The adapter must hold that
                 // type, or this throws ClassCastException.
-                intent.putExtra("uuid",((RecommendTribeEntity.ModelBean)RecommencTribesListActivity.this.adapter.getItem(position)).getUUID());
+                intent.putExtra("uuid",RecommencTribesListActivity.this.adapter.getItem(position).getUUID());
                 ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(RecommencTribesListActivity.this,
                         RecommencTribesListActivity.this.adapter.getViewByPosition(rlList,position,R.id.iv_pic),
                         getResources().getString(R.string.transitionName));
