@@ -74,9 +74,9 @@ public class SelectShopListActivity extends BaseActivity<SelectShopListPresenter
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("name", ((ShopInfoListEntity.ModelBean)(SelectShopListActivity.this.adapter).getItem(position)).getNAME());
-                intent.putExtra("address", ((ShopInfoListEntity.ModelBean)(SelectShopListActivity.this.adapter).getItem(position)).getADDRESS());
-                intent.putExtra("uuid", ((ShopInfoListEntity.ModelBean)(SelectShopListActivity.this.adapter).getItem(position)).getUUID());
+                intent.putExtra("name", (SelectShopListActivity.this.adapter).getItem(position).getNAME());
+                intent.putExtra("address", (SelectShopListActivity.this.adapter).getItem(position).getADDRESS());
+                intent.putExtra("uuid", (SelectShopListActivity.this.adapter).getItem(position).getUUID());
                 // The caller receives RESULT_OK with the extras name, address and uuid.
                 setResult(RESULT_OK, intent);
                 killMyself();
