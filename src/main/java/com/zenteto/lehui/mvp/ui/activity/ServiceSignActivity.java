@@ -271,7 +271,7 @@ public class ServiceSignActivity extends BaseActivity<ServiceSignPresenter>
             activitiesAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view2, int position) {
-                    SelectSignActivityEntity data = (SelectSignActivityEntity) activitiesAdapter.getItem(position);
+                    SelectSignActivityEntity data = activitiesAdapter.getItem(position);
                     // Header rows have an empty uuid. Ignoring taps on them keeps activityUuid
                     // from being set to "".
                     if (data.isHead()) return;
