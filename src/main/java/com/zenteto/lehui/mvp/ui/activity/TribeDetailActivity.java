@@ -116,11 +116,11 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
         // 0：阅读数加一；1：计数加一
         switch (opertype) {
             case 0:
-                modelBean = (ThemesListEntity.ModelBean) themeAdapter.getItem(clickedPosition);
+                modelBean = themeAdapter.getItem(clickedPosition);
                 modelBean.setREADCOUNT(modelBean.getREADCOUNT() + 1);
                 break;
             case 1:
-                modelBean = (ThemesListEntity.ModelBean) themeAdapter.getItem(clickedPosition);
+                modelBean = themeAdapter.getItem(clickedPosition);
                 modelBean.setCOUNT(modelBean.getCOUNT() + 1);
                 break;
             default:
@@ -258,7 +258,7 @@ public class TribeDetailActivity extends BaseActivity<TribeDetailPresenter> impl
                 // this row.
                 clickedPosition = position;
                 Intent intent = new Intent(TribeDetailActivity.this, ThemeDetailActivity.class);
-                intent.putExtra("uuid", ((ThemesListEntity.ModelBean) themeAdapter.getItem(position)).getUUID());
+                intent.putExtra("uuid", themeAdapter.getItem(position).getUUID());
                 intent.putExtra("fromTribe", true);
                 startActivity(intent);
             }
