@@ -21,7 +21,6 @@ import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.TribesListComponent;
 import com.zenteto.lehui.di.module.TribesListModule;
 import com.zenteto.lehui.mvp.contract.RecentBrowseContract;
-import com.zenteto.lehui.mvp.model.entity.RecentBrowseTribeEntity;
 import com.zenteto.lehui.mvp.presenter.TribesListPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.RecentBrowseTribeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -93,13 +92,13 @@ public class TribesListActivity extends BaseActivity<TribesListPresenter> implem
                 // screen closes. The caller has to start it for a result to receive them.
                 if (createThemeMode) {
                     Intent intent = new Intent();
-                    intent.putExtra("tribeName", ((RecentBrowseTribeEntity.ModelBean) tribesAdapter.getItem(position)).getNAME());
-                    intent.putExtra("tribeUUID", ((RecentBrowseTribeEntity.ModelBean) tribesAdapter.getItem(position)).getUUID());
+                    intent.putExtra("tribeName", tribesAdapter.getItem(position).getNAME());
+                    intent.putExtra("tribeUUID", tribesAdapter.getItem(position).getUUID());
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
                     Intent intent = new Intent(TribesListActivity.this, TribeDetailActivity.class);
-                    intent.putExtra("uuid", ((RecentBrowseTribeEntity.ModelBean) tribesAdapter.getItem(position)).getUUID());
+                    intent.putExtra("uuid", tribesAdapter.getItem(position).getUUID());
                     // Shares the row's iv_pic under the transitionName string. TribeDetailActivity
                     // must use the same name on its picture for the animation to match up.
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
