@@ -21,7 +21,7 @@ public class MyGoodsListAdapter extends BaseQuickAdapter<MyGoodsListEntity.Model
         helper.setText(R.id.tv_price,item.getPRICE()+"");
         // Counts are capped for display: 0 shows 留言0, 5 shows 留言5, and 99 or more shows 留言99+. The
         // cap check runs last so it overrides the plain count.
-        int count = (int) item.getCOUNT();
+        int count = item.getCOUNT();
         String conment = "留言0";
         if (count != 0) {
             conment = "留言" + count;
@@ -33,7 +33,7 @@ public class MyGoodsListAdapter extends BaseQuickAdapter<MyGoodsListEntity.Model
 
 
         // Likes follow the same cap rule, so 120 shows 超赞99+.
-        int lildCount = (int) item.getTHUMBSUP();
+        int lildCount = item.getTHUMBSUP();
         String like = "超赞0";
         if (lildCount != 0) {
             like = "超赞" + lildCount;
