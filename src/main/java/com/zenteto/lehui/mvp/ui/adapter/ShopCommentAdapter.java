@@ -62,7 +62,7 @@ public class ShopCommentAdapter extends BaseQuickAdapter<ShopCommentEntity.Model
                         params = new LinearLayout.LayoutParams(com.blankj.utilcode.util.SizeUtils.dp2px(100),com.blankj.utilcode.util.SizeUtils.dp2px(100));
                     }else {
                         params = new LinearLayout.LayoutParams(0,com.blankj.utilcode.util.SizeUtils.dp2px(100));
-                        ((LinearLayout.LayoutParams)params).weight = 1;
+                        params.weight = 1;
                     }
                     params.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(10),com.blankj.utilcode.util.SizeUtils.dp2px(10),com.blankj.utilcode.util.SizeUtils.dp2px(10),com.blankj.utilcode.util.SizeUtils.dp2px(10));
                     GlideArms.with(mContext).load(ApiConstants.hostUrl+strings[i]).centerCrop().into(imageView);
