@@ -81,16 +81,16 @@ public class AllNeighborHelpFragment extends BaseFragment<AllNeighborHelpPresent
                 // equals is called on the item's USERNAME, so that field must not be null. The
                 // result goes to the detail screen as "mypublished" and is true only when it
                 // matches the current login name.
-                boolean isMyPublished = ((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.getItem(position)).getUSERNAME().equals(AppConfig.loginUsername);
+                boolean isMyPublished = AllNeighborHelpFragment.this.adapter.getItem(position).getUSERNAME().equals(AppConfig.loginUsername);
                 intent.putExtra("mypublished",isMyPublished);
-                intent.putExtra("uuid",((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.getItem(position)).getUUID());
+                intent.putExtra("uuid",AllNeighborHelpFragment.this.adapter.getItem(position).getUUID());
                 AllNeighborHelpFragment.this.launchActivity(intent);
                 // READCOUNT is raised by one on the local bean, e.g. 7 becomes 8, and the bean is
                 // written back at the same position before its UUID goes to addReadCount.
-                NeighborHelpCheckListEntity.ModelBean bean =((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.getItem(position));
+                NeighborHelpCheckListEntity.ModelBean bean = AllNeighborHelpFragment.this.adapter.getItem(position);
                 bean.setREADCOUNT(bean.getREADCOUNT()+1);
                 AllNeighborHelpFragment.this.adapter.setData(position, bean);
-                mPresenter.submitHelpCheck(((NeighborHelpCheckListEntity.ModelBean) AllNeighborHelpFragment.this.adapter.getItem(position)).getUUID());
+                mPresenter.submitHelpCheck(AllNeighborHelpFragment.this.adapter.getItem(position).getUUID());
             }
         });
         // The first load uses true, the same argument the refresh listener's b callback passes.
