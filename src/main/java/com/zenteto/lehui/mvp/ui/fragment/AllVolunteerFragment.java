@@ -108,7 +108,7 @@ public class AllVolunteerFragment extends BaseFragment<AllVolunteerPresenter> im
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectedPosition = position;
                 Intent intent = new Intent(getContext(), VolunteerDetailActivity.class);
-                intent.putExtra("uuid", ((AllVolunteerEntity.ModelBean) AllVolunteerFragment.this.adapter.getItem(position)).getUUID());
+                intent.putExtra("uuid", AllVolunteerFragment.this.adapter.getItem(position).getUUID());
                 // Request code 1000 must match the check in onActivityResult, or the result is
                 // ignored.
                 startActivityForResult(intent, 1000);
@@ -155,7 +155,7 @@ public class AllVolunteerFragment extends BaseFragment<AllVolunteerPresenter> im
         // Any other request code, or a result other than RESULT_OK such as a cancel, leaves the
         // item unchanged.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
-            AllVolunteerEntity.ModelBean bean = (AllVolunteerEntity.ModelBean) adapter.getItem(selectedPosition);
+            AllVolunteerEntity.ModelBean bean = adapter.getItem(selectedPosition);
             // Example: YUYUERENSHU 3 becomes 4, ISYUYUE is set to "是", and the bean is written
             // back at the same index.
             bean.setYUYUERENSHU(bean.getYUYUERENSHU() + 1);
