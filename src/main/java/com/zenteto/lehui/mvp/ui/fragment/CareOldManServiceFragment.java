@@ -89,7 +89,7 @@ public class CareOldManServiceFragment extends com.jess.arms.base.BaseFragment<C
         rlList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The lambda's first parameter shadows the adapter field, so this.adapter is needed to
         // reach the fragment's adapter. position indexes that adapter.
-        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getContext(), CareServiceDetailActivity.class);
             intent.putExtra("uuid", this.adapter.getItem(position).getUUID());
             intent.putExtra("name", this.adapter.getItem(position).getNAME());
