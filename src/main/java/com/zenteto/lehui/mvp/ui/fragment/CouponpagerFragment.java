@@ -63,13 +63,13 @@ public class CouponpagerFragment extends com.jess.arms.base.BaseFragment<Couponp
         refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-                ((CouponpagerPresenter) mPresenter).loadCoupons(true, type);
+                mPresenter.loadCoupons(true, type);
             }
         });
         refresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-                ((CouponpagerPresenter) mPresenter).loadCoupons(false, type);
+                mPresenter.loadCoupons(false, type);
             }
         });
         mPresenter.loadCoupons(true, type);
