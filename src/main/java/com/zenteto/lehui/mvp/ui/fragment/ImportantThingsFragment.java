@@ -88,7 +88,7 @@ public class ImportantThingsFragment extends com.jess.arms.base.BaseFragment<Imp
                 Intent intent = new Intent(getContext(), WebActivity.class);
                 // hostUrl and getURL() are joined with no separator added, so the path must carry
                 // its own join. Items other than ModelBean fail the cast.
-                intent.putExtra("url", ApiConstants.hostUrl + ((ImportThingsEntity.ModelBean) adapter.getItem(i)).getURL());
+                intent.putExtra("url", ApiConstants.hostUrl + adapter.getItem(i).getURL());
                 ImportantThingsFragment.this.launchActivity(intent);
             }
         });
