@@ -99,7 +99,7 @@ public class MyNeighborHelpFragment extends BaseFragment<MyNeighborHelpPresenter
 			@Override
 			public void onItemClick(BaseQuickAdapter adapter, View view, int position)
 			{
-				NeighborHelpCheckListEntity.ModelBean model = (NeighborHelpCheckListEntity.ModelBean) MyNeighborHelpFragment.this.adapter.getItem(position);
+				NeighborHelpCheckListEntity.ModelBean model = MyNeighborHelpFragment.this.adapter.getItem(position);
 				Intent intent = new Intent(getContext(), NeighborHelpDetailActivity.class);
 				intent.putExtra("uuid", model.getUUID());
 				// The flag is true only when the post's USERNAME equals the logged-in name.
@@ -121,7 +121,7 @@ public class MyNeighborHelpFragment extends BaseFragment<MyNeighborHelpPresenter
 						showDeleteConfirm(position);
 						break;
 					case R.id.bt_modify:
-						NeighborHelpCheckListEntity.ModelBean bean = (NeighborHelpCheckListEntity.ModelBean) MyNeighborHelpFragment.this.adapter.getItem(position);
+						NeighborHelpCheckListEntity.ModelBean bean = MyNeighborHelpFragment.this.adapter.getItem(position);
 						Intent intent = new Intent(getContext(), CreateNeighborHelpActivity.class);
 						intent.putExtra("uuid", bean.getUUID());
 						launchActivity(intent);
