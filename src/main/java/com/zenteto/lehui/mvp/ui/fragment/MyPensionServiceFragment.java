@@ -20,7 +20,6 @@ import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.ShopInfoLoadingHider;
 import com.zenteto.lehui.di.module.MyPensionServiceModule;
 import com.zenteto.lehui.mvp.contract.ShopInfoContract;
-import com.zenteto.lehui.mvp.model.entity.ShopInfoListEntity;
 import com.zenteto.lehui.mvp.presenter.MyPensionServicePresenter;
 import com.zenteto.lehui.mvp.ui.adapter.ShopInfoAdapter2;
 import com.zenteto.lehui.mvp.ui.activity.CareServiceDetailActivity;
@@ -119,8 +118,8 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
                 Intent intent = new Intent(getContext(), CareServiceDetailActivity.class);
                 // Name and uuid come from the row at the clicked position. The detail screen also
                 // gets the type and a "myshop" flag set to true.
-                intent.putExtra("name", ((ShopInfoListEntity.ModelBean) MyPensionServiceFragment.this.adapter.getItem(position)).getNAME());
-                intent.putExtra("uuid", ((ShopInfoListEntity.ModelBean) MyPensionServiceFragment.this.adapter.getItem(position)).getUUID());
+                intent.putExtra("name", MyPensionServiceFragment.this.adapter.getItem(position).getNAME());
+                intent.putExtra("uuid", MyPensionServiceFragment.this.adapter.getItem(position).getUUID());
                 intent.putExtra("type", type);
                 intent.putExtra("myshop", true);
                 launchActivity(intent);
@@ -138,7 +137,7 @@ public class MyPensionServiceFragment extends BaseFragment<MyPensionServicePrese
                     case R.id.bt_modify://修改店铺
                         // The edit screen gets the shop uuid and the type under request code 1000.
                         Intent intent = new Intent(getContext(), CreatePensionServiceActivity.class);
-                        intent.putExtra("uuid", ((ShopInfoListEntity.ModelBean) MyPensionServiceFragment.this.adapter.getItem(position)).getUUID());
+                        intent.putExtra("uuid", MyPensionServiceFragment.this.adapter.getItem(position).getUUID());
                         intent.putExtra("type", type);
                         startActivityForResult(intent, 1000);
                         break;
