@@ -21,7 +21,6 @@ import com.zenteto.lehui.R;
 import com.zenteto.lehui.di.component.MyVolunteerComponent;
 import com.zenteto.lehui.di.module.MyVolunteerModule;
 import com.zenteto.lehui.mvp.contract.AllVolunteerContract;
-import com.zenteto.lehui.mvp.model.entity.AllVolunteerEntity;
 import com.zenteto.lehui.mvp.presenter.MyVolunteerPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.AllVolunteerAdapter;
 import com.zenteto.lehui.mvp.ui.adapter.ShopCommentAdapter;
@@ -115,7 +114,7 @@ public class MyVolunteerFragment extends BaseFragment<MyVolunteerPresenter> impl
                 // is needed to store it.
                 MyVolunteerFragment.this.position = position;
                 Intent intent = new Intent(getContext(), VolunteerDetailActivity.class);
-                intent.putExtra("uuid", ((AllVolunteerEntity.ModelBean) MyVolunteerFragment.this.adapter.getItem(position)).getUUID());
+                intent.putExtra("uuid", MyVolunteerFragment.this.adapter.getItem(position).getUUID());
                 intent.putExtra("mylist", true);
                 // Sent with "mylist" true under request code 1000, which onActivityResult matches.
                 startActivityForResult(intent, 1000);
