@@ -27,7 +27,6 @@ import com.zenteto.lehui.mvp.contract.PartyNewsContract;
 import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.BannerEntity;
 import com.zenteto.lehui.mvp.model.entity.PartyNewsBannerEntity;
-import com.zenteto.lehui.mvp.model.entity.PartyNewsEntity;
 import com.zenteto.lehui.mvp.presenter.PartyNewsPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.BannerViewHolder;
 import com.zenteto.lehui.mvp.ui.adapter.PartyNewsAdapter;
@@ -137,11 +136,11 @@ public class PartyNewsFragment extends BaseFragment<PartyNewsPresenter> implemen
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Each extra comes from the item at the clicked position. URL is a relative path,
                 // so hostUrl is put in front of it.
-                mPresenter.sendNewsAction(((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.getItem(position)).getUUID());
+                mPresenter.sendNewsAction(PartyNewsFragment.this.adapter.getItem(position).getUUID());
                 Intent intent = new Intent(getContext(), NewsDetailActivity.class);
-                intent.putExtra("uuid", ((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.getItem(position)).getUUID());
-                intent.putExtra("url", ApiConstants.hostUrl + (((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.getItem(position)).getURL()));
-                intent.putExtra("title", ((PartyNewsEntity.ModelBean) PartyNewsFragment.this.adapter.getItem(position)).getNAME());
+                intent.putExtra("uuid", PartyNewsFragment.this.adapter.getItem(position).getUUID());
+                intent.putExtra("url", ApiConstants.hostUrl + (PartyNewsFragment.this.adapter.getItem(position).getURL()));
+                intent.putExtra("title", PartyNewsFragment.this.adapter.getItem(position).getNAME());
                 launchActivity(intent);
             }
         });
