@@ -84,11 +84,11 @@ public class RecommendThemeFragment extends com.jess.arms.base.BaseFragment<Reco
             toggleMenu();
             return false;
         });
-        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             // Kept so a count change reported from the detail page lands on this row.
             this.position = position;
             Intent intent = new Intent(getContext(), ThemeDetailActivity.class);
-            intent.putExtra("uuid", ((ThemesListEntity.ModelBean)adapter.getItem(position)).getUUID());
+            intent.putExtra("uuid", adapter.getItem(position).getUUID());
             startActivity(intent);
         });
         // The first request runs only after the listener and adapter are attached, so its results
@@ -177,13 +177,13 @@ public class RecommendThemeFragment extends com.jess.arms.base.BaseFragment<Reco
         ThemesListEntity.ModelBean modelBean;
         switch (type){
             case 0:
-                modelBean = (ThemesListEntity.ModelBean) adapter.getItem(position);
+                modelBean = adapter.getItem(position);
                 modelBean.setREADCOUNT(modelBean.getREADCOUNT()+1);
                 adapter.setData(position,modelBean);
                 break;
             // Last case, so falling out of the switch needs no break.
             case 1:
-                modelBean = (ThemesListEntity.ModelBean) adapter.getItem(position);
+                modelBean = adapter.getItem(position);
                 modelBean.setCOUNT(modelBean.getCOUNT()+1);
                 adapter.setData(position,modelBean);
         }
