@@ -37,7 +37,6 @@ import com.zenteto.lehui.mvp.model.constant.ApiConstants;
 import com.zenteto.lehui.mvp.model.entity.BannerEntity;
 import com.zenteto.lehui.mvp.model.entity.CommunityNotifyEntity;
 import com.zenteto.lehui.mvp.model.entity.SmartBannerEntity;
-import com.zenteto.lehui.mvp.model.entity.WorkUnitEntity;
 import com.zenteto.lehui.mvp.presenter.SmartcommunityPresenter;
 import com.zenteto.lehui.mvp.ui.adapter.BannerViewHolder;
 import com.zenteto.lehui.mvp.ui.adapter.WorkUnitAdapter;
@@ -180,7 +179,7 @@ public class SmartcommunityFragment extends BaseFragment<SmartcommunityPresenter
 		adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-				mPresenter.switchCommunity(((WorkUnitEntity.ModelBean) adapter.getItem(position)).getNAME());
+				mPresenter.switchCommunity(adapter.getItem(position).getNAME());
 			}
 		});
 	}
