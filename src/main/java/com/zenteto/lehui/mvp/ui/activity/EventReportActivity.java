@@ -315,7 +315,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
 
     @Override
     public void showLoading() {
-        // Created once and reused. c() dismisses it, so c() must follow at least one b_() or
+        // Created once and reused. hideLoading() dismisses it, so hideLoading() must follow at least one showLoading() or
         // loadingDialog is still null.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
@@ -519,7 +519,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // locationClient is created in b(), so this assumes b() ran.
+        // locationClient is created in initData(), so this assumes initData() ran.
         locationClient.onDestroy();
     }
 
