@@ -271,7 +271,7 @@ public class EventReportPresenter extends BasePresenter<FeedbackContract.Model, 
                                     mRootView.showMessage(stringBuilder.toString());
                                 }
                             } else {
-                                // The toast and d() happen only on success with no field errors.
+                                // The toast and killMyself() happen only on success with no field errors.
                                 ToastUtils.showShort("\u53d1\u5e03\u6210\u529f\uff0c\u7b49\u5f85\u7ba1\u7406\u5458\u5ba1\u6838");
                                 mRootView.killMyself();
                             }

@@ -48,7 +48,7 @@ public class FamilyInfoPresenter extends BasePresenter<FamilyManageContract.Mode
      */
     public void deleteFamily(String familyId) {
         // Calls deleteFamilyMember. On success it posts the shared tag and then calls the view's
-        // d().
+        // killMyself().
         mModel.deleteFamilyMember(familyId).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class FamilyInfoPresenter extends BasePresenter<FamilyManageContract.Mode
      * 更新家庭成员
      */
     public void updateFamily(String familyId, String name) {
-        // Calls updateFamilyInfo. Only when isSuccess is true does it toast, post and call d().
+        // Calls updateFamilyInfo. Only when isSuccess is true does it toast, post and call killMyself().
         mModel.updateFamilyInfo(familyId, name).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ public class FamilyInfoPresenter extends BasePresenter<FamilyManageContract.Mode
      */
     public void setFirstFamily(String familyId, String defaultRefUserUUID) {
         // Calls setFamilyDefault. Only when isSuccess is true does it toast, post the shared tag
-        // and call d().
+        // and call killMyself().
         mModel.setFamilyDefault(familyId, defaultRefUserUUID).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

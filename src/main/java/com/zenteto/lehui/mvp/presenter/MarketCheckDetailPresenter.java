@@ -95,7 +95,7 @@ public class MarketCheckDetailPresenter extends BasePresenter<MarketGoodsBuyCont
                     public void onNext(MarketGoodsDetailEntity marketGoodsDetailEntity) {
                         if (marketGoodsDetailEntity.isSuccess()) {
                             // A null or empty model is treated as a missing item. A toast is
-                            // shown, d() is called, and showMarketGoodsDetail is skipped.
+                            // shown, killMyself() is called, and showMarketGoodsDetail is skipped.
                             if (marketGoodsDetailEntity.getModel() == null || marketGoodsDetailEntity.getModel().size() <= 0) {
                                 ToastUtils.showShort("查看的物品不存在");
                                 mRootView.killMyself();
@@ -124,7 +124,7 @@ public class MarketCheckDetailPresenter extends BasePresenter<MarketGoodsBuyCont
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("审核成功");
-                            // An auditstatus of 1 takes the d() path. Any other value calls
+                            // An auditstatus of 1 takes the killMyself() path. Any other value calls
                             // onBuySuccess.
                             if (auditstatus == 1) {
                                 mRootView.killMyself();

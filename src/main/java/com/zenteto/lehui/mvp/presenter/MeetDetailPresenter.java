@@ -52,7 +52,7 @@ public class MeetDetailPresenter extends BasePresenter<MeetDetailContract.Model,
                     @Override
                     public void onNext(MeetDetailEntity meetDetailEntity) {
                         // A non-success response, a null model or an empty model all end in the
-                        // toast and d().
+                        // toast and killMyself().
                         if (meetDetailEntity.isSuccess() && meetDetailEntity.getModel() != null && meetDetailEntity.getModel().size() > 0) {
                             mRootView.showMeetDetail(meetDetailEntity.getModel().get(0));
                             return;

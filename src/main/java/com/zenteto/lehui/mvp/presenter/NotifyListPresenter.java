@@ -50,7 +50,7 @@ public class NotifyListPresenter extends BasePresenter<NotifyListContract.Model,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // doFinally runs after success, error or disposal, so every request ends with
-                    // exactly one of c() or a().
+                    // exactly one of hideLoading() or stopLoadMore().
                     if (isRefresh) {
                         mRootView.hideLoading();
                     } else {

@@ -56,7 +56,7 @@ public class PersonPresenter extends BasePresenter<MyUserInfoContract2.Model, My
                         if (!myUserInfoEntity.isSuccess()) {
                             return;
                         }
-                        // A null or empty model shows nothing. c() still runs through doFinally.
+                        // A null or empty model shows nothing. hideLoading() still runs through doFinally.
                         if (myUserInfoEntity.getModel() != null && myUserInfoEntity.getModel().size() > 0) {
                             mRootView.showUserInfo(myUserInfoEntity.getModel().get(0));
                         }

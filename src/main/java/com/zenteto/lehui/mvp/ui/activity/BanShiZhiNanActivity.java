@@ -62,7 +62,7 @@ public class BanShiZhiNanActivity extends BaseActivity<BanShiZhiNanPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("办事指南");
         // This sets the same layout that a(Bundle) returns and replaces the content view. binding
-        // stays null until this runs, so refreshGuideList and c() must not be called earlier.
+        // stays null until this runs, so refreshGuideList and hideLoading() must not be called earlier.
         binding = (RefreshRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_ban_shi_zhi_nan);
         // The callbacks differ only in the flag passed to loadGuides. true is the value the
         // initial load uses.

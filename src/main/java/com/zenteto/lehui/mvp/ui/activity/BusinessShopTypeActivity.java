@@ -105,7 +105,7 @@ public class BusinessShopTypeActivity extends BaseActivity<BusinessShopTypePrese
 
     @Override
     public void showLoading() {
-        // A white background covers the list while loading. c() makes it transparent again.
+        // A white background covers the list while loading. hideLoading() makes it transparent again.
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
         qmLoad.show(true);
     }

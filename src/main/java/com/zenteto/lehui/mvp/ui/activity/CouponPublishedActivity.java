@@ -212,7 +212,7 @@ public class CouponPublishedActivity extends BaseActivity<CouponPublishedPresent
     // 显示加载状态
     @Override
     public void showLoading() {
-        // Blocks repeated publish taps while a request is running. c() turns it back on.
+        // Blocks repeated publish taps while a request is running. hideLoading() turns it back on.
         tvPublished.setClickable(false);
         qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));

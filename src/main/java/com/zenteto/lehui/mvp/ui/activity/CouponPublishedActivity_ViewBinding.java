@@ -95,7 +95,7 @@ public class CouponPublishedActivity_ViewBinding implements Unbinder {
     target.tvPublished = Utils.castView(view, R.id.tv_published, "field 'tvPublished'", TextView.class);
     publishedView = view;
     // Debouncing here keeps a double tap from running validation and the publish request twice
-    // before b_() disables the button.
+    // before showLoading() disables the button.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -169,7 +169,7 @@ public class CreateNeighborHelpActivity extends BaseActivity<CreateNeighborHelpP
 
     @Override
     public void hideLoading() {
-        // Assumes b_() ran first; otherwise loadingDialog is still null.
+        // Assumes showLoading() ran first; otherwise loadingDialog is still null.
         loadingDialog.dismiss();
     }
 

@@ -175,7 +175,7 @@ public class DailySignActivity extends BaseActivity<DailySignPresenter> implemen
 
     @Override
     public void showLoading() {
-        // b_() makes the exchange button unclickable until c() turns it back on.
+        // showLoading() makes the exchange button unclickable until hideLoading() turns it back on.
         btExchange.setClickable(false);
     }
 

@@ -241,7 +241,7 @@ public class EventHandlingDetailsActivity extends BaseActivity<EventHandlingDeta
     @Override
     public void showLoading() {
         loadingIv.setVisibility(View.VISIBLE);
-        // Sets the loading image and hides the content. c() brings the content back and hides the
+        // Sets the loading image and hides the content. hideLoading() brings the content back and hides the
         // image, but leaves the prompt text as set here.
         com.jess.arms.http.imageloader.glide.GlideArms.with(getApplication()).asGif().load(Integer.valueOf(R.drawable.light_blue_material_design_loading)).into(loadingIv);
         networkPromptTv.setText("请求中···");

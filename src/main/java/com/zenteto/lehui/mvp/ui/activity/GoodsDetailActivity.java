@@ -414,7 +414,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     @Override
     public void hideLoading() {
-        // Assumes b_() ran first, since loadingDialog is only created there.
+        // Assumes showLoading() ran first, since loadingDialog is only created there.
         loadingDialog.dismiss();
     }
 

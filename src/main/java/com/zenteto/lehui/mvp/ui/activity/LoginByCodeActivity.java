@@ -132,7 +132,7 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
 
     @Override
     public void hideLoading() {
-        // Precondition: b_ has run, since that is the only place loadingDialog is assigned.
+        // Precondition: showLoading has run, since that is the only place loadingDialog is assigned.
         loadingDialog.dismiss();
     }
 

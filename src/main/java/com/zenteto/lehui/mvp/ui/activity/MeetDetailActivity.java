@@ -161,7 +161,7 @@ public class MeetDetailActivity extends BaseActivity<MeetDetailPresenter> implem
 
     @Override
     public void showLoading() {
-        // c() dismisses this dialog without a null check, so it relies on b_() having run first.
+        // hideLoading() dismisses this dialog without a null check, so it relies on showLoading() having run first.
         if(loadingDialog==null)loadingDialog= new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .create(false);

@@ -511,7 +511,7 @@ public class MeetJoinDetailActivity extends BaseActivity<MeetJoinDetailPresenter
 
     @Override
     public void hideLoading() {
-        // Assumes b_() ran first. loadingDialog is only created there, so calling this earlier
+        // Assumes showLoading() ran first. loadingDialog is only created there, so calling this earlier
         // throws NullPointerException.
         loadingDialog.dismiss();
         refresh.finishRefresh();

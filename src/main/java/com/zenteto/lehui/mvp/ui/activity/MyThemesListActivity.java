@@ -184,7 +184,7 @@ public class MyThemesListActivity extends BaseActivity<MyThemesListPresenter> im
 
     @Override
     public void clearThemes() {
-        // Expects b_() to have run first, because loadingDialog is only created there.
+        // Expects showLoading() to have run first, because loadingDialog is only created there.
         loadingDialog.dismiss();
     }
 }

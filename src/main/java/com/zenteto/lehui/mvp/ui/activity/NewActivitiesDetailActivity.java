@@ -124,7 +124,7 @@ public class NewActivitiesDetailActivity extends BaseActivity<NewActivitiesDetai
 
     @Override
     public void hideLoading() {
-        // Only valid after b_() has created the dialog.
+        // Only valid after showLoading() has created the dialog.
         loadingDialog.dismiss();
     }
 

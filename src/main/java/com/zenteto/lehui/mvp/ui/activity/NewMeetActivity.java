@@ -194,7 +194,7 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
 
     @Override
     public void showLoading() {
-        // Blocks repeat submissions until c() re-enables the button.
+        // Blocks repeat submissions until hideLoading() re-enables the button.
         btConfirm.setClickable(false);
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(NewMeetActivity.this)
@@ -208,7 +208,7 @@ public class NewMeetActivity extends BaseActivity<NewMeetPresenter> implements P
     @Override
     public void hideLoading() {
         btConfirm.setClickable(true);
-        // The null check keeps c() harmless if it runs before b_() has created the dialog.
+        // The null check keeps hideLoading() harmless if it runs before showLoading() has created the dialog.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

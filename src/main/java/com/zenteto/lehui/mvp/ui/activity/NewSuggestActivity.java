@@ -185,7 +185,7 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        // This fills the @Inject adapter field, which b() then sets on the list.
+        // This fills the @Inject adapter field, which initData() then sets on the list.
         ActivityComponent2.builder()
                 .appComponent(appComponent)
                 .module(new NewSuggestModule(this))

@@ -364,7 +364,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
 
     @Override
     public void showLoading() {
-        // The loading dialog is built on first show and reused. c() dismisses the same instance.
+        // The loading dialog is built on first show and reused. hideLoading() dismisses the same instance.
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog.Builder(this)
                     .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

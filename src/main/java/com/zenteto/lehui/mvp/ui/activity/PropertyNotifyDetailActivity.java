@@ -84,7 +84,7 @@ public class PropertyNotifyDetailActivity extends BaseActivity<PropertyNotifyDet
 
     @Override
     public void hideLoading() {
-        // There is no null check, so this throws if it is reached before b_() has created the
+        // There is no null check, so this throws if it is reached before showLoading() has created the
         // dialog.
         loadingDialog.dismiss();
     }

@@ -101,7 +101,7 @@ public class PublishCommunityDoActivity extends BaseActivity<PublishCommunityDoP
         //loading
         tvPublished.setClickable(false);
         // The publish button is unclickable while loading so a second tap cannot send a duplicate.
-        // c() makes it clickable again.
+        // hideLoading() makes it clickable again.
         qmLoad.show(true);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));
     }

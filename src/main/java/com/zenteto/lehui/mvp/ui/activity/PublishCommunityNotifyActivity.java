@@ -103,7 +103,7 @@ public class PublishCommunityNotifyActivity extends BaseActivity<PublishCommunit
 
     @Override
     public void showLoading() {
-        // Publish is made unclickable while loading so the same notice cannot be sent twice. c()
+        // Publish is made unclickable while loading so the same notice cannot be sent twice. hideLoading()
         // makes it clickable again.
         qmLoad.show(true);
         tvPublished.setClickable(false);

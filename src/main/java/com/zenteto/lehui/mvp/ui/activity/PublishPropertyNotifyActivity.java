@@ -71,7 +71,7 @@ public class PublishPropertyNotifyActivity extends BaseActivity<PublishPropertyN
 
     @Override
     public void showLoading() {
-        // Publish is made unclickable while loading so the same notice cannot be sent twice. c()
+        // Publish is made unclickable while loading so the same notice cannot be sent twice. hideLoading()
         // restores it.
         tvPublished.setClickable(false);
         qmLoad.setBackgroundColor(getResources().getColor(R.color.white));

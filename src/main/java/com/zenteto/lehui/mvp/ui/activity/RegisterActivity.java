@@ -116,7 +116,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void showLoading() {
-        // Built on first use and reused afterwards. c() relies on this having run, because
+        // Built on first use and reused afterwards. hideLoading() relies on this having run, because
         // loadingDialog is null until then.
         if (loadingDialog == null) loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create(false);
         loadingDialog.show();

@@ -276,7 +276,7 @@ public class SelectMapAddressActivity extends BaseActivity<SelectMapAddressPrese
         intent.putExtra("longitude", longitude + "");
         intent.putExtra("address", address);
         setResult(RESULT_OK, intent);
-        // d() finishes, so the first answered tap ends the screen.
+        // killMyself() finishes, so the first answered tap ends the screen.
         killMyself();
     }
 

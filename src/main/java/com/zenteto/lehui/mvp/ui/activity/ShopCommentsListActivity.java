@@ -83,7 +83,7 @@ public class ShopCommentsListActivity extends BaseActivity<ShopCommentsListPrese
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
     // Missing boolean extras default to false. Missing string extras come back null and are passed
-    // on unchanged to b_3 and to WriteShopCommentActivity.
+    // on unchanged to mPresenter and to WriteShopCommentActivity.
     myShop = getIntent().getBooleanExtra("myshop", false);
     shopName = getIntent().getStringExtra("name");
     uuid = getIntent().getStringExtra("uuid");
@@ -96,7 +96,7 @@ public class ShopCommentsListActivity extends BaseActivity<ShopCommentsListPrese
     refresh.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // The two refresh callbacks differ only in the first argument: false here, true in b().
+        // The two refresh callbacks differ only in the first argument: false here, true in onRefresh().
         mPresenter.a(false, uuid, pension, type);
       }
 

@@ -91,7 +91,7 @@ public class VerifiedActivity extends BaseActivity<VerifiedPresenter> implements
 
     @Override
     public void hideLoading() {
-        // Relies on b_() having run first, since photoDialog is only created there.
+        // Relies on showLoading() having run first, since photoDialog is only created there.
         photoDialog.dismiss();
     }
 

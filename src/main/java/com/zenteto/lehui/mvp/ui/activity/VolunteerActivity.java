@@ -51,7 +51,7 @@ public class VolunteerActivity extends BaseActivity {
         // Read once at setup, so a later change to AppConfig.isActive does not show or hide the
         // button.
         flAdd.setVisibility(AppConfig.isActive ? View.VISIBLE : View.GONE);
-        // Guards against rebuilding the list if b() runs again on the same instance.
+        // Guards against rebuilding the list if initData() runs again on the same instance.
         if (fragments == null) {
             fragments = new ArrayList<>();
             fragments.add(AllVolunteerFragment.newInstance());

@@ -113,7 +113,7 @@ mPresenter.setAnonymous(isPension);
 
     @Override
     public void showLoading() {
-        // Commit stays unclickable while loading, which blocks a second submission until c()
+        // Commit stays unclickable while loading, which blocks a second submission until hideLoading()
         // re-enables it.
         btCommit.setClickable(false);
         qmLoad.show(true);

@@ -122,7 +122,7 @@ public class PensionFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // After this, fragment code must null-check these fields, as the method c() does for refresh.
+    // After this, fragment code must null-check these fields, as the method hideLoading() does for refresh.
     target.ivPerson = null;
     target.llSearch = null;
     target.ivScan = null;

@@ -42,7 +42,7 @@ public class SignRankPagerFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Fields are cleared so the fragment holds no views after unbind; only c() checks for null
+    // Fields are cleared so the fragment holds no views after unbind; only hideLoading() checks for null
     // afterwards.
     target.rlList = null;
     target.refresh = null;
