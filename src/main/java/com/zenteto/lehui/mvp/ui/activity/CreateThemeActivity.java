@@ -279,9 +279,7 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
                                 break;
                             default:
                                 audioRecorder.stop();
-                                final String path = audioRecorder.getFilePath();
-                                if (new File(path).exists()) mPresenter.uploadFile(new File(path), "Voice");
-                                else ToastUtils.showShort("录音失败");
+                                uploadRecording(audioRecorder.getFilePath());
                                 break;
                         }
                         break;
@@ -319,9 +317,7 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
                     recordingLimitReached = true;
                     hideRecording();
                     audioRecorder.stop();
-                    final String path = audioRecorder.getFilePath();
-                    if (new File(path).exists()) mPresenter.uploadFile(new File(path), "Voice");
-                    else ToastUtils.showShort("录音失败");
+                    uploadRecording(audioRecorder.getFilePath());
                 }
             }
         });
@@ -481,5 +477,12 @@ public class CreateThemeActivity extends BaseActivity<CreateThemePresenter> impl
         super.onPause();
         // Ends voice playback when the screen loses the foreground.
         AudioPlayer.getInstance().stop();
+    }
+
+    /** Uploads the recording at path; a recording that failed to start has left no file. */
+    private void uploadRecording(String path) {
+        File file = new File(path);
+        if (file.exists()) mPresenter.uploadFile(file, "Voice");
+        else ToastUtils.showShort("录音失败");
     }
 }

@@ -179,10 +179,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
                     }
                     // The recorder is stopped before its file is handed to uploadFile.
                     voiceRecorder.stopRecord();
-                    String voicePath = voiceRecorder.getFilePath();
-                    File voiceFile = new File(voicePath);
-                    if (voiceFile.exists()) mPresenter.uploadFile(voiceFile, "Voice");
-                    else ToastUtils.showShort("录音失败");
+                    uploadRecording(voiceRecorder.getFilePath());
                     return false;
                 default:
                     break;
@@ -205,10 +202,7 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
                     recordingLimitReached = true;
                     hideRecording();
                     voiceRecorder.stopRecord();
-                    String voicePath = voiceRecorder.getFilePath();
-                    File voiceFile = new File(voicePath);
-                    if (voiceFile.exists()) mPresenter.uploadFile(voiceFile, "Voice");
-                    else ToastUtils.showShort("录音失败");
+                    uploadRecording(voiceRecorder.getFilePath());
                 }
             }
         });
@@ -586,5 +580,12 @@ public class EventReportActivity extends BaseActivity<EventReportPresenter> impl
         intent.putExtra("createTheme", true);
         // 1024 must match the case handled in onActivityResult.
         startActivityForResult(intent, 1024);
+    }
+
+    /** Uploads the recording at path; a recording that failed to start has left no file. */
+    private void uploadRecording(String path) {
+        File file = new File(path);
+        if (file.exists()) mPresenter.uploadFile(file, "Voice");
+        else ToastUtils.showShort("录音失败");
     }
 }

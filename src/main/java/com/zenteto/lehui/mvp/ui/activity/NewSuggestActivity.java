@@ -275,9 +275,7 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
                                 return false;
                             default: {
                                 recorder.stop();
-                                String path = recorder.getFilePath();
-                                if (new File(path).exists()) mPresenter.uploadFile(new File(path), "Voice");
-                                else ToastUtils.showShort("录音失败");
+                                uploadRecording(recorder.getFilePath());
                                 return false;
                             }
                         }
@@ -302,9 +300,7 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
                     recordingLimitReached = true;
                     hideAudioLayout();
                     recorder.stop();
-                    String path = recorder.getFilePath();
-                    if (new File(path).exists()) mPresenter.uploadFile(new File(path), "Voice");
-                    else ToastUtils.showShort("录音失败");
+                    uploadRecording(recorder.getFilePath());
                 }
             }
         });
@@ -447,5 +443,12 @@ public class NewSuggestActivity extends BaseActivity<NewSuggestPresenter>
         } else {
             ToastUtils.showShort("该设备不支持录像");
         }
+    }
+
+    /** Uploads the recording at path; a recording that failed to start has left no file. */
+    private void uploadRecording(String path) {
+        File file = new File(path);
+        if (file.exists()) mPresenter.uploadFile(file, "Voice");
+        else ToastUtils.showShort("录音失败");
     }
 }
