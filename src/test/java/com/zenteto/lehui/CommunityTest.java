@@ -316,12 +316,24 @@ public class CommunityTest {
         waitForText(detail, "小区门口");
     }
 
-    @Test
-    public void aSuggestionWithAVoiceKeepsItsTypedText() throws Exception {
+    /** Opens the new-suggestion form from the suggestion list, as a user allowed to suggest. */
+    private NewSuggestActivity openSuggestionForm() throws Exception {
         me.funcs = "shequ,suggest,create_suggest";
         Activity list = UiSteps.open(home().findViewById(R.id.rl_suggest));
         list.findViewById(R.id.fl_add).performClick();
-        NewSuggestActivity form = (NewSuggestActivity) AppHarness.follow(shadowOf(list).getNextStartedActivity());
+        return (NewSuggestActivity) AppHarness.follow(shadowOf(list).getNextStartedActivity());
+    }
+
+    /** Writes the microphone's bytes into the file the form's recorder is recording to. */
+    private static void writeMicrophoneBytes(NewSuggestActivity form) throws Exception {
+        Field recorder = NewSuggestActivity.class.getDeclaredField("recorder");
+        recorder.setAccessible(true);
+        Files.write(new File(((AudioRecorder) recorder.get(form)).getFilePath()).toPath(), "ID3voice".getBytes());
+    }
+
+    @Test
+    public void aSuggestionWithAVoiceKeepsItsTypedText() throws Exception {
+        NewSuggestActivity form = openSuggestionForm();
         type(form, R.id.et_subject, "健身器材");
         type(form, R.id.et_content, "三号楼旁的单杠松了");
 
@@ -330,9 +342,7 @@ public class CommunityTest {
         form.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
-        Field recorder = NewSuggestActivity.class.getDeclaredField("recorder");
-        recorder.setAccessible(true);
-        Files.write(new File(((AudioRecorder) recorder.get(form)).getFilePath()).toPath(), "ID3voice".getBytes());
+        writeMicrophoneBytes(form);
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 3100, MotionEvent.ACTION_UP, 5, 5, 0));
         RecyclerView media = form.findViewById(R.id.rl_list);
         AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 1);
@@ -346,19 +356,14 @@ public class CommunityTest {
 
     @Test
     public void aVoiceHeldPastTheMinuteIsAttachedOnce() throws Exception {
-        me.funcs = "shequ,suggest,create_suggest";
-        Activity list = UiSteps.open(home().findViewById(R.id.rl_suggest));
-        list.findViewById(R.id.fl_add).performClick();
-        NewSuggestActivity form = (NewSuggestActivity) AppHarness.follow(shadowOf(list).getNextStartedActivity());
+        NewSuggestActivity form = openSuggestionForm();
         type(form, R.id.et_subject, "健身器材");
 
         // the voice button held past the one-minute limit, which ends and attaches the voice; then released
         View voice = form.findViewById(R.id.voice);
         form.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        Field recorder = NewSuggestActivity.class.getDeclaredField("recorder");
-        recorder.setAccessible(true);
-        Files.write(new File(((AudioRecorder) recorder.get(form)).getFilePath()).toPath(), "ID3voice".getBytes());
+        writeMicrophoneBytes(form);
         ShadowLooper.idleMainLooper(61500, TimeUnit.MILLISECONDS);
         RecyclerView media = form.findViewById(R.id.rl_list);
         AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 1);
@@ -409,9 +414,7 @@ public class CommunityTest {
         form.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE); // Robolectric doesn't: the chronometer runs only then
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
-        Field recorder = NewSuggestActivity.class.getDeclaredField("recorder");
-        recorder.setAccessible(true);
-        Files.write(new File(((AudioRecorder) recorder.get(form)).getFilePath()).toPath(), "ID3voice".getBytes());
+        writeMicrophoneBytes(form);
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 3100, MotionEvent.ACTION_UP, 5, 5, 0));
         AppHarness.idleUntil(() -> media.getAdapter().getItemCount() == 3);
 

@@ -234,15 +234,20 @@ public class VolunteerTest {
         assertFalse(store.calls().contains("App.Fuwu.Active.yuyue"));
     }
 
-    @Test
-    public void communityActivityRolePublishesFromThePublishMenu() throws Exception {
+    /** Opens the community-activity form from the publish menu of the fifth tab, as its publisher. */
+    private PublishCommunityDoActivity openCommunityActivityForm() throws Exception {
         MainActivity main = login("shequ,create_community_actvity");
         ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
         AppHarness.idle(100);
         tap(page(main).findViewById(R.id.ll_release_message));
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_list);
         rowWith(menu, 0, "社区活动").itemView.performClick();
-        PublishCommunityDoActivity form = (PublishCommunityDoActivity) AppHarness.follow(AppHarness.nextStarted());
+        return (PublishCommunityDoActivity) AppHarness.follow(AppHarness.nextStarted());
+    }
+
+    @Test
+    public void communityActivityRolePublishesFromThePublishMenu() throws Exception {
+        PublishCommunityDoActivity form = openCommunityActivityForm();
         tap(form.findViewById(R.id.tv_published));
         awaitToast("请输入标题");
         fill(form, R.id.et_title, "广场舞比赛", R.id.et_address, "文化广场", R.id.et_join_numbers, "30", R.id.et_content, "欢迎报名");
@@ -258,13 +263,7 @@ public class VolunteerTest {
 
     @Test
     public void communityActivityEndingBeforeItStartsIsNotPublished() throws Exception {
-        MainActivity main = login("shequ,create_community_actvity");
-        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getViewAtPosition(4).performClick();
-        AppHarness.idle(100);
-        tap(page(main).findViewById(R.id.ll_release_message));
-        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_list);
-        rowWith(menu, 0, "社区活动").itemView.performClick();
-        PublishCommunityDoActivity form = (PublishCommunityDoActivity) AppHarness.follow(AppHarness.nextStarted());
+        PublishCommunityDoActivity form = openCommunityActivityForm();
         fill(form, R.id.et_title, "广场舞比赛", R.id.et_address, "文化广场", R.id.et_join_numbers, "30", R.id.et_content, "欢迎报名");
         tap(form.findViewById(R.id.ll_start_time)); // starts next year
         CouponsTest.turnWheels(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
