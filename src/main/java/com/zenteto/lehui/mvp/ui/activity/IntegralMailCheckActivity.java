@@ -96,8 +96,7 @@ public class IntegralMailCheckActivity extends BaseActivity<IntegralMailCheckPre
 
     @Override
     public void killMyself() {
-        // Reloads the list instead of closing the screen
-        mPresenter.loadCheckList(true);
+        finish();
     }
 
     @Override
