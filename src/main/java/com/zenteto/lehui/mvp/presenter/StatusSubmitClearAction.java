@@ -5,8 +5,8 @@ import com.zenteto.lehui.mvp.contract.StatusSubmitContract;
 import io.reactivex.functions.Action;
 
 /**
- * Rx Action that calls clear() on the StatusSubmit view when run. It holds that view for as long
- * as the action itself is referenced.
+ * Rx Action that calls hideLoading() on the StatusSubmit view when run; that view has no clear().
+ * It holds the view for as long as the action itself is referenced.
  */
 final class StatusSubmitClearAction implements Action {
   private final StatusSubmitContract.StatusSubmitContractView target;
