@@ -347,6 +347,21 @@ public class CareTest {
     }
 
     @Test
+    public void editingACareServiceRemovesOneOfItsSpecialServices() throws Exception {
+        CareApi.Row made = data.addProvider(store, owner, "夕阳红日托", "托养服务", "日间托养", "010-8888", "幸福路8号", "全天", "/files/care/0123456789abcdef/x.png");
+        made.put("SERVICE", "助浴,送餐");
+        tap(tab(owner, 4).findViewById(R.id.ll_service_info));
+        RecyclerView list = next().findViewById(R.id.rl_list);
+        AppHarness.idleUntil(() -> shows(row(list, 0), "夕阳红日托"));
+        tap(row(list, 0).findViewById(R.id.bt_modify));
+        RecyclerView services = next().findViewById(R.id.rl_service);
+        AppHarness.idleUntil(() -> services.getAdapter().getItemCount() == 2);
+        tap(row(services, 0).findViewById(R.id.iv_delete));
+        AppHarness.idleUntil(() -> services.getAdapter().getItemCount() == 1);
+        assertTrue(shows(row(services, 0), "送餐"));
+    }
+
+    @Test
     public void healthKnowledgeShowsEachChannelAndOpensAnArticle() throws Exception {
         data.addArticle(store, "App.Yanglao.ActivitySpeak.Banner", "健康讲座下周开讲", "/news/talk.html");
         data.addArticle(store, "App.Yanglao.DiseasePrevention.Banner", "冬季预防流感", "/news/flu.html");

@@ -164,11 +164,11 @@ public class CreatePensionServiceActivity extends BaseActivity<CreatePensionServ
         // comma comes back here as two tags.
         if (!TextUtils.isEmpty(modelBean.getSERVICE())) {
             String[] services = modelBean.getSERVICE().split(",");
-            serviceAdapter.setNewData(Arrays.asList(services));
+            serviceAdapter.setNewData(new ArrayList<>(Arrays.asList(services)));
         }
         if (!TextUtils.isEmpty(modelBean.getRECOMMEND())) {
             String[] recommnds = modelBean.getRECOMMEND().split(",");
-            recommendAdapter.setNewData(Arrays.asList(recommnds));
+            recommendAdapter.setNewData(new ArrayList<>(Arrays.asList(recommnds)));
         }
         etContent.setText(modelBean.getMEMO());
         if (!TextUtils.isEmpty(modelBean.getIMAGES())) {
