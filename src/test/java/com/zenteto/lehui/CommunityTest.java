@@ -38,6 +38,7 @@ import com.zenteto.lehui.mvp.ui.activity.SuggestListActivity;
 import com.zenteto.lehui.mvp.ui.activity.VideoPlayerActivity;
 import com.zenteto.lehui.mvp.ui.activity.WebActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -303,6 +304,19 @@ public class CommunityTest {
         assertEquals(1, data.suggestions.size());
         assertEquals("路灯坏了", data.suggestions.get(0).SUBJECT);
         AppHarness.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void deletingASuggestionClosesItsLoadingDialog() throws Exception {
+        me.funcs = "shequ,suggest";
+        data.addSuggestion(me, "增加垃圾桶", "小区门口");
+        Activity list = UiSteps.open(home().findViewById(R.id.rl_suggest));
+        waitForText(list, "增加垃圾桶");
+        deleteRow(list.findViewById(R.id.rl_list), 0);
+        AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof QMUITipDialog); // shown while the delete runs
+        Dialog loading = ShadowDialog.getLatestDialog();
+        AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppHarness.idleUntil(() -> !loading.isShowing());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class SuggestListPresenter extends BasePresenter<SuggestContract.Model, S
 
     /**
      * Removes the row of the item at position only if the server reports success; the item is
-     * looked up again then. The doFinally call stops the refresh indicator after success, error or
+     * looked up again then. The doFinally call closes the loading dialog after success, error or
      * disposal.
      */
     public void deleteSuggestion(int position) {
@@ -49,7 +49,7 @@ public class SuggestListPresenter extends BasePresenter<SuggestContract.Model, S
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::refreshSuggestList)
+                .doFinally(mRootView::hideEmptyView)
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
