@@ -39,6 +39,7 @@ import com.zenteto.lehui.mvp.ui.activity.VideoPlayerActivity;
 import com.zenteto.lehui.mvp.ui.activity.WebActivity;
 import com.zenteto.lehui.mvp.ui.adapter.MainPagerAdapter;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -317,6 +318,20 @@ public class CommunityTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         AppHarness.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHarness.idleUntil(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void theSuggestionListCanBePulledDownAgain() throws Exception {
+        me.funcs = "shequ,suggest";
+        data.addSuggestion(me, "增加垃圾桶", "小区门口");
+        Activity list = UiSteps.open(home().findViewById(R.id.rl_suggest));
+        waitForText(list, "增加垃圾桶");
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh);
+        refresh.autoRefresh(); // pulled down
+        AppHarness.settle();
+        data.addSuggestion(me, "路灯坏了", "三号楼路灯");
+        refresh.autoRefresh(); // and again
+        waitForText(list, "路灯坏了");
     }
 
     @Test

@@ -75,7 +75,7 @@ public class SuggestListPresenter extends BasePresenter<SuggestContract.Model, S
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.refreshSuggestList();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshSuggestList();
                     }
