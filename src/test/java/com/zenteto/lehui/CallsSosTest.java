@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenteto.lehui.backend.Backend;
 import com.zenteto.lehui.backend.CallsSosApi;
 import com.zenteto.lehui.backend.PersonApi;
@@ -247,5 +248,22 @@ public class CallsSosTest {
         assertTrue(records.getIntent().getBooleanExtra("admin", false));
         assertEquals(java.util.Arrays.asList("王五(幸福路8号)"), records(records, 0, 1).subList(0, 1));
         assertTrue(records(records, 1, 1).contains("王五(社区:生活求助)"));
+    }
+
+    @Test
+    public void residentsCallRecordsCanBePulledDownAgain() throws Exception {
+        me.funcs = "shequ,jumin_call_record";
+        Store.Account neighbour = backend.store().addAccount("13900000009", "x", "王五", "乐惠社区", "");
+        data.addCall(neighbour, CallsSosApi.EMERGENCY, "幸福路8号", 120.1, 30.2, "", "");
+        View person = tab(AppHarness.openMain(PHONE, "secret1"), 4);
+        Activity records = UiSteps.open(person.findViewById(R.id.ll_resident_call_record));
+        records(records, 0, 1);
+        SmartRefreshLayout refresh = ((FragmentPagerAdapter) ((ViewPager) records.findViewById(R.id.viewpager)).getAdapter())
+                .getItem(0).getView().findViewById(R.id.refresh);
+        refresh.autoRefresh(); // pulled down
+        AppHarness.settle();
+        data.addCall(neighbour, CallsSosApi.EMERGENCY, "幸福路9号", 120.1, 30.2, "", "");
+        refresh.autoRefresh(); // and again
+        assertTrue(records(records, 0, 2).contains("王五(幸福路9号)"));
     }
 }

@@ -45,7 +45,7 @@ public class ResidentCallRecordPresenter extends BasePresenter<CallHistoryContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh) {
-                        mRootView.refreshCallHistory();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshCallHistory();
                     }
