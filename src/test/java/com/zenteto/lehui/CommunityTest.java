@@ -278,6 +278,19 @@ public class CommunityTest {
         assertEquals(backend.url() + "guides/hukou.html", web.getStringExtra("url"));
     }
 
+    @Test
+    public void theWorkGuidesListCanBePulledDownAgain() throws Exception {
+        data.addGuide("户口迁移办理", "/guides/hukou.html");
+        Activity guides = UiSteps.open(home().findViewById(R.id.rl_event_guide));
+        waitForText(guides, "户口迁移办理");
+        SmartRefreshLayout refresh = guides.findViewById(R.id.refresh);
+        refresh.autoRefresh(); // pulled down
+        AppHarness.settle();
+        data.addGuide("居住证办理", "/guides/juzhu.html");
+        refresh.autoRefresh(); // and again
+        waitForText(guides, "居住证办理");
+    }
+
     /** Long-clicks row i and confirms the dialog's "确定". */
     private static void deleteRow(RecyclerView rows, int i) {
         rows.getChildAt(i).performLongClick();

@@ -58,7 +58,7 @@ public class BanShiZhiNanPresenter extends BasePresenter<GuideContract.Model, Gu
                 .observeOn(AndroidSchedulers.mainThread())//指定主线程回调
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.refreshGuideList();
+                        mRootView.hideLoading();
                     } else {
                         mRootView.refreshGuideList();
                     }
